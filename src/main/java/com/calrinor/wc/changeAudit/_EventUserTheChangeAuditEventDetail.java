@@ -1,0 +1,194 @@
+package com.calrinor.wc.changeAudit;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.sql.SQLException;
+
+import wt.fc.EvolvableHelper;
+import wt.fc.ForeignKeyLink;
+import wt.introspection.ClassInfo;
+import wt.introspection.WTIntrospectionException;
+import wt.introspection.WTIntrospector;
+import wt.org.WTUser;
+import wt.pds.PDSObjectInput;
+import wt.pds.PersistentRetrieveIfc;
+import wt.pds.PersistentStoreIfc;
+import wt.pom.DatastoreException;
+import wt.util.WTPropertyVetoException;
+import wt.util.WTStringUtilities;
+
+/**
+ * Binary link between an event user and a change audit event detail.
+ */
+abstract public class _EventUserTheChangeAuditEventDetail
+   extends ForeignKeyLink
+   implements Externalizable {
+
+   /**
+    * Java serialization checks this id. The field layout written by writeExternal is versioned
+    * separately by EXTERNALIZATION_VERSION_UID below.
+    */
+   static final long serialVersionUID = 1L;
+
+   static final String RESOURCE = "com.calrinor.wc.changeAudit.changeAuditResource";
+
+   /**
+    * This names the concrete subclass, not this abstract base, so introspection and the error text
+    * in readOldVersion report EventUserTheChangeAuditEventDetail.
+    */
+   static final String CLASSNAME = EventUserTheChangeAuditEventDetail.class.getName ();
+
+   public static final String EVENT_USER_ROLE = "eventUser";
+
+   public static final String CHANGE_AUDIT_EVENT_DETAIL_ROLE = "theChangeAuditEventDetail";
+
+   /**
+    * Returns the value for the role identified by EVENT_USER_ROLE.
+    *
+    */
+   public WTUser getEventUser () {
+      // Role A holds the event user and role B the detail. The cast throws ClassCastException if
+      // role A was set to any other type.
+      return (WTUser)getRoleAObject ();
+   }
+
+   /**
+    * Sets the value for the role identified by EVENT_USER_ROLE.
+    *
+    * @param the_eventUser The value to set.
+    */
+   public void setEventUser (    WTUser the_eventUser) throws WTPropertyVetoException {
+      setRoleAObject(the_eventUser);
+   }
+
+   /**
+    * Returns the value for the role identified by CHANGE_AUDIT_EVENT_DETAIL_ROLE.
+    *
+    */
+   public ChangeAuditEventDetail getChangeAuditEventDetail () {
+      return (ChangeAuditEventDetail)getRoleBObject ();
+   }
+
+   /**
+    * Sets the value for the role identified by CHANGE_AUDIT_EVENT_DETAIL_ROLE.
+    *
+    * @param the_theChangeAuditEventDetail The value to set.
+    */
+   public void setChangeAuditEventDetail (    ChangeAuditEventDetail the_theChangeAuditEventDetail) throws WTPropertyVetoException {
+      setRoleBObject(the_theChangeAuditEventDetail);
+   }
+
+   /**
+    * Returns the conceptual classname for this object.
+    */
+   public String getConceptualClassname () {
+      return CLASSNAME;
+   }
+
+   public ClassInfo getClassInfo()
+      throws WTIntrospectionException {
+      return WTIntrospector.getClassInfo(getConceptualClassname());
+   }
+
+   /**
+    * Returns the class display name, or the short class name if introspection fails.
+    */
+   public String getType(){
+      // Introspection failure is caught here, so getType never throws WTIntrospectionException.
+      try {
+         return getClassInfo().getDisplayName();
+      } catch (WTIntrospectionException wte){
+         return WTStringUtilities.tail(getConceptualClassname(), '.');
+      }
+   }
+
+   /**
+    * readVersion compares against the same literal, so both must change together.
+    */
+   public static final long EXTERNALIZATION_VERSION_UID = 2454203546147727912L;
+
+   public void writeExternal (ObjectOutput output)
+      throws IOException {
+      // The version long must come before the superclass data, because readExternal reads exactly
+      // one long before delegating.
+      output.writeLong (EXTERNALIZATION_VERSION_UID);
+      super.writeExternal (output);
+   }	
+
+   /**
+    * This lets a subclass write the superclass data without the leading version long.
+    */
+   protected void super_writeExternal_EventUserTheChangeAuditEventDetail (ObjectOutput output)
+      throws IOException {
+      super.writeExternal (output);
+   }	
+
+   public void readExternal (ObjectInput input)
+      throws IOException, ClassNotFoundException {
+      long readSerialVersionUID = input.readLong ();
+      // superDone is false here, so the version handler reads the superclass fields itself.
+      readVersion((EventUserTheChangeAuditEventDetail)this, input, readSerialVersionUID, false, false);
+   }		
+
+   protected void super_readExternal_EventUserTheChangeAuditEventDetail (ObjectInput input)
+      throws IOException, ClassNotFoundException {
+      super.readExternal (input);
+   }	
+
+   /**
+    * The datastore path writes no version long; only the stream form carries it.
+    */
+   public void writeExternal (PersistentStoreIfc output)
+      throws SQLException, DatastoreException {
+      super.writeExternal (output);
+   }
+
+   public void readExternal (PersistentRetrieveIfc input)
+      throws SQLException, DatastoreException {
+      super.readExternal (input);
+   }
+
+   boolean readVersion2454203546147727912L (ObjectInput input, long readSerialVersionUID, boolean superDone)
+      throws IOException, ClassNotFoundException {
+      // This is skipped when a caller has already read the superclass fields, since reading them
+      // twice would misalign the stream.
+      if (! superDone)
+         super.readExternal (input);
+      return true;
+   }
+
+   protected boolean readVersion (EventUserTheChangeAuditEventDetail thisObject, ObjectInput input,
+         long readSerialVersionUID, boolean passThrough, boolean superDone)
+      throws IOException, ClassNotFoundException {
+      boolean success = true;	
+      if (readSerialVersionUID == 2454203546147727912L)
+         return readVersion2454203546147727912L (input, readSerialVersionUID, superDone);
+      // Any other version reaches readOldVersion, which here throws InvalidClassException naming
+      // both ids.
+      success = readOldVersion (input, readSerialVersionUID, passThrough, superDone);
+
+      // Only the rewrite request depends on this test; the return below runs either way.
+      if (input instanceof PDSObjectInput)
+      EvolvableHelper.requestRewriteOfEvolvedBlobbedObject ();
+           return success;
+            
+   }
+
+   protected boolean super_readVersion_EventUserTheChangeAuditEventDetail (_EventUserTheChangeAuditEventDetail thisObject, ObjectInput input,
+         long readSerialVersionUID, boolean passThrough, boolean superDone)
+      throws IOException, ClassNotFoundException {
+      return super.readVersion(thisObject, input, readSerialVersionUID, passThrough, superDone);
+   }	
+
+   boolean readOldVersion (ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+      throws IOException, ClassNotFoundException {
+      throw new InvalidClassException (CLASSNAME,
+            "Local class not compatible: " +
+            "stream classdesc externalizationVersionUID=" + readSerialVersionUID +
+            " local class externalizationVersionUID=" + EXTERNALIZATION_VERSION_UID);
+   }
+
+}

@@ -1,0 +1,257 @@
+package com.calrinor.wc.flexbom;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.sql.SQLException;
+
+import wt.fc.EvolvableHelper;
+import wt.fc.ForeignKeyLink;
+import wt.introspection.ClassInfo;
+import wt.introspection.WTIntrospectionException;
+import wt.introspection.WTIntrospector;
+import wt.pds.PDSObjectInput;
+import wt.pds.PersistentRetrieveIfc;
+import wt.pds.PersistentStoreIfc;
+import wt.pom.DatastoreException;
+import wt.util.WTPropertyVetoException;
+import wt.util.WTStringUtilities;
+
+/**
+ * ForeignKey from ownerMaster (BOMOwner)
+ * to theFlexBOMPart (FlexBOMPart)
+ */
+public abstract class _OwnerMasterTheFlexBOMPart extends ForeignKeyLink implements Externalizable
+{
+	/**
+	 * Held fixed; changes to the stream layout are tracked by EXTERNALIZATION_VERSION_UID, which
+	 * writeExternal writes first.
+	 */
+	static final long serialVersionUID = 1L;
+	static final String RESOURCE = "com.calrinor.wc.flexbom.flexbomResource";
+	/**
+	 * Names the concrete subclass, not this abstract class, so getConceptualClassname and the
+	 * readOldVersion error report OwnerMasterTheFlexBOMPart.
+	 */
+	static final String CLASSNAME = OwnerMasterTheFlexBOMPart.class.getName();
+
+	/**
+	 * ROLEA is the role name for the initial end point
+	 * (ownerMaster) of the ForeignKey.
+	 */
+	public static final String OWNER_MASTER_ROLE = "ownerMaster";
+	/**
+	 * ROLEB is the role name for the final end point
+	 * (theFlexBOMPart) of the ForeignKey.
+	 */
+	public static final String FLEX_BOMPART_ROLE = "theFlexBOMPart";
+
+	/**
+	 * This  defines the version UID of the Externalizable class. To change the  object's version-specific Externalizable implementation of the class,
+	 * this value should be modified.
+	 */
+	public static final long EXTERNALIZATION_VERSION_UID = 2454203546147727912L;
+	
+	/*
+	 * Standard get/set methods for the ownerMaster role referencing object
+	 * (BOMOwner)
+	 */
+	/**
+	 * @return the ownerMaster of type com.calrinor.wc.flexbom.BOMOwner
+	 */
+	public BOMOwner getOwnerMaster ()
+	{
+		// Throws ClassCastException if role A holds something other than a BOMOwner.
+		return (BOMOwner) getRoleAObject();
+	}
+	
+	/**
+	 * @param the_ownerMaster of type com.calrinor.wc.flexbom.BOMOwner
+	 */
+	public void setOwnerMaster (BOMOwner the_ownerMaster ) throws WTPropertyVetoException {
+		setRoleAObject(the_ownerMaster);
+	}
+	
+	/*
+	 * Standard get/set methods for the theFlexBOMPart role referencing object
+	 * (FlexBOMPart)
+	 */
+	/**
+	 * @return the theFlexBOMPart of type com.calrinor.wc.flexbom.FlexBOMPart
+	 */
+	public FlexBOMPart getFlexBOMPart ()
+	{
+		// Throws ClassCastException if role B holds something other than a FlexBOMPart.
+		return (FlexBOMPart) getRoleBObject();
+	}
+	
+	/**
+	 * @param the_theFlexBOMPart of type com.calrinor.wc.flexbom.FlexBOMPart
+	 */
+	public void setFlexBOMPart (FlexBOMPart the_theFlexBOMPart ) throws WTPropertyVetoException {
+		setRoleBObject(the_theFlexBOMPart);
+	}
+	
+
+    /**
+     * Get the name of the class which represents the <B><i>conceptual</i></B> content of this object.
+     * This is the class which will be versioned, locked, etc.
+     * The name of the class must be fully qualified.
+     * @return Conceptual classname.
+     */
+    public String getConceptualClassname ()
+    {
+        return CLASSNAME;
+    }
+
+    /**
+     * Get the ClassInfo for class represented by getConceptualClassname().
+     * @see #getConceptualClassname
+     */
+	public ClassInfo getClassInfo () throws WTIntrospectionException
+    {
+        return WTIntrospector.getClassInfo(getConceptualClassname());
+    }
+
+    /**
+     * Return a one-word noun describing this object.
+     * This would normally be the display name of the object's class as shown in the Windchill type browser.
+     * @return A one-word noun describing this object.
+     */
+	public String getType ()
+    {
+        try
+        {
+            return getClassInfo().getDisplayName();
+        }
+        catch (WTIntrospectionException wte)
+        {
+            // Falls back to the unqualified name, e.g.
+            // "com.calrinor.wc.flexbom.OwnerMasterTheFlexBOMPart" gives "OwnerMasterTheFlexBOMPart".
+            return WTStringUtilities.tail(getConceptualClassname(), '.');
+        }
+    }
+
+    /*
+     * Externalizable implementation
+     */
+
+    @Override
+	public void writeExternal (ObjectOutput output) throws IOException
+    {
+        // The version long must come before the superclass state, because readExternal reads it
+        // back first.
+        output.writeLong( EXTERNALIZATION_VERSION_UID);
+        super.writeExternal (output);
+    }
+
+    /**
+     * Call this where the subclass would call super.writeExternal(output).
+     */
+    protected void super_writeExternal_OwnerMasterTheFlexBOMPart(ObjectOutput output) throws IOException
+    {
+        // Writes the superclass state without the version long, for a subclass that writes its own
+        // prefix.
+        super.writeExternal (output);
+    }
+
+    /**
+     * Reads the version long, then passes the rest to readVersion. The cast fails with
+     * ClassCastException unless the object is an OwnerMasterTheFlexBOMPart.
+     */
+    @Override
+	public void readExternal (ObjectInput input) throws IOException, ClassNotFoundException
+    {
+        long readSerialVersionUID = input.readLong();
+        readVersion((OwnerMasterTheFlexBOMPart)this, input,
+            readSerialVersionUID, false, false);
+    }
+
+    /**
+     * Call this where the subclass would call super.readExternal(input).
+     */
+    protected void super_readExternal_OwnerMasterTheFlexBOMPart(ObjectInput input)
+        throws IOException, ClassNotFoundException
+    {
+        super.readExternal(input);
+    }
+
+    /**
+     * Delegates persistent storage to the superclass.
+     */
+    @Override
+	public void writeExternal (PersistentStoreIfc store) throws SQLException, DatastoreException
+    {
+        super.writeExternal(store);
+    }
+
+    /**
+     * Delegates persistent retrieval to the superclass.
+     */
+    @Override
+	public void readExternal (PersistentRetrieveIfc store) throws SQLException, DatastoreException
+    {
+        super.readExternal(store);
+    }
+
+
+    /**
+     * Reads the only layout this class knows, which is superclass state with no fields of its own.
+     */
+    boolean readVersion2454203546147727912L(ObjectInput input, long readSerialVersionUID,
+                    boolean superDone)
+        throws IOException, ClassNotFoundException
+    {
+        // If superDone is true, the caller has already consumed the superclass state, and reading
+        // it again would misalign the stream.
+        if(!superDone)
+            super.readExternal(input);
+       return true;
+    }
+
+    /**
+     * The literal here, the method name above and EXTERNALIZATION_VERSION_UID must change
+     * together.
+     */
+    protected boolean readVersion(OwnerMasterTheFlexBOMPart thisObject, ObjectInput input,
+        long readSerialVersionUID, boolean passThrough, boolean superDone)
+        throws IOException, ClassNotFoundException
+    {
+        boolean success = true;
+        if(readSerialVersionUID ==  2454203546147727912L)
+            return readVersion2454203546147727912L(input, readSerialVersionUID, superDone);
+        // Any other version goes to readOldVersion, which throws InvalidClassException as written.
+        // The lines below run only if a subclass in this package overrides it to return.
+        success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
+        if(input instanceof PDSObjectInput)
+            EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();
+        return success;
+}
+
+    /**
+     * Call this where the subclass would call super.readVersion(thisObject, input,
+     * readSerialVersionUID, passThrough, superDone).
+     */
+    protected boolean super_readVersion_OwnerMasterTheFlexBOMPart(_OwnerMasterTheFlexBOMPart thisObject, ObjectInput input,
+        long readSerialVersionUID, boolean passThrough, boolean superDone)
+			throws IOException, ClassNotFoundException
+    {
+		return super.readVersion(thisObject, input,
+											  readSerialVersionUID, passThrough, superDone);
+    }
+
+    /**
+     * Rejects a stream whose externalization version this class does not know.
+     */
+    boolean readOldVersion(ObjectInput input, long readSerialVersionUID,
+						   boolean passThrough , boolean superDone)
+		throws IOException, ClassNotFoundException 
+    {
+        throw new InvalidClassException (CLASSNAME,
+            "Local class not compatible: " +
+                "stream classdesc externalizationVersionUID=" + readSerialVersionUID +
+                " local class externalizationVersionUID=" + EXTERNALIZATION_VERSION_UID);
+    }
+}

@@ -1,0 +1,21 @@
+package com.calrinor.wc.flextype;
+
+/**
+ * No longer supported; the methods do nothing and main only prints a notice.
+ */
+@Deprecated
+public class ProductTypeClear
+{
+
+    /**
+     * Kept as an empty method so that old callers still compile.
+     */
+    public static void clearProductRoot() {
+    }
+
+    public static void main( String args[] ) {
+    	System.out.println("This tool is not supported in 10.2 M030 new type system is now in use.");
+		System.exit(0);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.calrinor.wc.lifecycle;
+
+import wt.method.RemoteInterface;
+
+@RemoteInterface
+public interface FlexLifecycleService {
+	
+	
+
+}

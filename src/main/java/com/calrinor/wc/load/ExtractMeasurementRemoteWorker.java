@@ -1,0 +1,16 @@
+package com.calrinor.wc.load;
+
+import com.ptc.core.meta.common.RemoteWorker;
+
+/**
+ * Runs ExtractMeasurement.process on the remote side; the input is passed through unchanged and no
+ * result is returned.
+ */
+class ExtractMeasurementRemoteWorker extends RemoteWorker {
+    static final long serialVersionUID = 1;
+
+    public Object doWork(Object input) throws Exception {
+        ExtractMeasurement.process(input);
+        return null;
+    }
+}

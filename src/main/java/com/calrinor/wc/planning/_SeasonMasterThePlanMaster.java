@@ -1,0 +1,202 @@
+package com.calrinor.wc.planning;
+
+import com.calrinor.wc.season.LCSSeasonMaster;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.sql.SQLException;
+
+import wt.fc.EvolvableHelper;
+import wt.fc.ForeignKeyLink;
+import wt.introspection.ClassInfo;
+import wt.introspection.WTIntrospectionException;
+import wt.introspection.WTIntrospector;
+import wt.pds.PDSObjectInput;
+import wt.pds.PersistentRetrieveIfc;
+import wt.pds.PersistentStoreIfc;
+import wt.pom.DatastoreException;
+import wt.util.WTPropertyVetoException;
+import wt.util.WTStringUtilities;
+
+/**
+ * Foreign-key link with an LCSSeasonMaster in role A and a PlanMaster in role B. It adds no
+ * fields, so its stream form is just the version long followed by the parent's state.
+ */
+public abstract class _SeasonMasterThePlanMaster extends ForeignKeyLink implements Externalizable {
+	/**
+	 * Kept at 1 so the Java serialization class check passes. Stream compatibility is decided by
+	 * EXTERNALIZATION_VERSION_UID.
+	 */
+	static final long serialVersionUID = 1;
+	static final String RESOURCE = "com.calrinor.wc.planning.planningResource";
+	/**
+	 * This names the concrete subclass, so introspection and the incompatibility message use
+	 * SeasonMasterThePlanMaster.
+	 */
+	static final String CLASSNAME = SeasonMasterThePlanMaster.class.getName();
+
+	public static final String SEASON_MASTER_ROLE = "seasonMaster";
+	public static final String PLAN_MASTER_ROLE = "thePlanMaster";
+
+	/**
+	 * writeExternal writes this first and readVersion compares against it. Any change makes
+	 * earlier streams fail with InvalidClassException unless readOldVersion accepts the old value.
+	 */
+	public static final long EXTERNALIZATION_VERSION_UID =
+	2454203546147727912L;
+	public LCSSeasonMaster getSeasonMaster() {
+		// Throws ClassCastException if role A holds anything other than an LCSSeasonMaster; null
+		// passes through the cast.
+		return(LCSSeasonMaster) getRoleAObject();
+	}
+	public void setSeasonMaster(LCSSeasonMaster the_seasonMaster) throws wt.util.WTPropertyVetoException  {
+
+		setRoleAObject(the_seasonMaster);
+	}
+	public PlanMaster getPlanMaster() {
+		return(PlanMaster) getRoleBObject();
+	}
+	public void setPlanMaster(PlanMaster the_thePlanMaster) throws wt.util.WTPropertyVetoException  {
+
+		setRoleBObject(the_thePlanMaster);
+	}
+	public String getConceptualClassname() { return CLASSNAME; }
+	public ClassInfo getClassInfo() throws WTIntrospectionException {
+		return  WTIntrospector.getClassInfo(getConceptualClassname());
+	}
+	public String getType() {
+		try {
+			return getClassInfo().getDisplayName();
+		}
+		catch (WTIntrospectionException wte) {
+			// Used only when introspection fails; it yields the class name after the last '.'.
+			return WTStringUtilities.tail(getConceptualClassname(), '.');
+		}
+	}
+	/** Externalizes the instance of this class into the specified output stream.
+	* @param     output     The stream through which this instance should be externalized.
+	* @exception java.io.IOException Something prevented the externalization process from completing normally.
+	*
+	* @see       #readExternal
+	**/
+	public void writeExternal(ObjectOutput output) throws IOException {
+		// The version has to precede the parent's data because readExternal reads it first.
+		output.writeLong(EXTERNALIZATION_VERSION_UID);
+		super.writeExternal(output);
+	}
+	/**
+	* Prevent this class from storing a Super reference in its internal data format
+	**/
+	protected void super_writeExternal_SeasonMasterThePlanMaster(ObjectOutput output) throws IOException {
+		// Writes the parent's state alone, without the version long.
+		super.writeExternal(output);
+	}
+	/** Restores the state of this instance from the specified input stream.
+	* @param     input     The stream from which this instance is restored.
+	* @exception java.io.IOException Something prevented the externalization process from completing normally.
+	* @exception java.lang.ClassNotFoundException A class could not be found while restoring this instance.
+	*
+	* @see       #writeExternal
+	**/
+	public void readExternal(ObjectInput input) throws IOException, ClassNotFoundException {
+		long readSerialVersionUID = input.readLong();
+
+	    // The boolean result is ignored. An unknown version shows up as the exception from
+	    // readOldVersion.
+	    readVersion((SeasonMasterThePlanMaster)this, input, readSerialVersionUID, false, false);
+	}
+	/**
+	* Prevent this class from reading a Super reference in its internal data format
+	**/
+	protected void super_readExternal_SeasonMasterThePlanMaster(ObjectInput input) throws IOException, ClassNotFoundException {
+		super.readExternal(input);
+	}
+	/** Externalizes the instance of this class into the specified output stream.
+	* @param     output     The stream through which this instance should be externalized.
+	* @exception wt.pom.DatastoreException If external access to this instance fails.
+	* @exception java.sql.SQLException If external access to this instance fails.
+	*
+	* @see       #readExternal
+	**/
+	public void writeExternal(PersistentStoreIfc output) throws SQLException, DatastoreException {
+		// This class has nothing of its own to store, so every column comes from the parent.
+		super.writeExternal(output);
+	}
+	/** Restores the state of this instance from the specified input stream.
+	* @param     input     The stream from which this instance is restored.
+	* @exception wt.pom.DatastoreException If external access to this instance fails.
+	* @exception java.sql.SQLException If external access to this instance fails.
+	*
+	* @see       #writeExternal
+	**/
+	public void readExternal(PersistentRetrieveIfc input) throws SQLException, DatastoreException {
+		super.readExternal(input);
+	}
+	/** Externalization version management for SeasonMasterThePlanMaster
+	* @param     input    The stream from which this instance will be restored.
+	* @exception java.io.IOException Something prevented the externalization process from completing normally.
+	* @exception java.lang.ClassNotFoundException A class could not be found while restoring this instance.
+	**/
+	boolean readVersion2454203546147727912L(ObjectInput input, long readSerialVersionUID, boolean superDone) throws IOException, ClassNotFoundException {
+
+		// Finish reading up the superclass
+		if (!superDone) {
+			// With superDone true, the caller has already read the parent's state and nothing else
+			// remains.
+			super.readExternal(input);
+		}
+
+		return true;
+	}
+	/** Version management for each class serialUID.
+	* This method delegates the read to the correct deserializers
+	* based on the version.
+	* @param     input    The stream from which this instance will be restored.
+	* @exception java.io.IOException Something prevented the externalization process from completing normally.
+	* @exception java.lang.ClassNotFoundException A class could not be found while restoring this instance.
+	**/
+	@SuppressWarnings("unchecked")
+	protected boolean readVersion(SeasonMasterThePlanMaster thisObject, ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone) throws IOException, ClassNotFoundException {
+		boolean success = true;
+		// A matching version returns here and skips the rewrite request below.
+		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
+			return readVersion2454203546147727912L(input, readSerialVersionUID, superDone);
+		else success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
+
+		// If we have a PDSObjectInput, then we need to re-evaluate certain fields,
+		// and potentially update them.
+		if (input instanceof PDSObjectInput)
+			EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();
+
+		return success;
+	}
+	/**
+	* Prevent this class from reading a Super reference in its internal data format
+	**/
+	protected boolean super_readVersion_SeasonMasterThePlanMaster(_SeasonMasterThePlanMaster thisObject, ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone) throws IOException, ClassNotFoundException {
+		return super.readVersion(thisObject, input, readSerialVersionUID, passThrough, superDone);
+	}
+	/** Unrecognized serialVersionUID method for SeasonMasterThePlanMaster
+	* <BR>
+	* <BR> This method will always be called for SeasonMasterThePlanMaster
+	* <BR> objects if no corresponding read[VERSION]() method exists.
+	* @param     input    The stream from which this instance will be restored.
+	* @exception java.io.IOException Something prevented the externalization process from completing normally.
+	* @exception java.lang.ClassNotFoundException A class could not be found while restoring this instance.
+	**/
+	boolean readOldVersion(ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone) throws IOException, ClassNotFoundException {
+		// This always throws, so readVersion's PDSObjectInput branch runs only if a subclass
+		// overrides this method to return.
+		throw new InvalidClassException(CLASSNAME,
+			"Local class not compatible:"+
+			" stream classdesc externalizationVersionUID=" + readSerialVersionUID +
+			" local class externalizationVersionUID=" + EXTERNALIZATION_VERSION_UID);
+	}
+
+
+
+
+}

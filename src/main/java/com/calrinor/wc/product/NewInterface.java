@@ -1,0 +1,8 @@
+package com.calrinor.wc.product;
+
+/**
+ * Declares no members.
+ */
+public interface NewInterface {
+
+}

@@ -1,0 +1,22 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This class represents an AgentRB resource bundle without entries of its own.
+ *
+ **/
+
+
+public class AgentRB_en_GB extends ListResourceBundle {
+
+	/**
+	 * No entries, so British English lookups resolve through the parent bundle chain.
+	 */
+	@Override
+	public Object [][] getContents() {
+		// Returning an empty array keeps the lookup falling through to the parent bundle.
+		return new Object[0][0];
+	}
+
+}

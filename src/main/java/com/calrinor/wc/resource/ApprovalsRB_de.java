@@ -1,0 +1,25 @@
+package com.calrinor.wc.resource;
+
+import wt.util.resource.RBEntry;
+import wt.util.resource.RBUUID;
+import wt.util.resource.WTListResourceBundle;
+
+/**
+ * German variant; its key values must match ApprovalsRB exactly or lookups fall back to a parent
+ * bundle.
+ */
+@RBUUID("com.calrinor.wc.resource.ApprovalsRB")
+public final class ApprovalsRB_de extends WTListResourceBundle
+{
+  @RBEntry("Farbgenehmigungen")
+  public static final String COLOR_APPROVAL_PG_HEAD = "colorApproval_PG_HEAD";
+
+  @RBEntry("Materialgenehmigungen")
+  public static final String MATERIAL_APPROVAL_PG_HEAD = "materialApproval_PG_HEAD";
+
+  @RBEntry("Passformgenehmigungen")
+  public static final String FIT_APPROVAL_PG_HEAD = "fitApproval_PG_HEAD";
+
+  @RBEntry("Genehmigungsübersicht")
+  public static final String APPROVAL_SUMMARY_PG_HEAD = "approvalSummary_PG_HEAD";
+}

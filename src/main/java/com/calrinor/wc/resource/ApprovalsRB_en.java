@@ -1,0 +1,15 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Empty contents, so every key resolves through the parent bundle chain.
+ */
+public class ApprovalsRB_en extends ListResourceBundle
+{
+  public Object[][] getContents()
+  {
+    // A zero-length array adds no entries and overrides nothing.
+    return new Object[0][];
+  }
+}

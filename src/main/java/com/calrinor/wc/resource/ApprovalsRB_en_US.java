@@ -1,0 +1,14 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Empty contents, so every key resolves through the parent bundle chain.
+ */
+public class ApprovalsRB_en_US extends ListResourceBundle
+{
+  public Object[][] getContents()
+  {
+    return new Object[0][];
+  }
+}

@@ -1,0 +1,25 @@
+package com.calrinor.wc.resource;
+
+import wt.util.resource.RBEntry;
+import wt.util.resource.RBUUID;
+import wt.util.resource.WTListResourceBundle;
+
+/**
+ * Chinese (China) variant; its keys must match ApprovalsRB so lookups resolve here and do not fall
+ * back.
+ */
+@RBUUID("com.calrinor.wc.resource.ApprovalsRB")
+public final class ApprovalsRB_zh_CN extends WTListResourceBundle
+{
+  @RBEntry("颜色批准")
+  public static final String COLOR_APPROVAL_PG_HEAD = "colorApproval_PG_HEAD";
+
+  @RBEntry("材料批准")
+  public static final String MATERIAL_APPROVAL_PG_HEAD = "materialApproval_PG_HEAD";
+
+  @RBEntry("打样品批准")
+  public static final String FIT_APPROVAL_PG_HEAD = "fitApproval_PG_HEAD";
+
+  @RBEntry("批准汇总")
+  public static final String APPROVAL_SUMMARY_PG_HEAD = "approvalSummary_PG_HEAD";
+}

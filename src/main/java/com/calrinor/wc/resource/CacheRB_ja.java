@@ -1,0 +1,14 @@
+package com.calrinor.wc.resource;
+
+import wt.util.resource.RBEntry;
+import wt.util.resource.RBUUID;
+import wt.util.resource.WTListResourceBundle;
+
+/**
+ * Japanese override of the single base key.
+ */
+@RBUUID("com.calrinor.wc.resource.CacheRB")
+public final class CacheRB_ja extends WTListResourceBundle {
+	@RBEntry("製品")
+	public static final String PRIVATE_CONSTANT_0 = "product_LBL";
+}

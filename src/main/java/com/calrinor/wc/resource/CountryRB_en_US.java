@@ -1,0 +1,19 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/*
+                 * Resource bundle definitions for en_US
+                 */
+public class CountryRB_en_US extends ListResourceBundle {
+
+   /**
+    * Returns the empty contents table.
+    */
+   public Object[][] getContents() {
+      return contents;
+   }
+
+   private static final Object[][] contents = {
+  };
+}

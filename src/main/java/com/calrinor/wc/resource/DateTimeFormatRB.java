@@ -1,0 +1,71 @@
+package com.calrinor.wc.resource;
+
+import wt.util.resource.RBEntry;
+import wt.util.resource.RBPseudoTrans;
+import wt.util.resource.RBUUID;
+import wt.util.resource.WTListResourceBundle;
+
+/**
+ * This class contains the English date and time formats
+ *
+ */
+@RBUUID("com.calrinor.wc.resource.DateTimeFormatRB")
+public final class DateTimeFormatRB extends WTListResourceBundle {
+	
+	//Explorer Standard date format
+	@RBEntry("MM/dd/yyyy h:mm a z")
+	@RBPseudoTrans("dd/MM/yyyy HH:mm z")
+	public final static String EXPLORER_STANDARD_DATE_FORMAT="EXPLORER_STANDARD_DATE_FORMAT";
+	
+	//Explorer Standard date-only format
+	@RBEntry("MM/dd/yyyy")
+	@RBPseudoTrans("dd/MM/yyyy")
+	public final static String EXPLORER_STANDARD_DATE_ONLY_FORMAT="EXPLORER_STANDARD_DATE_ONLY_FORMAT";
+	
+
+	//Explorer Standard time-only format
+	@RBEntry("h:mm a z")
+	@RBPseudoTrans("HH:mm z")
+	public final static String EXPLORER_STANDARD_TIME_ONLY_FORMAT="EXPLORER_STANDARD_TIME_ONLY_FORMAT";
+
+	//Standard Long Date-Time Format
+	@RBEntry("yyyy-MM-dd HH:mm:ss")
+	@RBPseudoTrans("dd/MM/yyyy HH:mm:ss")
+	public final static String LONG_STANDARD_DATETIME_FORMAT="LONG_STANDARD_DATETIME_FORMAT";
+
+	
+	//Standard long date input format
+	@RBEntry("YYYY-MM-DD HH:MM:SS TZ")
+	@RBPseudoTrans("JJ/MM/AAAA HH:MM:SS TZ")
+    public final static String LONG_STANDARD_DATE_INPUT_FORMAT="LONG_STANDARD_DATE_INPUT_FORMAT";
+	
+	//Calendar JavaScript display format
+    @RBEntry("%m/%d/%Y")
+    @RBPseudoTrans("%d/%m/%Y")
+    public final static String JS_CALENDAR_FORMAT="jsCalendarFormat";
+    
+    //calendar Javascript long display format
+    @RBEntry("%A, %B %d, %Y %l:%M:%S %p")
+    @RBPseudoTrans("%A %d %B %Y %H:%M:%S")
+    public final static String JS_CALENDAR_LONG_FORMAT="jsCalendarLongFormat";
+
+    //calendar Javascript short display format
+    @RBEntry("%Y %B %d,%l:%M %p")
+    @RBPseudoTrans("%d %B %Y %H:%M")
+    public final static String JS_CALENDAR_SHORT_FORMAT="jsCalendarShortFormat";
+
+    //Calendar Javascript numeric display format
+    @RBEntry("MM/DD/YYYY")
+    @RBPseudoTrans("JJ/MM/AAAA")
+    public final static String JS_CALENDAR_INPUT_FORMAT="jsCalendarInputFormat";
+
+    //Calendar format prompt message
+    @RBEntry("Enter Format as: ")
+    public final static String JS_CALENDAR_ENTER_FORMAT_MSG="jsCalendarEnterFormat_MSG";
+
+    //Extjs standard date format
+    @RBEntry("m/d/Y")
+    @RBPseudoTrans("d/m/Y")
+    public final static String EXTJS_DATE_DEFAULT_STANDARD_FORMAT = "EXTJS_DATE_DEFAULT_STANDARD_FORMAT";
+
+}

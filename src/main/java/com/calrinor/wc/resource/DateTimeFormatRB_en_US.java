@@ -1,0 +1,20 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This is the US English version of the resource bundle DateTimeFormatRB.java;
+ * it defines no entries of its own.
+ *
+ */
+public class DateTimeFormatRB_en_US extends ListResourceBundle {
+
+	/**
+	 * @see java.util.ListResourceBundle#getContents()
+	 */
+	public Object[][] getContents() {
+		// With no entries, every lookup falls through to the parent bundle chain.
+		Object contents[][] = { };
+		return contents;
+	}
+}

@@ -1,0 +1,16 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This bundle has no entries, so lookups fall back through en to the base bundle.
+ */
+public class DeleteRB_en_GB extends ListResourceBundle {
+
+	@Override
+	public Object[][] getContents() {
+		return new Object[][] {
+	};
+	}
+
+}

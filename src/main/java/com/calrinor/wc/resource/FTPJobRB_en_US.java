@@ -1,0 +1,12 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * An empty table lets lookups fall back to the base FTPJobRB.
+ */
+public class FTPJobRB_en_US extends ListResourceBundle {
+	public Object[][] getContents() {
+		return new Object[][] { };
+	}
+}

@@ -1,0 +1,15 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Empty, so en_US lookups fall back through en to the base bundle.
+ */
+public class QuickSearchRB_en_US extends ListResourceBundle {
+
+    @Override
+    public Object[][] getContents() {
+        return new Object[][] {
+    		};
+    }
+}

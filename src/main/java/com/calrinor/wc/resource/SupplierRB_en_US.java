@@ -1,0 +1,14 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This bundle is empty. Lookups fall through to the English parent and then to the base bundle.
+ */
+public class SupplierRB_en_US extends ListResourceBundle {
+
+	public Object[][] getContents() {
+		return new Object[][]{
+			};
+	}
+}

@@ -1,0 +1,22 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This class has an empty contents array, so every key lookup falls through to the parent bundle
+ * chain.
+ */
+public class TCRestartRB_en extends ListResourceBundle
+{
+
+				public TCRestartRB_en()
+				{
+				}
+
+				@Override
+				public Object[][] getContents()
+				{
+								// No entries are defined, so keys resolve from the parent bundle.
+								return new Object[0][0];
+				}
+}

@@ -1,0 +1,19 @@
+package com.calrinor.wc.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource Bundle containing localizable metadata used by UOM.  The keys correspond either to UOM's SI UnitFamily type names or to its
+ * UnitOfMeasure type names base unit.
+ */
+public class UOMRendererRB_en_GB extends ListResourceBundle {
+
+    /**
+     * Empty table, so British English lookups fall back through the parent chain.
+     */
+    @Override
+    public Object[][] getContents() {
+        return new Object[][]{};
+    }
+
+}

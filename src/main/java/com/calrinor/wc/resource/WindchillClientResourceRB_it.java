@@ -1,0 +1,14 @@
+package com.calrinor.wc.resource;
+
+import wt.util.resource.RBEntry;
+import wt.util.resource.RBUUID;
+import wt.util.resource.WTListResourceBundle;
+
+/**
+ * Italian entry under the same RBUUID. Its key must match the base bundle exactly.
+ */
+@RBUUID("com.calrinor.wc.resource.WindchillClientResourceRB")
+public final class WindchillClientResourceRB_it extends WTListResourceBundle {
+	@RBEntry("Vai a FlexPLM")
+    public static final String RFA_OBJECT_RFA_DESCRIPTION = "rfaObject.rfa.description";
+}

@@ -1,0 +1,52 @@
+package com.calrinor.wc.sourcing;
+
+import com.calrinor.wc.part.LCSPartMaster;
+import com.ptc.windchill.annotations.metadata.Cardinality;
+import com.ptc.windchill.annotations.metadata.GenAsBinaryLink;
+import com.ptc.windchill.annotations.metadata.GeneratedProperty;
+import com.ptc.windchill.annotations.metadata.GeneratedRole;
+import com.ptc.windchill.annotations.metadata.Serialization;
+import com.ptc.windchill.annotations.metadata.TableProperties;
+
+import java.sql.Timestamp;
+
+import wt.fc.ObjectToObjectLink;
+import wt.util.WTException;
+
+/**
+ * Joins one SKU part master (role A) with one cost sheet master (role B) in the
+ * CostSheetToColorLink table. Each row also stores a removed flag, its removal time and a
+ * representative flag.
+ */
+@GenAsBinaryLink(serializable=Serialization.EXTERNALIZABLE_BASIC,
+superClass=ObjectToObjectLink.class,
+properties={
+@GeneratedProperty(
+name="removed",
+type=boolean.class
+),
+@GeneratedProperty(
+name="removedTimeStamp",
+type=Timestamp.class
+),
+@GeneratedProperty(
+name="representative",
+type=boolean.class)},roleA=@GeneratedRole(name="skuMaster",
+type=LCSPartMaster.class,
+cardinality=Cardinality.ONE),
+roleB=@GeneratedRole(name="costSheetMaster",
+type=LCSCostSheetMaster.class,
+cardinality=Cardinality.ONE),
+tableProperties=@TableProperties(tableName="CostSheetToColorLink"))
+public class CostSheetToColorLink extends _CostSheetToColorLink{
+   static final long serialVersionUID = 1;
+
+   // Arguments follow role order: SKU master first, then the cost sheet master.
+   public static CostSheetToColorLink newCostSheetToColorLink(LCSPartMaster skuMaster,
+                                                          LCSCostSheetMaster costSheetMaster)
+                                                   throws WTException {
+      CostSheetToColorLink instance = new CostSheetToColorLink();
+      instance.initialize(skuMaster, costSheetMaster);
+      return instance;
+   }
+}

@@ -1,0 +1,37 @@
+package com.calrinor.wc.util.viewgenerator.loadhelper;
+
+import java.sql.Statement;
+
+import org.apache.tools.ant.BuildException;
+
+/**
+ * This loader helper is for building static views.
+ */
+public class StaticQueryLoadHelper extends ALoadHelper implements ILoadHelper {
+
+    /**
+     * Executes the static view generation.
+     *
+     * @throws org.apache.tools.ant.BuildException
+     */
+    public void execute() throws BuildException {
+        
+        project.log("Generating Static View " + fvi.getViewName());
+        try {
+            Statement stmnt = conn.createStatement();
+	    // The query text runs as given, and any failure is only logged, so the build goes on. The
+	    // statement is not closed when executeUpdate throws.
+	    stmnt.executeUpdate(fvi.getQuery());
+	    stmnt.close();
+
+        } catch( Exception e ) {
+            project.log(e.getMessage());
+        }
+	
+        
+        
+    }
+    
+
+    
+}
