@@ -21,51 +21,110 @@ import wt.log4j.LogR;
 import wt.session.SessionServerHelper;
 import wt.util.WTException;
 
+/**
+* Used to execute plugin methods for events on WTObjects.
+* The methods are defined in properties whose keys start with CLASSNAME + ".eventPlugin".
+* Each value is a list of key|value pairs separated by '^', for example:
+* targetClass|com.calrinor.wc.color.LCSColor^targetType|Color^pluginClass|com.calrinor.wc.test.PluginTest^pluginMethod|handlePersistEvent^event|PRE_PERSIST^priority|1
+* Supported keys are pluginClass, pluginMethod, targetType, priority, bypassSecurity, targetClass and event.
+* A targetType of ALL matches every flex type.
+*/
 public class LCSPluginManager
 {
 	
+	/**
+	* the logger for this class
+	*/
 	private static final Logger LOGGER = LogR.getLogger(LCSPluginManager.class.getName());
 	
 
+	/**
+	* event handle for handling operations before persisting entity
+	*/
 	public static final transient String PRE_PERSIST = "PRE_PERSIST";
 	public static final transient String PRE_CREATE_PERSIST = "PRE_CREATE_PERSIST";
 	public static final transient String PRE_UPDATE_PERSIST = "PRE_UPDATE_PERSIST";
 	public static final transient String PRE_UPDATE_PRIMARYCONTENT_PERSIST = "PRE_UPDATE_PRIMARYCONTENT_PERSIST";
+	/**
+	 * event handle for handling operations after persisting entity
+	 */
 	public static final transient String POST_PERSIST = "POST_PERSIST";
 	public static final transient String POST_CREATE_PERSIST = "POST_CREATE_PERSIST";
 	public static final transient String POST_UPDATE_PERSIST = "POST_UPDATE_PERSIST";
 	public static final transient String POST_UPDATE_PRIMARYCONTENT_PERSIST = "POST_UPDATE_PRIMARYCONTENT_PERSIST";
 
+	/**
+	* event handle for handling operations before deriving entity
+	*/
 	public static final transient String PRE_DERIVE = "PRE_DERIVE";
 	public static final transient String PRE_CREATE_DERIVE = "PRE_CREATE_DERIVE";
 	public static final transient String PRE_UPDATE_DERIVE = "PRE_UPDATE_DERIVE";
+	/**
+	 * event handle for handling operations after deriving entity
+	 */
 	public static final transient String POST_DERIVE = "POST_DERIVE";
 	public static final transient String POST_CREATE_DERIVE = "POST_CREATE_DERIVE";
 	public static final transient String POST_UPDATE_DERIVE = "POST_UPDATE_DERIVE";
 
 
+	/**
+	* event handle for entity BOM rollup processing
+	*/
 	public static final transient String BOM_ROLL_UP = "BOM_ROLL_UP";
+	/**
+	 * event handle for primary material rollup processing
+	 */
 	public static final transient String PRIMARY_MATERIAL_ROLL_UP = "PRIMARY_MATERIAL_ROLL_UP";
+	/**
+	 * event handle for plan rollup processing
+	 */
 	public static final transient String PLAN_ROLL_UP = "PLAN_ROLL_UP";
 
+	/**
+	* handles delete events
+	*/
 	public static final transient String PRE_DELETE = "PRE_DELETE";
 	public static final transient String POST_DELETE = "POST_DELETE";
+	/**
+	 * handles state change events
+	 */
 	public static final transient String CHANGE_STATE = "CHANGE_STATE";
 
+	/**
+	 * handles checkin events
+	 */
 	public static final transient String PRE_CHECK_IN = "PRE_CHECK_IN";
 	public static final transient String POST_CHECK_IN = "POST_CHECK_IN";
 
+	/**
+	 * handles revise events
+	 */
 	public static final transient String PRE_REVISE = "PRE_REVISE";
 	public static final transient String POST_REVISE = "POST_REVISE";
 
+	/**
+	 * the name of this class
+	 */
 	public static final transient String CLASSNAME = "com.calrinor.wc.foundation.LCSPluginManager";
 
+	/**
+	 * Logs timing messages
+	 */
 	public static final transient boolean TIMING = LCSProperties.getBoolean(CLASSNAME + ".timing");
 
 
+	/**
+	* holds a cache of the various methods
+	*/
 	private static Hashtable methodOrganizer = new Hashtable();
+	/**
+	* keeps a list of loaded methods
+	*/
 	private static Collection methods;
 
+	/**
+	* on load of the class, retrieve methods from the properties file
+	*/
 	static{
 		try{
 			 loadMethods();
@@ -136,6 +195,15 @@ public class LCSPluginManager
 		return fullTypeName;
 	}//getFullTypeName
 
+	/**
+	* build the list of executable methods for an object type and an event.
+	* store in the table as well
+	* @param Object the object we are concerned with
+	* @param String event to load methods for
+	* @param String full type name for this object type
+	* @param Hashtable the Hashtable where this list should be stored
+	* @return Collection the collection of executable methods for this type and event
+	*/
 	private static Collection buildExecMethods(WTObject obj, String eventName, String fullTypeName, Hashtable eventMethods){
 		Collection execMethods;
 		execMethods = new java.util.Vector();
@@ -319,6 +387,9 @@ public class LCSPluginManager
 	}//handleEvent
 
 
+	/**
+	 * loads the list of methods from the property file
+	 */
 	private static void loadMethods()throws WTException{
 		methods = new java.util.Vector();
 		for (String key:(Collection<String>) LCSProperties.keys()) {
@@ -392,6 +463,10 @@ public class LCSPluginManager
 		methods.add(pluginMeth);
 	}//createMethod
 
+	/**
+	* Used only for debugging/testing.
+	* @param args
+	*/
 	public static void main(String args[]){
 		try{
 			createMethod("targetClass|com.calrinor.wc.color.LCSColor^targetType|Color^pluginClass|com.calrinor.wc.test.PluginTest^pluginMethod|handlePersistEvent^event|PRE_PERSIST^priority|1");
@@ -443,13 +518,24 @@ public class LCSPluginManager
 		return false;
 	}
 
+	/**
+	 * Removes a PluginMethod from the methodOrganizer.
+	 * @param fullTypeName
+	 * @param meth
+	 * @return true if the PluginMethod was removed; false otherwise
+	 */
 	private static boolean removeFromMethodOrganizer(String fullTypeName, PluginMethod meth){
 		Hashtable eventMethods = (Hashtable) methodOrganizer.get(meth.event);
 		if(eventMethods==null){
 			return false;
 		}
 
+		// The key must match the one built in buildExecMethods(PluginMethod, ...): the full type
+		// name and the target class.
 		Collection execMethods = (Collection) eventMethods.get(fullTypeName + " - "+meth.targetClass.toString());
+		if(execMethods == null) {
+			return false;
+		}
 		Iterator emi = execMethods.iterator();
 		PluginMethod currentMeth = null;
 		while(emi.hasNext()){
