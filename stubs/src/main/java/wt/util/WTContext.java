@@ -1,5 +1,7 @@
-// Stand-in for the host platform's wt.util.WTContext: per-thread client context (locale, time
-// zone and named values). init(...) sets up the context of a stand-alone program.
+// Stand-in for the host platform's wt.util.WTContext: the client context (locale, time zone and
+// named values). Threads share the global context until init(...) gives a thread (and the threads
+// it starts) a context of its own; a thread that leaves isolation mode sees the global one again
+// until it re-enters.
 package wt.util;
 
 import java.util.Collections;
@@ -17,16 +19,15 @@ public class WTContext {
    private final boolean global;
    private final Map<Object, Object> values = Collections.synchronizedMap(new HashMap<Object, Object>());
    private volatile Locale locale;
-   private volatile TimeZone timeZone;
 
    private WTContext(boolean global) {
       this.global = global;
    }
 
-   /** The calling thread's context; the shared global one unless init(...) made one for it. */
+   /** The calling thread's context: its own one from init(...) while isolated, else the global one. */
    public static WTContext getContext() {
       WTContext context = CURRENT.get();
-      return context != null ? context : GLOBAL;
+      return context != null && !Boolean.FALSE.equals(ISOLATED.get()) ? context : GLOBAL;
    }
 
    /** Gives the calling thread (and the threads it starts) a context of its own. */
@@ -34,10 +35,6 @@ public class WTContext {
       if (CURRENT.get() == null) {
          CURRENT.set(new WTContext(false));
       }
-   }
-
-   public static void init(Object applet) {
-      init((String[]) null);
    }
 
    public boolean isGlobalContext() {
@@ -52,12 +49,9 @@ public class WTContext {
       this.locale = locale;
    }
 
+   /** The client's time zone: this process's. */
    public TimeZone getTimeZone() {
-      return timeZone != null ? timeZone : TimeZone.getDefault();
-   }
-
-   public void setTimeZone(TimeZone timeZone) {
-      this.timeZone = timeZone;
+      return TimeZone.getDefault();
    }
 
    public Object get(Object key) {
@@ -78,7 +72,7 @@ public class WTContext {
       }
    }
 
-   /** Leaves the thread's isolation mode; the returned state goes back to reenterIsolationMode. */
+   /** Makes the thread see the global context; the returned state goes back to reenterIsolationMode. */
    public static Object leaveIsolationMode() {
       Boolean previous = ISOLATED.get();
       ISOLATED.set(Boolean.FALSE);

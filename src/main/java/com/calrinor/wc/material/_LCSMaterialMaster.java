@@ -1,0 +1,179 @@
+package com.calrinor.wc.material;
+
+import com.calrinor.wc.document.ImagePageOwner;
+import com.calrinor.wc.flexbom.BOMOwner;
+import com.calrinor.wc.foundation.LCSIdentificationObject;
+import com.calrinor.wc.foundation.LCSMaster;
+import com.calrinor.wc.sample.SampleOwner;
+import wt.fc.IdentificationObject;
+import wt.util.WTException;
+
+/**
+ * Generated base of LCSMaterialMaster: holds the persistable class state declared by its @GenAsPersistable annotation.
+ */
+public abstract class _LCSMaterialMaster extends LCSMaster implements BOMOwner, SampleOwner, ImagePageOwner, java.io.Externalizable
+{
+	static final long serialVersionUID = 1;
+
+	static final String RESOURCE = "com.calrinor.wc.material.materialResource";
+
+	/**
+	 * Names the concrete LCSMaterialMaster, so introspection and messages use that type.
+	 */
+	static final String CLASSNAME = LCSMaterialMaster.class.getName();
+
+	/**
+	 * name
+	 */
+	public static final String NAME = "name";
+
+	static int NAME_UPPER_LIMIT = -1;
+
+	String name;
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void setName(String the_name) throws wt.util.WTPropertyVetoException
+	{
+		nameValidate(the_name);
+		this.name = the_name;
+	}
+
+	void nameValidate(String the_name)
+	throws wt.util.WTPropertyVetoException
+	{
+        if (the_name == null)
+        {
+            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
+                new java.lang.Object[]{
+                new wt.introspection.PropertyDisplayName(CLASSNAME, NAME)},
+                new java.beans.PropertyChangeEvent(this, NAME, this.name, the_name));
+        }
+        if (NAME_UPPER_LIMIT < 1)
+        {
+            try
+            {
+                NAME_UPPER_LIMIT =
+                    ((Integer)wt.introspection.WTIntrospector.getClassInfo(CLASSNAME).getPropertyDescriptor(NAME).getValue("UpperLimit")).intValue();
+            }
+            catch (wt.introspection.WTIntrospectionException e)
+            {
+                NAME_UPPER_LIMIT = 4000;
+            }
+        }
+        if (the_name != null && !wt.fc.PersistenceHelper.checkStoredLength(the_name.toString(),
+               NAME_UPPER_LIMIT,
+               true))
+        {
+            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20",
+                new java.lang.Object[]{
+                new wt.introspection.PropertyDisplayName(CLASSNAME, NAME),
+                String.valueOf(java.lang.Math.min(NAME_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE / wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR))},
+                new java.beans.PropertyChangeEvent(this, NAME, this.name, the_name));
+        }
+	}
+
+	public String getConceptualClassname()
+	{
+		return CLASSNAME;
+	}
+
+	public wt.introspection.ClassInfo getClassInfo() throws wt.introspection.WTIntrospectionException
+	{
+		return wt.introspection.WTIntrospector.getClassInfo(getConceptualClassname());
+	}
+
+	public String getType()
+	{
+		try
+		{
+			return getClassInfo().getDisplayName();
+		}
+		catch (wt.introspection.WTIntrospectionException wte)
+		{
+			return wt.util.WTStringUtilities.tail(getConceptualClassname(), '.');
+		}
+	}
+
+	public static final long EXTERNALIZATION_VERSION_UID = -2354428610841861453L;
+
+	/**
+	 * Writes the version, the superclass state, then this class's fields in the order
+	 * readVersion_2354428610841861453L reads them.
+	 */
+	public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
+	{
+		output.writeLong(EXTERNALIZATION_VERSION_UID);
+		super.writeExternal(output);
+		output.writeObject(name);
+	}
+
+	protected void super_writeExternal_LCSMaterialMaster(java.io.ObjectOutput output) throws java.io.IOException
+	{
+		super.writeExternal(output);
+	}
+
+	public void readExternal(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
+	{
+		long readSerialVersionUID = input.readLong();
+		readVersion((LCSMaterialMaster) this, input, readSerialVersionUID, false, false);
+	}
+
+	protected void super_readExternal_LCSMaterialMaster(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
+	{
+		super.readExternal(input);
+	}
+
+	public void writeExternal(wt.pds.PersistentStoreIfc output)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		super.writeExternal(output);
+		output.setString(NAME, name);
+	}
+
+	public void readExternal(wt.pds.PersistentRetrieveIfc input)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		super.readExternal(input);
+		name = input.getString(NAME);
+	}
+
+	boolean readVersion_2354428610841861453L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		if (!superDone)
+			super.readExternal(input);
+		name = (String)input.readObject();
+		return true;
+	}
+
+	protected boolean readVersion(LCSMaterialMaster thisObject, java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		boolean success = true;
+		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
+			return readVersion_2354428610841861453L(input, readSerialVersionUID, superDone);
+		success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
+		if (input instanceof wt.pds.PDSObjectInput)
+			wt.fc.EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();
+		return success;
+	}
+
+	protected boolean super_readVersion_LCSMaterialMaster(_LCSMaterialMaster thisObject, java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		return super.readVersion(thisObject, input, readSerialVersionUID, passThrough, superDone);
+	}
+
+	/**
+	 * Rejects streams written with any other externalization version.
+	 */
+	boolean readOldVersion(java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		throw new java.io.InvalidClassException(CLASSNAME, "Local class not compatible: stream classdesc externalizationVersionUID=" + readSerialVersionUID + " local class externalizationVersionUID=" + EXTERNALIZATION_VERSION_UID);
+	}
+}

@@ -1,0 +1,137 @@
+package com.calrinor.wc.material;
+
+/**
+ * Generated base of MaterialMasterTheLCSMaterialSupplierMaster: holds the link state declared by its @GenAsBinaryLink annotation.
+ */
+public abstract class _MaterialMasterTheLCSMaterialSupplierMaster extends wt.fc.ForeignKeyLink implements java.io.Externalizable
+{
+	static final long serialVersionUID = 1;
+
+	static final String RESOURCE = "com.calrinor.wc.material.materialResource";
+
+	/**
+	 * Names the concrete MaterialMasterTheLCSMaterialSupplierMaster, so introspection and messages use that type.
+	 */
+	static final String CLASSNAME = MaterialMasterTheLCSMaterialSupplierMaster.class.getName();
+
+	public static final String MATERIAL_MASTER_ROLE = "materialMaster";
+
+	public com.calrinor.wc.material.LCSMaterialMaster getMaterialMaster()
+	{
+		return (com.calrinor.wc.material.LCSMaterialMaster)getRoleAObject();
+	}
+
+	public void setMaterialMaster(com.calrinor.wc.material.LCSMaterialMaster the_materialMaster) throws wt.util.WTPropertyVetoException
+	{
+		setRoleAObject(the_materialMaster);
+	}
+
+	public static final String LCSMATERIAL_SUPPLIER_MASTER_ROLE = "theLCSMaterialSupplierMaster";
+
+	public com.calrinor.wc.material.LCSMaterialSupplierMaster getLCSMaterialSupplierMaster()
+	{
+		return (com.calrinor.wc.material.LCSMaterialSupplierMaster)getRoleBObject();
+	}
+
+	public void setLCSMaterialSupplierMaster(com.calrinor.wc.material.LCSMaterialSupplierMaster the_theLCSMaterialSupplierMaster) throws wt.util.WTPropertyVetoException
+	{
+		setRoleBObject(the_theLCSMaterialSupplierMaster);
+	}
+
+	public String getConceptualClassname()
+	{
+		return CLASSNAME;
+	}
+
+	public wt.introspection.ClassInfo getClassInfo() throws wt.introspection.WTIntrospectionException
+	{
+		return wt.introspection.WTIntrospector.getClassInfo(getConceptualClassname());
+	}
+
+	public String getType()
+	{
+		try
+		{
+			return getClassInfo().getDisplayName();
+		}
+		catch (wt.introspection.WTIntrospectionException wte)
+		{
+			return wt.util.WTStringUtilities.tail(getConceptualClassname(), '.');
+		}
+	}
+
+	public static final long EXTERNALIZATION_VERSION_UID = 2454203546147727912L;
+
+	/**
+	 * Writes the version, the superclass state, then this class's fields in the order
+	 * readVersion2454203546147727912L reads them.
+	 */
+	public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
+	{
+		output.writeLong(EXTERNALIZATION_VERSION_UID);
+		super.writeExternal(output);
+	}
+
+	protected void super_writeExternal_MaterialMasterTheLCSMaterialSupplierMaster(java.io.ObjectOutput output) throws java.io.IOException
+	{
+		super.writeExternal(output);
+	}
+
+	public void readExternal(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
+	{
+		long readSerialVersionUID = input.readLong();
+		readVersion((MaterialMasterTheLCSMaterialSupplierMaster) this, input, readSerialVersionUID, false, false);
+	}
+
+	protected void super_readExternal_MaterialMasterTheLCSMaterialSupplierMaster(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
+	{
+		super.readExternal(input);
+	}
+
+	public void writeExternal(wt.pds.PersistentStoreIfc output)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		super.writeExternal(output);
+	}
+
+	public void readExternal(wt.pds.PersistentRetrieveIfc input)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		super.readExternal(input);
+	}
+
+	boolean readVersion2454203546147727912L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		if (!superDone)
+			super.readExternal(input);
+		return true;
+	}
+
+	protected boolean readVersion(MaterialMasterTheLCSMaterialSupplierMaster thisObject, java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		boolean success = true;
+		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
+			return readVersion2454203546147727912L(input, readSerialVersionUID, superDone);
+		success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
+		if (input instanceof wt.pds.PDSObjectInput)
+			wt.fc.EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();
+		return success;
+	}
+
+	protected boolean super_readVersion_MaterialMasterTheLCSMaterialSupplierMaster(_MaterialMasterTheLCSMaterialSupplierMaster thisObject, java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		return super.readVersion(thisObject, input, readSerialVersionUID, passThrough, superDone);
+	}
+
+	/**
+	 * Rejects streams written with any other externalization version.
+	 */
+	boolean readOldVersion(java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		throw new java.io.InvalidClassException(CLASSNAME, "Local class not compatible: stream classdesc externalizationVersionUID=" + readSerialVersionUID + " local class externalizationVersionUID=" + EXTERNALIZATION_VERSION_UID);
+	}
+}

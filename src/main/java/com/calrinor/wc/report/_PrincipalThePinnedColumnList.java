@@ -1,0 +1,142 @@
+package com.calrinor.wc.report;
+
+import java.io.Externalizable;
+import wt.fc.ForeignKeyLink;
+import wt.org.WTPrincipal;
+import wt.util.WTException;
+
+/**
+ * Generated base of PrincipalThePinnedColumnList: holds the link state declared by its @GenAsBinaryLink annotation.
+ */
+public abstract class _PrincipalThePinnedColumnList extends ForeignKeyLink implements java.io.Externalizable
+{
+	static final long serialVersionUID = 1;
+
+	static final String RESOURCE = "com.calrinor.wc.report.reportResource";
+
+	/**
+	 * Names the concrete PrincipalThePinnedColumnList, so introspection and messages use that type.
+	 */
+	static final String CLASSNAME = PrincipalThePinnedColumnList.class.getName();
+
+	public static final String PRINCIPAL_ROLE = "principal";
+
+	public WTPrincipal getPrincipal()
+	{
+		return (WTPrincipal)getRoleAObject();
+	}
+
+	public void setPrincipal(WTPrincipal the_principal) throws wt.util.WTPropertyVetoException
+	{
+		setRoleAObject(the_principal);
+	}
+
+	public static final String PINNED_COLUMN_LIST_ROLE = "thePinnedColumnList";
+
+	public PinnedColumnList getPinnedColumnList()
+	{
+		return (PinnedColumnList)getRoleBObject();
+	}
+
+	public void setPinnedColumnList(PinnedColumnList the_thePinnedColumnList) throws wt.util.WTPropertyVetoException
+	{
+		setRoleBObject(the_thePinnedColumnList);
+	}
+
+	public String getConceptualClassname()
+	{
+		return CLASSNAME;
+	}
+
+	public wt.introspection.ClassInfo getClassInfo() throws wt.introspection.WTIntrospectionException
+	{
+		return wt.introspection.WTIntrospector.getClassInfo(getConceptualClassname());
+	}
+
+	public String getType()
+	{
+		try
+		{
+			return getClassInfo().getDisplayName();
+		}
+		catch (wt.introspection.WTIntrospectionException wte)
+		{
+			return wt.util.WTStringUtilities.tail(getConceptualClassname(), '.');
+		}
+	}
+
+	public static final long EXTERNALIZATION_VERSION_UID = 2454203546147727912L;
+
+	/**
+	 * Writes the version, the superclass state, then this class's fields in the order
+	 * readVersion2454203546147727912L reads them.
+	 */
+	public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
+	{
+		output.writeLong(EXTERNALIZATION_VERSION_UID);
+		super.writeExternal(output);
+	}
+
+	protected void super_writeExternal_PrincipalThePinnedColumnList(java.io.ObjectOutput output) throws java.io.IOException
+	{
+		super.writeExternal(output);
+	}
+
+	public void readExternal(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
+	{
+		long readSerialVersionUID = input.readLong();
+		readVersion((PrincipalThePinnedColumnList) this, input, readSerialVersionUID, false, false);
+	}
+
+	protected void super_readExternal_PrincipalThePinnedColumnList(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
+	{
+		super.readExternal(input);
+	}
+
+	public void writeExternal(wt.pds.PersistentStoreIfc output)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		super.writeExternal(output);
+	}
+
+	public void readExternal(wt.pds.PersistentRetrieveIfc input)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		super.readExternal(input);
+	}
+
+	boolean readVersion2454203546147727912L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		if (!superDone)
+			super.readExternal(input);
+		return true;
+	}
+
+	protected boolean readVersion(PrincipalThePinnedColumnList thisObject, java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		boolean success = true;
+		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
+			return readVersion2454203546147727912L(input, readSerialVersionUID, superDone);
+		success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
+		if (input instanceof wt.pds.PDSObjectInput)
+			wt.fc.EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();
+		return success;
+	}
+
+	protected boolean super_readVersion_PrincipalThePinnedColumnList(_PrincipalThePinnedColumnList thisObject, java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		return super.readVersion(thisObject, input, readSerialVersionUID, passThrough, superDone);
+	}
+
+	/**
+	 * Rejects streams written with any other externalization version.
+	 */
+	boolean readOldVersion(java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		throw new java.io.InvalidClassException(CLASSNAME, "Local class not compatible: stream classdesc externalizationVersionUID=" + readSerialVersionUID + " local class externalizationVersionUID=" + EXTERNALIZATION_VERSION_UID);
+	}
+}

@@ -1,0 +1,318 @@
+package com.calrinor.wc.testing;
+
+import wt.util.WTException;
+
+/**
+ * Generated base of TestStandardTypeInfo: the mapped columns declared by its @GenAsObjectMappable annotation.
+ */
+public abstract class _TestStandardTypeInfo implements wt.fc.ObjectMappable, java.io.Externalizable
+{
+	static final long serialVersionUID = 1;
+
+	public _TestStandardTypeInfo()
+	{
+	}
+
+	static final String RESOURCE = "com.calrinor.wc.testing.testingResource";
+
+	static final String CLASSNAME = TestStandardTypeInfo.class.getName();
+
+	/**
+	 * ptc_str_1
+	 */
+	public static final String PTC_STR_1 = "ptc_str_1";
+
+	static int PTC_STR_1_UPPER_LIMIT = -1;
+
+	String ptc_str_1;
+
+	public String getPtc_str_1()
+	{
+		return ptc_str_1;
+	}
+
+	public void setPtc_str_1(String the_ptc_str_1) throws wt.util.WTPropertyVetoException
+	{
+		ptc_str_1Validate(the_ptc_str_1);
+		this.ptc_str_1 = the_ptc_str_1;
+	}
+
+	void ptc_str_1Validate(String the_ptc_str_1)
+	throws wt.util.WTPropertyVetoException
+	{
+        if (PTC_STR_1_UPPER_LIMIT < 1)
+        {
+            try
+            {
+                PTC_STR_1_UPPER_LIMIT =
+                    ((Integer)wt.introspection.WTIntrospector.getClassInfo(CLASSNAME).getPropertyDescriptor(PTC_STR_1).getValue("UpperLimit")).intValue();
+            }
+            catch (wt.introspection.WTIntrospectionException e)
+            {
+                PTC_STR_1_UPPER_LIMIT = TestStandardTypeInfo.STRING_COLUMN_SIZE;
+            }
+        }
+        if (the_ptc_str_1 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_1.toString(),
+               PTC_STR_1_UPPER_LIMIT,
+               true))
+        {
+            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20",
+                new java.lang.Object[]{
+                new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_1),
+                String.valueOf(java.lang.Math.min(PTC_STR_1_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE / wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR))},
+                new java.beans.PropertyChangeEvent(this, PTC_STR_1, this.ptc_str_1, the_ptc_str_1));
+        }
+	}
+
+	/**
+	 * ptc_str_2
+	 */
+	public static final String PTC_STR_2 = "ptc_str_2";
+
+	static int PTC_STR_2_UPPER_LIMIT = -1;
+
+	String ptc_str_2;
+
+	public String getPtc_str_2()
+	{
+		return ptc_str_2;
+	}
+
+	public void setPtc_str_2(String the_ptc_str_2) throws wt.util.WTPropertyVetoException
+	{
+		ptc_str_2Validate(the_ptc_str_2);
+		this.ptc_str_2 = the_ptc_str_2;
+	}
+
+	void ptc_str_2Validate(String the_ptc_str_2)
+	throws wt.util.WTPropertyVetoException
+	{
+        if (PTC_STR_2_UPPER_LIMIT < 1)
+        {
+            try
+            {
+                PTC_STR_2_UPPER_LIMIT =
+                    ((Integer)wt.introspection.WTIntrospector.getClassInfo(CLASSNAME).getPropertyDescriptor(PTC_STR_2).getValue("UpperLimit")).intValue();
+            }
+            catch (wt.introspection.WTIntrospectionException e)
+            {
+                PTC_STR_2_UPPER_LIMIT = TestStandardTypeInfo.STRING_COLUMN_SIZE;
+            }
+        }
+        if (the_ptc_str_2 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_2.toString(),
+               PTC_STR_2_UPPER_LIMIT,
+               true))
+        {
+            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20",
+                new java.lang.Object[]{
+                new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_2),
+                String.valueOf(java.lang.Math.min(PTC_STR_2_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE / wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR))},
+                new java.beans.PropertyChangeEvent(this, PTC_STR_2, this.ptc_str_2, the_ptc_str_2));
+        }
+	}
+
+	/**
+	 * ptc_str_3
+	 */
+	public static final String PTC_STR_3 = "ptc_str_3";
+
+	static int PTC_STR_3_UPPER_LIMIT = -1;
+
+	String ptc_str_3;
+
+	public String getPtc_str_3()
+	{
+		return ptc_str_3;
+	}
+
+	public void setPtc_str_3(String the_ptc_str_3) throws wt.util.WTPropertyVetoException
+	{
+		ptc_str_3Validate(the_ptc_str_3);
+		this.ptc_str_3 = the_ptc_str_3;
+	}
+
+	void ptc_str_3Validate(String the_ptc_str_3)
+	throws wt.util.WTPropertyVetoException
+	{
+        if (PTC_STR_3_UPPER_LIMIT < 1)
+        {
+            try
+            {
+                PTC_STR_3_UPPER_LIMIT =
+                    ((Integer)wt.introspection.WTIntrospector.getClassInfo(CLASSNAME).getPropertyDescriptor(PTC_STR_3).getValue("UpperLimit")).intValue();
+            }
+            catch (wt.introspection.WTIntrospectionException e)
+            {
+                PTC_STR_3_UPPER_LIMIT = TestStandardTypeInfo.STRING_COLUMN_SIZE;
+            }
+        }
+        if (the_ptc_str_3 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_3.toString(),
+               PTC_STR_3_UPPER_LIMIT,
+               true))
+        {
+            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20",
+                new java.lang.Object[]{
+                new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_3),
+                String.valueOf(java.lang.Math.min(PTC_STR_3_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE / wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR))},
+                new java.beans.PropertyChangeEvent(this, PTC_STR_3, this.ptc_str_3, the_ptc_str_3));
+        }
+	}
+
+	/**
+	 * ptc_lng_1
+	 */
+	public static final String PTC_LNG_1 = "ptc_lng_1";
+
+	Long ptc_lng_1;
+
+	public Long getPtc_lng_1()
+	{
+		return ptc_lng_1;
+	}
+
+	public void setPtc_lng_1(Long the_ptc_lng_1) throws wt.util.WTPropertyVetoException
+	{
+		this.ptc_lng_1 = the_ptc_lng_1;
+	}
+
+	/**
+	 * ptc_lng_2
+	 */
+	public static final String PTC_LNG_2 = "ptc_lng_2";
+
+	Long ptc_lng_2;
+
+	public Long getPtc_lng_2()
+	{
+		return ptc_lng_2;
+	}
+
+	public void setPtc_lng_2(Long the_ptc_lng_2) throws wt.util.WTPropertyVetoException
+	{
+		this.ptc_lng_2 = the_ptc_lng_2;
+	}
+
+	/**
+	 * ptc_dbl_1
+	 */
+	public static final String PTC_DBL_1 = "ptc_dbl_1";
+
+	Double ptc_dbl_1;
+
+	public Double getPtc_dbl_1()
+	{
+		return ptc_dbl_1;
+	}
+
+	public void setPtc_dbl_1(Double the_ptc_dbl_1) throws wt.util.WTPropertyVetoException
+	{
+		this.ptc_dbl_1 = the_ptc_dbl_1;
+	}
+
+	/**
+	 * ptc_dbl_2
+	 */
+	public static final String PTC_DBL_2 = "ptc_dbl_2";
+
+	Double ptc_dbl_2;
+
+	public Double getPtc_dbl_2()
+	{
+		return ptc_dbl_2;
+	}
+
+	public void setPtc_dbl_2(Double the_ptc_dbl_2) throws wt.util.WTPropertyVetoException
+	{
+		this.ptc_dbl_2 = the_ptc_dbl_2;
+	}
+
+	public String toString()
+	{
+		return getConceptualClassname();
+	}
+
+	public String getConceptualClassname()
+	{
+		return CLASSNAME;
+	}
+
+	public wt.introspection.ClassInfo getClassInfo() throws wt.introspection.WTIntrospectionException
+	{
+		return wt.introspection.WTIntrospector.getClassInfo(getConceptualClassname());
+	}
+
+	public static final long EXTERNALIZATION_VERSION_UID = -1891631018506359799L;
+
+	public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
+	{
+		output.writeLong(EXTERNALIZATION_VERSION_UID);
+		output.writeObject(ptc_dbl_1);
+		output.writeObject(ptc_dbl_2);
+		output.writeObject(ptc_lng_1);
+		output.writeObject(ptc_lng_2);
+		output.writeObject(ptc_str_1);
+		output.writeObject(ptc_str_2);
+		output.writeObject(ptc_str_3);
+	}
+
+	public void readExternal(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
+	{
+		long readSerialVersionUID = input.readLong();
+		readVersion((TestStandardTypeInfo) this, input, readSerialVersionUID, false, false);
+	}
+
+	public void writeExternal(wt.pds.PersistentStoreIfc output)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		output.writeObject(PTC_DBL_1, ptc_dbl_1, Double.class, true);
+		output.writeObject(PTC_DBL_2, ptc_dbl_2, Double.class, true);
+		output.writeObject(PTC_LNG_1, ptc_lng_1, Long.class, true);
+		output.writeObject(PTC_LNG_2, ptc_lng_2, Long.class, true);
+		output.setString(PTC_STR_1, ptc_str_1);
+		output.setString(PTC_STR_2, ptc_str_2);
+		output.setString(PTC_STR_3, ptc_str_3);
+	}
+
+	public void readExternal(wt.pds.PersistentRetrieveIfc input)
+	throws java.sql.SQLException, wt.pom.DatastoreException
+	{
+		ptc_dbl_1 = (Double)input.readObject(PTC_DBL_1, ptc_dbl_1, Double.class, true);
+		ptc_dbl_2 = (Double)input.readObject(PTC_DBL_2, ptc_dbl_2, Double.class, true);
+		ptc_lng_1 = (Long)input.readObject(PTC_LNG_1, ptc_lng_1, Long.class, true);
+		ptc_lng_2 = (Long)input.readObject(PTC_LNG_2, ptc_lng_2, Long.class, true);
+		ptc_str_1 = input.getString(PTC_STR_1);
+		ptc_str_2 = input.getString(PTC_STR_2);
+		ptc_str_3 = input.getString(PTC_STR_3);
+	}
+
+	boolean readVersion_1891631018506359799L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		ptc_dbl_1 = (Double)input.readObject();
+		ptc_dbl_2 = (Double)input.readObject();
+		ptc_lng_1 = (Long)input.readObject();
+		ptc_lng_2 = (Long)input.readObject();
+		ptc_str_1 = (String)input.readObject();
+		ptc_str_2 = (String)input.readObject();
+		ptc_str_3 = (String)input.readObject();
+		return true;
+	}
+
+	protected boolean readVersion(TestStandardTypeInfo thisObject, java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		boolean success = true;
+		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
+			return readVersion_1891631018506359799L(input, readSerialVersionUID, superDone);
+		success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
+		if (input instanceof wt.pds.PDSObjectInput)
+			wt.fc.EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();
+		return success;
+	}
+
+	boolean readOldVersion(java.io.ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone)
+	throws java.io.IOException, ClassNotFoundException
+	{
+		throw new java.io.InvalidClassException(CLASSNAME, "Local class not compatible: stream classdesc externalizationVersionUID=" + readSerialVersionUID + " local class externalizationVersionUID=" + EXTERNALIZATION_VERSION_UID);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host platform: only the members this project calls, with plain working behaviour.
+package com.ptc.core.lwc.common.dynamicEnum;
+
+public class EnumerationEntryInfo {
+}

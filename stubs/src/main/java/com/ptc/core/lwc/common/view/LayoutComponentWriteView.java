@@ -1,0 +1,13 @@
+// Stand-in for the host platform: only the members this project calls, with plain working behaviour.
+package com.ptc.core.lwc.common.view;
+
+/** The writable form every layout component's write view shares. */
+public interface LayoutComponentWriteView extends PropertyHolderWriteView {
+	String getName();
+
+	boolean isDeleted();
+
+	void setDeleted(boolean deleted);
+
+	com.ptc.core.lwc.common.LayoutProperty getProperty(String propertyName);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host platform: only the members this project calls, with plain working behaviour.
+package com.ptc.core.lwc.common.view;
+
+public interface PropertyHolderWriteView extends PropertyHolderReadView, WriteView {
+	void setProperty(PropertyValueReadView property);
+}

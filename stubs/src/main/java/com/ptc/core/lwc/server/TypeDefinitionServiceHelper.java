@@ -1,0 +1,12 @@
+// Stand-in for the host platform: only the members this project calls, with plain working behaviour.
+package com.ptc.core.lwc.server;
+
+import com.ptc.core.lwc.common.TypeDefinitionService;
+
+/** The type definition service, for callers on the server. */
+public class TypeDefinitionServiceHelper {
+	public static final TypeDefinitionService service = StandardTypeDefinitionService.newStandardTypeDefinitionService();
+
+	private TypeDefinitionServiceHelper() {
+	}
+}

@@ -1,0 +1,259 @@
+// Stand-in for the host platform: only the members this project calls, with plain working behaviour.
+package com.ptc.core.lwc.server.cache;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
+import com.ptc.core.lwc.common.view.BaseView;
+import com.ptc.core.lwc.common.view.DatatypeReadView;
+import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
+import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+
+import wt.fc.ObjectIdentifier;
+import wt.util.WTException;
+
+/**
+ * Creates, updates and finds types in the definition store. A modeled type (one per Java class
+ * that is Typed) is created the first time it is asked for by its class name, under the type of
+ * its nearest Typed superclass. Registered validators run before and after every change. A new
+ * attribute is given the next free column of its kind in the table of the type's modeled class.
+ */
+public class TypeDefinitionManager {
+	private static final TypeDefinitionManager INSTANCE = new TypeDefinitionManager();
+	private static final String TYPE_PREFIX = "WCTYPE|";
+	private static final String NON_PERSISTED = "com.ptc.core.lwc.server.LWCNonPersistedAttDefinition";
+	private static final String LOGICAL = "com.ptc.core.lwc.server.LWCLogicalAttDefinition";
+	private static final String HARD = "com.ptc.core.lwc.server.LWCHardAttDefinition";
+
+	protected TypeDefinitionManager() {
+	}
+
+	public static TypeDefinitionManager getTypeDefinitionManagerInstance() {
+		return INSTANCE;
+	}
+
+	/** Forgets the cached definitions and tells the validators. */
+	public static void clearCache() {
+		DefinitionStore.clearCache();
+		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
+			validator.onTypeCacheFlush();
+		for (ExternalBaseDefinitionEventListener listener : ExternalBaseDefinitionEventHelper.getListeners())
+			listener.onCacheFlushEvent(ExternalBaseDefinitionEventListener.VIEW_FLAVOR.ENUMERATION);
+	}
+
+	public TypeDefinitionReadView getTypeDefView(Long id) throws WTException {
+		return (TypeDefinitionReadView) DefinitionStore.get(DefinitionStore.TYPE, id);
+	}
+
+	/**
+	 * The type with the given type name ("a.B|c.D"), external form ("WCTYPE|a.B|c.D") or internal
+	 * name; a Typed class name not stored yet gives its newly created modeled type.
+	 */
+	public TypeDefinitionReadView getTypeDefView(String typeName) throws WTException {
+		if (typeName == null)
+			return null;
+		String name = typeName.startsWith(TYPE_PREFIX) ? typeName.substring(TYPE_PREFIX.length()) : typeName;
+		Collection<BaseView> types = DefinitionStore.all(DefinitionStore.TYPE);
+		for (BaseView view : types)
+			if (name.equals(((TypeDefinitionReadView) view).getTypePath()))
+				return (TypeDefinitionReadView) view;
+		String leaf = name.substring(name.lastIndexOf('|') + 1);
+		for (BaseView view : types)
+			if (leaf.equals(view.getName()) && !view.isDeleted())
+				return (TypeDefinitionReadView) view;
+		return name.indexOf('|') < 0 ? createModeledType(leaf) : null;
+	}
+
+	private TypeDefinitionReadView createModeledType(String className) throws WTException {
+		Class<?> typed;
+		Class<?> modeled;
+		try {
+			typed = Class.forName("wt.type.Typed");
+			modeled = Class.forName(className);
+		} catch (ClassNotFoundException | LinkageError e) {
+			return null;
+		}
+		if (!typed.isAssignableFrom(modeled) || modeled.isInterface())
+			return null;
+		ObjectIdentifier parentId = null;
+		for (Class<?> c = modeled.getSuperclass(); c != null; c = c.getSuperclass()) {
+			if (typed.isAssignableFrom(c)) {
+				TypeDefinitionReadView parent = getTypeDefView(c.getName());
+				parentId = parent == null ? null : parent.getOid();
+				break;
+			}
+		}
+		TypeDefinitionWriteView type = new TypeDefinitionWriteView(className, true, null, parentId, null, null, null, false,
+				!Modifier.isAbstract(modeled.getModifiers()), null, null);
+		return store(type, true);
+	}
+
+	public Set<TypeDefinitionReadView> getAllTypeDefViews() throws WTException {
+		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
+		for (BaseView view : DefinitionStore.all(DefinitionStore.TYPE))
+			if (!view.isDeleted())
+				result.add((TypeDefinitionReadView) view);
+		return result;
+	}
+
+	public Set<TypeDefinitionReadView> getRootTypeDefViews() throws WTException {
+		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
+		for (TypeDefinitionReadView type : getAllTypeDefViews())
+			if (type.getParentId() == null)
+				result.add(type);
+		return result;
+	}
+
+	public TypeDefinitionReadView getParentTypeDefView(TypeDefinitionReadView type) throws WTException {
+		return type == null || type.getParentId() == null ? null : getTypeDefView(Long.valueOf(type.getParentId().getId()));
+	}
+
+	public Set<TypeDefinitionReadView> getChildTypeDefViews(TypeDefinitionReadView type) throws WTException {
+		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
+		ObjectIdentifier oid = type.getOid();
+		for (TypeDefinitionReadView candidate : getAllTypeDefViews())
+			if (oid != null && oid.equals(candidate.getParentId()))
+				result.add(candidate);
+		return result;
+	}
+
+	/** The type itself and every type below it. */
+	public Set<TypeDefinitionReadView> getDescendantTypeDefViews(TypeDefinitionReadView type) throws WTException {
+		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
+		result.add(type);
+		for (TypeDefinitionReadView child : getChildTypeDefViews(type))
+			result.addAll(getDescendantTypeDefViews(child));
+		return result;
+	}
+
+	public Set<TypeDefinitionReadView> getLeafDescendantTypeDefViews(TypeDefinitionReadView type) throws WTException {
+		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
+		for (TypeDefinitionReadView descendant : getDescendantTypeDefViews(type))
+			if (getChildTypeDefViews(descendant).isEmpty())
+				result.add(descendant);
+		return result;
+	}
+
+	/** The type's parent, its parent's parent and so on up to the root. */
+	public Set<TypeDefinitionReadView> getAncestorTypeDefViews(TypeDefinitionReadView type) throws WTException {
+		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
+		for (TypeDefinitionReadView parent = getParentTypeDefView(type); parent != null; parent = getParentTypeDefView(parent))
+			result.add(parent);
+		return result;
+	}
+
+	public TypeDefinitionReadView createTypeDef(TypeDefinitionWriteView type) throws WTException {
+		if (type.getOid() != null)
+			throw new WTException("The type " + type.getName() + " already exists");
+		TypeDefinitionReadView parent = getParentTypeDefView(type);
+		for (TypeDefinitionReadView sibling : parent == null ? getRootTypeDefViews() : getChildTypeDefViews(parent))
+			if (sibling.getName().equals(type.getName()))
+				throw new WTException("A type named " + type.getName() + " already exists under " + (parent == null ? "the root" : parent.getName()));
+		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
+			validator.validatePreCreate(type);
+		TypeDefinitionReadView created = store(type, true);
+		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
+			validator.validatePostCreate(created);
+		return created;
+	}
+
+	public TypeDefinitionReadView updateTypeDef(TypeDefinitionWriteView type) throws WTException {
+		if (type.getOid() == null)
+			return createTypeDef(type);
+		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
+			validator.validatePreUpdate(type);
+		TypeDefinitionReadView updated = store(type, false);
+		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
+			validator.validatePostUpdate(updated);
+		return updated;
+	}
+
+	public void deleteTypeDef(TypeDefinitionReadView type) throws WTException {
+		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
+			validator.validatePreDelete(type);
+		TypeDefinitionWriteView deleted = type.getWritableView();
+		deleted.setDeleted(true);
+		TypeDefinitionReadView stored = store(deleted, false);
+		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
+			validator.validatePostDelete(stored);
+	}
+
+	private TypeDefinitionReadView store(TypeDefinitionWriteView type, boolean create) throws WTException {
+		TypeDefinitionReadView parent = getParentTypeDefView(type);
+		type.setTypename(parent == null ? type.getName() : parent.getTypePath() + "|" + type.getName());
+		allocateColumns(type);
+		return (TypeDefinitionReadView) DefinitionStore.save(DefinitionStore.TYPE, type);
+	}
+
+	/** Gives each stored attribute without columns the next free column of its kind. */
+	private void allocateColumns(TypeDefinitionWriteView type) throws WTException {
+		String root = type.getTypePath().split("\\|")[0];
+		String infoName = "typeInfo" + root.substring(root.lastIndexOf('.') + 1);
+		Map<String, Integer> used = new LinkedHashMap<String, Integer>();
+		Collection<AttributeDefinitionReadView> attributes = new ArrayList<AttributeDefinitionReadView>();
+		for (TypeDefinitionReadView other : getAllTypeDefViews())
+			if (other.getTypePath().split("\\|")[0].equals(root) && !other.equals(type))
+				attributes.addAll(other.getAllAttributes());
+		attributes.addAll(type.getAllAttributes());
+		for (AttributeDefinitionReadView attribute : attributes)
+			if (attribute.getColumnAllocations() != null)
+				for (String column : attribute.getColumnAllocations().values())
+					countColumn(used, column.substring(column.indexOf('.') + 1));
+		for (AttributeDefinitionReadView attribute : type.getAllAttributes()) {
+			boolean own = attribute.getTypeDefId() == null || attribute.getTypeDefId().equals(type.getOid());
+			if (!own || attribute.getColumnAllocations() != null || attribute.isModeled() || NON_PERSISTED.equals(attribute.getAttDefClass())
+					|| LOGICAL.equals(attribute.getAttDefClass()) || HARD.equals(attribute.getAttDefClass()))
+				continue;
+			Map<String, String> allocation = new LinkedHashMap<String, String>();
+			String prefix = columnPrefix(attribute.getDatatype());
+			allocation.put("value", infoName + "." + nextColumn(used, prefix));
+			if ("ptc_dbl_".equals(prefix))
+				allocation.put("precision", infoName + "." + nextColumn(used, "ptc_lng_"));
+			attribute.setColumnAllocations(allocation);
+		}
+	}
+
+	private static void countColumn(Map<String, Integer> used, String column) {
+		int digits = column.length();
+		while (digits > 0 && Character.isDigit(column.charAt(digits - 1)))
+			digits--;
+		if (digits < column.length())
+			used.merge(column.substring(0, digits), Integer.valueOf(column.substring(digits)), Math::max);
+	}
+
+	private static String nextColumn(Map<String, Integer> used, String prefix) {
+		int next = used.getOrDefault(prefix, Integer.valueOf(0)).intValue() + 1;
+		used.put(prefix, Integer.valueOf(next));
+		return prefix + next;
+	}
+
+	private static String columnPrefix(DatatypeReadView datatype) {
+		String name = datatype == null ? "" : datatype.getName();
+		switch (name) {
+		case "java.lang.Long":
+		case "java.lang.Integer":
+			return "ptc_lng_";
+		case "java.lang.Double":
+		case "com.ptc.core.meta.common.FloatingPoint":
+		case "com.ptc.core.meta.common.FloatingPointWithUnits":
+		case "wt.units.FloatingPointWithUnits":
+			return "ptc_dbl_";
+		case "java.sql.Timestamp":
+			return "ptc_tms_";
+		case "java.lang.Boolean":
+			return "ptc_bln_";
+		case "wt.fc.ObjectReference":
+			return "ptc_ref_";
+		case "wt.vc.VersionReference":
+			return "ptc_verRef_";
+		default:
+			return "ptc_str_";
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host platform: model annotation read at run time by the persistence stand-in.
+package com.ptc.windchill.annotations.metadata;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface GenAsUnPersistable {
+	Class<?> superClass() default Object.class;
+	Class<?>[] interfaces() default {};
+	long[] versions() default {};
+	GeneratedProperty[] properties() default {};
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host platform: model annotation read at run time by the persistence stand-in.
+package com.ptc.windchill.annotations.metadata;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+public @interface GeneratedProperty {
+	String name();
+	Class<?> type();
+	String initialValue() default "";
+	String javaDoc() default "";
+	SupportedAPI supportedAPI() default SupportedAPI.PRIVATE;
+	PropertyConstraints[] constraints() default {};
+	ColumnProperties[] columnProperties() default {};
+	PropertyAccessors[] accessors() default {};
+}

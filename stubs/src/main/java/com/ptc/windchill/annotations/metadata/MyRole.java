@@ -1,0 +1,16 @@
+// Stand-in for the host platform: model annotation read at run time by the persistence stand-in.
+package com.ptc.windchill.annotations.metadata;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+public @interface MyRole {
+	String name();
+	Cardinality cardinality() default Cardinality.ONE;
+	boolean cascade() default false;
+	String[] opposite() default {};
+}

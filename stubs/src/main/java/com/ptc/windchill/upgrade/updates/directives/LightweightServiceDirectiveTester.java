@@ -1,0 +1,41 @@
+// Stand-in for the host platform: only the members this project calls, with plain working behaviour.
+package com.ptc.windchill.upgrade.updates.directives;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Collections;
+
+import com.ptc.windchill.instassm.ReleaseId;
+import com.ptc.windchill.upgrade.updates.DefaultDirectiveServices;
+import com.ptc.windchill.upgrade.updates.DirectiveServices;
+
+import wt.method.MethodContext;
+
+/** Runs a directive method of a class here, as the method server would, on a new instance of the class. */
+public class LightweightServiceDirectiveTester {
+	private LightweightServiceDirectiveTester() {
+	}
+
+	/** Calls className.methodName(DirectiveServices) with services for this installation. */
+	public static Object invoke(String className, String methodName) throws Exception {
+		DirectiveServices services = new DefaultDirectiveServices(Collections.<ReleaseId>emptyList(), Collections.<ReleaseId>emptyList());
+		return invoke(className, methodName, new Class<?>[] { DirectiveServices.class }, new Object[] { services });
+	}
+
+	public static Object invoke(String className, String methodName, Class<?>[] parameterTypes, Object[] arguments) throws Exception {
+		Class<?> target = Class.forName(className);
+		Method method = target.getDeclaredMethod(methodName, parameterTypes);
+		method.setAccessible(true);
+		Object instance = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : target.getDeclaredConstructor().newInstance();
+		MethodContext context = new MethodContext(LightWeightServiceDirective.Server.class.getName(), null);
+		try {
+			return method.invoke(instance, arguments);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof Exception)
+				throw (Exception) e.getCause();
+			throw e;
+		} finally {
+			context.unregister();
+		}
+	}
+}

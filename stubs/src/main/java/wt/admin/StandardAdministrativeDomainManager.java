@@ -1,0 +1,142 @@
+// Stand-in for the host platform: wt.admin.StandardAdministrativeDomainManager. Domains form a tree of
+// stored AdministrativeDomain rows found by path ("/System", "/Default/RFA"); a leading
+// "[<container path>]" is accepted and names the container. The domains of the setting
+// wt.admin.initialDomains are made on first use.
+package wt.admin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wt.enterprise.ModelQueries;
+import wt.fc.PersistenceHelper;
+import wt.fc.PersistenceServerHelper;
+import wt.inf.container.WTContainerRef;
+import wt.services.StandardManager;
+import wt.util.WTException;
+import wt.util.WTPropertyVetoException;
+import wt.util.WTProperties;
+
+public class StandardAdministrativeDomainManager extends StandardManager implements AdministrativeDomainManager {
+   private static final long serialVersionUID = 1L;
+
+   public static final String INITIAL_DOMAINS_PROPERTY = "wt.admin.initialDomains";
+
+   private static volatile boolean initialChecked;
+
+   public StandardAdministrativeDomainManager() {
+   }
+
+   public static StandardAdministrativeDomainManager newStandardAdministrativeDomainManager() throws WTException {
+      StandardAdministrativeDomainManager m = new StandardAdministrativeDomainManager();
+      m.initialize();
+      return m;
+   }
+
+   @Override
+   public String getConceptualClassname() {
+      return StandardAdministrativeDomainManager.class.getName();
+   }
+
+   static synchronized void ensureInitialDomains() throws WTException {
+      if (initialChecked)
+         return;
+      initialChecked = true;
+      String list;
+      try {
+         list = WTProperties.getLocalProperties().getProperty(INITIAL_DOMAINS_PROPERTY, "/" + AdministrativeDomainHelper.SYSTEM_DOMAIN + ",/Default,/Default/RFA");
+      } catch (java.io.IOException e) {
+         throw new WTException(e);
+      }
+      for (String path : list.split(","))
+         if (path.trim().length() > 0)
+            lookUp(path.trim(), null, true);
+   }
+
+   static String stripContainer(String path) {
+      String p = path.trim();
+      if (p.startsWith("[")) {
+         int end = p.indexOf(']');
+         if (end > 0)
+            p = p.substring(end + 1);
+      }
+      return p;
+   }
+
+   static AdministrativeDomain lookUp(String path, WTContainerRef container, boolean create) throws WTException {
+      List<String> parts = new ArrayList<String>();
+      for (String s : stripContainer(path).split("/"))
+         if (s.trim().length() > 0)
+            parts.add(s.trim());
+      AdministrativeDomain current = null;
+      for (String name : parts) {
+         AdministrativeDomain next = null;
+         for (AdministrativeDomain d : ModelQueries.find(AdministrativeDomain.class, "name", "=", name)) {
+            AdminDomainRef parent = d.getDomainRef();
+            long parentId = parent == null || parent.getKey() == null ? 0L : parent.getKey().getId();
+            if (parentId == ModelQueries.idOf(current)) {
+               next = d;
+               break;
+            }
+         }
+         if (next == null) {
+            if (!create)
+               return null;
+            next = new AdministrativeDomain();
+            next.setName(name);
+            next.setDomainRef(current == null ? null : AdminDomainRef.newAdminDomainRef(current));
+            next.setContainerReference(container);
+            next = (AdministrativeDomain) PersistenceHelper.manager.store(next);
+         }
+         current = next;
+      }
+      return current;
+   }
+
+   @Override
+   public AdministrativeDomain getDomain(String path) throws WTException {
+      return getDomain(path, null);
+   }
+
+   /** The domain at the path; a bare name is taken as a root domain. Null when there is none. */
+   @Override
+   public AdministrativeDomain getDomain(String path, WTContainerRef container) throws WTException {
+      ensureInitialDomains();
+      if (path == null)
+         return null;
+      return lookUp(path, container, false);
+   }
+
+   @Override
+   public AdminDomainRef createDomain(AdminDomainRef parent, String name, String description, WTContainerRef container) throws WTException {
+      ensureInitialDomains();
+      AdministrativeDomain d = new AdministrativeDomain();
+      d.setName(name);
+      d.setDescription(description);
+      d.setDomainRef(parent);
+      d.setContainerReference(container);
+      return AdminDomainRef.newAdminDomainRef((AdministrativeDomain) PersistenceHelper.manager.store(d));
+   }
+
+   @Override
+   public String getDisplayDomainPath(AdministrativeDomain domain) throws WTException {
+      return domain == null ? null : domain.getPath();
+   }
+
+   @Override
+   public String getDisplayDomainPath(AdminDomainRef domain) throws WTException {
+      return domain == null ? null : getDisplayDomainPath((AdministrativeDomain) domain.getObject());
+   }
+
+   @Override
+   public DomainAdministered changeAdministrativeDomain(DomainAdministered object, AdminDomainRef domain, boolean inherited) throws WTException {
+      object.setDomainRef(domain);
+      try {
+         object.setInheritedDomain(inherited);
+      } catch (WTPropertyVetoException e) {
+         throw new WTException(e);
+      }
+      if (PersistenceHelper.isPersistent(object))
+         PersistenceServerHelper.manager.update(object);
+      return object;
+   }
+}

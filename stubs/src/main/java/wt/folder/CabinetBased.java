@@ -1,0 +1,10 @@
+// Stand-in for the host platform: wt.folder.CabinetBased (an object kept in a cabinet).
+package wt.folder;
+
+import wt.fc.Persistable;
+
+public interface CabinetBased extends Persistable {
+   CabinetReference getCabinet();
+
+   String getCabinetName();
+}

@@ -1,0 +1,164 @@
+// Stand-in for the host platform: wt.introspection.ClassInfo (a class's display name, property descriptors with
+// their limits, table and subclasses).
+package wt.introspection;
+
+import java.beans.IntrospectionException;
+import java.beans.PropertyDescriptor;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import wt.fc.Persistable;
+import wt.pds.PersistentStore;
+
+public class ClassInfo implements java.io.Serializable {
+   private static final long serialVersionUID = 1L;
+
+   /** Used when the model gives a string property no upper limit. */
+   public static final int DEFAULT_STRING_LIMIT = 200;
+
+   private final Class<?> type;
+   private transient Map<String, PropertyDescriptor> descriptors = new ConcurrentHashMap<>();
+
+   ClassInfo(Class<?> type) {
+      this.type = type;
+   }
+
+   public String getClassname() {
+      return type.getName();
+   }
+
+   public Class getBusinessClass() {
+      return type;
+   }
+
+   public Class getConcreteClass() {
+      return type;
+   }
+
+   public String getDisplayName() {
+      return type.getSimpleName();
+   }
+
+   public Object toDisplayNameMessage() {
+      return getDisplayName();
+   }
+
+   public boolean isConcrete() {
+      return !type.isInterface() && !Modifier.isAbstract(type.getModifiers());
+   }
+
+   public boolean isPersistable() {
+      return Persistable.class.isAssignableFrom(type);
+   }
+
+   public DatabaseInfo getDatabaseInfo() {
+      return new DatabaseInfo(type);
+   }
+
+   /** ClassInfos of the stored classes below this one. */
+   public ClassInfo[] getDescendentInfos() throws WTIntrospectionException {
+      List<ClassInfo> l = new ArrayList<>();
+      for (Class<?> c : PersistentStore.concreteClasses(type))
+         if (c != type)
+            l.add(WTIntrospector.getClassInfo(c));
+      return l.toArray(new ClassInfo[0]);
+   }
+
+   public PropertyDescriptor[] getPropertyDescriptors() throws WTIntrospectionException {
+      try {
+         PropertyDescriptor[] pds = java.beans.Introspector.getBeanInfo(type).getPropertyDescriptors();
+         for (PropertyDescriptor pd : pds)
+            decorate(pd);
+         return pds;
+      } catch (IntrospectionException e) {
+         throw new WTIntrospectionException(e);
+      }
+   }
+
+   /** The descriptor of a property, carrying its "UpperLimit" from the model annotation. */
+   public PropertyDescriptor getPropertyDescriptor(String name) throws WTIntrospectionException {
+      if (descriptors == null)
+         descriptors = new ConcurrentHashMap<>();
+      PropertyDescriptor pd = descriptors.get(name);
+      if (pd != null)
+         return pd;
+      try {
+         pd = new PropertyDescriptor(name, null, null);
+      } catch (IntrospectionException e) {
+         throw new WTIntrospectionException(e);
+      }
+      for (PropertyDescriptor bean : getPropertyDescriptors()) {
+         if (bean.getName().equals(name)) {
+            pd = bean;
+            break;
+         }
+      }
+      decorate(pd);
+      descriptors.put(name, pd);
+      return pd;
+   }
+
+   private void decorate(PropertyDescriptor pd) {
+      if (pd.getValue("UpperLimit") != null)
+         return;
+      int limit = upperLimit(pd.getName());
+      pd.setValue("UpperLimit", Integer.valueOf(limit > 0 ? limit : DEFAULT_STRING_LIMIT));
+   }
+
+   /** upperLimit of the property's constraints in the model annotations of this class or its ancestors, else 0. */
+   private int upperLimit(String property) {
+      for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+         for (Annotation a : c.getDeclaredAnnotations()) {
+            if (!a.annotationType().getSimpleName().startsWith("GenAs"))
+               continue;
+            Object[] props = (Object[]) call(a, "properties");
+            if (props == null)
+               continue;
+            for (Object p : props) {
+               if (!property.equals(call(p, "name")))
+                  continue;
+               Object constraints = call(p, "constraints");
+               if (constraints instanceof Object[])
+                  constraints = ((Object[]) constraints).length == 0 ? null : ((Object[]) constraints)[0];
+               Object limit = call(constraints, "upperLimit");
+               if (limit instanceof Integer && (Integer) limit > 0)
+                  return (Integer) limit;
+               return 0;
+            }
+         }
+      }
+      return 0;
+   }
+
+   private static Object call(Object target, String method) {
+      if (target == null)
+         return null;
+      try {
+         Class<?> t = target instanceof Annotation ? ((Annotation) target).annotationType() : target.getClass();
+         Method m = t.getMethod(method);
+         return m.invoke(target);
+      } catch (ReflectiveOperationException | RuntimeException e) {
+         return null;
+      }
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      return o instanceof ClassInfo && ((ClassInfo) o).type == type;
+   }
+
+   @Override
+   public int hashCode() {
+      return type.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return getClassname();
+   }
+}

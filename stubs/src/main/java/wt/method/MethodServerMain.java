@@ -1,0 +1,111 @@
+// Stand-in for the host platform's method server start: loads the settings, has the persistence
+// layer create the database schema, starts every service registered in wt.properties, fires the
+// all-services-started event, and (from main) stays up. start() is also run on the first service
+// request of a command-line tool, so it runs with the same settings and services.
+package wt.method;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+import wt.log4j.LogR;
+import wt.services.ManagerService;
+import wt.services.ManagerServiceFactory;
+import wt.services.ServiceFactory;
+import wt.services.StandardManagerServiceEvent;
+import wt.util.WTException;
+import wt.util.WTProperties;
+import wt.util.WTRuntimeException;
+
+public final class MethodServerMain {
+   /** The persistence layer's class whose static createSchema() creates the missing tables and views. */
+   static final String SCHEMA_CLASS = "wt.pom.DBProperties";
+
+   private static final Logger logger = LogR.getLogger(MethodServerMain.class.getName());
+   private static final Object LOCK = new Object();
+
+   private static volatile boolean ready;
+   private static Thread starting;
+
+   private MethodServerMain() {
+   }
+
+   public static void main(String[] args) throws Exception {
+      start();
+      logger.info("Method server ready");
+      synchronized (MethodServerMain.class) {
+         while (true) {
+            MethodServerMain.class.wait();
+         }
+      }
+   }
+
+   /** True once start() has completed. */
+   public static boolean isReady() {
+      return ready;
+   }
+
+   /**
+    * Starts the method server's runtime once: settings, schema, registered services, then the
+    * all-services-started event. Later calls (and re-entrant calls made while it starts) return
+    * at once; calls from other threads wait until it is done.
+    */
+   public static void start() throws WTException {
+      synchronized (LOCK) {
+         if (ready || starting == Thread.currentThread()) {
+            return;
+         }
+         starting = Thread.currentThread();
+         try {
+            WTProperties props;
+            try {
+               props = WTProperties.getLocalProperties();
+            } catch (IOException e) {
+               throw new WTException(e, "Cannot read wt.properties");
+            }
+            logger.info("Starting method server, wt.home=" + props.getProperty("wt.home"));
+            ensureSchema();
+            Map<String, String> services = ServiceFactory.getRegisteredServices();
+            for (Map.Entry<String, String> service : services.entrySet()) {
+               try {
+                  ServiceFactory.getService(Class.forName(service.getKey()));
+               } catch (ClassNotFoundException e) {
+                  throw new WTException(e, "Registered service " + service.getKey() + " does not exist");
+               } catch (WTRuntimeException e) {
+                  throw new WTException(e.getCause() != null ? e.getCause() : e,
+                        "Service " + service.getValue() + " could not be started");
+               }
+               logger.info("Started " + service.getKey() + " -> " + service.getValue());
+            }
+            ManagerService managerService = ManagerServiceFactory.getDefault();
+            String eventType = StandardManagerServiceEvent.ALL_SERVICES_STARTED;
+            managerService.dispatchVetoableEvent(new StandardManagerServiceEvent(managerService, eventType, null),
+                  StandardManagerServiceEvent.generateEventKey(eventType));
+            logger.info(services.size() + " services started");
+            ready = true;
+         } finally {
+            starting = null;
+         }
+      }
+   }
+
+   private static void ensureSchema() throws WTException {
+      Class<?> schema;
+      try {
+         schema = Class.forName(SCHEMA_CLASS);
+      } catch (ClassNotFoundException e) {
+         logger.warn(SCHEMA_CLASS + " is absent: the database schema is left as it is");
+         return;
+      }
+      try {
+         schema.getMethod("createSchema").invoke(null);
+      } catch (InvocationTargetException e) {
+         Throwable cause = e.getCause();
+         throw cause instanceof WTException ? (WTException) cause : new WTException(cause, "Cannot create the database schema");
+      } catch (ReflectiveOperationException e) {
+         throw new WTException(e, "Cannot create the database schema");
+      }
+   }
+}

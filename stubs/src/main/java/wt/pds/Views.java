@@ -1,0 +1,83 @@
+// Stand-in for the host platform: the database views the project's own SQL reads, made over the class tables.
+package wt.pds;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import wt.pom.DatastoreException;
+
+class Views {
+   /** Latest-iteration views LatestIter<Class> and the *_eff views, by table. */
+   static final String[] LATEST_ITER = { "LCSProduct", "LCSSKU", "LCSSeason", "LCSMaterial", "LCSSupplier", "FlexSpecification", "FlexPlan",
+         "FlexCollection", "LCSDocument", "LCSImage", "LCSLast", "LCSMedia", "LCSMeasurements", "LCSConstructionInfo", "LCSCountry",
+         "LCSRevisableEntity", "OrderConfirmation", "ProductSizeCategory", "RFQRequest", "RFQResponse", "SeasonGroup", "SKUSizeSource",
+         "SKUSizeToSeason", "FlexBOMPart" };
+   static final String[] EFF = { "LCSSourcingConfig", "LCSSourceToSeasonLink", "LCSCostSheet" };
+
+   private Views() {
+   }
+
+   static void create() throws DatastoreException {
+      List<String> sql = new ArrayList<>();
+      // the tables split in two keep their old names as unions over the common columns
+      union(sql, "LCSSeasonProductLink", "LCSProductSeasonLink", "LCSSKUSeasonLink");
+      union(sql, "LCSCostSheet", "LCSProductCostSheet", "LCSSKUCostSheet");
+      run(sql);
+      sql.clear();
+      for (String t : LATEST_ITER) {
+         if (PersistentStore.existingColumns(t) != null)
+            sql.add("CREATE OR REPLACE VIEW LatestIter" + t + " AS SELECT * FROM " + t + " WHERE latestiterationInfo = 1");
+      }
+      for (String t : EFF) {
+         if (PersistentStore.existingColumns(t) != null)
+            sql.add("CREATE OR REPLACE VIEW " + t + "_eff AS SELECT * FROM " + t + " WHERE latestiterationInfo = 1");
+      }
+      if (PersistentStore.existingColumns("LCSProduct") != null)
+         sql.add("CREATE OR REPLACE VIEW prodarev AS SELECT * FROM LCSProduct WHERE versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
+      if (PersistentStore.existingColumns("LCSSKU") != null)
+         sql.add("CREATE OR REPLACE VIEW skuarev AS SELECT * FROM LCSSKU WHERE versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
+      run(sql);
+   }
+
+   private static void run(List<String> sql) {
+      for (String s : sql) {
+         try {
+            PersistentStore.ddl(s);
+         } catch (DatastoreException e) {
+            System.err.println("View not made: " + s + ": " + e.getMessage());
+         }
+      }
+   }
+
+   private static void union(List<String> sql, String view, String... tables) throws DatastoreException {
+      Set<String> common = null;
+      List<String> present = new ArrayList<>();
+      for (String t : tables) {
+         Set<String> cols = PersistentStore.existingColumns(t);
+         if (cols == null)
+            continue;
+         present.add(t);
+         if (common == null)
+            common = new LinkedHashSet<>(cols);
+         else
+            common.retainAll(cols);
+      }
+      if (present.isEmpty() || PersistentStore.existingColumns(view) != null && !isView(view))
+         return;
+      String list = String.join(", ", common);
+      StringBuilder sb = new StringBuilder("CREATE OR REPLACE VIEW ").append(view).append(" AS ");
+      for (int i = 0; i < present.size(); i++)
+         sb.append(i == 0 ? "" : " UNION ALL ").append("SELECT ").append(list).append(" FROM ").append(present.get(i));
+      sql.add(sb.toString());
+   }
+
+   private static boolean isView(String name) throws DatastoreException {
+      try (java.sql.ResultSet rs = PersistentStore.connection().getMetaData().getTables(null, null, name.toUpperCase(), new String[] { "VIEW" })) {
+         return rs.next();
+      } catch (java.sql.SQLException e) {
+         throw new DatastoreException(e);
+      }
+   }
+}

@@ -1,0 +1,72 @@
+// Stand-in for the host platform: wt.pom.WTConnection (the datastore connection of the current thread).
+package wt.pom;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+/**
+ * Each thread gets one JDBC connection to the embedded database named by the setting
+ * {@code wt.pom.dbUrl} (system property first, then wt.properties). {@link #getCurrent()} is the
+ * hook the method context and the persistence manager use.
+ */
+public class WTConnection {
+   public static final String DB_URL_PROPERTY = "wt.pom.dbUrl";
+   public static final String DEFAULT_DB_URL = "jdbc:h2:mem:wc;MODE=Oracle;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1";
+
+   private static final ThreadLocal<WTConnection> CURRENT = new ThreadLocal<>();
+
+   private final Connection connection;
+
+   private WTConnection(Connection connection) {
+      this.connection = connection;
+   }
+
+   public Connection getConnection() {
+      return connection;
+   }
+
+   public static String getDbUrl() {
+      String url = System.getProperty(DB_URL_PROPERTY);
+      if (url == null) {
+         try {
+            url = DBProperties.setting(DB_URL_PROPERTY, DEFAULT_DB_URL);
+         } catch (Exception e) {
+            url = DEFAULT_DB_URL;
+         }
+      }
+      return url;
+   }
+
+   /** The connection of the current thread, opened on first use. */
+   public static WTConnection getCurrent() throws DatastoreException {
+      WTConnection c = CURRENT.get();
+      try {
+         if (c == null || c.connection.isClosed()) {
+            String user = DBProperties.setting("wt.pom.dbUser", "sa");
+            String password = DBProperties.setting("wt.pom.dbPassword", "");
+            Connection jdbc = DriverManager.getConnection(getDbUrl(), user, password);
+            jdbc.setAutoCommit(true);
+            c = new WTConnection(jdbc);
+            CURRENT.set(c);
+            wt.pds.PersistentStore.ensureSystemObjects(jdbc);
+         }
+      } catch (SQLException e) {
+         throw new DatastoreException(e);
+      }
+      return c;
+   }
+
+   /** Closes the connection of the current thread, if any. */
+   public static void release() {
+      WTConnection c = CURRENT.get();
+      CURRENT.remove();
+      if (c != null) {
+         try {
+            c.connection.close();
+         } catch (SQLException e) {
+            // already closed
+         }
+      }
+   }
+}
