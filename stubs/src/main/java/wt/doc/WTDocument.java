@@ -107,6 +107,17 @@ public class WTDocument extends RevisionControlled implements FormatContentHolde
       this.description = description;
    }
 
+   /** Every stored iteration of this document's master, latest first. */
+   public java.util.Collection getImageIterations() throws WTException {
+      java.util.List<Object> list = new java.util.ArrayList<Object>();
+      if (getMaster() == null)
+         return list;
+      wt.fc.QueryResult qr = wt.vc.VersionControlHelper.service.allIterationsOf(getMaster());
+      while (qr.hasMoreElements())
+         list.add(qr.nextElement());
+      return list;
+   }
+
    @Override
    public ObjectReference getFormat() {
       return format;

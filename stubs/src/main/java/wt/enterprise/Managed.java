@@ -13,6 +13,7 @@ import wt.admin.DomainAdministered;
 import wt.fc.PersistenceHelper;
 import wt.fc.WTObject;
 import wt.folder.CabinetReference;
+import wt.folder.FolderHelper;
 import wt.folder.Foldered;
 import wt.folder.FolderingInfo;
 import wt.folder.SubFolderReference;
@@ -114,6 +115,29 @@ public abstract class Managed extends WTObject implements LifeCycleManaged, Fold
    public String getCabinetName() {
       CabinetReference c = getCabinet();
       return c == null ? null : c.getName();
+   }
+
+   @Override
+   public CabinetReference getCabinetReference() {
+      return getCabinet();
+   }
+
+   @Override
+   public String getLocation() {
+      try {
+         return FolderHelper.getLocation(this);
+      } catch (wt.util.WTException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
+   }
+
+   @Override
+   public String getFolderPath() {
+      try {
+         return FolderHelper.getFolderPath(this);
+      } catch (wt.util.WTException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
    }
 
    @Override

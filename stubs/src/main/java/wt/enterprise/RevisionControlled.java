@@ -13,10 +13,12 @@ import wt.admin.DomainAdministered;
 import wt.fc.ObjectReference;
 import wt.fc.WTObject;
 import wt.folder.CabinetReference;
+import wt.folder.FolderHelper;
 import wt.folder.Foldered;
 import wt.folder.FolderingInfo;
 import wt.folder.SubFolderReference;
 import wt.lifecycle.LifeCycleManaged;
+import wt.locks.Lock;
 import wt.lifecycle.LifeCycleState;
 import wt.lifecycle.LifeCycleTemplateReference;
 import wt.lifecycle.State;
@@ -44,13 +46,14 @@ import wt.vc.wip.CheckoutInfo;
 import wt.vc.wip.Workable;
 
 public abstract class RevisionControlled extends WTObject implements Versioned, Workable, LifeCycleManaged, Foldered, Ownable,
-      DomainAdministered, AccessControlled, TeamManaged {
+      DomainAdministered, AccessControlled, TeamManaged, wt.change2.Changeable2 {
    private static final long serialVersionUID = 1L;
 
    ObjectReference masterReference;
    IterationInfo iterationInfo = new IterationInfo();
    VersionInfo versionInfo = new VersionInfo();
    CheckoutInfo checkoutInfo = new CheckoutInfo();
+   Lock lock;
    LifeCycleState state = new LifeCycleState();
    FolderingInfo folderingInfo;
    Ownership ownership;
@@ -184,6 +187,17 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
       this.checkoutInfo = checkoutInfo;
    }
 
+   /** The lock a check-out puts on the original; null when the object is not locked. */
+   @Override
+   public Lock getLock() {
+      return lock;
+   }
+
+   @Override
+   public void setLock(Lock lock) throws WTPropertyVetoException {
+      this.lock = lock;
+   }
+
    // ------------------------------------------------------------ life cycle
 
    @Override
@@ -244,6 +258,29 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
    public String getCabinetName() {
       CabinetReference c = getCabinet();
       return c == null ? null : c.getName();
+   }
+
+   @Override
+   public CabinetReference getCabinetReference() {
+      return getCabinet();
+   }
+
+   @Override
+   public String getLocation() {
+      try {
+         return FolderHelper.getLocation(this);
+      } catch (wt.util.WTException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
+   }
+
+   @Override
+   public String getFolderPath() {
+      try {
+         return FolderHelper.getFolderPath(this);
+      } catch (wt.util.WTException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
    }
 
    @Override
@@ -319,6 +356,7 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
       output.writeObject(folderingInfo);
       output.writeBoolean(inheritedDomain);
       output.writeObject(iterationInfo);
+      output.writeObject(lock);
       output.writeObject(masterReference);
       output.writeObject(ownership);
       output.writeObject(state);
@@ -341,6 +379,7 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
       folderingInfo = (FolderingInfo) input.readObject();
       inheritedDomain = input.readBoolean();
       iterationInfo = (IterationInfo) input.readObject();
+      lock = (Lock) input.readObject();
       masterReference = (ObjectReference) input.readObject();
       ownership = (Ownership) input.readObject();
       state = (LifeCycleState) input.readObject();
@@ -365,6 +404,7 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
       output.writeObject("folderingInfo", folderingInfo, FolderingInfo.class, true);
       output.setBoolean("inheritedDomain", inheritedDomain);
       output.writeObject("iterationInfo", iterationInfo, IterationInfo.class, true);
+      output.writeObject("lock", lock, Lock.class, true);
       output.writeObject("masterReference", masterReference, ObjectReference.class, true);
       output.writeObject("ownership", ownership, Ownership.class, true);
       output.writeObject("state", state, LifeCycleState.class, true);
@@ -381,6 +421,7 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
       folderingInfo = (FolderingInfo) input.readObject("folderingInfo", folderingInfo, FolderingInfo.class, true);
       inheritedDomain = input.getBoolean("inheritedDomain");
       iterationInfo = (IterationInfo) input.readObject("iterationInfo", iterationInfo, IterationInfo.class, true);
+      lock = (Lock) input.readObject("lock", lock, Lock.class, true);
       masterReference = (ObjectReference) input.readObject("masterReference", masterReference, ObjectReference.class, true);
       ownership = (Ownership) input.readObject("ownership", ownership, Ownership.class, true);
       state = (LifeCycleState) input.readObject("state", state, LifeCycleState.class, true);

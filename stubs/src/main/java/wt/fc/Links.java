@@ -60,7 +60,11 @@ public class Links {
          return null;
       try {
          Class<?> t = target instanceof Annotation ? ((Annotation) target).annotationType() : target.getClass();
-         return t.getMethod(method).invoke(target);
+         Object v = t.getMethod(method).invoke(target);
+         // single annotation values may be declared as arrays
+         if (v instanceof Object[])
+            return ((Object[]) v).length == 0 ? null : ((Object[]) v)[0];
+         return v;
       } catch (ReflectiveOperationException | RuntimeException e) {
          return null;
       }

@@ -7,4 +7,12 @@ public interface CabinetBased extends Persistable {
    CabinetReference getCabinet();
 
    String getCabinetName();
+
+   CabinetReference getCabinetReference();
+
+   /** The path of the folder the object sits in. */
+   String getLocation();
+
+   /** The path of the object itself. */
+   String getFolderPath();
 }

@@ -95,6 +95,20 @@ public class SubFolder extends WTObject implements Folder, Foldered {
    }
 
    @Override
+   public CabinetReference getCabinetReference() {
+      return getCabinet();
+   }
+
+   @Override
+   public String getLocation() {
+      SubFolderReference parent = getParentFolder();
+      if (parent != null && parent.getObject() != null)
+         return ((SubFolder) parent.getObject()).getFolderPath();
+      CabinetReference cabinet = getCabinet();
+      return cabinet == null ? null : "/" + cabinet.getName();
+   }
+
+   @Override
    public SubFolderReference getParentFolder() {
       return folderingInfo == null ? null : folderingInfo.getParentFolder();
    }

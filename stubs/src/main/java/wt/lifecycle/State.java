@@ -51,6 +51,10 @@ public final class State implements Serializable, Comparable<State> {
       return sb.toString();
    }
 
+   public String getLocalizedMessage(Locale locale) {
+      return getDisplay(locale);
+   }
+
    @Override
    public String toString() {
       return value;

@@ -19,6 +19,12 @@ public class WTPrincipalReference extends ObjectReference {
       return ref;
    }
 
+   public static WTPrincipalReference newWTPrincipalReference(wt.fc.ObjectIdentifier oid) throws WTException {
+      WTPrincipalReference ref = new WTPrincipalReference();
+      ref.setKey(oid);
+      return ref;
+   }
+
    public WTPrincipal getPrincipal() {
       return (WTPrincipal) getObject();
    }

@@ -19,7 +19,7 @@ import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
 import wt.vc.Mastered;
 
-public class WTPart extends RevisionControlled implements WTContained, Typed {
+public class WTPart extends RevisionControlled implements WTContained, Typed, wt.vc.OneOffVersioned {
    private static final long serialVersionUID = 1L;
 
    WTContainerRef containerReference;
@@ -75,6 +75,12 @@ public class WTPart extends RevisionControlled implements WTContained, Typed {
 
    public void setPartType(PartType partType) throws WTPropertyVetoException {
       this.partType = partType;
+   }
+
+   /** Parts here are never one-off versions. */
+   @Override
+   public wt.vc.OneOffVersionIdentifier getOneOffVersionIdentifier() {
+      return null;
    }
 
    /** The name of the view the part belongs to; null when it has none. */

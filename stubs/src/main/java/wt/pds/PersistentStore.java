@@ -42,6 +42,7 @@ public class PersistentStore {
 
    private static final Set<String> READY_DATABASES = Collections.synchronizedSet(new HashSet<>());
    private static final Map<String, Set<String>> TABLE_COLUMNS = Collections.synchronizedMap(new HashMap<>());
+   private static final Set<String> KNOWN_SEQUENCES = Collections.synchronizedSet(new HashSet<>());
    private static final Set<Class<?>> KNOWN_CLASSES = Collections.synchronizedSet(new LinkedHashSet<>());
    private static volatile boolean scanned;
 
@@ -172,7 +173,8 @@ public class PersistentStore {
    public static long nextSequenceValue(String sequence) throws DatastoreException {
       String name = sequence.replaceAll("[^A-Za-z0-9_]", "_");
       try {
-         ddl("CREATE SEQUENCE IF NOT EXISTS " + name);
+         if (KNOWN_SEQUENCES.add(key(name)))
+            ddl("CREATE SEQUENCE IF NOT EXISTS " + name);
          try (Statement st = connection().createStatement(); ResultSet rs = st.executeQuery("SELECT " + name + ".NEXTVAL FROM DUAL")) {
             rs.next();
             return rs.getLong(1);

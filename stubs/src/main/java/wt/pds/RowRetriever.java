@@ -131,7 +131,9 @@ class RowRetriever implements PersistentRetrieveIfc {
             break;
          }
       }
-      if (!any)
+      // an empty reference reads back as none; an empty structure as a fresh one
+      boolean reference = type != null && (wt.fc.WTReference.class.isAssignableFrom(type) || wt.fc.QueryKey.class.isAssignableFrom(type));
+      if (!any && (reference || !hasColumns(sub)))
          return null;
       Class<?> c = type;
       if (c == null || c.isInterface() || Modifier.isAbstract(c.getModifiers()))
@@ -146,6 +148,13 @@ class RowRetriever implements PersistentRetrieveIfc {
       } catch (ReflectiveOperationException e) {
          throw new DatastoreException(e);
       }
+   }
+
+   private boolean hasColumns(String sub) {
+      for (String k : values.keySet())
+         if (k.startsWith(sub))
+            return true;
+      return false;
    }
 
    static Object deserialize(byte[] bytes) throws DatastoreException {

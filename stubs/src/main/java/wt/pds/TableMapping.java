@@ -161,18 +161,19 @@ public class TableMapping {
       int n = seg.length - 1;
       String leaf = seg[n];
       StringBuilder sb = new StringBuilder(leaf);
+      String top = n > 0 ? topCode(cls, seg[0]) : seg[0];
       for (int i = n - 1; i >= 0; i--) {
          String s = seg[i];
          if ("key".equals(s)) {
             if (i == n - 1 && "classname".equals(leaf))
                sb.append("key");
-            else if (i > 0 && "typeDefinitionReference".equals(seg[i - 1]))
+            else if (i == 1 && "typeDefinitionReference".equals(seg[0]) && top.equals(seg[0]))
                sb.append("A2");
             else
                sb.append("A3");
          } else if (i == 0) {
             boolean classnameOfRole = "classname".equals(leaf) && s.startsWith("role") && s.endsWith("ObjectRef");
-            sb.append(classnameOfRole ? s : topCode(cls, s));
+            sb.append(classnameOfRole ? s : top);
          } else {
             sb.append(NESTED_CODES.getOrDefault(s, s));
          }
@@ -201,7 +202,7 @@ public class TableMapping {
       Object[] fks = (Object[]) call(gen, "foreignKeys");
       if (fks != null) {
          for (int k = 0; k < fks.length; k++) {
-            Object role = call(fks[k], "foreignKeyRole");
+            Object role = first(call(fks[k], "foreignKeyRole"));
             String name = role == null ? null : (String) call(role, "name");
             if (name == null || !(attr.equals(name + "Reference") || attr.equals(name)))
                continue;

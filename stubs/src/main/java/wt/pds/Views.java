@@ -26,19 +26,38 @@ class Views {
       union(sql, "LCSCostSheet", "LCSProductCostSheet", "LCSSKUCostSheet");
       run(sql);
       sql.clear();
-      for (String t : LATEST_ITER) {
-         if (PersistentStore.existingColumns(t) != null)
+      // LatestIter<Table> over every iterated table (those the project's SQL names among them)
+      Set<String> iterated = new LinkedHashSet<>();
+      for (String t : LATEST_ITER)
+         iterated.add(t);
+      for (Class<?> c : PersistentStore.concreteClasses(Object.class))
+         iterated.add(c.getSimpleName());
+      for (String t : iterated) {
+         Set<String> cols = PersistentStore.existingColumns(t);
+         if (cols != null && cols.contains("LATESTITERATIONINFO") && !isView(t))
             sql.add("CREATE OR REPLACE VIEW LatestIter" + t + " AS SELECT * FROM " + t + " WHERE latestiterationInfo = 1");
       }
       for (String t : EFF) {
          if (PersistentStore.existingColumns(t) != null)
             sql.add("CREATE OR REPLACE VIEW " + t + "_eff AS SELECT * FROM " + t + " WHERE latestiterationInfo = 1");
       }
+      // the effective (latest) rows of the season links and the latest product cost sheets
+      view(sql, "productseasonlink", "LCSProductSeasonLink", "effectLatest = 1");
+      view(sql, "skuseasonlink", "LCSSKUSeasonLink", "effectLatest = 1");
+      view(sql, "productcostsheet", "LCSProductCostSheet", "latestiterationInfo = 1");
+      // reference targets of flex object-reference attributes
+      view(sql, "V_LCSMaterialSupplier", "LCSMaterialSupplier", "latestiterationInfo = 1");
+      view(sql, "V_LCSMaterialColor", "LCSMaterialColor", null);
       if (PersistentStore.existingColumns("LCSProduct") != null)
          sql.add("CREATE OR REPLACE VIEW prodarev AS SELECT * FROM LCSProduct WHERE versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
       if (PersistentStore.existingColumns("LCSSKU") != null)
          sql.add("CREATE OR REPLACE VIEW skuarev AS SELECT * FROM LCSSKU WHERE versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
       run(sql);
+   }
+
+   private static void view(List<String> sql, String view, String table, String condition) throws DatastoreException {
+      if (PersistentStore.existingColumns(table) != null)
+         sql.add("CREATE OR REPLACE VIEW " + view + " AS SELECT * FROM " + table + (condition == null ? "" : " WHERE " + condition));
    }
 
    private static void run(List<String> sql) {

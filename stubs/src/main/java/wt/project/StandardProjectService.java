@@ -20,8 +20,10 @@ public class StandardProjectService extends StandardManager implements ProjectSe
 
    @Override
    public WTPrincipalReference resolveActorRole(ActorRole role, Persistable object) throws WTException {
-      if (ActorRole.OWNER.equals(role))
-         return OwnershipHelper.getOwner(object);
+      if (ActorRole.OWNER.equals(role)) {
+         wt.org.WTPrincipal owner = OwnershipHelper.getOwner(object);
+         return owner == null ? null : WTPrincipalReference.newWTPrincipalReference(owner);
+      }
       if (ActorRole.CREATOR.equals(role)) {
          if (object instanceof RevisionControlled)
             return ((RevisionControlled) object).getCreator();

@@ -16,6 +16,7 @@ import wt.util.WTProperties;
 
 public class StandardSessionManager implements SessionManager {
    public static final String ADMINISTRATOR_PROPERTY = "wt.admin.defaultAdministratorName";
+   private static final ThreadLocal<String> LOOKING_UP = new ThreadLocal<String>();
 
    @Override
    public WTPrincipal getPrincipal() throws WTException {
@@ -80,11 +81,26 @@ public class StandardSessionManager implements SessionManager {
       }
    }
 
+   /**
+    * The user of the given name. The look-up may store objects (the organization services make the
+    * administrator on first use), which asks for the session principal again: that nested request
+    * fails, as no principal is known yet. The look-up runs without access enforcement.
+    */
    private static WTPrincipal lookUp(String name) throws WTException {
-      WTPrincipal user = OrganizationServicesHelper.manager.getAuthenticatedUser(name);
-      if (user == null) {
-         throw new WTException("No user named \"" + name + "\"");
+      if (LOOKING_UP.get() != null) {
+         throw new WTException("The session principal is being looked up");
       }
-      return user;
+      LOOKING_UP.set(name);
+      boolean enforced = SessionServerHelper.manager.setAccessEnforced(false);
+      try {
+         WTPrincipal user = OrganizationServicesHelper.manager.getAuthenticatedUser(name);
+         if (user == null) {
+            throw new WTException("No user named \"" + name + "\"");
+         }
+         return user;
+      } finally {
+         SessionServerHelper.manager.setAccessEnforced(enforced);
+         LOOKING_UP.remove();
+      }
    }
 }

@@ -16,6 +16,12 @@ public class TeamTemplateReference extends ObjectReference {
       return ref;
    }
 
+   public static TeamTemplateReference newTeamTemplateReference(wt.fc.ObjectIdentifier oid) throws WTException {
+      TeamTemplateReference ref = new TeamTemplateReference();
+      ref.setKey(oid);
+      return ref;
+   }
+
    public String getName() {
       TeamTemplate t = (TeamTemplate) getObject();
       return t == null ? null : t.getName();

@@ -27,11 +27,11 @@ public class VersionControlHelper {
       return iteration.isLatestIteration();
    }
 
-   public static VersionIdentifier getVersionIdentifier(Versioned version) {
+   public static VersionIdentifier getVersionIdentifier(Versioned version) throws VersionControlException {
       return version.getVersionIdentifier();
    }
 
-   public static IterationIdentifier getIterationIdentifier(Iterated iteration) {
+   public static IterationIdentifier getIterationIdentifier(Iterated iteration) throws VersionControlException {
       return iteration.getIterationIdentifier();
    }
 

@@ -307,27 +307,40 @@ public class ClientContext {
 	 * The stored answer for the permission on the type: 1 granted, 0 denied, -1 not known yet.
 	 */
 	public int testFlexTypeAccess(String permission, FlexType type) throws WTException {
-		return testAccess(permission + "|TYPE|" + type.getIdPath());
+		return testAccess(accessKey(permission, type));
 	}
 
 	public int testFlexTypeAccess(String permission, AttributeGroup group) throws WTException {
-		return testAccess(permission + "|GROUP|" + FormatHelper.getObjectId(group));
+		return testAccess(accessKey(permission, group));
 	}
 
 	public int testFlexTypeAccess(String permission, FlexTypeAttribute att) throws WTException {
-		return testAccess(permission + "|ATT|" + FormatHelper.getObjectId(att));
+		return testAccess(accessKey(permission, att));
 	}
 
 	public void setFlexTypeAccess(String permission, FlexType type, int access) throws WTException {
-		flexTypeAccess.put(permission + "|TYPE|" + type.getIdPath(), Integer.valueOf(access));
+		flexTypeAccess.put(accessKey(permission, type), Integer.valueOf(access));
 	}
 
 	public void setFlexTypeAccess(String permission, AttributeGroup group, int access) throws WTException {
-		flexTypeAccess.put(permission + "|GROUP|" + FormatHelper.getObjectId(group), Integer.valueOf(access));
+		flexTypeAccess.put(accessKey(permission, group), Integer.valueOf(access));
 	}
 
 	public void setFlexTypeAccess(String permission, FlexTypeAttribute att, int access) throws WTException {
-		flexTypeAccess.put(permission + "|ATT|" + FormatHelper.getObjectId(att), Integer.valueOf(access));
+		flexTypeAccess.put(accessKey(permission, att), Integer.valueOf(access));
+	}
+
+	/** Types are known by their id path, groups and attributes by their type and name. */
+	private static String accessKey(String permission, FlexType type) throws WTException {
+		return permission + "|TYPE|" + type.getIdPath();
+	}
+
+	private static String accessKey(String permission, AttributeGroup group) throws WTException {
+		return permission + "|GROUP|" + group.getGroupFlexType().getIdPath() + "|" + group.getGroupName();
+	}
+
+	private static String accessKey(String permission, FlexTypeAttribute att) throws WTException {
+		return permission + "|ATT|" + att.getAttFlexType().getIdPath() + "|" + att.getAttKey();
 	}
 
 	/** Forgets every stored type access answer. */

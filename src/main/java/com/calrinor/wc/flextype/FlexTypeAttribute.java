@@ -897,7 +897,7 @@ public class FlexTypeAttribute extends WTObject implements Externalizable {
 	}
 
 	/** True when the attribute is used at the scope and level (null means any; levels match when one contains the other). */
-	public boolean isApplicableForScopeLevel(String scope, String level) {
+	public boolean isApplicableForScopeLevel(String scope, String level) throws WTException {
 		if (scope != null && !scope.equals(getAttScope())) {
 			return false;
 		}
@@ -1146,12 +1146,12 @@ public class FlexTypeAttribute extends WTObject implements Externalizable {
 	}
 
 	/** The layout row at the scope and level; the attribute's display row when none was recorded there. */
-	public int getAttLayoutRow(String scope, String level) {
+	public int getAttLayoutRow(String scope, String level) throws WTException {
 		int[] position = getCoordinates(scope, level);
 		return position == null ? getAttDisplayRow() : position[0];
 	}
 
-	public int getAttLayoutColumn(String scope, String level) {
+	public int getAttLayoutColumn(String scope, String level) throws WTException {
 		int[] position = getCoordinates(scope, level);
 		return position == null ? getAttDisplayColumn() : position[1];
 	}

@@ -39,6 +39,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.log4j.Logger;
 
 import wt.fc.ReferenceFactory;
+import wt.fc.WTObject;
 import wt.fc.WTReference;
 import wt.log4j.LogR;
 import wt.method.RemoteAccess;
@@ -175,30 +176,19 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	}
 
 	/**
-	 * The objects of a collection of full ids. idType tells which ids are expected: 1 object ids
-	 * ("OR:"), 2 version ids ("VR:"); ids of the other kind are skipped.
+	 * The objects of a collection of full ids. idType tells which ids the caller passes: 1 object
+	 * ids ("OR:"), 2 version ids ("VR:"); an id of the other kind is still looked up as given.
 	 */
 	public static Collection getObjectsFromCollection(Collection oids, int idType) throws WTException {
-		Collection objects = new ArrayList();
-		if (oids == null) {
-			return objects;
-		}
-		String expected = idType == 2 ? FormatHelper.VR_PREFIX : FormatHelper.OR_PREFIX;
-		for (Object id : oids) {
-			String oid = id == null ? null : id.toString().trim();
-			if (!FormatHelper.hasContent(oid)) {
-				continue;
-			}
-			if (!oid.startsWith(expected)) {
-				LOGGER.warn(CLASSNAME + ".getObjectsFromCollection: skipping " + oid + ", expected an id starting " + expected);
-				continue;
-			}
-			Object object = findObjectById(oid);
-			if (object != null) {
-				objects.add(object);
+		if (LOGGER.isDebugEnabled() && oids != null) {
+			String expected = idType == 2 ? FormatHelper.VR_PREFIX : FormatHelper.OR_PREFIX;
+			for (Object id : oids) {
+				if (id != null && !id.toString().startsWith(expected)) {
+					LOGGER.debug(CLASSNAME + ".getObjectsFromCollection: " + id + " is not of the expected kind " + expected);
+				}
 			}
 		}
-		return objects;
+		return getObjectsFromCollection(oids, (String) null);
 	}
 
 	/** The objects of a collection of ids; a prefix ("OR:class:") is put before ids that are only numbers. */
@@ -287,16 +277,16 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	}
 
 	/** The object of the first row of the statement's results, or null when there is none. */
-	public static Object getObjectFromResults(QueryStatement statement, String prefix, String idColumn) throws WTException {
+	public static WTObject getObjectFromResults(QueryStatement statement, String prefix, String idColumn) throws WTException {
 		return getObjectFromResults(statement, prefix, null, idColumn);
 	}
 
-	public static Object getObjectFromResults(QueryStatement statement, String prefix, String classColumn, String idColumn) throws WTException {
+	public static WTObject getObjectFromResults(QueryStatement statement, String prefix, String classColumn, String idColumn) throws WTException {
 		Collection rows = runDirectQuery(statement).getResults();
 		for (Object o : rows) {
 			String oid = rowOid((FlexObject) o, prefix, classColumn, idColumn);
 			if (oid != null) {
-				return findObjectById(oid);
+				return (WTObject) findObjectById(oid);
 			}
 		}
 		return null;

@@ -50,6 +50,8 @@ import wt.vc.wip.WorkInProgressHelper;
 import wt.vc.wip.WorkInProgressState;
 
 public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
+	private static final Logger logger = LogR.getLogger(FlexPartToSpecLinkQuery.class.getName());
+
 	
 	/**
 	 * Stays null if the Specification type or its specName attribute cannot be loaded in the

@@ -71,6 +71,9 @@ public class LCSProductLogic extends LCSPartLogic {
 	/** The attribute holding the name of an image page. */
 	private static final String IMAGE_PAGE_NAME_KEY = "name";
 
+	/** The revision holding the product's own data. */
+	private static final String REV_A = "A";
+
 	public LCSProductLogic() {
 	}
 
@@ -159,7 +162,7 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * over or move, to the season it came from.
 	 */
 	public LCSPart reviseProduct(LCSProduct product, VersionIdentifier versionId, LCSSeason season, LCSSeason carriedOverFrom, LCSSeason movedFrom) throws WTException {
-		LCSProduct productARev = (LCSProduct) VersionHelper.getVersion(product.getMaster(), LCSProduct.REV_A);
+		LCSProduct productARev = (LCSProduct) VersionHelper.getVersion(product.getMaster(), REV_A);
 		LCSProduct revision = (LCSProduct) revise(product, versionId);
 		try {
 			revision.setSeasonMaster(season == null ? null : season.getMaster());
@@ -182,7 +185,7 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * Revises the SKU to the version of the product's season revision and ties it to the season.
 	 */
 	public LCSPart reviseSKU(LCSSKU sku, LCSProduct productSeasonRev, VersionIdentifier versionId, LCSSeason season, LCSSeason carriedOverFrom, LCSSeason movedFrom) throws WTException {
-		LCSSKU skuARev = (LCSSKU) VersionHelper.getVersion(sku.getMaster(), LCSProduct.REV_A);
+		LCSSKU skuARev = (LCSSKU) VersionHelper.getVersion(sku.getMaster(), REV_A);
 		LCSSKU revision = (LCSSKU) revise(sku, versionId);
 		try {
 			revision.setSeasonMaster(season == null ? null : season.getMaster());
@@ -240,7 +243,7 @@ public class LCSProductLogic extends LCSPartLogic {
 		sku = (LCSSKU) save(sku);
 		if (isNew) {
 			try {
-				LCSProduct productARev = (LCSProduct) VersionHelper.getVersion(sku.getProductMaster(), LCSProduct.REV_A);
+				LCSProduct productARev = (LCSProduct) VersionHelper.getVersion(sku.getProductMaster(), REV_A);
 				if (productARev != null) {
 					sku.setProductARevId(Double.parseDouble(FormatHelper.getNumericVersionIdFromObject(productARev)));
 				}
@@ -282,7 +285,7 @@ public class LCSProductLogic extends LCSPartLogic {
 		if (colorIds == null) {
 			return;
 		}
-		LCSProduct productARev = (LCSProduct) VersionHelper.getVersion(product.getMaster(), LCSProduct.REV_A);
+		LCSProduct productARev = (LCSProduct) VersionHelper.getVersion(product.getMaster(), REV_A);
 		for (Iterator it = colorIds.iterator(); it.hasNext();) {
 			String colorId = (String) it.next();
 			WTObject color = (WTObject) LCSQuery.findObjectById(colorId);
@@ -347,7 +350,7 @@ public class LCSProductLogic extends LCSPartLogic {
 	 */
 	public LCSProduct copyProduct(LCSProduct copyProduct, LCSSeason season, FlexSpecification spec, boolean copyImages, boolean copySKUs, boolean copyBOM,
 			boolean copyConstruction, boolean copyMeasurements) throws WTException {
-		LCSProduct source = (LCSProduct) VersionHelper.getVersion(copyProduct.getMaster(), LCSProduct.REV_A);
+		LCSProduct source = (LCSProduct) VersionHelper.getVersion(copyProduct.getMaster(), REV_A);
 		LCSProduct newProduct = LCSProduct.newLCSProduct();
 		newProduct = copyProduct(newProduct, source);
 		if (season != null) {
@@ -420,7 +423,7 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * Copies the SKUs (not the placeholder) of the original product to the new product.
 	 */
 	public void copyProductSKUs(LCSProduct origProduct, LCSProduct newProduct) throws WTException {
-		LCSProduct origARev = (LCSProduct) VersionHelper.getVersion(origProduct.getMaster(), LCSProduct.REV_A);
+		LCSProduct origARev = (LCSProduct) VersionHelper.getVersion(origProduct.getMaster(), REV_A);
 		for (Iterator it = LCSSKUQuery.findSKUs(origARev, false).iterator(); it.hasNext();) {
 			copySKUToProduct((LCSSKU) it.next(), newProduct);
 		}
@@ -444,8 +447,8 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * Copies the SKU within its product and adds the copy to the season when one is given.
 	 */
 	public LCSSKU copySKU(LCSSKU origSKU, LCSSeason season) throws WTException {
-		LCSSKU skuARev = (LCSSKU) VersionHelper.getVersion(origSKU.getMaster(), LCSProduct.REV_A);
-		LCSProduct product = (LCSProduct) VersionHelper.getVersion(origSKU.getProductMaster(), LCSProduct.REV_A);
+		LCSSKU skuARev = (LCSSKU) VersionHelper.getVersion(origSKU.getMaster(), REV_A);
+		LCSProduct product = (LCSProduct) VersionHelper.getVersion(origSKU.getProductMaster(), REV_A);
 		LCSSKU copy = copySKUToProduct(skuARev, product);
 		if (season != null) {
 			copy = new LCSSeasonLogic().addSKU(copy, season);
@@ -503,7 +506,7 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * copyProductAssociations(LCSProduct, Map)).
 	 */
 	public LCSProduct copyProductEnhanced(LCSProduct copyProduct, Map params) throws WTException {
-		LCSProduct source = (LCSProduct) VersionHelper.getVersion(copyProduct.getMaster(), LCSProduct.REV_A);
+		LCSProduct source = (LCSProduct) VersionHelper.getVersion(copyProduct.getMaster(), REV_A);
 		LCSProduct newProduct = LCSProduct.newLCSProduct();
 		try {
 			if (params != null && FormatHelper.hasContent((String) params.get("productName"))) {
@@ -674,7 +677,8 @@ public class LCSProductLogic extends LCSPartLogic {
 		for (Iterator it = specIds.iterator(); it.hasNext();) {
 			ids.add(String.valueOf(it.next()));
 		}
-		return generator.createZipForSpecs(ids, params, null);
+		String folder = generator.createZipForSpecs(ids, params, null);
+		return PDFMultiSpecGenerator.zipFolder(folder, null);
 	}
 
 	/**

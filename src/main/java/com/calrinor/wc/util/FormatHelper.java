@@ -1,6 +1,9 @@
 package com.calrinor.wc.util;
 
 import com.calrinor.wc.db.PreparedQueryStatement;
+import com.calrinor.wc.flextype.FlexType;
+import com.calrinor.wc.flextype.FlexTypeAttribute;
+import com.calrinor.wc.flextype.WTSFlexTypeAttribute;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -35,6 +38,7 @@ import wt.fc.ObjectReference;
 import wt.fc.Persistable;
 import wt.fc.PersistenceHelper;
 import wt.log4j.LogR;
+import wt.util.WTException;
 import wt.vc.Iterated;
 
 /**
@@ -183,18 +187,44 @@ public class FormatHelper {
 
 	/** "OR:&lt;class&gt;:&lt;id&gt;" of a stored object; null for null or unsaved objects. */
 	public static String getObjectId(Persistable p) {
-		if (p == null || !PersistenceHelper.isPersistent(p)) {
+		if (p == null) {
 			return null;
+		}
+		if (!PersistenceHelper.isPersistent(p)) {
+			String id = typeDefinitionId(p);
+			return id == null ? null : OR_PREFIX + (p instanceof FlexType ? FlexType.class : FlexTypeAttribute.class).getName() + ":" + id;
 		}
 		return OR_PREFIX + p.getClass().getName() + ":" + PersistenceHelper.getObjectIdentifier(p).getId();
 	}
 
 	/** The numeric id of a stored object; "0" for null or unsaved objects. */
 	public static String getNumericObjectIdFromObject(Persistable p) {
-		if (p == null || !PersistenceHelper.isPersistent(p)) {
+		if (p == null) {
 			return "0";
 		}
+		if (!PersistenceHelper.isPersistent(p)) {
+			String id = typeDefinitionId(p);
+			return id == null ? "0" : id;
+		}
 		return String.valueOf(PersistenceHelper.getObjectIdentifier(p).getId());
+	}
+
+	/**
+	 * Types and attributes built from the host's type definitions are not stored objects; their
+	 * id is that of the definition: a type's id number, an attribute's definition id.
+	 */
+	private static String typeDefinitionId(Persistable p) {
+		try {
+			if (p instanceof FlexType) {
+				return ((FlexType) p).getIdNumber();
+			}
+			if (p instanceof WTSFlexTypeAttribute && ((WTSFlexTypeAttribute) p).getAttributeDefinition() != null) {
+				return String.valueOf(((WTSFlexTypeAttribute) p).getAttributeDefinition().getId());
+			}
+		} catch (WTException e) {
+			LOGGER.debug("FormatHelper: no id for " + p, e);
+		}
+		return null;
 	}
 
 	/** "VR:&lt;class&gt;:&lt;branchId&gt;" of a versioned object; null for null or unsaved objects. */

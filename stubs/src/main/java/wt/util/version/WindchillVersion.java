@@ -5,7 +5,6 @@
 package wt.util.version;
 
 import java.io.IOException;
-import java.lang.reflect.Array;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -53,7 +52,11 @@ public class WindchillVersion {
       } catch (WTException | SQLException | ReflectiveOperationException e) {
          throw (ReleaseIdException) new ReleaseIdException().initCause(e);
       }
-      return make(ReleaseId.class, releaseIds);
+      ReleaseId[] result = new ReleaseId[releaseIds.size()];
+      for (int i = 0; i < result.length; i++) {
+         result[i] = new ReleaseId(releaseIds.get(i));
+      }
+      return result;
    }
 
    /** The label shown for an assembly: the setting wt.assembly.<id>.label, else the id itself. */
@@ -80,16 +83,15 @@ public class WindchillVersion {
       } catch (IOException e) {
          throw (IAException) new IAException().initCause(e);
       }
-      return make(InstalledLocale.class, locales);
+      return installedLocales(locales);
    }
 
-   /** Makes one object of the type from each text, through the type's String constructor. */
-   @SuppressWarnings("unchecked")
-   private static <T> T[] make(Class<T> type, List<String> texts) throws ReleaseIdException {
-      T[] result = (T[]) Array.newInstance(type, texts.size());
+   /** One installed locale for each name, made through InstalledLocale's String constructor. */
+   private static InstalledLocale[] installedLocales(List<String> names) throws ReleaseIdException {
+      InstalledLocale[] result = new InstalledLocale[names.size()];
       try {
          for (int i = 0; i < result.length; i++) {
-            result[i] = type.getConstructor(String.class).newInstance(texts.get(i));
+            result[i] = InstalledLocale.class.getConstructor(String.class).newInstance(names.get(i));
          }
       } catch (ReflectiveOperationException e) {
          throw (ReleaseIdException) new ReleaseIdException().initCause(e);

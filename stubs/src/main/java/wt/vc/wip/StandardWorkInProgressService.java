@@ -3,6 +3,7 @@
 // copy into the new latest iteration and keeps the original as history; undo deletes the working copy.
 package wt.vc.wip;
 
+import java.sql.Timestamp;
 import java.util.Iterator;
 
 import wt.enterprise.ModelQueries;
@@ -14,9 +15,12 @@ import wt.fc.WTObject;
 import wt.fc.collections.WTCollection;
 import wt.fc.collections.WTHashSet;
 import wt.fc.collections.WTValuedHashMap;
+import wt.locks.Lock;
 import wt.folder.Folder;
 import wt.folder.FolderHelper;
 import wt.org.WTPrincipalReference;
+import wt.ownership.Ownable;
+import wt.ownership.Ownership;
 import wt.pom.Transaction;
 import wt.services.StandardManager;
 import wt.util.WTException;
@@ -63,6 +67,7 @@ public class StandardWorkInProgressService extends StandardManager implements Wo
       try {
          tx.start();
          original.getCheckoutInfo().setState(WorkInProgressState.CHECKED_OUT);
+         original.setLock(new Lock(ModelQueries.currentPrincipalReference(), new Timestamp(System.currentTimeMillis()), note));
          PersistenceServerHelper.manager.update(original, false);
 
          working = (Workable) ((WTObject) original).duplicate();
@@ -77,6 +82,9 @@ public class StandardWorkInProgressService extends StandardManager implements Wo
          info.setModifier(me);
          working.setIterationInfo(info);
          working.setCheckoutInfo(CheckoutInfo.newCheckoutInfo(WorkInProgressState.WORKING));
+         working.setLock(null);
+         if (working instanceof Ownable && me != null)
+            ((Ownable) working).setOwnership(Ownership.newOwnership(me));
          working = (Workable) PersistenceHelper.manager.store(working);
          if (folder != null && working instanceof wt.folder.Foldered)
             FolderHelper.assignLocation((wt.folder.Foldered) working, folder);
@@ -110,6 +118,7 @@ public class StandardWorkInProgressService extends StandardManager implements Wo
          tx.start();
          if (original != null) {
             original.getCheckoutInfo().setState(WorkInProgressState.CHECKED_IN);
+            original.setLock(null);
             original.getIterationInfo().setLatest(false);
             PersistenceServerHelper.manager.update(original, false);
          }
@@ -142,6 +151,7 @@ public class StandardWorkInProgressService extends StandardManager implements Wo
          PersistenceHelper.manager.delete(working);
          if (original != null) {
             original.getCheckoutInfo().setState(WorkInProgressState.CHECKED_IN);
+            original.setLock(null);
             PersistenceServerHelper.manager.update(original, false);
          }
          tx.commit();

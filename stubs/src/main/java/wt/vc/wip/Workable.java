@@ -4,7 +4,7 @@ package wt.vc.wip;
 import wt.util.WTPropertyVetoException;
 import wt.vc.Iterated;
 
-public interface Workable extends Iterated {
+public interface Workable extends Iterated, wt.locks.Lockable {
    CheckoutInfo getCheckoutInfo();
 
    void setCheckoutInfo(CheckoutInfo checkoutInfo) throws WTPropertyVetoException;

@@ -1,7 +1,6 @@
 package com.calrinor.wc.client.web;
 
 import com.calrinor.wc.util.FormatHelper;
-import com.calrinor.wc.util.MOAHelper;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -32,7 +31,7 @@ public class TableDataUtil {
 	/**
 	 * The distinct values the column displays for the rows, in the order they first occur. The
 	 * text of a link is used rather than the link, unless the column groups by link. With
-	 * parseOutDelims a multi value display gives each of its values.
+	 * parseOutDelims multi values are displayed without their delimiters.
 	 */
 	public static Collection<String> getValueSet(Collection data, TableColumn column, boolean parseOutDelims) {
 		Collection<String> values = new LinkedHashSet<String>();
@@ -41,16 +40,12 @@ public class TableDataUtil {
 		}
 		for (Iterator i = data.iterator(); i.hasNext();) {
 			TableData row = (TableData) i.next();
-			String display = FormatHelper.format(column.getDisplayValue(row));
+			String display = FormatHelper.format(column.getDisplayValue(row, parseOutDelims));
 			if (!column.getUseLinkInGroupBy() && FormatHelper.hasContent(column.getLinkMethod(row))
 					&& display.indexOf(">") > -1 && display.lastIndexOf("<") > display.indexOf(">")) {
 				display = display.substring(display.indexOf(">") + 1, display.lastIndexOf("<"));
 			}
-			if (parseOutDelims && display.indexOf(MOAHelper.DELIM) > -1) {
-				values.addAll(MOAHelper.getMOACollection(display));
-			} else {
-				values.add(display);
-			}
+			values.add(display);
 		}
 		return values;
 	}

@@ -1,9 +1,11 @@
 // Stand-in for the host platform: only the members this project calls, with plain working behaviour.
 package com.ptc.core.lwc.common;
 
+import com.ptc.core.lwc.common.view.ConstraintRuleDefinitionReadView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
 import com.ptc.core.lwc.common.view.EnumerationDefinitionReadView;
 import com.ptc.core.lwc.common.view.OrganizerReadView;
+import com.ptc.core.lwc.common.view.OrganizerWriteView;
 import com.ptc.core.lwc.common.view.PropertyDefinitionReadView;
 
 import wt.util.WTException;
@@ -17,4 +19,11 @@ public interface BaseDefinitionService {
 	EnumerationDefinitionReadView getEnumDefView(String name) throws WTException;
 
 	OrganizerReadView getOrganizer(String name) throws WTException;
+
+	OrganizerReadView createOrganizer(OrganizerWriteView organizer) throws WTException;
+
+	OrganizerReadView updateOrganizer(OrganizerWriteView organizer) throws WTException;
+
+	ConstraintRuleDefinitionReadView getConstraintRuleDefView(String ruleClassname, String defClassname, Long datatypeId, String qualifier)
+			throws WTException;
 }

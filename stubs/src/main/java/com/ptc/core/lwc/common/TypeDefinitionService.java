@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
+import com.ptc.core.lwc.common.view.DatatypeReadView;
 import com.ptc.core.lwc.common.view.EnumerationDefinitionReadView;
 import com.ptc.core.lwc.common.view.PropertyDefinitionReadView;
 import com.ptc.core.lwc.common.view.PropertyHolderReadView;
@@ -39,6 +40,12 @@ public interface TypeDefinitionService {
 
 	TypeDefinitionReadView createTypeDef(TypeDefinitionWriteView type) throws WTException;
 
+	TypeDefinitionReadView updateTypeDef(TypeDefinitionWriteView type) throws WTException;
+
+	TypeDefinitionReadView getRootTypeDefView(TypeDefinitionReadView type) throws WTException;
+
+	Set<String> getSynchronizedTypes(TypeDefinitionReadView type) throws WTException;
+
 	AttributeDefinitionReadView getAttributeDefView(AttributeTypeIdentifier attribute) throws WTException;
 
 	ReadView getReadView(ReadViewIdentifier identifier) throws WTException;
@@ -49,5 +56,7 @@ public interface TypeDefinitionService {
 
 	Set<PropertyDefinitionReadView> getAllPropertyDefViews(String holderClass, ReadViewIdentifier context) throws WTException;
 
-	Set<PropertyDefinitionReadView> getAllPropertyDefViews(String holderClass, ReadViewIdentifier context, String datatype) throws WTException;
+	Set<PropertyDefinitionReadView> getAllPropertyDefViews(PropertyHolderReadView holder, ReadViewIdentifier context) throws WTException;
+
+	Set<PropertyDefinitionReadView> getAllPropertyDefViews(String holderClass, ReadViewIdentifier context, DatatypeReadView datatype) throws WTException;
 }

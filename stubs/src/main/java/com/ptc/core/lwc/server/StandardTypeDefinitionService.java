@@ -10,9 +10,11 @@ import com.ptc.core.lwc.common.BaseDefinitionService;
 import com.ptc.core.lwc.common.TypeDefinitionService;
 import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
 import com.ptc.core.lwc.common.view.BaseView;
+import com.ptc.core.lwc.common.view.ConstraintRuleDefinitionReadView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
 import com.ptc.core.lwc.common.view.EnumerationDefinitionReadView;
 import com.ptc.core.lwc.common.view.OrganizerReadView;
+import com.ptc.core.lwc.common.view.OrganizerWriteView;
 import com.ptc.core.lwc.common.view.PropertyDefinitionReadView;
 import com.ptc.core.lwc.common.view.PropertyHolderReadView;
 import com.ptc.core.lwc.common.view.ReadView;
@@ -25,6 +27,7 @@ import com.ptc.core.lwc.server.cache.EnumerationDefinitionManager;
 import com.ptc.core.lwc.server.cache.OrganizerManager;
 import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
 import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
+import com.ptc.core.lwc.server.cache.TypeSynchronizationHelper;
 import com.ptc.core.meta.common.AttributeTypeIdentifier;
 import com.ptc.core.meta.common.TypeIdentifier;
 
@@ -83,6 +86,23 @@ public class StandardTypeDefinitionService implements TypeDefinitionService, Bas
 		return types().createTypeDef(type);
 	}
 
+	public TypeDefinitionReadView updateTypeDef(TypeDefinitionWriteView type) throws WTException {
+		return types().updateTypeDef(type);
+	}
+
+	/** The modeled type at the top of the type's tree. */
+	public TypeDefinitionReadView getRootTypeDefView(TypeDefinitionReadView type) throws WTException {
+		TypeDefinitionReadView root = type;
+		for (TypeDefinitionReadView parent = getParentTypeDefView(type); parent != null; parent = getParentTypeDefView(parent))
+			root = parent;
+		return root;
+	}
+
+	/** The classes the type is kept alike with (the setting com.ptc.lwc.SynchronizedTypes). */
+	public Set<String> getSynchronizedTypes(TypeDefinitionReadView type) throws WTException {
+		return TypeSynchronizationHelper.getTypesToSynchronize(type);
+	}
+
 	public AttributeDefinitionReadView getAttributeDefView(AttributeTypeIdentifier attribute) throws WTException {
 		if (attribute == null)
 			return null;
@@ -119,7 +139,11 @@ public class StandardTypeDefinitionService implements TypeDefinitionService, Bas
 		return PropertyDefinitionManager.getPropertyDefinitionManagerInstance().getAllPropertyDefViews(holderClass);
 	}
 
-	public Set<PropertyDefinitionReadView> getAllPropertyDefViews(String holderClass, ReadViewIdentifier context, String datatype)
+	public Set<PropertyDefinitionReadView> getAllPropertyDefViews(PropertyHolderReadView holder, ReadViewIdentifier context) throws WTException {
+		return getPropertyDefinitions(holder);
+	}
+
+	public Set<PropertyDefinitionReadView> getAllPropertyDefViews(String holderClass, ReadViewIdentifier context, DatatypeReadView datatype)
 			throws WTException {
 		return getAllPropertyDefViews(holderClass, context);
 	}
@@ -134,5 +158,22 @@ public class StandardTypeDefinitionService implements TypeDefinitionService, Bas
 
 	public OrganizerReadView getOrganizer(String name) throws WTException {
 		return OrganizerManager.getOrganizerManagerInstance().getOrganizer(name);
+	}
+
+	public OrganizerReadView createOrganizer(OrganizerWriteView organizer) throws WTException {
+		if (organizer.getOid() != null || getOrganizer(organizer.getName()) != null)
+			throw new WTException("The organizer " + organizer.getName() + " already exists");
+		return OrganizerManager.getOrganizerManagerInstance().updateOrganizer(organizer);
+	}
+
+	public OrganizerReadView updateOrganizer(OrganizerWriteView organizer) throws WTException {
+		return OrganizerManager.getOrganizerManagerInstance().updateOrganizer(organizer);
+	}
+
+	/** The rule checking values of the data type with the rule class, stored by the definition class. */
+	public ConstraintRuleDefinitionReadView getConstraintRuleDefView(String ruleClassname, String defClassname, Long datatypeId, String qualifier)
+			throws WTException {
+		DatatypeReadView datatype = (DatatypeReadView) DefinitionStore.get(DefinitionStore.DATATYPE, datatypeId);
+		return new ConstraintRuleDefinitionReadView(ruleClassname, defClassname, datatype, qualifier, null, null, false, true, true, null);
 	}
 }

@@ -6,6 +6,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import wt.units.FloatingPointWithUnits;
+
 /** Converts between attribute values and their text in a locale. */
 public class DataTypesUtility {
 	private DataTypesUtility() {
@@ -23,6 +25,14 @@ public class DataTypesUtility {
 		} catch (IllegalFormatException e) {
 			throw new ParseException(text, 0);
 		}
+	}
+
+	/** The number the text gives in the locale, in the given units. */
+	public static FloatingPointWithUnits toFloatingPointWithUnits(String text, String units, Locale locale) throws ParseException {
+		if (text == null || text.trim().isEmpty())
+			return null;
+		FloatingPoint number = toFloatingPoint(text, locale);
+		return new FloatingPointWithUnits(number.doubleValue(), number.getPrecision(), units);
 	}
 
 	/** The time the text gives in the pattern (the locale's default when the pattern is null). */

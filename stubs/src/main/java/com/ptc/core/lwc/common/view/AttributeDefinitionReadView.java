@@ -8,6 +8,8 @@ import java.util.Map;
 
 import com.ptc.core.lwc.common.AttributeTemplateFlavor;
 import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
+import com.ptc.core.lwc.server.cache.ExternalConstraintProvider;
+import com.ptc.core.lwc.server.cache.ExternalConstraintProviderHelper;
 import com.ptc.core.meta.common.AttributeTypeIdentifier;
 import com.ptc.core.meta.common.TypeIdentifier;
 
@@ -21,7 +23,6 @@ public class AttributeDefinitionReadView extends BaseView implements GroupMember
 	String attDefClass;
 	DatatypeReadView datatype;
 	ObjectIdentifier typeDefId;
-	boolean systemHidden;
 	transient Object ibaDefinition;
 	transient Object quantityOfMeasure;
 	final Map<String, String> columnAllocations = new LinkedHashMap<String, String>();
@@ -58,8 +59,10 @@ public class AttributeDefinitionReadView extends BaseView implements GroupMember
 		this.typeDefId = typeDefId;
 	}
 
+	/** Hidden by the system: the property "systemHidden" is true. */
 	public boolean isSystemHidden() {
-		return systemHidden;
+		PropertyValueReadView hidden = getPropertyValueByName("systemHidden");
+		return hidden != null && Boolean.parseBoolean(hidden.getValueAsString());
 	}
 
 	public String getDisplayName() {
@@ -82,8 +85,23 @@ public class AttributeDefinitionReadView extends BaseView implements GroupMember
 		return String.join(",", columnAllocations.values());
 	}
 
+	/**
+	 * The stored constraints; a read view of a stored attribute adds those the registered
+	 * constraint providers give for it.
+	 */
 	public Collection<ConstraintDefinitionReadView> getAllConstraints() {
-		return new ArrayList<ConstraintDefinitionReadView>(constraints);
+		Collection<ConstraintDefinitionReadView> all = new ArrayList<ConstraintDefinitionReadView>(constraints);
+		if (this instanceof WriteView || typeDefId == null)
+			return all;
+		try {
+			TypeDefinitionReadView type = getContextTypeView();
+			if (type != null)
+				for (ExternalConstraintProvider provider : ExternalConstraintProviderHelper.getProviders())
+					all.addAll(provider.getConstraints(this, type));
+		} catch (WTException e) {
+			throw new IllegalStateException("A constraint provider failed for " + name, e);
+		}
+		return all;
 	}
 
 	public Collection<AttributeDefaultValueReadView> getAllDefaultValues() {

@@ -28,6 +28,7 @@ public abstract class BaseView implements PropertyHolderReadView {
 	boolean deleted;
 	boolean modeled;
 	String loadID;
+	ObjectIdentifier holderId;
 	final Map<String, PropertyValueReadView> properties = new LinkedHashMap<String, PropertyValueReadView>();
 
 	/** The host class whose instances this view describes; it names the view in its oid. */
@@ -51,7 +52,7 @@ public abstract class BaseView implements PropertyHolderReadView {
 	}
 
 	public ReadViewIdentifier getReadViewIdentifier() {
-		return id == null ? null : new ReadViewIdentifier(getOid());
+		return id == null ? null : new ReadViewIdentifier(getOid(), contextId != null ? contextId : holderId);
 	}
 
 	public ObjectIdentifier getContextId() {
@@ -196,6 +197,8 @@ public abstract class BaseView implements PropertyHolderReadView {
 	public void assignIds(java.util.function.LongSupplier sequence, ObjectIdentifier holder) {
 		if (id == null)
 			id = Long.valueOf(sequence.getAsLong());
+		if (holderId == null)
+			holderId = holder;
 		for (BaseView child : children())
 			if (child != null)
 				child.assignIds(sequence, getOid());
@@ -230,6 +233,6 @@ public abstract class BaseView implements PropertyHolderReadView {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[" + name + (id == null ? "" : ":" + id) + "]";
+		return getClass().getSimpleName() + "[" + getName() + (id == null ? "" : ":" + id) + "]";
 	}
 }

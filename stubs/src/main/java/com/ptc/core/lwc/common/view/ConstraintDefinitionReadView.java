@@ -19,7 +19,6 @@ public class ConstraintDefinitionReadView extends BaseView {
 	String attName;
 	final Set<ConstraintDefinitionReadView> conditions = new LinkedHashSet<ConstraintDefinitionReadView>();
 	ConstraintDefinitionReadView conditionFor;
-	ObjectIdentifier holderId;
 
 	/** The data of a constraint rule: plain rule data, an enumeration, or a filter object. */
 	public static class RuleDataObject implements Serializable {

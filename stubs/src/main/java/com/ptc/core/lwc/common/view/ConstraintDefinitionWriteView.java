@@ -40,4 +40,8 @@ public class ConstraintDefinitionWriteView extends ConstraintDefinitionReadView 
 	public void setConditionFor(ConstraintDefinitionReadView conditionFor, boolean set) {
 		this.conditionFor = set ? conditionFor : null;
 	}
+
+	public void setRuleDataObj(RuleDataObject ruleDataObj) {
+		this.ruleDataObj = ruleDataObj;
+	}
 }

@@ -1,78 +1,15 @@
 // Stand-in for the host platform: only the members this project calls, with plain working behaviour.
 package com.ptc.core.lwc.common.view;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
-
-import wt.fc.ObjectIdentifier;
 
 /** A group of a layout: the attributes and separators it shows, in order. */
-public class GroupDefinitionReadView extends LayoutComponentReadView {
-	private static final long serialVersionUID = 1L;
+public interface GroupDefinitionReadView extends LayoutComponentReadView {
+	boolean isStatic();
 
-	boolean isStatic;
-	DisplayStyleReadView displayStyle;
-	final List<GroupMembershipReadView> members = new ArrayList<GroupMembershipReadView>();
+	DisplayStyleReadView getDisplayStyle();
 
-	GroupDefinitionReadView() {
-	}
+	Collection<GroupMembershipReadView> getAllMembers();
 
-	public GroupDefinitionReadView(String name, ObjectIdentifier contextId, ObjectIdentifier layoutId, boolean isStatic,
-			DisplayStyleReadView displayStyle, Collection<? extends GroupMembershipReadView> members,
-			Collection<? extends PropertyValueReadView> properties, boolean deleted, String loadID) {
-		this.name = name;
-		this.contextId = contextId;
-		this.layoutId = layoutId;
-		this.isStatic = isStatic;
-		this.displayStyle = displayStyle;
-		if (members != null)
-			this.members.addAll(members);
-		setProperties(properties);
-		this.deleted = deleted;
-		this.loadID = loadID;
-	}
-
-	@Override
-	String definitionClassName() {
-		return "com.ptc.core.lwc.server.LWCStaticGroupDefinition";
-	}
-
-	public boolean isStatic() {
-		return isStatic;
-	}
-
-	public DisplayStyleReadView getDisplayStyle() {
-		return displayStyle;
-	}
-
-	public Collection<GroupMembershipReadView> getAllMembers() {
-		return new ArrayList<GroupMembershipReadView>(members);
-	}
-
-	@Override
-	public GroupDefinitionWriteView getWritableView() {
-		return writable();
-	}
-
-	@Override
-	void freezeChildren() {
-		super.freezeChildren();
-		AttributeDefinitionReadView.freezeList(members);
-	}
-
-	@Override
-	Collection<BaseView> children() {
-		Collection<BaseView> result = super.children();
-		result.addAll(members);
-		return result;
-	}
-
-	@Override
-	public void assignIds(java.util.function.LongSupplier sequence, ObjectIdentifier holder) {
-		super.assignIds(sequence, holder);
-		for (GroupMembershipReadView member : members)
-			if (member.groupId == null)
-				member.groupId = getOid();
-	}
+	GroupDefinitionWriteView getWritableView();
 }

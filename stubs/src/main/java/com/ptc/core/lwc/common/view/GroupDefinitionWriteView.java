@@ -6,7 +6,7 @@ import java.util.List;
 
 import wt.fc.ObjectIdentifier;
 
-public class GroupDefinitionWriteView extends GroupDefinitionReadView implements LayoutComponentWriteView {
+public class GroupDefinitionWriteView extends StoredGroupDefinition implements LayoutComponentWriteView {
 	private static final long serialVersionUID = 1L;
 
 	GroupDefinitionWriteView() {
@@ -16,6 +16,11 @@ public class GroupDefinitionWriteView extends GroupDefinitionReadView implements
 			DisplayStyleReadView displayStyle, Collection<? extends GroupMembershipReadView> members,
 			Collection<? extends PropertyValueReadView> properties, boolean deleted, String loadID) {
 		super(name, contextId, layoutId, isStatic, displayStyle, members, properties, deleted, loadID);
+	}
+
+	@Override
+	public GroupDefinitionWriteView getWritableView() {
+		return copy();
 	}
 
 	/** Adds the membership, or replaces the stored one with the same id. */

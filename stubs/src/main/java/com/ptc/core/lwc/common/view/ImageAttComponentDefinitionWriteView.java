@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import wt.fc.ObjectIdentifier;
 
-public class ImageAttComponentDefinitionWriteView extends ImageAttComponentDefinitionReadView implements LayoutComponentWriteView {
+public class ImageAttComponentDefinitionWriteView extends StoredImageAttComponentDefinition implements LayoutComponentWriteView {
 	private static final long serialVersionUID = 1L;
 
 	ImageAttComponentDefinitionWriteView() {
@@ -14,5 +14,10 @@ public class ImageAttComponentDefinitionWriteView extends ImageAttComponentDefin
 	public ImageAttComponentDefinitionWriteView(String name, ObjectIdentifier contextId, ObjectIdentifier layoutId, AttributeDefinitionReadView attribute,
 			Collection<? extends PropertyValueReadView> properties, boolean deleted, String loadID) {
 		super(name, contextId, layoutId, attribute, properties, deleted, loadID);
+	}
+
+	@Override
+	public ImageAttComponentDefinitionWriteView getWritableView() {
+		return copy();
 	}
 }

@@ -6,25 +6,18 @@ import com.ptc.core.lwc.common.LayoutProperty;
 import wt.fc.ObjectIdentifier;
 
 /** A part of a layout (group, table, nested layout, image). */
-public abstract class LayoutComponentReadView extends BaseView {
-	private static final long serialVersionUID = 1L;
+public interface LayoutComponentReadView extends PropertyHolderReadView {
+	Long getId();
 
-	ObjectIdentifier layoutId;
+	String getName();
 
-	LayoutComponentReadView() {
-	}
+	ObjectIdentifier getContextId();
 
-	public ObjectIdentifier getLayoutId() {
-		return layoutId;
-	}
+	ObjectIdentifier getLayoutId();
 
-	public LayoutProperty getProperty(String propertyName) {
-		PropertyValueReadView value = getPropertyValueByName(propertyName);
-		return value == null ? null : new LayoutProperty(value);
-	}
+	boolean isDeleted();
 
-	public LayoutComponentWriteView getWritableView() {
-		BaseView writable = writable();
-		return (LayoutComponentWriteView) writable;
-	}
+	LayoutProperty getProperty(String propertyName);
+
+	LayoutComponentWriteView getWritableView();
 }

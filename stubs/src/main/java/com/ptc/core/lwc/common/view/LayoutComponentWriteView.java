@@ -2,12 +2,6 @@
 package com.ptc.core.lwc.common.view;
 
 /** The writable form every layout component's write view shares. */
-public interface LayoutComponentWriteView extends PropertyHolderWriteView {
-	String getName();
-
-	boolean isDeleted();
-
+public interface LayoutComponentWriteView extends LayoutComponentReadView, PropertyHolderWriteView {
 	void setDeleted(boolean deleted);
-
-	com.ptc.core.lwc.common.LayoutProperty getProperty(String propertyName);
 }

@@ -84,7 +84,8 @@ public class LayoutDefinitionReadView extends BaseView {
 	@Override
 	Collection<BaseView> children() {
 		Collection<BaseView> result = super.children();
-		result.addAll(components.values());
+		for (LayoutComponentReadView component : components.values())
+			result.add((BaseView) component);
 		return result;
 	}
 }

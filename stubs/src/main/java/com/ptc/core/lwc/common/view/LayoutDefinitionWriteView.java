@@ -19,6 +19,10 @@ public class LayoutDefinitionWriteView extends LayoutDefinitionReadView implemen
 
 	/** Adds the component, or replaces the one of the same name. */
 	public void setLayoutComponent(LayoutComponentWriteView component) {
-		components.put(component.getName(), (LayoutComponentReadView) component);
+		components.put(component.getName(), component);
+	}
+
+	public void setDefaultGroup(String defaultGroup) {
+		this.defaultGroup = defaultGroup;
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import wt.fc.ObjectIdentifier;
 
-public class NestedLayoutDefinitionWriteView extends NestedLayoutDefinitionReadView implements LayoutComponentWriteView {
+public class NestedLayoutDefinitionWriteView extends StoredNestedLayoutDefinition implements LayoutComponentWriteView {
 	private static final long serialVersionUID = 1L;
 
 	NestedLayoutDefinitionWriteView() {
@@ -14,5 +14,10 @@ public class NestedLayoutDefinitionWriteView extends NestedLayoutDefinitionReadV
 	public NestedLayoutDefinitionWriteView(String name, ObjectIdentifier contextId, ObjectIdentifier layoutId, AttributeDefinitionReadView attribute,
 			Collection<? extends PropertyValueReadView> properties, boolean deleted, String loadID) {
 		super(name, contextId, layoutId, attribute, properties, deleted, loadID);
+	}
+
+	@Override
+	public NestedLayoutDefinitionWriteView getWritableView() {
+		return copy();
 	}
 }

@@ -15,7 +15,6 @@ public class PropertyValueReadView extends BaseView {
 	PropertyDefinitionReadView propDef;
 	Serializable value;
 	Map<Locale, String> localizedValues;
-	ObjectIdentifier holderId;
 	boolean isDefault;
 
 	PropertyValueReadView() {

@@ -10,18 +10,38 @@ import wt.util.WTException;
 public class ReadViewIdentifier implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private final ObjectIdentifier oid;
+	private final ObjectIdentifier contextOid;
 
 	public ReadViewIdentifier(ObjectIdentifier oid) {
+		this(oid, null);
+	}
+
+	/** The view's identifier and that of the definition holding it (the type, the enumeration...). */
+	public ReadViewIdentifier(ObjectIdentifier oid, ObjectIdentifier contextOid) {
 		this.oid = oid;
+		this.contextOid = contextOid;
 	}
 
 	public ObjectIdentifier getObjectIdentifier() {
 		return oid;
 	}
 
-	/** The identifier of the type the view belongs to, or of the view itself. */
+	public ObjectIdentifier getOid() {
+		return oid;
+	}
+
+	public Long getId() {
+		return Long.valueOf(oid.getId());
+	}
+
+	/** The identifier of the definition holding the view, or the view's own when nothing holds it. */
+	public ReadViewIdentifier getContextIdentifier() {
+		return contextOid == null ? this : new ReadViewIdentifier(contextOid);
+	}
+
+	/** The identifier of the outermost definition holding the view. */
 	public ReadViewIdentifier getRootContextIdentifier() {
-		return this;
+		return getContextIdentifier();
 	}
 
 	public String toEncodedString() {

@@ -1,23 +1,6 @@
 // Stand-in for the host platform: only the members this project calls, with plain working behaviour.
 package com.ptc.core.lwc.common.view;
 
-import java.util.Collection;
-
-import wt.fc.ObjectIdentifier;
-
-public class TableDefinitionReadView extends AbstractSingleComponentReadView {
-	private static final long serialVersionUID = 1L;
-
-	TableDefinitionReadView() {
-	}
-
-	public TableDefinitionReadView(String name, ObjectIdentifier contextId, ObjectIdentifier layoutId, AttributeDefinitionReadView attribute,
-			Collection<? extends PropertyValueReadView> properties, boolean deleted, String loadID) {
-		super(name, contextId, layoutId, attribute, properties, deleted, loadID);
-	}
-
-	@Override
-	String definitionClassName() {
-		return "com.ptc.core.lwc.server.LWCTableDefinition";
-	}
+public interface TableDefinitionReadView extends AbstractSingleComponentReadView {
+	TableDefinitionWriteView getWritableView();
 }

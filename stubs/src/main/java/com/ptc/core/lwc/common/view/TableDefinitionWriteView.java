@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import wt.fc.ObjectIdentifier;
 
-public class TableDefinitionWriteView extends TableDefinitionReadView implements LayoutComponentWriteView {
+public class TableDefinitionWriteView extends StoredTableDefinition implements LayoutComponentWriteView {
 	private static final long serialVersionUID = 1L;
 
 	TableDefinitionWriteView() {
@@ -14,5 +14,10 @@ public class TableDefinitionWriteView extends TableDefinitionReadView implements
 	public TableDefinitionWriteView(String name, ObjectIdentifier contextId, ObjectIdentifier layoutId, AttributeDefinitionReadView attribute,
 			Collection<? extends PropertyValueReadView> properties, boolean deleted, String loadID) {
 		super(name, contextId, layoutId, attribute, properties, deleted, loadID);
+	}
+
+	@Override
+	public TableDefinitionWriteView getWritableView() {
+		return copy();
 	}
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import com.ptc.core.lwc.common.AttributeTemplateFlavor;
 import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
+import com.ptc.core.lwc.server.cache.TypeSynchronizationHelper;
 import com.ptc.core.meta.common.TypeIdentifier;
 import com.ptc.core.meta.common.impl.WCTypeIdentifier;
 
@@ -91,9 +92,9 @@ public class TypeDefinitionReadView extends BaseView {
 		return translatable;
 	}
 
-	/** A type is synchronized when it carries the property naming its synchronized set. */
+	/** A type is synchronized when its class is in a synchronized set (setting com.ptc.lwc.SynchronizedTypes). */
 	public boolean isSynchronized() {
-		return getPropertyValueByName("synchronizedSet") != null;
+		return !TypeSynchronizationHelper.getTypesToSynchronize(this).isEmpty();
 	}
 
 	public String getDisplayName() {

@@ -3,10 +3,11 @@ package com.ptc.core.lwc.server.cache;
 
 import com.ptc.core.lwc.common.view.BaseView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
+import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 
 import wt.util.WTException;
 
-/** The data types, named by the Java class of their values, defined on first use. */
+/** The data types, named by the Java class of their values, defined on first use (displayed by the class's simple name). */
 public class DatatypeManager {
 	private static final DatatypeManager INSTANCE = new DatatypeManager();
 
@@ -21,6 +22,10 @@ public class DatatypeManager {
 		BaseView stored = DefinitionStore.find(DefinitionStore.DATATYPE, name);
 		if (stored != null)
 			return (DatatypeReadView) stored;
-		return (DatatypeReadView) DefinitionStore.save(DefinitionStore.DATATYPE, new DatatypeReadView(name));
+		DatatypeReadView datatype = new DatatypeReadView(name);
+		datatype.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+				.getPropertyDefView("com.ptc.core.lwc.server.LWCDatatype", "displayName"), name.substring(name.lastIndexOf('.') + 1), null, null,
+				false, null, false));
+		return (DatatypeReadView) DefinitionStore.save(DefinitionStore.DATATYPE, datatype);
 	}
 }

@@ -117,6 +117,17 @@ public final class DefinitionStore {
 		return result;
 	}
 
+	/** Copies of the stored definitions of a kind that pass the test (which must not change them). */
+	public static synchronized Collection<BaseView> select(String kind, java.util.function.Predicate<BaseView> test) throws WTException {
+		Collection<BaseView> result = new ArrayList<BaseView>();
+		Map<Long, BaseView> views = load().get(kind);
+		if (views != null)
+			for (BaseView view : views.values())
+				if (test.test(view))
+					result.add(view.copy());
+		return result;
+	}
+
 	public static synchronized BaseView get(String kind, Long id) throws WTException {
 		Map<Long, BaseView> views = load().get(kind);
 		BaseView view = views == null || id == null ? null : views.get(id);

@@ -18,6 +18,10 @@ public class OrganizerManager {
 		return INSTANCE;
 	}
 
+	public OrganizerReadView getOrganizerView(String name) throws WTException {
+		return getOrganizer(name);
+	}
+
 	public OrganizerReadView getOrganizer(String name) throws WTException {
 		return (OrganizerReadView) DefinitionStore.find(DefinitionStore.ORGANIZER, name);
 	}

@@ -14,14 +14,17 @@ import com.ptc.core.lwc.common.view.BaseView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.lwc.server.LWCTypeDefinition;
 
 import wt.fc.ObjectIdentifier;
+import wt.fc.PersistenceHelper;
 import wt.util.WTException;
 
 /**
  * Creates, updates and finds types in the definition store. A modeled type (one per Java class
  * that is Typed) is created the first time it is asked for by its class name, under the type of
- * its nearest Typed superclass. Registered validators run before and after every change. A new
+ * its nearest Typed superclass. Each type is also stored as an LWCTypeDefinition object and has
+ * that object's id. Registered validators run before and after every change. A new
  * attribute is given the next free column of its kind in the table of the type's modeled class.
  */
 public class TypeDefinitionManager {
@@ -59,14 +62,13 @@ public class TypeDefinitionManager {
 		if (typeName == null)
 			return null;
 		String name = typeName.startsWith(TYPE_PREFIX) ? typeName.substring(TYPE_PREFIX.length()) : typeName;
-		Collection<BaseView> types = DefinitionStore.all(DefinitionStore.TYPE);
-		for (BaseView view : types)
-			if (name.equals(((TypeDefinitionReadView) view).getTypePath()))
-				return (TypeDefinitionReadView) view;
+		Collection<BaseView> found = DefinitionStore.select(DefinitionStore.TYPE, v -> name.equals(((TypeDefinitionReadView) v).getTypePath()));
+		if (!found.isEmpty())
+			return (TypeDefinitionReadView) found.iterator().next();
 		String leaf = name.substring(name.lastIndexOf('|') + 1);
-		for (BaseView view : types)
-			if (leaf.equals(view.getName()) && !view.isDeleted())
-				return (TypeDefinitionReadView) view;
+		found = DefinitionStore.select(DefinitionStore.TYPE, v -> leaf.equals(v.getName()) && !v.isDeleted());
+		if (!found.isEmpty())
+			return (TypeDefinitionReadView) found.iterator().next();
 		return name.indexOf('|') < 0 ? createModeledType(leaf) : null;
 	}
 
@@ -104,9 +106,8 @@ public class TypeDefinitionManager {
 
 	public Set<TypeDefinitionReadView> getRootTypeDefViews() throws WTException {
 		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
-		for (TypeDefinitionReadView type : getAllTypeDefViews())
-			if (type.getParentId() == null)
-				result.add(type);
+		for (BaseView root : DefinitionStore.select(DefinitionStore.TYPE, v -> !v.isDeleted() && ((TypeDefinitionReadView) v).getParentId() == null))
+			result.add((TypeDefinitionReadView) root);
 		return result;
 	}
 
@@ -117,9 +118,10 @@ public class TypeDefinitionManager {
 	public Set<TypeDefinitionReadView> getChildTypeDefViews(TypeDefinitionReadView type) throws WTException {
 		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
 		ObjectIdentifier oid = type.getOid();
-		for (TypeDefinitionReadView candidate : getAllTypeDefViews())
-			if (oid != null && oid.equals(candidate.getParentId()))
-				result.add(candidate);
+		if (oid != null)
+			for (BaseView child : DefinitionStore.select(DefinitionStore.TYPE,
+					v -> !v.isDeleted() && oid.equals(((TypeDefinitionReadView) v).getParentId())))
+				result.add((TypeDefinitionReadView) child);
 		return result;
 	}
 
@@ -185,6 +187,14 @@ public class TypeDefinitionManager {
 	}
 
 	private TypeDefinitionReadView store(TypeDefinitionWriteView type, boolean create) throws WTException {
+		if (type.getId() == null) {
+			// A new type is also a stored LWCTypeDefinition object, whose id the type takes, so that
+			// references to the type resolve to that object.
+			LWCTypeDefinition definition = new LWCTypeDefinition();
+			definition.setName(type.getName());
+			definition = (LWCTypeDefinition) PersistenceHelper.manager.save(definition);
+			type.setId(Long.valueOf(definition.getPersistInfo().getObjectIdentifier().getId()));
+		}
 		TypeDefinitionReadView parent = getParentTypeDefView(type);
 		type.setTypename(parent == null ? type.getName() : parent.getTypePath() + "|" + type.getName());
 		allocateColumns(type);

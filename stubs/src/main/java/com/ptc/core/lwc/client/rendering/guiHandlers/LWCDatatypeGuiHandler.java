@@ -1,12 +1,14 @@
 // Stand-in for the host platform: only the members this project calls, with plain working behaviour.
 package com.ptc.core.lwc.client.rendering.guiHandlers;
 
-import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+
+import org.apache.log4j.Logger;
 
 import com.ptc.core.components.descriptor.ModelContext;
 import com.ptc.core.components.rendering.guicomponents.GUIComponentArray;
 import com.ptc.core.components.rendering.guicomponents.TextBox;
+import com.ptc.core.lwc.client.lwcResource;
 import com.ptc.core.lwc.common.view.AttributeDefaultValueReadView;
 import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
 import com.ptc.netmarkets.util.beans.NmCommandBean;
@@ -19,6 +21,8 @@ import wt.util.WTException;
  */
 public abstract class LWCDatatypeGuiHandler {
 	public static final String DEFAULT_VALUE_PARAMETER = "defaultValue";
+	protected static final String RESOURCE = lwcResource.class.getName();
+	protected static final Logger LOGGER = Logger.getLogger(LWCDatatypeGuiHandler.class.getName());
 
 	protected LWCDatatypeGuiHandler() {
 	}
@@ -67,11 +71,5 @@ public abstract class LWCDatatypeGuiHandler {
 		box.addStyleClass("defaultValueInput");
 		box.addHiddenField("original_" + DEFAULT_VALUE_PARAMETER, value);
 		return box;
-	}
-
-	/** A script that checks on leaving a field that its text is a number in the locale's format. */
-	protected String getOnBlurJSActionForNumericFields(Locale locale) {
-		char decimal = new DecimalFormatSymbols(locale == null ? Locale.getDefault() : locale).getDecimalSeparator();
-		return "if(this.value!=''&&!/^[-+]?[0-9]*(\\" + decimal + "[0-9]+)?$/.test(this.value)){alert('Not a number: '+this.value);this.focus();}";
 	}
 }

@@ -9,6 +9,7 @@ import java.util.Set;
 import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
 import com.ptc.core.lwc.common.view.ConstraintDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
+import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
 import com.ptc.core.meta.common.AttributeTypeIdentifier;
 import com.ptc.core.meta.common.OperationIdentifier;
 import com.ptc.core.meta.container.common.AttributeContainer;
@@ -30,16 +31,31 @@ public abstract class AbstractModelBasedConstraintFactory {
 		return initialized;
 	}
 
-	/** The bean property of the attribute's modeled class named like the attribute, or null. */
+	/**
+	 * The bean property behind the attribute in its modeled class: the column it was given
+	 * ("typeInfoX.ptc_lng_1", followed through the nested bean), else the property named like the
+	 * attribute; null when there is none.
+	 */
 	protected PropertyDescriptor getPropertyDescriptor(AttributeTypeIdentifier attribute) throws WTException {
 		if (attribute == null || attribute.getContext() == null)
 			return null;
+		String path = attribute.getAttributeName();
+		AttributeDefinitionReadView definition = TypeDefinitionServiceHelper.service.getAttributeDefView(attribute);
+		if (definition != null && definition.getColumnAllocations() != null && definition.getColumnAllocations().get("value") != null)
+			path = definition.getColumnAllocations().get("value");
 		try {
-			Class<?> modeled = Class.forName(attribute.getContext().getTableClassName());
-			for (PropertyDescriptor descriptor : Introspector.getBeanInfo(modeled).getPropertyDescriptors())
-				if (descriptor.getName().equals(attribute.getAttributeName()))
-					return descriptor;
-			return null;
+			Class<?> bean = Class.forName(attribute.getContext().getTableClassName());
+			PropertyDescriptor found = null;
+			for (String name : path.split("\\.")) {
+				found = null;
+				for (PropertyDescriptor descriptor : Introspector.getBeanInfo(bean).getPropertyDescriptors())
+					if (descriptor.getName().equals(name))
+						found = descriptor;
+				if (found == null || found.getPropertyType() == null)
+					return null;
+				bean = found.getPropertyType();
+			}
+			return found;
 		} catch (ClassNotFoundException | IntrospectionException e) {
 			throw new WTException(e);
 		}

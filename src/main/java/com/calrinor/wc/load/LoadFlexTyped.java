@@ -1,0 +1,126 @@
+package com.calrinor.wc.load;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexType;
+import com.calrinor.wc.flextype.FlexTypeAttribute;
+import com.calrinor.wc.flextype.FlexTyped;
+import com.calrinor.wc.foundation.LCSLogic;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.LCSProperties;
+
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Vector;
+
+import wt.fc.WTObject;
+import wt.util.WTException;
+
+/**
+ * Reads and writes the flex attribute values of loaded and extracted objects as the text of
+ * the load files.
+ */
+public class LoadFlexTyped {
+
+	/**
+	 * The format of the dates in the load files; empty when they use the generic format.
+	 */
+	public static final String DATE_FORMAT = LCSProperties.get("com.calrinor.wc.load.LoadFlexTyped.dateFormat", "");
+
+	/**
+	 * Returns the value of the attribute of the object as load file text: the name or id of a
+	 * referenced object, the formatted date or number, or "" when it has no value.
+	 */
+	public static String getValue(FlexTyped flextyped, String key) {
+		try {
+			Object value = flextyped.getValue(key);
+			if (value == null) {
+				return "";
+			}
+			if (value instanceof Date) {
+				String format = FormatHelper.hasContent(DATE_FORMAT) ? DATE_FORMAT : "dd-MMM-yyyy";
+				return new SimpleDateFormat(format).format((Date) value);
+			}
+			if (value instanceof WTObject) {
+				return LoadCommon.getId((WTObject) value);
+			}
+			if (value instanceof Double || value instanceof Float) {
+				double d = ((Number) value).doubleValue();
+				return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+			}
+			return value.toString();
+		} catch (WTException e) {
+			LoadCommon.display("\n#WTException : " + e.getLocalizedMessage());
+			return "";
+		}
+	}
+
+	/**
+	 * Sets the attribute values of the load line on the object: each key of the line that is
+	 * the key of an attribute of the object's type (ignoring case) gives that attribute its
+	 * value. Returns the messages of the values that could not be set ("#ERROR ...").
+	 */
+	public static Vector setAttributes(FlexTyped flextyped, Hashtable dataValues, String fileName) {
+		Vector messages = new Vector();
+		try {
+			FlexType type = flextyped.getFlexType();
+			if (type == null) {
+				messages.add("#ERROR : the object has no type");
+				return messages;
+			}
+			Collection attributes = new Vector();
+			FlexObject data = new FlexObject();
+			for (Iterator it = type.getAllAttributes().iterator(); it.hasNext();) {
+				FlexTypeAttribute att = (FlexTypeAttribute) it.next();
+				String value = lineValue(dataValues, att.getAttKey());
+				if (value == null) {
+					continue;
+				}
+				if (att.isDateDatatype() && FormatHelper.hasContent(value) && FormatHelper.hasContent(DATE_FORMAT)) {
+					value = new SimpleDateFormat("dd-MMM-yyyy").format(new SimpleDateFormat(DATE_FORMAT).parse(value));
+				}
+				attributes.add(att);
+				data.put(att.getAttKey().toUpperCase() + (att.isDateDatatype() ? "DATESTRING" : ""), value);
+			}
+			LCSLogic.setObjectStateFromData(flextyped, attributes, data, true);
+		} catch (Exception e) {
+			messages.add("#ERROR : " + e.getLocalizedMessage());
+		}
+		return messages;
+	}
+
+	private static String lineValue(Hashtable dataValues, String key) {
+		for (Enumeration e = dataValues.keys(); e.hasMoreElements();) {
+			Object k = e.nextElement();
+			if (k instanceof String && ((String) k).equalsIgnoreCase(key) && dataValues.get(k) instanceof String) {
+				return LoadCommon.getValue(dataValues, (String) k, false);
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Sets one attribute ("AttributeKey" to "AttributeValue") of the object the file loaded
+	 * last and saves it.
+	 */
+	public static boolean createFlexTypeAttribute(Hashtable dataValues, String fileName) {
+		String attKey = LoadCommon.getValue(dataValues, "AttributeKey", true);
+		String attValue = LoadCommon.getValue(dataValues, "AttributeValue", false);
+		FlexTyped object = LoadHelper.getLastSaved(fileName);
+		if (object == null || attKey == null) {
+			LoadCommon.display("\n#ERROR : no object to set attribute " + attKey + " on");
+			return false;
+		}
+		Hashtable line = new Hashtable();
+		line.put(attKey, attValue == null ? "" : attValue);
+		Vector messages = setAttributes(object, line, fileName);
+		if (!messages.isEmpty()) {
+			LoadCommon.display(messages.toString());
+			return false;
+		}
+		return LoadHelper.saveObject(object, fileName);
+	}
+}

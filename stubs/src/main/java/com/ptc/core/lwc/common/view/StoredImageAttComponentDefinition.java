@@ -1,0 +1,28 @@
+// Stand-in for the host platform: only the members this project calls, with plain working behaviour.
+package com.ptc.core.lwc.common.view;
+
+import java.util.Collection;
+
+import wt.fc.ObjectIdentifier;
+
+/** The stored state of a layout component of this kind. */
+class StoredImageAttComponentDefinition extends StoredSingleComponent implements ImageAttComponentDefinitionReadView {
+	private static final long serialVersionUID = 1L;
+
+	StoredImageAttComponentDefinition() {
+	}
+
+	StoredImageAttComponentDefinition(String name, ObjectIdentifier contextId, ObjectIdentifier layoutId, AttributeDefinitionReadView attribute,
+			Collection<? extends PropertyValueReadView> properties, boolean deleted, String loadID) {
+		super(name, contextId, layoutId, attribute, properties, deleted, loadID);
+	}
+
+	@Override
+	String definitionClassName() {
+		return "com.ptc.core.lwc.server.LWCImageAttComponentDefinition";
+	}
+
+	public ImageAttComponentDefinitionWriteView getWritableView() {
+		return copyAs(ImageAttComponentDefinitionWriteView.class);
+	}
+}

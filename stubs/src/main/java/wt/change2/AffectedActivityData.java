@@ -1,0 +1,43 @@
+// Stand-in for the host platform: wt.change2.AffectedActivityData (an object, role A, affected by a change activity, role B).
+package wt.change2;
+
+import wt.fc.ObjectToObjectLink;
+import wt.util.WTException;
+
+public class AffectedActivityData extends ObjectToObjectLink {
+   private static final long serialVersionUID = 1L;
+
+   public static final String CHANGEABLE2_ROLE = "changeable2";
+   public static final String CHANGE_ACTIVITY2_ROLE = "changeActivity2";
+
+   String description;
+
+   public AffectedActivityData() {
+   }
+
+   public static AffectedActivityData newAffectedActivityData(Changeable2 roleA, WTChangeActivity2 roleB) throws WTException {
+      AffectedActivityData link = new AffectedActivityData();
+      link.initialize(roleA, roleB);
+      return link;
+   }
+
+   public String getDescription() {
+      return description;
+   }
+
+   public void setDescription(String description) throws wt.util.WTPropertyVetoException {
+      this.description = description;
+   }
+
+   @Override
+   public void writeExternal(wt.pds.PersistentStoreIfc output) throws java.sql.SQLException, wt.pom.DatastoreException {
+      super.writeExternal(output);
+      output.setString("description", description);
+   }
+
+   @Override
+   public void readExternal(wt.pds.PersistentRetrieveIfc input) throws java.sql.SQLException, wt.pom.DatastoreException {
+      super.readExternal(input);
+      description = input.getString("description");
+   }
+}

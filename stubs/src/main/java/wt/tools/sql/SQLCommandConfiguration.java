@@ -1,0 +1,50 @@
+// Stand-in for the host platform: wt.tools.sql.SQLCommandConfiguration (settings of a SQL script run: the
+// wt.tools.sql.* values of wt.properties, with the script folder as its context).
+package wt.tools.sql;
+
+import java.io.File;
+import java.io.IOException;
+
+import wt.util.WTException;
+import wt.util.WTProperties;
+
+public class SQLCommandConfiguration {
+   private static SQLCommandConfiguration instance;
+
+   private final String[] scripts;
+
+   private SQLCommandConfiguration(String[] scripts) {
+      this.scripts = scripts == null ? new String[0] : scripts.clone();
+   }
+
+   public static synchronized SQLCommandConfiguration setInstance(String[] scripts) {
+      instance = new SQLCommandConfiguration(scripts);
+      return instance;
+   }
+
+   public static synchronized SQLCommandConfiguration getInstance() {
+      return instance;
+   }
+
+   public String get(String key) throws WTException {
+      try {
+         String dflt = key.endsWith("OutputFileName") ? key.substring(key.lastIndexOf('.') + 1) + ".log" : null;
+         return WTProperties.getLocalProperties().getProperty(key, dflt);
+      } catch (IOException e) {
+         throw new WTException(e);
+      }
+   }
+
+   public long getAsLong(String key) throws WTException {
+      String v = get(key);
+      return v == null ? 0L : Long.parseLong(v.trim());
+   }
+
+   /** The folder of the first script (relative paths in scripts resolve against it). */
+   public File getScriptContext() {
+      if (scripts.length == 0)
+         return new File(".");
+      File parent = new File(scripts[0]).getAbsoluteFile().getParentFile();
+      return parent == null ? new File(".") : parent;
+   }
+}
