@@ -9,7 +9,7 @@ import java.util.Set;
 
 import wt.util.WTException;
 
-public class AccessPermissionSet implements Serializable {
+public class AccessPermissionSet implements Serializable, Iterable<AccessPermission> {
    private static final long serialVersionUID = 1L;
 
    private final Set<AccessPermission> permissions = new LinkedHashSet<AccessPermission>();

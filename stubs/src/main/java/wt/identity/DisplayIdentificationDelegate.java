@@ -6,6 +6,17 @@ import java.util.Locale;
 import wt.util.LocalizableMessage;
 
 public abstract class DisplayIdentificationDelegate {
+   /** Detailed logging of the delegates (setting wt.identity.verbose, default false). */
+   protected static final boolean VERBOSE = verbose();
+
+   private static boolean verbose() {
+      try {
+         return Boolean.parseBoolean(wt.util.WTProperties.getLocalProperties().getProperty("wt.identity.verbose", "false"));
+      } catch (java.io.IOException e) {
+         return false;
+      }
+   }
+
    private Object type;
    private Object identifier;
 

@@ -2,7 +2,7 @@
 // organizations are stored objects; group membership is a stored MembershipLink. There is one directory
 // service, this database. On first use the administrator (setting wt.admin.defaultAdministratorName) and
 // the groups of wt.org.initialGroups exist; the administrator is a member of the administrators group
-// (setting wt.org.administratorsGroup).
+// (setting wt.admin.adminGroup).
 package wt.org;
 
 import java.util.ArrayList;
@@ -26,9 +26,13 @@ public class StandardOrganizationServicesManager extends StandardManager impleme
    private static final long serialVersionUID = 1L;
 
    public static final String ADMINISTRATOR_PROPERTY = "wt.admin.defaultAdministratorName";
-   public static final String ADMINISTRATORS_GROUP_PROPERTY = "wt.org.administratorsGroup";
+   public static final String ADMINISTRATORS_GROUP_PROPERTY = "wt.admin.adminGroup";
    public static final String INITIAL_GROUPS_PROPERTY = "wt.org.initialGroups";
    public static final String DIRECTORY_SERVICE_PROPERTY = "wt.org.directoryServiceName";
+
+   /** The groups the project's pages and tools ask for by their default names. */
+   static final String DEFAULT_INITIAL_GROUPS = "WorkflowAdministrators,View Administrators,Filter Administrators,Calendar Administrators,"
+         + "Construction Administrators,Measurements Administrators,VENDORS,Retail";
 
    private static volatile boolean principalsReady;
 
@@ -75,7 +79,7 @@ public class StandardOrganizationServicesManager extends StandardManager impleme
       }
       Set<String> groups = new LinkedHashSet<String>();
       groups.add(administratorsGroupName());
-      for (String g : setting(INITIAL_GROUPS_PROPERTY, "").split(","))
+      for (String g : setting(INITIAL_GROUPS_PROPERTY, DEFAULT_INITIAL_GROUPS).split(","))
          if (g.trim().length() > 0)
             groups.add(g.trim());
       for (String name : groups) {

@@ -63,6 +63,18 @@ public class QuerySpec implements QuerySpecIfc {
       appendClassList(targetClass, true);
    }
 
+   public QuerySpec(String targetClassname) throws QueryException {
+      this(classFor(targetClassname));
+   }
+
+   private static Class classFor(String name) throws QueryException {
+      try {
+         return Class.forName(name);
+      } catch (ClassNotFoundException e) {
+         throw new QueryException(e);
+      }
+   }
+
    /** A query for the objects of targetClass reached over links of linkClass (for navigate). */
    public QuerySpec(Class targetClass, Class linkClass) throws QueryException {
       this(targetClass);

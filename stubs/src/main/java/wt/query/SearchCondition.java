@@ -42,8 +42,9 @@ public class SearchCondition implements WhereExpression {
       this(new ClassAttribute(targetClass, attribute), unaryOperator);
    }
 
-   public SearchCondition(Class targetClass, String attribute, boolean value) {
-      this(new ClassAttribute(targetClass, attribute), value ? IS_TRUE : IS_FALSE);
+   /** The attribute is null (isNull true) or has a value (false). */
+   public SearchCondition(Class targetClass, String attribute, boolean isNull) {
+      this(new ClassAttribute(targetClass, attribute), isNull ? IS_NULL : NOT_NULL);
    }
 
    public SearchCondition(Class targetClass, String attribute, long[] ids) {

@@ -70,6 +70,11 @@ public class WTProperties extends Properties {
       return props;
    }
 
+   public boolean getProperty(String name, boolean defaultValue) {
+      String value = getProperty(name);
+      return value == null || value.trim().isEmpty() ? defaultValue : Boolean.parseBoolean(value.trim());
+   }
+
    private String expand(String value, int depth) {
       if (value == null || depth > 10) {
          return value;

@@ -21,6 +21,11 @@ import wt.fc.PersistenceServerHelper;
 import wt.fc.QueryResult;
 import wt.fc.WTObject;
 import wt.inf.container.WTContainerRef;
+import wt.lifecycle.LifeCycleHelper;
+import wt.lifecycle.LifeCycleManaged;
+import wt.lifecycle.LifeCycleState;
+import wt.lifecycle.LifeCycleTemplate;
+import wt.lifecycle.LifeCycleTemplateReference;
 import wt.services.StandardManager;
 import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
@@ -223,6 +228,13 @@ public class StandardVersionControlService extends StandardManager implements Ve
       copy.setVersionInfo(vinfo);
       if (copy instanceof Workable)
          ((Workable) copy).setCheckoutInfo(CheckoutInfo.newCheckoutInfo(WorkInProgressState.CHECKED_IN));
+      if (copy instanceof LifeCycleManaged) {
+         // a new version starts in the first state of its life cycle
+         LifeCycleState lcs = ((LifeCycleManaged) copy).getState();
+         LifeCycleTemplateReference t = lcs == null ? null : lcs.getLifeCycleId();
+         if (t != null && t.getObject() != null)
+            LifeCycleHelper.setLifeCycle((LifeCycleManaged) copy, (LifeCycleTemplate) t.getObject());
+      }
       return copy;
    }
 
@@ -258,6 +270,8 @@ public class StandardVersionControlService extends StandardManager implements Ve
          throw new VersionControlException("Cannot copy " + iteration);
       Iterated copy = (Iterated) ((WTObject) iteration).duplicate();
       copy.setMasterReference(iteration.getMasterReference());
+      if (copy instanceof Workable)
+         ((Workable) copy).setLock(null);
       return copy;
    }
 

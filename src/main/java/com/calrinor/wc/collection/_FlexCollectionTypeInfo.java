@@ -18,6 +18,9 @@ public abstract class _FlexCollectionTypeInfo implements wt.fc.ObjectMappable, j
 	static final String CLASSNAME = FlexCollectionTypeInfo.class.getName();
 
 	public static final String PTC_STR_1 = "ptc_str_1";
+	public static final String PTC_STR_2 = "ptc_str_2";
+	public static final String PTC_STR_3 = "ptc_str_3";
+	public static final String PTC_STR_4 = "ptc_str_4";
 
 	/**
 	 * A value of -1 means not resolved yet. Any value below 1 makes the next validation look the

@@ -6,6 +6,7 @@ import com.calrinor.wc.flextype.FlexTypeAttribute;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.foundation.LCSRevisionControlledLogic;
+import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.material.LCSMaterialColor;
 import com.calrinor.wc.material.LCSMaterialMaster;
 import com.calrinor.wc.material.LCSMaterialQuery;
@@ -56,6 +57,8 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 
 	public static final String MAIN = "MAIN";
 	public static final String REPLACE = "REPLACE";
+	/** The BOM type of a labor BOM (BOL). */
+	public static final String LABOR = "LABOR";
 
 	/////////////////////////////////////////////////////////////////////////
 	// BOM parts
@@ -266,6 +269,15 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
+	 * Applies the rows (FlexObjects as described below) to the BOM's work in progress rows and
+	 * stores the BOM, which derives its values again.
+	 */
+	public FlexBOMPart updateBOMForAllDimensions(FlexBOMPart bomPart, Collection rows) throws WTException {
+		updateBOMForAllDimensions(bomPart, rows, false);
+		return saveBOMPart(bomPart);
+	}
+
+	/**
 	 * Applies the rows to the BOM's work in progress rows. Each row names its BOM row by "ID"
 	 * (the dimension id), "BRANCHID" and "DIMENSIONNAME"; a row with no matching BOM row adds
 	 * one. "DROPPED", "CHILDID", "SUPPLIERID", "COLORID", "MATERIALCOLORID", "SORTINGNUMBER" set
@@ -407,6 +419,56 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 				continue;
 			}
 			initiateBOMPart(target, bom.getFlexType(), bom.getBomType(), null, bom, null, true, true);
+		}
+	}
+
+	/**
+	 * Copies the material's BOMs (all but the labor ones) of the version (any version when
+	 * empty) to the other material. Rows of the copies that use a material color found in the
+	 * override map (keyed by the numeric id of the old object) use the new one instead.
+	 */
+	public void copyMaterialBOM(LCSMaterial from, LCSMaterial to, String bomVersion, HashMap<String, WTObject> overRideMap) throws WTException {
+		copyMaterialBOMs(from, to, bomVersion, overRideMap, false);
+	}
+
+	/**
+	 * Copies the material's labor BOMs (BOLs) of the version (any version when empty) to the
+	 * other material.
+	 */
+	public void copyMaterialBOL(LCSMaterial from, LCSMaterial to, String bomVersion) throws WTException {
+		copyMaterialBOMs(from, to, bomVersion, null, true);
+	}
+
+	private void copyMaterialBOMs(LCSMaterial from, LCSMaterial to, String bomVersion, Map overRideMap, boolean labor) throws WTException {
+		for (Iterator it = new LCSFlexBOMQuery().findBOMPartsForOwner(from).iterator(); it.hasNext();) {
+			FlexBOMPart bom = (FlexBOMPart) it.next();
+			if (LABOR.equals(bom.getBomType()) != labor) {
+				continue;
+			}
+			if (FormatHelper.hasContent(bomVersion) && !bomVersion.equals(bom.getVersionIdentifier().getValue())) {
+				continue;
+			}
+			FlexBOMPart copy = initiateBOMPart(to, bom.getFlexType(), bom.getBomType(), null, bom, null, true, true);
+			if (overRideMap == null || overRideMap.isEmpty()) {
+				continue;
+			}
+			Collection rows = LCSFlexBOMQuery.findFlexBOMLinks(copy, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, false,
+					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
+			for (Iterator r = rows.iterator(); r.hasNext();) {
+				FlexBOMLink link = (FlexBOMLink) r.next();
+				if (link.getMaterialColor() == null) {
+					continue;
+				}
+				Object newColor = overRideMap.get(FormatHelper.getNumericObjectIdFromObject(link.getMaterialColor()));
+				if (newColor instanceof LCSMaterialColor) {
+					try {
+						link.setMaterialColor((LCSMaterialColor) newColor);
+					} catch (WTPropertyVetoException e) {
+						throw new WTException(e);
+					}
+					persist(link);
+				}
+			}
 		}
 	}
 

@@ -338,7 +338,7 @@ public class FTSFlexTypeCache extends AbstractFlexTypeCache<FlexType>
   @Override
   public FlexType getFlexType(Typed typed) throws WTException
   {
-    return findFlexTypeByTypeIdPath(typed.getFlexTypeIdPath());
+    return findFlexTypeByTypeIdPath(((FlexTyped) typed).getFlexTypeIdPath());
   }
 
   @Override

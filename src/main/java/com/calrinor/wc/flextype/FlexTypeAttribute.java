@@ -53,7 +53,7 @@ public class FlexTypeAttribute extends WTObject implements Externalizable {
 
 	/** Key in additionalParameters whose map is displayKey -> (locale -> value). */
 	public static final String LOCALE_MAP = "LOCALE_MAP";
-	/** Key in additionalParameters of the scope/level layout positions. */
+	/** Separates scope, level, row and column in a stored layout position. */
 	public static final String LAYOUT_DELIM = ",";
 	private static final String DATE_DEFAULT_TO_CURRENT = "DATE_DEFAULT_TO_CURRENT";
 	private static final String DATE_INCLUDE_TIME = "DATE_INCLUDE_TIME";
@@ -602,7 +602,7 @@ public class FlexTypeAttribute extends WTObject implements Externalizable {
 		return columnPrefix;
 	}
 
-	public void setColumnPrefix(String columnPrefix) throws WTPropertyVetoException {
+	public void setColumnPrefix(String columnPrefix) {
 		this.columnPrefix = columnPrefix;
 	}
 

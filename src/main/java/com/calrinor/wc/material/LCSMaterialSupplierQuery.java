@@ -1,5 +1,7 @@
 package com.calrinor.wc.material;
 
+import com.calrinor.wc.collection.MatSupToCollectionLink;
+import com.calrinor.wc.collection.MatSupToCollectionLinkMaster;
 import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.db.QueryColumn;
@@ -129,6 +131,26 @@ public class LCSMaterialSupplierQuery extends LCSQuery {
 		statement.appendAndIfNeeded();
 		statement.appendCriteria(new Criteria(new QueryColumn(LCSMaterialSupplierMaster.class, "supplierMasterReference.key.id"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(supplierMaster)));
 		return getObjectsFromResults(statement, "VR:com.calrinor.wc.material.LCSMaterialSupplier:", "LCSMATERIALSUPPLIER.BRANCHIDITERATIONINFO");
+	}
+
+	/**
+	 * Returns the rows (one per materials tracker, "MATSUPTOCOLLECTIONLINKMASTER.IDA3B5" holding
+	 * the tracker's master id) of the materials trackers that hold the material supplier.
+	 */
+	public Collection findMaterialsTrackerForMaterialSupplier(LCSMaterialSupplier materialSupplier) throws WTException {
+		PreparedQueryStatement statement = new PreparedQueryStatement();
+		statement.setDistinct(true);
+		statement.appendFromTable(MatSupToCollectionLink.class);
+		statement.appendFromTable(MatSupToCollectionLinkMaster.class);
+		statement.appendSelectColumn(new QueryColumn(MatSupToCollectionLinkMaster.class, "collectionMasterReference.key.id"));
+		statement.appendJoin(new QueryColumn(MatSupToCollectionLinkMaster.class, "thePersistInfo.theObjectIdentifier.id"), new QueryColumn(MatSupToCollectionLink.class, "masterReference.key.id"));
+		statement.appendAndIfNeeded();
+		statement.appendCriteria(new Criteria(new QueryColumn(MatSupToCollectionLinkMaster.class, "materialSupplierMasterReference.key.id"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(materialSupplier.getMaster())));
+		statement.appendAndIfNeeded();
+		statement.appendCriteria(new Criteria(new QueryColumn(MatSupToCollectionLink.class, "checkoutInfo.state"), "wrk", "<>"));
+		statement.appendAndIfNeeded();
+		statement.appendCriteria(new Criteria(new QueryColumn(MatSupToCollectionLink.class, "iterationInfo.latest"), "1", "="));
+		return runDirectQuery(statement).getResults();
 	}
 
 	/**

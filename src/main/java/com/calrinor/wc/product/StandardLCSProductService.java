@@ -702,6 +702,10 @@ public class StandardLCSProductService extends StandardManager implements LCSPro
 		}
 	}
 
+	public void deleteProductToProductLink ( ProductToProductLink productToProductLink, boolean deleteBidirectional ) throws WTException {
+		deleteProductToProductLink( productToProductLink, deleteBidirectional, false );
+	}
+
 	public void deleteProductToProductLink ( ProductToProductLink productToProductLink, boolean cutModeEnabled, boolean copyOnCutEnabled ) throws WTException {
 		Transaction tr = null;
 		try {

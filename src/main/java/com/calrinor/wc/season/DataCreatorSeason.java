@@ -7,6 +7,7 @@ import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.product.DataCreatorProduct;
+import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSProperties;
 
@@ -76,24 +77,24 @@ public class DataCreatorSeason {
 	}
 
 	/**
-	 * Returns the current PRODUCT links of all seasons.
+	 * Returns the ids of the current PRODUCT links of all seasons.
 	 */
 	public static Collection getProductSPLs() throws WTException {
 		return getSPLs(LCSSeasonQuery.PRODUCT_LINK, null);
 	}
 
 	/**
-	 * Returns the current links (of any type) of all seasons.
+	 * Returns the ids of the current links of the type (any type when null) of all seasons.
 	 */
-	public static Collection<LCSSeasonProductLink> getSPLs(String seasonLinkType) throws WTException {
+	public static Collection<String> getSPLs(String seasonLinkType) throws WTException {
 		return getSPLs(seasonLinkType, null);
 	}
 
 	/**
-	 * Returns the current, not removed links of the type (any type when null) in the season (a
-	 * numeric season master id; all seasons when null).
+	 * Returns the ids ("OR:class:id") of the current, not removed links of the type (any type
+	 * when null) in the season (a numeric season master id; all seasons when null).
 	 */
-	public static Collection<LCSSeasonProductLink> getSPLs(String seasonLinkType, String seasonMasterId) throws WTException {
+	public static Collection<String> getSPLs(String seasonLinkType, String seasonMasterId) throws WTException {
 		PreparedQueryStatement statement = LCSSeasonQuery.findSeasonProductLinkQuery(null, seasonMasterId);
 		if (FormatHelper.hasContent(seasonLinkType)) {
 			statement.appendAndIfNeeded();
@@ -105,6 +106,12 @@ public class DataCreatorSeason {
 		statement.appendOrIfNeeded();
 		statement.appendCriteria(new Criteria(new QueryColumn("LCSSeasonProductLink", LCSProductSeasonLink.class, "seasonRemoved"), "0", "="));
 		statement.appendClosedParen();
-		return LCSQuery.getObjectsFromResults(statement, "OR:", "LCSSEASONPRODUCTLINK.CLASSNAMEA2A2", "LCSSEASONPRODUCTLINK.IDA2A2");
+		Collection<String> ids = new ArrayList<String>();
+		Iterator<?> rows = LCSQuery.runDirectQuery(statement).getResults().iterator();
+		while (rows.hasNext()) {
+			FlexObject row = (FlexObject) rows.next();
+			ids.add("OR:" + row.getString("LCSSEASONPRODUCTLINK.CLASSNAMEA2A2") + ":" + row.getString("LCSSEASONPRODUCTLINK.IDA2A2"));
+		}
+		return ids;
 	}
 }

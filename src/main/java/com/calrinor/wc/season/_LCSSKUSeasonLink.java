@@ -43,186 +43,6 @@ public abstract class _LCSSKUSeasonLink extends LCSSeasonProductLink implements 
 	}
 
 	/**
-	 * materialGroup
-	 */
-	public static final String MATERIAL_GROUP = "materialGroup";
-
-	public static final String MATERIAL_GROUP_REFERENCE = "materialGroupReference";
-
-	wt.fc.ObjectReference materialGroupReference;
-
-	public com.calrinor.wc.foundation.LCSLCManaged getMaterialGroup()
-	{
-		return (this.materialGroupReference != null) ? (com.calrinor.wc.foundation.LCSLCManaged)this.materialGroupReference.getObject() : null;
-	}
-
-	public wt.fc.ObjectReference getMaterialGroupReference()
-	{
-		return materialGroupReference;
-	}
-
-	public void setMaterialGroup(com.calrinor.wc.foundation.LCSLCManaged the_materialGroup)
-	throws wt.util.WTPropertyVetoException, wt.util.WTException
-	{
-		this.setMaterialGroupReference((the_materialGroup == null) ? null : wt.fc.ObjectReference.newObjectReference(the_materialGroup));
-	}
-
-	public void setMaterialGroupReference(wt.fc.ObjectReference the_materialGroupReference)
-	throws wt.util.WTPropertyVetoException
-	{
-		materialGroupReferenceValidate(the_materialGroupReference);
-		this.materialGroupReference = the_materialGroupReference;
-	}
-
-	void materialGroupReferenceValidate(wt.fc.ObjectReference the_materialGroupReference)
-	throws wt.util.WTPropertyVetoException
-	{
-        if ((the_materialGroupReference != null) && ((the_materialGroupReference.getReferencedClass() != null) && (!com.calrinor.wc.foundation.LCSLCManaged.class.isAssignableFrom(the_materialGroupReference.getReferencedClass()))))
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "35",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, MATERIAL_GROUP_REFERENCE),
-                "ObjectReference"},
-                new java.beans.PropertyChangeEvent(this, MATERIAL_GROUP_REFERENCE, this.materialGroupReference, this.materialGroupReference));
-        }
-	}
-
-	/**
-	 * movedFrom
-	 */
-	public static final String MOVED_FROM = "movedFrom";
-
-	public static final String MOVED_FROM_REFERENCE = "movedFromReference";
-
-	wt.fc.ObjectReference movedFromReference;
-
-	public com.calrinor.wc.season.LCSSKUSeasonLink getMovedFrom()
-	{
-		return (this.movedFromReference != null) ? (com.calrinor.wc.season.LCSSKUSeasonLink)this.movedFromReference.getObject() : null;
-	}
-
-	public wt.fc.ObjectReference getMovedFromReference()
-	{
-		return movedFromReference;
-	}
-
-	public void setMovedFrom(com.calrinor.wc.season.LCSSKUSeasonLink the_movedFrom)
-	throws wt.util.WTPropertyVetoException, wt.util.WTException
-	{
-		this.setMovedFromReference((the_movedFrom == null) ? null : wt.fc.ObjectReference.newObjectReference(the_movedFrom));
-	}
-
-	public void setMovedFromReference(wt.fc.ObjectReference the_movedFromReference)
-	throws wt.util.WTPropertyVetoException
-	{
-		movedFromReferenceValidate(the_movedFromReference);
-		this.movedFromReference = the_movedFromReference;
-	}
-
-	void movedFromReferenceValidate(wt.fc.ObjectReference the_movedFromReference)
-	throws wt.util.WTPropertyVetoException
-	{
-        if ((the_movedFromReference != null) && ((the_movedFromReference.getReferencedClass() != null) && (!com.calrinor.wc.season.LCSSKUSeasonLink.class.isAssignableFrom(the_movedFromReference.getReferencedClass()))))
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "35",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, MOVED_FROM_REFERENCE),
-                "ObjectReference"},
-                new java.beans.PropertyChangeEvent(this, MOVED_FROM_REFERENCE, this.movedFromReference, this.movedFromReference));
-        }
-	}
-
-	/**
-	 * carriedOverFrom
-	 */
-	public static final String CARRIED_OVER_FROM = "carriedOverFrom";
-
-	public static final String CARRIED_OVER_FROM_REFERENCE = "carriedOverFromReference";
-
-	wt.fc.ObjectReference carriedOverFromReference;
-
-	public com.calrinor.wc.season.LCSSKUSeasonLink getCarriedOverFrom()
-	{
-		return (this.carriedOverFromReference != null) ? (com.calrinor.wc.season.LCSSKUSeasonLink)this.carriedOverFromReference.getObject() : null;
-	}
-
-	public wt.fc.ObjectReference getCarriedOverFromReference()
-	{
-		return carriedOverFromReference;
-	}
-
-	public void setCarriedOverFrom(com.calrinor.wc.season.LCSSKUSeasonLink the_carriedOverFrom)
-	throws wt.util.WTPropertyVetoException, wt.util.WTException
-	{
-		this.setCarriedOverFromReference((the_carriedOverFrom == null) ? null : wt.fc.ObjectReference.newObjectReference(the_carriedOverFrom));
-	}
-
-	public void setCarriedOverFromReference(wt.fc.ObjectReference the_carriedOverFromReference)
-	throws wt.util.WTPropertyVetoException
-	{
-		carriedOverFromReferenceValidate(the_carriedOverFromReference);
-		this.carriedOverFromReference = the_carriedOverFromReference;
-	}
-
-	void carriedOverFromReferenceValidate(wt.fc.ObjectReference the_carriedOverFromReference)
-	throws wt.util.WTPropertyVetoException
-	{
-        if ((the_carriedOverFromReference != null) && ((the_carriedOverFromReference.getReferencedClass() != null) && (!com.calrinor.wc.season.LCSSKUSeasonLink.class.isAssignableFrom(the_carriedOverFromReference.getReferencedClass()))))
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "35",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, CARRIED_OVER_FROM_REFERENCE),
-                "ObjectReference"},
-                new java.beans.PropertyChangeEvent(this, CARRIED_OVER_FROM_REFERENCE, this.carriedOverFromReference, this.carriedOverFromReference));
-        }
-	}
-
-	/**
-	 * placeholder
-	 */
-	public static final String PLACEHOLDER = "placeholder";
-
-	public static final String PLACEHOLDER_REFERENCE = "placeholderReference";
-
-	wt.fc.ObjectReference placeholderReference;
-
-	public com.calrinor.wc.placeholder.Placeholder getPlaceholder()
-	{
-		return (this.placeholderReference != null) ? (com.calrinor.wc.placeholder.Placeholder)this.placeholderReference.getObject() : null;
-	}
-
-	public wt.fc.ObjectReference getPlaceholderReference()
-	{
-		return placeholderReference;
-	}
-
-	public void setPlaceholder(com.calrinor.wc.placeholder.Placeholder the_placeholder)
-	throws wt.util.WTPropertyVetoException, wt.util.WTException
-	{
-		this.setPlaceholderReference((the_placeholder == null) ? null : wt.fc.ObjectReference.newObjectReference(the_placeholder));
-	}
-
-	public void setPlaceholderReference(wt.fc.ObjectReference the_placeholderReference)
-	throws wt.util.WTPropertyVetoException
-	{
-		placeholderReferenceValidate(the_placeholderReference);
-		this.placeholderReference = the_placeholderReference;
-	}
-
-	void placeholderReferenceValidate(wt.fc.ObjectReference the_placeholderReference)
-	throws wt.util.WTPropertyVetoException
-	{
-        if ((the_placeholderReference != null) && ((the_placeholderReference.getReferencedClass() != null) && (!com.calrinor.wc.placeholder.Placeholder.class.isAssignableFrom(the_placeholderReference.getReferencedClass()))))
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "35",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, PLACEHOLDER_REFERENCE),
-                "ObjectReference"},
-                new java.beans.PropertyChangeEvent(this, PLACEHOLDER_REFERENCE, this.placeholderReference, this.placeholderReference));
-        }
-	}
-
-	/**
 	 * typeInfoLCSSKUSeasonLink
 	 */
 	public static final String TYPE_INFO_LCSSKUSEASON_LINK = "typeInfoLCSSKUSeasonLink";
@@ -274,20 +94,16 @@ public abstract class _LCSSKUSeasonLink extends LCSSeasonProductLink implements 
 		}
 	}
 
-	public static final long EXTERNALIZATION_VERSION_UID = -1510729794657265632L;
+	public static final long EXTERNALIZATION_VERSION_UID = 9151349753783039284L;
 
 	/**
 	 * Writes the version, the superclass state, then this class's fields in the order
-	 * readVersion_1510729794657265632L reads them.
+	 * readVersion9151349753783039284L reads them.
 	 */
 	public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
 	{
 		output.writeLong(EXTERNALIZATION_VERSION_UID);
 		super.writeExternal(output);
-		output.writeObject(carriedOverFromReference);
-		output.writeObject(materialGroupReference);
-		output.writeObject(movedFromReference);
-		output.writeObject(placeholderReference);
 		output.writeObject(typeInfoLCSSKUSeasonLink);
 	}
 
@@ -311,10 +127,6 @@ public abstract class _LCSSKUSeasonLink extends LCSSeasonProductLink implements 
 	throws java.sql.SQLException, wt.pom.DatastoreException
 	{
 		super.writeExternal(output);
-		output.writeObject(CARRIED_OVER_FROM_REFERENCE, carriedOverFromReference, wt.fc.ObjectReference.class, true);
-		output.writeObject(MATERIAL_GROUP_REFERENCE, materialGroupReference, wt.fc.ObjectReference.class, true);
-		output.writeObject(MOVED_FROM_REFERENCE, movedFromReference, wt.fc.ObjectReference.class, true);
-		output.writeObject(PLACEHOLDER_REFERENCE, placeholderReference, wt.fc.ObjectReference.class, true);
 		output.writeObject(TYPE_INFO_LCSSKUSEASON_LINK, typeInfoLCSSKUSeasonLink, com.calrinor.wc.season.LCSSKUSeasonLinkTypeInfo.class, true);
 	}
 
@@ -322,22 +134,14 @@ public abstract class _LCSSKUSeasonLink extends LCSSeasonProductLink implements 
 	throws java.sql.SQLException, wt.pom.DatastoreException
 	{
 		super.readExternal(input);
-		carriedOverFromReference = (wt.fc.ObjectReference)input.readObject(CARRIED_OVER_FROM_REFERENCE, carriedOverFromReference, wt.fc.ObjectReference.class, true);
-		materialGroupReference = (wt.fc.ObjectReference)input.readObject(MATERIAL_GROUP_REFERENCE, materialGroupReference, wt.fc.ObjectReference.class, true);
-		movedFromReference = (wt.fc.ObjectReference)input.readObject(MOVED_FROM_REFERENCE, movedFromReference, wt.fc.ObjectReference.class, true);
-		placeholderReference = (wt.fc.ObjectReference)input.readObject(PLACEHOLDER_REFERENCE, placeholderReference, wt.fc.ObjectReference.class, true);
 		typeInfoLCSSKUSeasonLink = (com.calrinor.wc.season.LCSSKUSeasonLinkTypeInfo)input.readObject(TYPE_INFO_LCSSKUSEASON_LINK, typeInfoLCSSKUSeasonLink, com.calrinor.wc.season.LCSSKUSeasonLinkTypeInfo.class, true);
 	}
 
-	boolean readVersion_1510729794657265632L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
+	boolean readVersion9151349753783039284L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
 	throws java.io.IOException, ClassNotFoundException
 	{
 		if (!superDone)
 			super.readExternal(input);
-		carriedOverFromReference = (wt.fc.ObjectReference)input.readObject();
-		materialGroupReference = (wt.fc.ObjectReference)input.readObject();
-		movedFromReference = (wt.fc.ObjectReference)input.readObject();
-		placeholderReference = (wt.fc.ObjectReference)input.readObject();
 		typeInfoLCSSKUSeasonLink = (com.calrinor.wc.season.LCSSKUSeasonLinkTypeInfo)input.readObject();
 		return true;
 	}
@@ -347,7 +151,7 @@ public abstract class _LCSSKUSeasonLink extends LCSSeasonProductLink implements 
 	{
 		boolean success = true;
 		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
-			return readVersion_1510729794657265632L(input, readSerialVersionUID, superDone);
+			return readVersion9151349753783039284L(input, readSerialVersionUID, superDone);
 		success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
 		if (input instanceof wt.pds.PDSObjectInput)
 			wt.fc.EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();

@@ -20,7 +20,7 @@ import wt.util.WTException;
 		    (
 		        name = "ptc_str_1",
 		        type = String.class,
-		        constraints = @PropertyConstraints(upperLimit = STRING_COLUMN_SIZE)
+		        constraints = @PropertyConstraints(upperLimit = LCSProductCostSheetTypeInfo.STRING_COLUMN_SIZE)
 		    	),
 		    @GeneratedProperty
 		    (

@@ -302,8 +302,12 @@ public class FormatHelper {
 		return getDateFormat(STANDARD_DATE_FORMAT, getStandardTimeZone()).format(d);
 	}
 
+	/** The full value of the number, without rounding, grouping or exponent ("1234.5678", "12"). */
 	public static String format(double d) {
-		return formatWithPrecision(d, DEFAULT_DECIMAL_PRECISION);
+		if (Double.isNaN(d) || Double.isInfinite(d)) {
+			return String.valueOf(d);
+		}
+		return new BigDecimal(Double.toString(d)).stripTrailingZeros().toPlainString();
 	}
 
 	public static String format(long l) {
@@ -515,7 +519,8 @@ public class FormatHelper {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < v.length(); i++) {
 			char c = v.charAt(i);
-			if (Character.isDigit(c) || c == '.' || c == '-' || c == 'E' || c == 'e') {
+			boolean exponent = (c == 'E' || c == 'e') && sb.length() > 0 && Character.isDigit(sb.charAt(sb.length() - 1));
+			if (Character.isDigit(c) || c == '.' || c == '-' || exponent) {
 				sb.append(c);
 			}
 		}
@@ -866,14 +871,16 @@ public class FormatHelper {
 		return s.length() > maxLength ? s.substring(0, maxLength) : s;
 	}
 
-	/** Replaces the characters file systems reject (\ / : * ? " &lt; &gt; |) by '_'. */
+	/** Removes the characters file systems reject (\ / : * ? " &lt; &gt; | and control characters). */
 	public static String formatRemoveProblemFileNameChars(String s) {
 		if (s == null) {
 			return null;
 		}
 		StringBuilder sb = new StringBuilder(s.length());
 		for (char c : s.toCharArray()) {
-			sb.append(PROBLEM_FILE_NAME_CHARS.indexOf(c) > -1 || c < ' ' ? '_' : c);
+			if (PROBLEM_FILE_NAME_CHARS.indexOf(c) < 0 && c >= ' ') {
+				sb.append(c);
+			}
 		}
 		return sb.toString();
 	}

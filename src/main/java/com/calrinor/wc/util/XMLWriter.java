@@ -55,7 +55,7 @@ public class XMLWriter {
     static final String VALUE_TAG = "value";
 
     /**
-     * The Windchill attributes written for documents, "tag|attribute key|label|type" each;
+     * The system attributes (state, dates, creator, ...) written for documents, "tag|attribute key|label|type" each;
      * setting com.calrinor.wc.util.XMLWriter.wcAttributes may list others, joined by ",".
      */
     private static final String DEFAULT_WC_ATTRIBUTES =
@@ -153,7 +153,7 @@ public class XMLWriter {
         return att != null && "name".equals(att.getAttKey());
     }
 
-    /** The Windchill attribute specs, "tag|attribute key|label|type" each. */
+    /** The system attribute specs, "tag|attribute key|label|type" each. */
     public static Object[] getWCAttrs() {
         String specs = LCSProperties.get("com.calrinor.wc.util.XMLWriter.wcAttributes", DEFAULT_WC_ATTRIBUTES);
         List<String> list = new ArrayList<String>();
@@ -167,7 +167,7 @@ public class XMLWriter {
         return list.toArray();
     }
 
-    /** The labels of the Windchill attributes, by attribute key. */
+    /** The labels of the system attributes, by attribute key. */
     public HashMap<String, String> getWCAttributeLabels() {
         HashMap<String, String> labels = new HashMap<String, String>();
         for (Object o : getWCAttrs()) {

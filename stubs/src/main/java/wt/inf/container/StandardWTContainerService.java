@@ -1,7 +1,8 @@
 // Stand-in for the host platform: wt.inf.container.StandardWTContainerService. Containers are stored
 // objects found by path "/<class>=<name>/...". On first use the site makes its exchange container, the
 // organization and its container (setting wt.inf.container.organization), the library in it
-// (wt.inf.container.library) with its default cabinet, the administrator and the initial groups.
+// (wt.inf.container.library) with its default cabinet and the folders of wt.folder.initialFolders, the
+// administrator and the initial groups.
 package wt.inf.container;
 
 import java.util.ArrayList;
@@ -34,6 +35,19 @@ public class StandardWTContainerService extends StandardManager implements WTCon
    public static final String ORGANIZATION_PROPERTY = "wt.inf.container.organization";
    public static final String LIBRARY_PROPERTY = "wt.inf.container.library";
    public static final String CABINET_PROPERTY = "wt.inf.container.defaultCabinet";
+   public static final String INITIAL_FOLDERS_PROPERTY = "wt.folder.initialFolders";
+
+   /** The library folders the project files its objects in, under its default root /Default/RFA. */
+   static final String DEFAULT_INITIAL_FOLDERS = "/Default/RFA,/Default/RFA/BOM,/Default/RFA/Calendar,/Default/RFA/CalendarTask,"
+         + "/Default/RFA/ChangeItems,/Default/RFA/Collections,/Default/RFA/Colors,/Default/RFA/Construction,/Default/RFA/CostSheets,"
+         + "/Default/RFA/Country,/Default/RFA/Document,/Default/RFA/DocumentCollections,/Default/RFA/EffectivityContext,"
+         + "/Default/RFA/Last,/Default/RFA/LifecycleManaged,/Default/RFA/LogEntry,/Default/RFA/MOAObject,/Default/RFA/Material,"
+         + "/Default/RFA/MaterialColors,/Default/RFA/MaterialPricingEntry,/Default/RFA/MaterialSupplier,/Default/RFA/Measurements,"
+         + "/Default/RFA/Media,/Default/RFA/OrderConfirmation,/Default/RFA/Palettes,/Default/RFA/Part,/Default/RFA/Placeholder,"
+         + "/Default/RFA/Plan,/Default/RFA/ProdSizeCategoryToSeason,/Default/RFA/ProductDestination,/Default/RFA/RFQ,"
+         + "/Default/RFA/RevisableEntity,/Default/RFA/SKUSize,/Default/RFA/Samples,/Default/RFA/SeasonGroups,/Default/RFA/Seasons,"
+         + "/Default/RFA/SizingDefinition,/Default/RFA/SourceToSeasonLink,/Default/RFA/SourcingConfig,/Default/RFA/Specifications,"
+         + "/Default/RFA/Supplier";
 
    private static volatile boolean siteReady;
    private static final ThreadLocal<Boolean> SETTING_UP = new ThreadLocal<Boolean>();
@@ -103,6 +117,10 @@ public class StandardWTContainerService extends StandardManager implements WTCon
                Folder cabinet = StandardFolderService.findOrCreateFolder("/" + setting(CABINET_PROPERTY, "Default"), libRef);
                library.setDefaultCabinetReference(CabinetReference.newCabinetReference((Cabinet) cabinet));
                library = (WTLibrary) PersistenceHelper.manager.modify(library);
+               // first start: the library's folders
+               for (String path : setting(INITIAL_FOLDERS_PROPERTY, DEFAULT_INITIAL_FOLDERS).split(","))
+                  if (path.trim().length() > 0)
+                     StandardFolderService.findOrCreateFolder(path.trim(), libRef);
             }
             siteReady = true;
          } finally {

@@ -56,8 +56,8 @@ public class ReleaseId implements Serializable {
 		return parts[3];
 	}
 
-	public String getBuild() {
-		return parts[4];
+	public int getBuild() {
+		return Integer.parseInt(parts[4]);
 	}
 
 	@Override

@@ -18,6 +18,8 @@ public interface BaseDefinitionService {
 
 	EnumerationDefinitionReadView getEnumDefView(String name) throws WTException;
 
+	EnumerationDefinitionReadView getEnumDefView(Long id) throws WTException;
+
 	OrganizerReadView getOrganizer(String name) throws WTException;
 
 	OrganizerReadView createOrganizer(OrganizerWriteView organizer) throws WTException;

@@ -6,7 +6,7 @@ import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 
 /**
  * Tells flex types: a type marked by its property "isFlexType", or one whose modeled class
- * (the first name of its type path) carries a flex type (has a getFlexType method).
+ * (the modeled class of its type path) carries a flex type (has a getFlexType method).
  */
 public class LWCFlexTypeHelper {
 	private LWCFlexTypeHelper() {
@@ -19,7 +19,7 @@ public class LWCFlexTypeHelper {
 		if (marker != null && marker.getValueAsString() != null)
 			return Boolean.parseBoolean(marker.getValueAsString());
 		try {
-			Class.forName(type.getTypePath().split("\\|")[0]).getMethod("getFlexType");
+			Class.forName(type.getTypeIdentifier().getTableClassName()).getMethod("getFlexType");
 			return true;
 		} catch (ClassNotFoundException | NoSuchMethodException | LinkageError e) {
 			return false;

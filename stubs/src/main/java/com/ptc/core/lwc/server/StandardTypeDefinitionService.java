@@ -128,6 +128,10 @@ public class StandardTypeDefinitionService implements TypeDefinitionService, Bas
 		return EnumerationDefinitionManager.getEnumerationDefinitionManagerInstance().getEnumDefView(name);
 	}
 
+	public EnumerationDefinitionReadView getEnumDefView(Long id) throws WTException {
+		return EnumerationDefinitionManager.getEnumerationDefinitionManagerInstance().getEnumDefView(id);
+	}
+
 	/** The property definitions of the holder's class. */
 	public Set<PropertyDefinitionReadView> getPropertyDefinitions(PropertyHolderReadView holder) throws WTException {
 		ObjectIdentifier oid = holder.getOid();

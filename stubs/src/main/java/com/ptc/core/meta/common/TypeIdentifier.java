@@ -28,10 +28,21 @@ public abstract class TypeIdentifier implements Identifier {
 		return PREFIX + typename;
 	}
 
-	/** The modeled class whose table holds the type's instances. */
+	/**
+	 * The modeled class whose table holds the type's instances: the last name of the type path
+	 * that is a Java class (the names after it are subtypes).
+	 */
 	public String getTableClassName() {
-		int bar = typename.indexOf('|');
-		return bar < 0 ? typename : typename.substring(0, bar);
+		String[] names = typename.split("\\|");
+		for (int i = names.length - 1; i > 0; i--) {
+			try {
+				Class.forName(names[i], false, TypeIdentifier.class.getClassLoader());
+				return names[i];
+			} catch (ClassNotFoundException | LinkageError e) {
+				// a subtype's internal name
+			}
+		}
+		return names[0];
 	}
 
 	/** True when this type is the given one or lies below it in the stored type tree. */

@@ -10,8 +10,9 @@ import com.ptc.core.meta.common.TypeInstanceIdentifier;
 import com.ptc.core.meta.common.impl.WCTypeIdentifier;
 import com.ptc.core.meta.common.impl.WCTypeInstanceIdentifier;
 
-import wt.vc.VersionReference;
+import wt.type.TypeDefinitionReference;
 import wt.util.WTException;
+import wt.vc.VersionReference;
 
 /**
  * Turns type references and persisted strings into identifiers. A persisted type is the type
@@ -21,21 +22,12 @@ public class TypeIdentifierUtility {
 	private TypeIdentifierUtility() {
 	}
 
-	/**
-	 * The type a type definition reference points at; the reference's key carries the type's id as
-	 * its branch id. The reference is read through its getKey().getBranchId() accessors.
-	 */
-	public static TypeIdentifier getTypeIdentifier(Object typeDefinitionReference) throws WTException {
-		if (typeDefinitionReference == null)
+	/** The type a type definition reference points at: the reference's key carries the type's id as its branch id. */
+	public static TypeIdentifier getTypeIdentifier(TypeDefinitionReference reference) throws WTException {
+		if (reference == null || reference.getKey() == null)
 			return null;
-		long branchId;
-		try {
-			Object key = typeDefinitionReference.getClass().getMethod("getKey").invoke(typeDefinitionReference);
-			branchId = ((Number) key.getClass().getMethod("getBranchId").invoke(key)).longValue();
-		} catch (ReflectiveOperationException | RuntimeException e) {
-			throw new WTException(e, "Not a type definition reference: " + typeDefinitionReference);
-		}
-		TypeDefinitionReadView type = TypeDefinitionServiceHelper.service.getTypeDefView(AttributeTemplateFlavor.LWCTYPE, Long.valueOf(branchId));
+		TypeDefinitionReadView type = TypeDefinitionServiceHelper.service.getTypeDefView(AttributeTemplateFlavor.LWCTYPE,
+				Long.valueOf(reference.getKey().getBranchId()));
 		return type == null ? null : type.getTypeIdentifier();
 	}
 

@@ -201,20 +201,33 @@ public class TypeDefinitionManager {
 		return (TypeDefinitionReadView) DefinitionStore.save(DefinitionStore.TYPE, type);
 	}
 
-	/** Gives each stored attribute without columns the next free column of its kind. */
+	/** The modeled type the type's instances are stored as: the type itself or its nearest modeled ancestor. */
+	private TypeDefinitionReadView modeledTypeOf(TypeDefinitionReadView type) throws WTException {
+		TypeDefinitionReadView modeled = type;
+		while (modeled != null && !modeled.isModeled())
+			modeled = getParentTypeDefView(modeled);
+		return modeled == null ? type : modeled;
+	}
+
+	/**
+	 * Gives each attribute of the type without columns the next free column of its kind in the
+	 * table of the type's modeled class ("typeInfo<Class>.ptc_str_<n>"), counting the columns the
+	 * other types stored in that table use.
+	 */
 	private void allocateColumns(TypeDefinitionWriteView type) throws WTException {
-		String root = type.getTypePath().split("\\|")[0];
-		String infoName = "typeInfo" + root.substring(root.lastIndexOf('.') + 1);
+		String modeled = modeledTypeOf(type).getName();
+		String infoName = "typeInfo" + modeled.substring(modeled.lastIndexOf('.') + 1);
 		Map<String, Integer> used = new LinkedHashMap<String, Integer>();
 		Collection<AttributeDefinitionReadView> attributes = new ArrayList<AttributeDefinitionReadView>();
 		for (TypeDefinitionReadView other : getAllTypeDefViews())
-			if (other.getTypePath().split("\\|")[0].equals(root) && !other.equals(type))
+			if (!other.equals(type) && modeled.equals(modeledTypeOf(other).getName()))
 				attributes.addAll(other.getAllAttributes());
 		attributes.addAll(type.getAllAttributes());
 		for (AttributeDefinitionReadView attribute : attributes)
 			if (attribute.getColumnAllocations() != null)
 				for (String column : attribute.getColumnAllocations().values())
-					countColumn(used, column.substring(column.indexOf('.') + 1));
+					if (column.startsWith(infoName + "."))
+						countColumn(used, column.substring(infoName.length() + 1));
 		for (AttributeDefinitionReadView attribute : type.getAllAttributes()) {
 			boolean own = attribute.getTypeDefId() == null || attribute.getTypeDefId().equals(type.getOid());
 			if (!own || attribute.getColumnAllocations() != null || attribute.isModeled() || NON_PERSISTED.equals(attribute.getAttDefClass())

@@ -60,8 +60,8 @@ public class TypeSynchronizationHelper {
 
 	/** The columns of the partner type's table given as the same slots of the target type's table. */
 	public static Map<String, String> getTargetTypeColumns(TypeDefinitionReadView partner, TypeDefinitionReadView target, Map<String, String> columns) {
-		String partnerInfo = "typeInfo" + simple(partner.getTypePath());
-		String targetInfo = "typeInfo" + simple(target.getTypePath());
+		String partnerInfo = "typeInfo" + simple(partner.getTypeIdentifier().getTableClassName());
+		String targetInfo = "typeInfo" + simple(target.getTypeIdentifier().getTableClassName());
 		Map<String, String> result = new LinkedHashMap<String, String>();
 		for (Map.Entry<String, String> column : columns.entrySet())
 			result.put(column.getKey(), column.getValue().startsWith(partnerInfo + ".")
@@ -69,8 +69,7 @@ public class TypeSynchronizationHelper {
 		return result;
 	}
 
-	private static String simple(String typePath) {
-		String root = typePath.split("\\|")[0];
-		return root.substring(root.lastIndexOf('.') + 1);
+	private static String simple(String className) {
+		return className.substring(className.lastIndexOf('.') + 1);
 	}
 }

@@ -6,4 +6,9 @@ import com.ptc.windchill.upgrade.updates.DirectiveServices;
 /** A migration step written in Java. */
 public interface JavaMigrator {
 	boolean runMigration(DirectiveServices services) throws Throwable;
+
+	/** Checks, before the migration runs, that it can run; a migrator without checks can. */
+	default boolean validation(DirectiveServices services) throws Throwable {
+		return true;
+	}
 }
