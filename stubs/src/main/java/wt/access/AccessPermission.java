@@ -44,7 +44,7 @@ public final class AccessPermission implements Serializable {
    }
 
    /** The permission of the key ("0") or name ("READ"). */
-   public static AccessPermission toAccessPermission(String value) throws WTException {
+   public static AccessPermission toAccessPermission(String value) {
       if (value != null) {
          AccessPermission p = ALL_BY_KEY.get(value.trim());
          if (p != null)
@@ -53,7 +53,7 @@ public final class AccessPermission implements Serializable {
             if (q.name.equalsIgnoreCase(value.trim()))
                return q;
       }
-      throw new WTException("Not an access permission: " + value);
+      throw new wt.util.WTRuntimeException("Not an access permission: " + value);
    }
 
    public static AccessPermission[] getAccessPermissionSet() {

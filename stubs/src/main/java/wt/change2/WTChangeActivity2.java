@@ -34,7 +34,9 @@ public class WTChangeActivity2 extends RevisionControlled implements WTContained
       WTChangeActivity2Master m = (WTChangeActivity2Master) super.getMaster();
       if (m == null) {
          m = new WTChangeActivity2Master();
-         setMaster(m);
+         wt.fc.ObjectReference ref = new wt.fc.ObjectReference();
+         ref.setObject(m);
+         setMasterReference(ref);
       }
       return m;
    }

@@ -45,7 +45,9 @@ public class WTChangeOrder2 extends RevisionControlled implements WTContained, T
       WTChangeOrder2Master m = (WTChangeOrder2Master) super.getMaster();
       if (m == null) {
          m = new WTChangeOrder2Master();
-         setMaster(m);
+         wt.fc.ObjectReference ref = new wt.fc.ObjectReference();
+         ref.setObject(m);
+         setMasterReference(ref);
       }
       return m;
    }

@@ -47,7 +47,9 @@ public class WTChangeRequest2 extends RevisionControlled implements WTContained,
       WTChangeRequest2Master m = (WTChangeRequest2Master) super.getMaster();
       if (m == null) {
          m = new WTChangeRequest2Master();
-         setMaster(m);
+         wt.fc.ObjectReference ref = new wt.fc.ObjectReference();
+         ref.setObject(m);
+         setMasterReference(ref);
       }
       return m;
    }

@@ -33,7 +33,7 @@ public class ApplicationData extends ContentItem {
       return fileName;
    }
 
-   public void setFileName(String fileName) {
+   public void setFileName(String fileName) throws wt.util.WTPropertyVetoException {
       this.fileName = fileName;
    }
 

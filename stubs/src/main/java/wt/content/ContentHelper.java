@@ -14,10 +14,14 @@ public class ContentHelper {
    public static final ContentService service = ServiceFactory.getService(ContentService.class);
 
    /** The primary content item, or null. */
-   public static ContentItem getPrimary(FormatContentHolder holder) throws WTException {
-      for (ContentItem item : StandardContentService.itemsOf(holder))
-         if (ContentRoleType.PRIMARY.equals(item.getRole()))
-            return item;
+   public static ContentItem getPrimary(FormatContentHolder holder) {
+      try {
+         for (ContentItem item : StandardContentService.itemsOf(holder))
+            if (ContentRoleType.PRIMARY.equals(item.getRole()))
+               return item;
+      } catch (WTException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
       return null;
    }
 

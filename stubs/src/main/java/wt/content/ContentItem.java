@@ -35,8 +35,12 @@ public abstract class ContentItem extends WTObject {
    }
 
    /** The link of this item to its holder; null when the item is not attached yet. */
-   public HolderToContent getHolderLink() throws WTException {
-      return StandardContentService.linkOf(this);
+   public HolderToContent getHolderLink() {
+      try {
+         return StandardContentService.linkOf(this);
+      } catch (WTException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
    }
 
    @Override

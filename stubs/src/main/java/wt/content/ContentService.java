@@ -5,7 +5,7 @@ import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
 
 public interface ContentService {
-   ContentHolder getContents(ContentHolder holder) throws WTException;
+   ContentHolder getContents(ContentHolder holder) throws WTException, java.beans.PropertyVetoException;
 
    ContentHolder copyContent(ContentHolder from, ContentHolder to) throws WTException, WTPropertyVetoException;
 }

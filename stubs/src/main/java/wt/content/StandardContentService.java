@@ -92,7 +92,7 @@ public class StandardContentService extends StandardManager implements ContentSe
    // ------------------------------------------------------------ ContentService
 
    @Override
-   public ContentHolder getContents(ContentHolder holder) throws WTException {
+   public ContentHolder getContents(ContentHolder holder) throws WTException, PropertyVetoException {
       return holder;
    }
 

@@ -51,7 +51,9 @@ public class WTDocument extends RevisionControlled implements FormatContentHolde
       WTDocumentMaster m = (WTDocumentMaster) super.getMaster();
       if (m == null) {
          m = new WTDocumentMaster();
-         setMaster(m);
+         wt.fc.ObjectReference ref = new wt.fc.ObjectReference();
+         ref.setObject(m);
+         setMasterReference(ref);
       }
       return m;
    }

@@ -70,7 +70,7 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
    }
 
    @Override
-   public void setMaster(Mastered master) throws WTPropertyVetoException {
+   public void setMaster(Mastered master) throws WTPropertyVetoException, wt.util.WTException {
       ObjectReference ref = new ObjectReference();
       ref.setObject(master);
       setMasterReference(master == null ? null : ref);

@@ -33,7 +33,9 @@ public class EPMDocument extends RevisionControlled implements WTContained, Type
       EPMDocumentMaster m = (EPMDocumentMaster) super.getMaster();
       if (m == null) {
          m = new EPMDocumentMaster();
-         setMaster(m);
+         wt.fc.ObjectReference ref = new wt.fc.ObjectReference();
+         ref.setObject(m);
+         setMasterReference(ref);
       }
       return m;
    }

@@ -37,8 +37,12 @@ public class IdentityFactory {
       return object instanceof Versioned ? new DisplayIdentificationStandardVersionedDelegate() : new DisplayIdentificationPersistableDelegate();
    }
 
-   public static LocalizableMessage getDisplayIdentifier(Object object) throws WTException {
-      return delegateFor(object).getDisplayIdentifier(object);
+   public static LocalizableMessage getDisplayIdentifier(Object object) {
+      try {
+         return delegateFor(object).getDisplayIdentifier(object);
+      } catch (WTException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
    }
 
    public static DisplayIdentity getDisplayIdentity(Object object) throws WTException {

@@ -61,10 +61,6 @@ public class LifeCycleState implements ObjectMappable, Serializable, Cloneable {
       atGate = input.getBoolean("atGate");
       lifeCycleId = (LifeCycleTemplateReference) input.readObject("lifeCycleId", lifeCycleId, LifeCycleTemplateReference.class, true);
       String s = input.getString("state");
-      try {
-         state = s == null ? null : State.toState(s);
-      } catch (WTException e) {
-         throw new SQLException(e.getMessage());
-      }
+      state = s == null ? null : State.toState(s);
    }
 }

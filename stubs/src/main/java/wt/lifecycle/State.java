@@ -4,7 +4,6 @@ package wt.lifecycle;
 import java.io.Serializable;
 import java.util.Locale;
 
-import wt.util.WTException;
 import wt.util.WTProperties;
 
 public final class State implements Serializable, Comparable<State> {
@@ -16,10 +15,10 @@ public final class State implements Serializable, Comparable<State> {
       this.value = value;
    }
 
-   /** The state with the given key (keys are upper case, e.g. "INWORK"). */
-   public static State toState(String value) throws WTException {
+   /** The state with the given key (keys are upper case, e.g. "INWORK"); null when no key is given. */
+   public static State toState(String value) {
       if (value == null || value.trim().length() == 0)
-         throw new LifeCycleException("No life-cycle state given");
+         return null;
       return new State(value.trim().toUpperCase(Locale.ROOT));
    }
 

@@ -45,7 +45,7 @@ public class WTGroup extends WTPrincipal {
       return containerReference;
    }
 
-   public void setContainerReference(WTContainerRef containerReference) {
+   public void setContainerReference(WTContainerRef containerReference) throws WTPropertyVetoException {
       this.containerReference = containerReference;
    }
 

@@ -70,7 +70,7 @@ public class WTUser extends WTPrincipal {
       this.authenticationName = authenticationName;
    }
 
-   public WTOrganization getOrganization() {
+   public WTOrganization getOrganization() throws WTException {
       return organizationReference == null ? null : (WTOrganization) organizationReference.getObject();
    }
 

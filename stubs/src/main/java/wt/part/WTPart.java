@@ -45,7 +45,9 @@ public class WTPart extends RevisionControlled implements WTContained, Typed, wt
       WTPartMaster m = getMaster();
       if (m == null) {
          m = new WTPartMaster();
-         setMaster(m);
+         wt.fc.ObjectReference ref = new wt.fc.ObjectReference();
+         ref.setObject(m);
+         setMasterReference(ref);
       }
       return m;
    }
@@ -73,7 +75,7 @@ public class WTPart extends RevisionControlled implements WTContained, Typed, wt
       return partType;
    }
 
-   public void setPartType(PartType partType) throws WTPropertyVetoException {
+   public void setPartType(PartType partType) {
       this.partType = partType;
    }
 

@@ -32,7 +32,7 @@ public class TypeDefinitionReference implements ObjectMappable, Serializable {
       return key;
    }
 
-   public void setKey(TypeDefinitionForeignKey key) {
+   public void setKey(TypeDefinitionForeignKey key) throws wt.util.WTPropertyVetoException {
       this.key = key;
    }
 

@@ -16,12 +16,7 @@ public class TypedUtility {
          String s = (String) object;
          return s.startsWith(TypeIdentifier.PREFIX) ? s.substring(TypeIdentifier.PREFIX.length()) : s;
       }
-      TypeIdentifier ti;
-      try {
-         ti = ServiceFactory.getService(TypedUtilityService.class).getTypeIdentifier(object);
-      } catch (java.rmi.RemoteException e) {
-         throw new WTException(e);
-      }
+      TypeIdentifier ti = ServiceFactory.getService(TypedUtilityService.class).getTypeIdentifier(object);
       return ti == null ? null : ti.getTypename();
    }
 

@@ -8,7 +8,7 @@ import com.ptc.core.meta.common.TypeIdentifier;
 import wt.util.WTException;
 
 public interface TypedUtilityService {
-   TypeIdentifier getTypeIdentifier(Object object) throws RemoteException, WTException;
+   TypeIdentifier getTypeIdentifier(Object object) throws WTException;
 
    TypeDefinitionReference getTypeDefinitionReference(String typeName) throws RemoteException, WTException;
 }

@@ -8,7 +8,7 @@ import wt.util.WTPropertyVetoException;
 public interface Iterated extends Persistable {
    Mastered getMaster();
 
-   void setMaster(Mastered master) throws WTPropertyVetoException;
+   void setMaster(Mastered master) throws WTPropertyVetoException, wt.util.WTException;
 
    ObjectReference getMasterReference();
 

@@ -276,7 +276,7 @@ public class StandardVersionControlService extends StandardManager implements Ve
    }
 
    @Override
-   public Versioned insertNode(Versioned version, Versioned predecessor, Versioned successor) throws WTException, WTPropertyVetoException {
+   public Versioned insertNode(Versioned version, Versioned predecessor, Versioned successor) throws WTException {
       if (predecessor != null && version.getIterationInfo() != null && version.getIterationInfo().getPredecessor() == null)
          version.getIterationInfo().setPredecessor(ObjectReference.newObjectReference(predecessor));
       Versioned stored = (Versioned) PersistenceHelper.manager.store(version);

@@ -15,7 +15,7 @@ public interface VersionControlService {
 
    Iterated newIteration(Iterated iteration, boolean copyAttributes) throws WTException, WTPropertyVetoException;
 
-   Versioned insertNode(Versioned version, Versioned predecessor, Versioned successor) throws WTException, WTPropertyVetoException;
+   Versioned insertNode(Versioned version, Versioned predecessor, Versioned successor) throws WTException;
 
    Iterated supersede(Iterated superseded, Iterated superseding) throws WTException, WTPropertyVetoException;
 

@@ -494,7 +494,7 @@ public class CompareObjectUtility
     }
     // get all the attributes from the MOA type
     Collection<FlexTypeAttribute> moaAttributes = new ArrayList<FlexTypeAttribute>(moaAtt.getRefType().getAllAttributes());
-    moaAttributes = SortHelper.sortByComparableAttribute(moaAttributes, "sortingValue");
+    moaAttributes = SortHelper.sortByComparableAttribute((List) moaAttributes, "sortingValue");
 
     int rowCount = 1;
     for (FlexObject moaRow : moaData)

@@ -281,20 +281,7 @@ public abstract class _LCSConstructionDetail extends LCSObject implements Access
 
 	public void setTypeInfoLCSConstructionDetail(LCSConstructionDetailTypeInfo the_typeInfoLCSConstructionDetail)
 	{
-		typeInfoLCSConstructionDetailValidate(the_typeInfoLCSConstructionDetail);
 		this.typeInfoLCSConstructionDetail = the_typeInfoLCSConstructionDetail;
-	}
-
-	void typeInfoLCSConstructionDetailValidate(LCSConstructionDetailTypeInfo the_typeInfoLCSConstructionDetail)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoLCSConstructionDetail == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_LCSCONSTRUCTION_DETAIL)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_LCSCONSTRUCTION_DETAIL, this.typeInfoLCSConstructionDetail, the_typeInfoLCSConstructionDetail));
-        }
 	}
 
 	public String getConceptualClassname()

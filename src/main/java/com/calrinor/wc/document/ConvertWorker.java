@@ -46,16 +46,12 @@ public class ConvertWorker {
 	/**
 	 * Copies the file, creating the target's folder when needed and replacing an existing file.
 	 */
-	public static void copyFile(String from, String to) throws WTException {
-		try {
-			File target = new File(to);
-			if (target.getParentFile() != null) {
-				target.getParentFile().mkdirs();
-			}
-			Files.copy(new File(from).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-		} catch (IOException e) {
-			throw new WTException(e);
+	public static void copyFile(String from, String to) throws IOException {
+		File target = new File(to);
+		if (target.getParentFile() != null) {
+			target.getParentFile().mkdirs();
 		}
+		Files.copy(new File(from).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
 	}
 
 	/**
@@ -68,7 +64,11 @@ public class ConvertWorker {
 		String name = new File(file).getName();
 		for (String folder : CLUSTER_FOLDERS.split(",")) {
 			if (FormatHelper.hasContent(folder.trim())) {
-				copyFile(file, new File(folder.trim(), name).getPath());
+				try {
+					copyFile(file, new File(folder.trim(), name).getPath());
+				} catch (IOException e) {
+					throw new WTException(e);
+				}
 			}
 		}
 	}
@@ -89,13 +89,9 @@ public class ConvertWorker {
 	/**
 	 * Deletes the conversion records of the document.
 	 */
-	public static void deleteLogEntries(LCSDocument document) throws WTException {
-		try {
-			for (Iterator it = loadLogEntry(document).iterator(); it.hasNext();) {
-				LCSLogic.deleteObject((WTObject) it.next());
-			}
-		} catch (ParseException e) {
-			throw new WTException(e);
+	public static void deleteLogEntries(LCSDocument document) throws WTException, ParseException {
+		for (Iterator it = loadLogEntry(document).iterator(); it.hasNext();) {
+			LCSLogic.deleteObject((WTObject) it.next());
 		}
 	}
 

@@ -78,20 +78,7 @@ public abstract class _LCSImage extends com.calrinor.wc.document.LCSDocument imp
 
 	public void setTypeInfoLCSImage(com.calrinor.wc.document.LCSImageTypeInfo the_typeInfoLCSImage)
 	{
-		typeInfoLCSImageValidate(the_typeInfoLCSImage);
 		this.typeInfoLCSImage = the_typeInfoLCSImage;
-	}
-
-	void typeInfoLCSImageValidate(com.calrinor.wc.document.LCSImageTypeInfo the_typeInfoLCSImage)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoLCSImage == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_LCSIMAGE)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_LCSIMAGE, this.typeInfoLCSImage, the_typeInfoLCSImage));
-        }
 	}
 
 	public String getConceptualClassname()

@@ -31,20 +31,7 @@ public abstract class _LCSLifecycleManaged extends LCSLCManaged implements LCSLi
 
 	public void setTypeInfoLCSLifecycleManaged(LCSLifecycleManagedTypeInfo the_typeInfoLCSLifecycleManaged)
 	{
-		typeInfoLCSLifecycleManagedValidate(the_typeInfoLCSLifecycleManaged);
 		this.typeInfoLCSLifecycleManaged = the_typeInfoLCSLifecycleManaged;
-	}
-
-	void typeInfoLCSLifecycleManagedValidate(LCSLifecycleManagedTypeInfo the_typeInfoLCSLifecycleManaged)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoLCSLifecycleManaged == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_LCSLIFECYCLE_MANAGED)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_LCSLIFECYCLE_MANAGED, this.typeInfoLCSLifecycleManaged, the_typeInfoLCSLifecycleManaged));
-        }
 	}
 
 	public String getConceptualClassname()

@@ -31,20 +31,7 @@ public abstract class _LCSRevisableEntity extends LCSRevisionControlled implemen
 
 	public void setTypeInfoLCSRevisableEntity(LCSRevisableEntityTypeInfo the_typeInfoLCSRevisableEntity)
 	{
-		typeInfoLCSRevisableEntityValidate(the_typeInfoLCSRevisableEntity);
 		this.typeInfoLCSRevisableEntity = the_typeInfoLCSRevisableEntity;
-	}
-
-	void typeInfoLCSRevisableEntityValidate(LCSRevisableEntityTypeInfo the_typeInfoLCSRevisableEntity)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoLCSRevisableEntity == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_LCSREVISABLE_ENTITY)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_LCSREVISABLE_ENTITY, this.typeInfoLCSRevisableEntity, the_typeInfoLCSRevisableEntity));
-        }
 	}
 
 	public String getConceptualClassname()

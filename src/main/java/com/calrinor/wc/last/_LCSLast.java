@@ -32,20 +32,7 @@ public abstract class _LCSLast extends LCSRevisionControlled implements LCSLastT
 
 	public void setTypeInfoLCSLast(LCSLastTypeInfo the_typeInfoLCSLast)
 	{
-		typeInfoLCSLastValidate(the_typeInfoLCSLast);
 		this.typeInfoLCSLast = the_typeInfoLCSLast;
-	}
-
-	void typeInfoLCSLastValidate(LCSLastTypeInfo the_typeInfoLCSLast)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoLCSLast == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_LCSLAST)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_LCSLAST, this.typeInfoLCSLast, the_typeInfoLCSLast));
-        }
 	}
 
 	public static final String LAST_NAME = "master>lastName";

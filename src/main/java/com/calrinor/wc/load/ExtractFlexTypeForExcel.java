@@ -744,7 +744,7 @@ public class ExtractFlexTypeForExcel extends ExtractFlexType {
 		if (LOGGER.isDebugEnabled())
 			LOGGER.debug("---Starting export of additional parameters");
 		
-		HashMap<String,Map<String, String>> additionalParam = new HashMap<String,Map<String, String>>();
+		Map<String,Map<String, String>> additionalParam = new HashMap<String,Map<String, String>>();
 		additionalParam = attribute.getAdditionalParameters();
 		Map<String, String> localeMap = new HashMap<String, String>();
 

@@ -565,7 +565,7 @@ public class ExtractLinePlan extends RemoteWorker {
 	 */
 	protected static String extractCostSheets (LCSSourcingConfig source, LCSProduct product, LCSSeason season, ArrayList<LCSSKU> skus ) throws WTException {
 
-		Collection<FlexObject> costSheets = LCSCostSheetQuery.getCostSheetsForProduct((LCSPartMaster)null, product,
+		Collection<FlexObject> costSheets = LCSCostSheetQuery.getCostSheetsForProduct(null, product,
 				source, season, null, false, true);
 				
 		System.out.println("\t there are " +  costSheets.size() +  " for product cost sheet");

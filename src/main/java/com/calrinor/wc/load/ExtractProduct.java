@@ -4,6 +4,7 @@ import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.product.LCSProduct;
 
+import java.io.IOException;
 import java.util.Hashtable;
 
 import wt.fc.WTObject;
@@ -84,6 +85,10 @@ public class ExtractProduct
                 ex.printStackTrace();
             LoadCommon.display( "\n#WTException : " + ex.getLocalizedMessage() );
         }
+        catch( IOException ex )
+        {
+            LoadCommon.display( "\n#IOException : " + ex.getLocalizedMessage() );
+        }
         finally
         {
             LoadCommon.SERVER_MODE = true;
@@ -94,7 +99,7 @@ public class ExtractProduct
      * The line of one object: table, identification, type path and then its life cycle and
      * attribute lines.
      */
-    static String line(String table, FlexTyped object, String name)
+    static String line(String table, FlexTyped object, String name) throws WTException
     {
         return table + DELIMITER + name + DELIMITER + LoadCommon.getPathFromFlexType(object.getFlexType())
             + DELIMITER + LoadCommon.getObjectAttributes((WTObject) object, DELIMITER);
@@ -112,7 +117,7 @@ public class ExtractProduct
      * The line of a product: the table name, the product name and type, its life cycle and
      * attribute lines and, for a season revision, the attribute lines of that revision.
      */
-    public static String extractOneProduct(LCSProduct product, LCSProduct seasonalProduct, String table)
+    public static String extractOneProduct(LCSProduct product, LCSProduct seasonalProduct, String table) throws WTException, IOException
     {
         String line = line(table, product, LoadFlexTyped.getValue(product, "productName"));
         if (seasonalProduct != null && seasonalProduct != product)

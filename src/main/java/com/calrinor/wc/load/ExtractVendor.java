@@ -97,7 +97,7 @@ public class ExtractVendor
      * The line of one object: table, identification, type path and then its life cycle and
      * attribute lines.
      */
-    static String line(String table, FlexTyped object, String name)
+    static String line(String table, FlexTyped object, String name) throws WTException
     {
         return table + DELIMITER + name + DELIMITER + LoadCommon.getPathFromFlexType(object.getFlexType())
             + DELIMITER + LoadCommon.getObjectAttributes((WTObject) object, DELIMITER);

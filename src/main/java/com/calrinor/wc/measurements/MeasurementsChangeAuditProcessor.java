@@ -209,8 +209,8 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 			LOGGER.debug(CLASSNAME + " - processMeasurementsStateChangeEvent - state found: " + state);
         }
 
-        // The detail has no changed object detail, only the state text.
-        calogic.createChangeAuditEventDetail(event, (WTObject) null, state);
+        // The detail has no old value, only the new state text.
+        calogic.createChangeAuditEventDetail(event, null, state);
 
 		if(LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME + " - processMeasurementsStateChangeEvent - end");

@@ -127,6 +127,15 @@ public class LCSPart extends _LCSPart {
 		getFlexType().getAttribute(a_szAttKey).setValue(this, a_Value);
 	}
 
+	// Checked failures are logged at info and the value stays unset.
+	public void setValue(String a_szAttKey, String a_Value) {
+		try {
+			getFlexType().getAttribute(a_szAttKey).setValue(this, a_Value);
+		} catch (WTException | WTPropertyVetoException e) {
+			if (logger.isInfoEnabled()) logger.info("Unable to set value for attribute : " + a_szAttKey + ":" + a_Value, e);
+		}
+	}
+
 	@Override
 	public void rename() throws WTException {
 	}

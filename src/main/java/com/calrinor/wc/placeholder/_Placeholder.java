@@ -211,20 +211,7 @@ public abstract class _Placeholder extends LCSManaged implements WTContained, Pl
 
 	public void setTypeInfoPlaceholder(PlaceholderTypeInfo the_typeInfoPlaceholder)
 	{
-		typeInfoPlaceholderValidate(the_typeInfoPlaceholder);
 		this.typeInfoPlaceholder = the_typeInfoPlaceholder;
-	}
-
-	void typeInfoPlaceholderValidate(PlaceholderTypeInfo the_typeInfoPlaceholder)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoPlaceholder == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_PLACEHOLDER)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_PLACEHOLDER, this.typeInfoPlaceholder, the_typeInfoPlaceholder));
-        }
 	}
 
 	public String getConceptualClassname()

@@ -409,7 +409,7 @@ public class LCSSKUQuery extends LCSQuery {
 			// Rows come back from the database unpaged whenever an in-memory filter is present, so
 			// the page is cut here after filtering. The window comes from the caller's 1-based
 			// "fromIndex" and "toIndex", which default to 1 and 50.
-			Vector filteredResults = new Vector(FlexTypeQueryMemoryFilter.applyMemoryFilter(rColl, memFilterCriteria, null , "PRODUCT", "SKU"));
+			Vector filteredResults = new Vector(FlexTypeQueryMemoryFilter.applyMemoryFilter(rColl, memFilterCriteria, (Map) null , "PRODUCT", "SKU"));
 
 			String fromIndexStr = ""+ criteria.get("fromIndex");
 			String toIndexStr = "" + criteria.get("toIndex");  

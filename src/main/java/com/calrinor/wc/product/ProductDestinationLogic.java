@@ -165,7 +165,7 @@ public void deleteProductDestination(ProductDestination destObj) throws WTExcept
 	    	throw new LCSException(canNotDeleteDestination);	    	
 	    }
 	         
-	         Collection<FlexObject> epmDocLinks1 = FlexEPMDocToSpecLinkQuery.findEPMToSpecLinkByVariation(destObj);
+	         wt.fc.QueryResult epmDocLinks1 = FlexEPMDocToSpecLinkQuery.findEPMToSpecLinkByVariation(destObj);
 	         if(epmDocLinks1.size() > 0){
 	        	 throw new LCSException(WTMessage.getLocalizedMessage( "com.calrinor.wc.resource.SourcingRB", "destinationLinkedTo_EPMDocToSpecLink_MSG", RB.objA));
 	         }

@@ -102,7 +102,7 @@ public class FiltersList extends _FiltersList {
 		return (c == null) ? new HashMap() : c;
 	}
 
-	public String getFilterType() {
+	public String getFilterType() throws WTException {
 		Object type = params().get(FILTER_TYPE_KEY);
 		return (type == null) ? null : type.toString();
 	}
@@ -752,7 +752,7 @@ public class FiltersList extends _FiltersList {
 		buffer.append("Filter:\n");
 		buffer.append("\tDisplayName: " + getDisplayName() + "\n");
 		buffer.append("\tRelevantActivity: " + getRelevantActivity() + "\n");
-		buffer.append("\tFilterType: " + getFilterType() + "\n");
+		buffer.append("\tFilterType: " + params().get(FILTER_TYPE_KEY) + "\n");
 		if (getPrincipal() != null) buffer.append("\tOwner: " + getPrincipal().getName() + "\n");
 		buffer.append("\tAttributes: " + getAttributes() + "\n");
 		buffer.append("\tCriteria: " + criteria() + "\n");

@@ -14,6 +14,8 @@ import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSSKU;
 import com.calrinor.wc.report.FiltersList;
+import com.calrinor.wc.sourcing.LCSCostSheetQuery;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSProperties;
 import com.calrinor.wc.util.VersionHelper;
@@ -439,7 +441,8 @@ public class LCSSeasonQuery extends LCSQuery {
 	}
 
 	/**
-	 * Returns the line plan rows of the season.
+	 * Returns the line plan rows of the season, each repeated for each active cost sheet of its
+	 * product in the season (with the LCSCOSTSHEET columns).
 	 *
 	 * @param showRemoved whether links removed from the season are included
 	 * @param attributes attribute keys the caller wants selected
@@ -454,7 +457,7 @@ public class LCSSeasonQuery extends LCSQuery {
 			all.putAll(externalCriteria);
 		}
 		SearchResults results = runSeasonLinkReport(null, season, null, skuLevel, all, showRemoved, includePlaceholders, attributes);
-		return results.getResults();
+		return addCostSheets(results.getResults(), season, false, false);
 	}
 
 	/**
@@ -612,6 +615,54 @@ public class LCSSeasonQuery extends LCSQuery {
 
 	private static QueryColumn linkColumn(String property) throws WTException {
 		return new QueryColumn(SPL, SPL_CLASS, property);
+	}
+
+	/**
+	 * Repeats each row for each cost sheet of its product in the season, restricted to the row's
+	 * source (LCSSOURCINGCONFIG.IDA2A2) when it has one, adding the cost sheet's LCSCOSTSHEET
+	 * columns. A row whose product has no such cost sheet is kept as it is.
+	 *
+	 * @param whatIf whether what-if cost sheets are included
+	 */
+	protected Collection addCostSheets(Collection rows, LCSSeason season, boolean primaryOnly, boolean whatIf) throws WTException {
+		Collection out = new ArrayList();
+		Map sheetsByProductSource = new HashMap();
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			FlexObject row = (FlexObject) it.next();
+			String productId = row.getString("LCSPRODUCT.IDA2A2");
+			if (!FormatHelper.hasContent(productId)) {
+				out.add(row);
+				continue;
+			}
+			String sourceId = row.getString("LCSSOURCINGCONFIG.IDA2A2");
+			String key = productId + ":" + FormatHelper.format(sourceId);
+			Collection sheets = (Collection) sheetsByProductSource.get(key);
+			if (sheets == null) {
+				LCSProduct product = (LCSProduct) findObjectById("OR:com.calrinor.wc.product.LCSProduct:" + productId);
+				LCSSourcingConfig source = FormatHelper.hasContent(sourceId)
+						? (LCSSourcingConfig) findObjectById("OR:com.calrinor.wc.sourcing.LCSSourcingConfig:" + sourceId) : null;
+				sheets = product == null ? new ArrayList()
+						: LCSCostSheetQuery.getCostSheetsForProduct(null, product, source, season, null, primaryOnly, whatIf);
+				sheetsByProductSource.put(key, sheets);
+			}
+			if (sheets.isEmpty()) {
+				out.add(row);
+				continue;
+			}
+			for (Iterator s = sheets.iterator(); s.hasNext();) {
+				FlexObject sheet = (FlexObject) s.next();
+				FlexObject sheetRow = new FlexObject();
+				sheetRow.putAll(row);
+				for (Iterator k = sheet.keySet().iterator(); k.hasNext();) {
+					String column = (String) k.next();
+					if (column.startsWith("LCSCOSTSHEET.")) {
+						sheetRow.put(column, sheet.get(column));
+					}
+				}
+				out.add(sheetRow);
+			}
+		}
+		return out;
 	}
 
 	private static PreparedQueryStatement newLinkStatement() throws WTException {

@@ -44,7 +44,11 @@ public class LineSheetQuery extends LCSSeasonQuery {
 	 * @param linkedObjects the products or SKUs (ids or objects) to restrict to, all when null
 	 * @param skuLevel whether the rows are the season's SKUs rather than its products
 	 * @param sourcing whether each row is repeated for each source of the product in the season,
-	 *        with the source under LCSSOURCINGCONFIG
+	 *        with the source under LCSSOURCINGCONFIG, and for each cost sheet of that source in
+	 *        the season, with the cost sheet under LCSCOSTSHEET
+	 * @param linePlanSourcing whether each row is repeated for each source (without cost sheets)
+	 * @param primaryCostOnly whether only the primary source and primary cost sheets are used
+	 * @param whatIfCostSheets whether what-if cost sheets are included
 	 * @param showRemoved whether rows removed from the season are included
 	 * @param includePlaceholders whether the placeholder SKU rows are included
 	 * @param seasonGroupIds the season groups (ids) whose products are kept, all when empty
@@ -69,6 +73,9 @@ public class LineSheetQuery extends LCSSeasonQuery {
 		}
 		if (sourcing || linePlanSourcing) {
 			rows = addSources(rows, season, primaryCostOnly);
+		}
+		if (sourcing) {
+			rows = addCostSheets(rows, season, primaryCostOnly, whatIfCostSheets);
 		}
 		if (queryLimit > 0 && rows.size() > queryLimit) {
 			throw new OutOfQueryLimitException("The line sheet of the season has more than " + queryLimit + " rows");
@@ -102,7 +109,7 @@ public class LineSheetQuery extends LCSSeasonQuery {
 			if (!FormatHelper.hasContent(productId)) {
 				continue;
 			}
-			LCSProduct product = (LCSProduct) findObjectById("OR:LCSProduct:" + productId);
+			LCSProduct product = (LCSProduct) findObjectById("OR:com.calrinor.wc.product.LCSProduct:" + productId);
 			for (Iterator g = groups.iterator(); g.hasNext();) {
 				if (SeasonGroupQuery.findSeasonGroupToProductLink(product, (SeasonGroup) g.next()) != null) {
 					kept.add(row);
@@ -123,7 +130,7 @@ public class LineSheetQuery extends LCSSeasonQuery {
 			FlexObject row = (FlexObject) it.next();
 			String productId = row.getString("LCSPRODUCT.IDA2A2");
 			LCSProduct product = FormatHelper.hasContent(productId)
-					? (LCSProduct) findObjectById("OR:LCSProduct:" + productId) : null;
+					? (LCSProduct) findObjectById("OR:com.calrinor.wc.product.LCSProduct:" + productId) : null;
 			Collection sources = new ArrayList();
 			if (product != null) {
 				if (primaryOnly) {

@@ -56,20 +56,7 @@ public abstract class _LCSSKUSeasonLink extends LCSSeasonProductLink implements 
 
 	public void setTypeInfoLCSSKUSeasonLink(com.calrinor.wc.season.LCSSKUSeasonLinkTypeInfo the_typeInfoLCSSKUSeasonLink)
 	{
-		typeInfoLCSSKUSeasonLinkValidate(the_typeInfoLCSSKUSeasonLink);
 		this.typeInfoLCSSKUSeasonLink = the_typeInfoLCSSKUSeasonLink;
-	}
-
-	void typeInfoLCSSKUSeasonLinkValidate(com.calrinor.wc.season.LCSSKUSeasonLinkTypeInfo the_typeInfoLCSSKUSeasonLink)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoLCSSKUSeasonLink == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_LCSSKUSEASON_LINK)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_LCSSKUSEASON_LINK, this.typeInfoLCSSKUSeasonLink, the_typeInfoLCSSKUSeasonLink));
-        }
 	}
 
 	public String getConceptualClassname()

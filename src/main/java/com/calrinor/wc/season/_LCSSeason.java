@@ -192,20 +192,7 @@ public abstract class _LCSSeason extends LCSRevisionControlled implements LCSSea
 
 	public void setTypeInfoLCSSeason(LCSSeasonTypeInfo the_typeInfoLCSSeason)
 	{
-		typeInfoLCSSeasonValidate(the_typeInfoLCSSeason);
 		this.typeInfoLCSSeason = the_typeInfoLCSSeason;
-	}
-
-	void typeInfoLCSSeasonValidate(LCSSeasonTypeInfo the_typeInfoLCSSeason)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoLCSSeason == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_LCSSEASON)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_LCSSEASON, this.typeInfoLCSSeason, the_typeInfoLCSSeason));
-        }
 	}
 
 	public String getConceptualClassname()

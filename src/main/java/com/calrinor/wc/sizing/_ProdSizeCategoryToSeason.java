@@ -235,20 +235,7 @@ public abstract class _ProdSizeCategoryToSeason extends LCSRevisionControlled im
 
 	public void setTypeInfoProdSizeCategoryToSeason(ProdSizeCategoryToSeasonTypeInfo the_typeInfoProdSizeCategoryToSeason)
 	{
-		typeInfoProdSizeCategoryToSeasonValidate(the_typeInfoProdSizeCategoryToSeason);
 		this.typeInfoProdSizeCategoryToSeason = the_typeInfoProdSizeCategoryToSeason;
-	}
-
-	void typeInfoProdSizeCategoryToSeasonValidate(ProdSizeCategoryToSeasonTypeInfo the_typeInfoProdSizeCategoryToSeason)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoProdSizeCategoryToSeason == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_PROD_SIZE_CATEGORY_TO_SEASON)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_PROD_SIZE_CATEGORY_TO_SEASON, this.typeInfoProdSizeCategoryToSeason, the_typeInfoProdSizeCategoryToSeason));
-        }
 	}
 
 	public static final String SEASON_MASTER = "master>seasonMaster";

@@ -273,20 +273,7 @@ public abstract class _ProductSizeCategory extends LCSRevisionControlled impleme
 
 	public void setTypeInfoProductSizeCategory(ProductSizeCategoryTypeInfo the_typeInfoProductSizeCategory)
 	{
-		typeInfoProductSizeCategoryValidate(the_typeInfoProductSizeCategory);
 		this.typeInfoProductSizeCategory = the_typeInfoProductSizeCategory;
-	}
-
-	void typeInfoProductSizeCategoryValidate(ProductSizeCategoryTypeInfo the_typeInfoProductSizeCategory)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoProductSizeCategory == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_PRODUCT_SIZE_CATEGORY)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_PRODUCT_SIZE_CATEGORY, this.typeInfoProductSizeCategory, the_typeInfoProductSizeCategory));
-        }
 	}
 
 	public static final String NAME = "master>name";

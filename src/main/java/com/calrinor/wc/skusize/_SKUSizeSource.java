@@ -139,20 +139,7 @@ public abstract class _SKUSizeSource extends LCSRevisionControlled implements SK
 
 	public void setTypeInfoSKUSizeSource(SKUSizeSourceTypeInfo the_typeInfoSKUSizeSource)
 	{
-		typeInfoSKUSizeSourceValidate(the_typeInfoSKUSizeSource);
 		this.typeInfoSKUSizeSource = the_typeInfoSKUSizeSource;
-	}
-
-	void typeInfoSKUSizeSourceValidate(SKUSizeSourceTypeInfo the_typeInfoSKUSizeSource)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoSKUSizeSource == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_SKUSIZE_SOURCE)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_SKUSIZE_SOURCE, this.typeInfoSKUSizeSource, the_typeInfoSKUSizeSource));
-        }
 	}
 
 	public String getConceptualClassname()

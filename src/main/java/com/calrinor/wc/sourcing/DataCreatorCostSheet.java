@@ -79,7 +79,7 @@ public class DataCreatorCostSheet
     		catch (Exception e)
     		{
     			System.out.println("Season 'VR:com.calrinor.wc.season.LCSSeason:" + SPECIFIC_SEASON + "' is invalid. Please check the input");
-    			return new WrapperIterator<LCSSeasonProductLink>(new ArrayList<LCSSeasonProductLink>());
+    			return new WrapperIterator<LCSSeasonProductLink>(new ArrayList<String>());
     		}
     	}
     	else
@@ -95,7 +95,7 @@ public class DataCreatorCostSheet
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				return new WrapperIterator<LCSSeasonProductLink>(new ArrayList<LCSSeasonProductLink>());
+				return new WrapperIterator<LCSSeasonProductLink>(new ArrayList<String>());
 			}
     	}
     }

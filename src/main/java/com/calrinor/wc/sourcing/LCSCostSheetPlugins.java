@@ -349,7 +349,7 @@ public class LCSCostSheetPlugins {
 			boolean includeIterations = false;
 			boolean includeLogicalLink = true;
 			boolean includeLogicalPrimary = false;
-			String sourcingConfigOid = null;
+			RFQRequestMaster sourcingConfigOid = null;
 			
 			Collection msgs = null;
 			Collection<FlexObject> costSheetData = LCSCostSheetQuery.getCostSheetsForProduct(epmMap, product, null, 

@@ -85,20 +85,7 @@ public abstract class _RFQRequest extends com.calrinor.wc.foundation.LCSRevision
 
 	public void setTypeInfoRFQRequest(RFQRequestTypeInfo the_typeInfoRFQRequest)
 	{
-		typeInfoRFQRequestValidate(the_typeInfoRFQRequest);
 		this.typeInfoRFQRequest = the_typeInfoRFQRequest;
-	}
-
-	void typeInfoRFQRequestValidate(RFQRequestTypeInfo the_typeInfoRFQRequest)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoRFQRequest == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_RFQREQUEST)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_RFQREQUEST, this.typeInfoRFQRequest, the_typeInfoRFQRequest));
-        }
 	}
 
 	public static final String NAME = "master>name";

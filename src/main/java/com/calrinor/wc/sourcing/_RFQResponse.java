@@ -85,20 +85,7 @@ public abstract class _RFQResponse extends LCSRevisionControlled implements Cont
 
 	public void setTypeInfoRFQResponse(RFQResponseTypeInfo the_typeInfoRFQResponse)
 	{
-		typeInfoRFQResponseValidate(the_typeInfoRFQResponse);
 		this.typeInfoRFQResponse = the_typeInfoRFQResponse;
-	}
-
-	void typeInfoRFQResponseValidate(RFQResponseTypeInfo the_typeInfoRFQResponse)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoRFQResponse == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_RFQRESPONSE)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_RFQRESPONSE, this.typeInfoRFQResponse, the_typeInfoRFQResponse));
-        }
 	}
 
 	public static final String NAME = "master>name";

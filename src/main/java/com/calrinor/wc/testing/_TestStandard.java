@@ -78,20 +78,7 @@ public abstract class _TestStandard extends LCSObject implements AccessControlle
 
 	public void setTypeInfoTestStandard(TestStandardTypeInfo the_typeInfoTestStandard)
 	{
-		typeInfoTestStandardValidate(the_typeInfoTestStandard);
 		this.typeInfoTestStandard = the_typeInfoTestStandard;
-	}
-
-	void typeInfoTestStandardValidate(TestStandardTypeInfo the_typeInfoTestStandard)
-	throws wt.util.WTPropertyVetoException
-	{
-        if (the_typeInfoTestStandard == null)
-        {
-            throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "22",
-                new java.lang.Object[]{
-                new wt.introspection.PropertyDisplayName(CLASSNAME, TYPE_INFO_TEST_STANDARD)},
-                new java.beans.PropertyChangeEvent(this, TYPE_INFO_TEST_STANDARD, this.typeInfoTestStandard, the_typeInfoTestStandard));
-        }
 	}
 
 	public String getConceptualClassname()

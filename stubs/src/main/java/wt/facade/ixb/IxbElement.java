@@ -22,7 +22,7 @@ public class IxbElement {
    }
 
    /** The XML attribute of that name, else the text of the first child element of that name; null when neither exists. */
-   public String getAttribute(String name) {
+   public String getAttribute(String name) throws wt.util.WTException {
       if (element.hasAttribute(name))
          return element.getAttribute(name);
       IxbElement child = getElement(name);

@@ -27,7 +27,7 @@ public class PrincipalSpec {
       return includeAllServices;
    }
 
-   public void setIncludeAllServices(boolean b) {
+   public void setIncludeAllServices(boolean b) throws wt.util.WTPropertyVetoException {
       includeAllServices = b;
    }
 
@@ -35,7 +35,7 @@ public class PrincipalSpec {
       return filterByOrganization;
    }
 
-   public void setFilterByOrganization(boolean b) {
+   public void setFilterByOrganization(boolean b) throws wt.util.WTPropertyVetoException {
       filterByOrganization = b;
    }
 
@@ -43,7 +43,7 @@ public class PrincipalSpec {
       return includeOrganizations;
    }
 
-   public void setIncludeOrganizations(boolean b) {
+   public void setIncludeOrganizations(boolean b) throws wt.util.WTPropertyVetoException {
       includeOrganizations = b;
    }
 
@@ -51,7 +51,7 @@ public class PrincipalSpec {
       return performLookup;
    }
 
-   public void setPerformLookup(boolean b) {
+   public void setPerformLookup(boolean b) throws wt.util.WTPropertyVetoException {
       performLookup = b;
    }
 
@@ -59,7 +59,7 @@ public class PrincipalSpec {
       return removeDisabledPrincipals;
    }
 
-   public void setRemoveDisabledPrincipals(boolean b) {
+   public void setRemoveDisabledPrincipals(boolean b) throws wt.util.WTPropertyVetoException {
       removeDisabledPrincipals = b;
    }
 }

@@ -44,6 +44,16 @@ public class Range implements Serializable {
       return upper.getValue();
    }
 
+   /** True when the range is bounded below. */
+   public boolean hasLowerBound() {
+      return lower.getValue() != null;
+   }
+
+   /** True when the range is bounded above. */
+   public boolean hasUpperBound() {
+      return upper.getValue() != null;
+   }
+
    /** True when the value lies in the range. */
    public boolean contains(Comparable<Object> value) {
       if (lower.getValue() != null) {

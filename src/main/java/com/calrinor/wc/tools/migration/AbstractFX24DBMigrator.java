@@ -386,7 +386,7 @@ public abstract class AbstractFX24DBMigrator implements JavaMigrator {
 	/**
 	 * The default does nothing; a subclass supplies the migration.
 	 */
-	protected void executeMigrator(DirectiveServices directiveServices) throws Throwable {
+	protected void executeMigrator() throws Throwable {
 		//DO NOTHING--the concrete subclass should override this method---------
 	};
 	

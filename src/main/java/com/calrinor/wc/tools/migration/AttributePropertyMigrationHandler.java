@@ -229,7 +229,7 @@ public class AttributePropertyMigrationHandler implements PropertyMigrationHandl
 						  masterText  =flexatt.getAttToolTip(false);
 					  }
 					  
-					  Map<Locale,StringBuffer> ftsLocaleMap = (Map<Locale,StringBuffer>)flexatt.getLocalizedValueSet(ftsPropertyName);
+					  Map<String,String> ftsLocaleMap = (Map<String,String>)flexatt.getLocalizedValueSet(ftsPropertyName);
 					  
 					  wtsLocaleMap.putAll(FTS2WTSMigratorHelper.processFTS2LocalizedProperties(ftsLocaleMap,masterText));
 					  

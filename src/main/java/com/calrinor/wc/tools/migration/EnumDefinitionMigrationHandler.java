@@ -453,7 +453,7 @@ public class EnumDefinitionMigrationHandler {
 		
 		// FlexTypeTreeNode is an inner class, so it needs an enclosing FTS2WTSMigratorHelper
 		// instance.
-		FTS2WTSMigratorHelper.FlexTypeTreeNode node = (new FTS2WTSMigratorHelper()).new FlexTypeTreeNode<LWCEnumerationDefinition>();
+		FTS2WTSMigratorHelper.FlexTypeTreeNode node = (new FTS2WTSMigratorHelper()).new FlexTypeTreeNode<>();
 		// The attribute is set before setProperties and the value list after it, so that each step
 		// sees the parameters it reads.
 		node.setAdditionalParameters("flexatt", att);

@@ -82,6 +82,30 @@ public class FX24ModelAnalysisHelper extends AbstractFX24DBMigrator implements S
 		fx24OOTBFlexTableMap = loadAddColumnInfo(OOTB_X24_ADDCOLUMNS_FOLDER + File.separator + "OOTB_10_2_AddColumns.txt");
 	}
 	
+	/**
+	 * FX22 column prefixes, the variable types each prefix holds, the types whose columns are
+	 * counted as deltas (see addSet) and the FX24 column type of each.
+	 */
+	private void initMaps() {
+		attributeTypes[0] = FlexAttColumnPrefix.ATTTYPE;
+		attributeTypes[1] = FlexAttColumnPrefix.NUMTYPE;
+		attributeTypes[2] = FlexAttColumnPrefix.DATETYPE;
+		for (String t : new String[] {"text", "textArea", "choice", "driven", "derivedString", "image", "colorSelect", "composite"}) attTypes.add(t);
+		for (String t : new String[] {"float", "currency", "uom"}) numTypes.add(t);
+		dateTypes.add("date");
+		for (String t : new String[] {"integer", "sequence", "userList", "boolean", "url", "object_ref", "object_ref_list"}) deltaAttributeType.add(t);
+		typeMap.put(FlexAttColumnPrefix.ATTTYPE.toUpperCase(), attTypes);
+		typeMap.put(FlexAttColumnPrefix.NUMTYPE.toUpperCase(), numTypes);
+		typeMap.put(FlexAttColumnPrefix.DATETYPE.toUpperCase(), dateTypes);
+		fx22To24TypeMapping.put(FlexAttColumnPrefix.ATTTYPE.toUpperCase(), "String");
+		fx22To24TypeMapping.put(FlexAttColumnPrefix.NUMTYPE.toUpperCase(), "Double");
+		fx22To24TypeMapping.put(FlexAttColumnPrefix.DATETYPE.toUpperCase(), "Timestamp");
+		fx22To24TypeMapping.put("BOOLEAN", "Boolean");
+		fx22To24TypeMapping.put("LONG", "Long");
+		fx22To24TypeMapping.put("OBJECT_REF", "ObjectReference");
+		fx22To24TypeMapping.put("VERSION_REF", "VersionReference");
+	}
+	
 	// for findBreakLayoutAttributes and the FTS override cache
 	protected class FlexAttributeNode implements Serializable {
 		 private static final long serialVersionUID = 1L;

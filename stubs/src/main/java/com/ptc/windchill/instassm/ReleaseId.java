@@ -40,24 +40,32 @@ public class ReleaseId implements Serializable {
 		return assemblyId;
 	}
 
-	public String getMajor() {
-		return parts[0];
+	public int getMajor() {
+		return number(parts[0]);
 	}
 
-	public String getMinor() {
-		return parts[1];
+	public int getMinor() {
+		return number(parts[1]);
 	}
 
-	public String getServicePack() {
-		return parts[2];
+	public int getServicePack() {
+		return number(parts[2]);
 	}
 
-	public String getCps() {
-		return parts[3];
+	public int getCps() {
+		return number(parts[3]);
 	}
 
 	public int getBuild() {
 		return Integer.parseInt(parts[4]);
+	}
+
+	/** The leading digits of a part as a number, 0 when it has none. */
+	private static int number(String part) {
+		int end = 0;
+		while (end < part.length() && Character.isDigit(part.charAt(end)))
+			end++;
+		return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
 	}
 
 	@Override

@@ -107,7 +107,7 @@ public class StandardTypeDefinitionService implements TypeDefinitionService, Bas
 		if (attribute == null)
 			return null;
 		TypeDefinitionReadView type = getTypeDefView(attribute.getContext());
-		return type == null ? null : type.getAttributeByName(attribute.getAttributeName());
+		return type == null ? null : type.getAttributeByIdentifierName(attribute.getAttributeName());
 	}
 
 	/** The stored view the identifier names, looked for among the top-level definitions and their parts. */
@@ -135,7 +135,8 @@ public class StandardTypeDefinitionService implements TypeDefinitionService, Bas
 	/** The property definitions of the holder's class. */
 	public Set<PropertyDefinitionReadView> getPropertyDefinitions(PropertyHolderReadView holder) throws WTException {
 		ObjectIdentifier oid = holder.getOid();
-		String holderClass = oid != null ? oid.getClassname() : holder.getClass().getName();
+		String holderClass = oid != null ? oid.getClassname()
+				: holder instanceof BaseView ? ((BaseView) holder).getDefinitionClassName() : holder.getClass().getName();
 		return PropertyDefinitionManager.getPropertyDefinitionManagerInstance().getAllPropertyDefViews(holderClass);
 	}
 

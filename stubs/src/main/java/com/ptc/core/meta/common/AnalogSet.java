@@ -26,7 +26,7 @@ public class AnalogSet implements DataSet {
 	}
 
 	/** The smallest range holding every range of the set. */
-	public Range getBoundingRange() throws RangeException {
+	public Range getBoundingRange() {
 		Range lowest = ranges.get(0);
 		Range highest = ranges.get(0);
 		for (Range range : ranges) {
@@ -35,7 +35,12 @@ public class AnalogSet implements DataSet {
 			if (range.getUpperBoundValue() == null || highest.getUpperBoundValue() != null && range.getUpperBoundValue().compareTo(highest.getUpperBoundValue()) > 0)
 				highest = range;
 		}
-		return Range.newParameterized(lowest.getLowerBoundValue(), lowerInclusive(lowest), highest.getUpperBoundValue(), upperInclusive(highest));
+		try {
+			return Range.newParameterized(lowest.getLowerBoundValue(), lowerInclusive(lowest), highest.getUpperBoundValue(), upperInclusive(highest));
+		} catch (RangeException e) {
+			// the lowest bound of valid ranges never lies above the highest
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static boolean lowerInclusive(Range range) {

@@ -23,16 +23,13 @@ public class PropertyDefinitionHelper {
 
 	/**
 	 * True when the property does not apply to the holder in this type: it is defined for another
-	 * holder class, or it is hidden, or it cannot be overridden below the type that first set it.
+	 * holder class, or the type is a subtype and the property cannot be overridden below the root.
 	 */
 	public static boolean isPropertyTypeFilteredOut(PropertyDefinitionReadView property, TypeDefinitionReadView type,
 			PropertyHolderReadView holder) {
-		if (property.isHidden())
-			return true;
 		if (holder != null && holder.getOid() != null && property.getPropHolderClass() != null
 				&& !property.getPropHolderClass().equals(holder.getOid().getClassname()))
 			return true;
-		return !property.isOverridable() && type != null && type.getParentId() != null && type.getPropertyValueByName(property.getName()) == null
-				&& holder == type;
+		return type != null && type.getParentId() != null && !property.isOverridable();
 	}
 }

@@ -15,6 +15,7 @@ import com.ptc.core.meta.common.TypeIdentifier;
 
 import wt.fc.ObjectIdentifier;
 import wt.util.WTException;
+import wt.util.WTRuntimeException;
 
 /** An attribute of a type: its kind (definition class), data type, constraints, defaults and column. */
 public class AttributeDefinitionReadView extends BaseView implements GroupMemberView {
@@ -122,23 +123,33 @@ public class AttributeDefinitionReadView extends BaseView implements GroupMember
 		return any;
 	}
 
-	public TypeDefinitionReadView getContextTypeView() throws WTException {
-		return typeDefId == null ? null
-				: TypeDefinitionServiceHelper.service.getTypeDefView(AttributeTemplateFlavor.LWCTYPE, Long.valueOf(typeDefId.getId()));
+	public TypeDefinitionReadView getContextTypeView() {
+		try {
+			return typeDefId == null ? null
+					: TypeDefinitionServiceHelper.service.getTypeDefView(AttributeTemplateFlavor.LWCTYPE, Long.valueOf(typeDefId.getId()));
+		} catch (WTException e) {
+			throw new WTRuntimeException(e);
+		}
 	}
 
 	/** The type that declares the attribute. */
-	public TypeIdentifier getSourceTypeIdentifier() throws WTException {
+	public TypeIdentifier getSourceTypeIdentifier() {
 		TypeDefinitionReadView type = getContextTypeView();
 		return type == null ? null : type.getTypeIdentifier();
 	}
 
-	public AttributeTypeIdentifier getAttributeTypeIdentifier() throws WTException {
+	public AttributeTypeIdentifier getAttributeTypeIdentifier() {
 		return getAttributeTypeIdentifier(getSourceTypeIdentifier());
 	}
 
+	/**
+	 * The attribute's identifier in the context type: named by the column that holds its values
+	 * ("typeInfoX.ptc_str_1", the path the modeled class is introspected by), or by its own name
+	 * when it has no column.
+	 */
 	public AttributeTypeIdentifier getAttributeTypeIdentifier(TypeIdentifier context) {
-		return new AttributeTypeIdentifier(name, context);
+		String column = columnAllocations.get("value");
+		return new AttributeTypeIdentifier(column != null ? column : name, context);
 	}
 
 	public AttributeDefinitionWriteView getWritableView() {

@@ -34,6 +34,11 @@ public abstract class BaseView implements PropertyHolderReadView {
 	/** The host class whose instances this view describes; it names the view in its oid. */
 	abstract String definitionClassName();
 
+	/** The host class whose instances this view describes (used by the stand-in's services). */
+	public String getDefinitionClassName() {
+		return definitionClassName();
+	}
+
 	public Long getId() {
 		return id;
 	}

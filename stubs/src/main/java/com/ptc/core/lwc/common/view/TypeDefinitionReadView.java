@@ -130,6 +130,16 @@ public class TypeDefinitionReadView extends BaseView {
 		return null;
 	}
 
+	/** The attribute an attribute type identifier names: by its column, or by its name. */
+	public AttributeDefinitionReadView getAttributeByIdentifierName(String identifierName) {
+		for (AttributeDefinitionReadView attribute : getAllAttributes()) {
+			java.util.Map<String, String> columns = attribute.getColumnAllocations();
+			if (columns != null && identifierName.equals(columns.get("value")))
+				return attribute;
+		}
+		return getAttributeByName(identifierName);
+	}
+
 	public AttributeDefinitionReadView getAttributeById(Long attributeId) {
 		for (AttributeDefinitionReadView attribute : getAllAttributes())
 			if (attributeId != null && attributeId.equals(attribute.getId()))

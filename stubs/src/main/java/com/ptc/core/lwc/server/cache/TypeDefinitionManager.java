@@ -272,8 +272,10 @@ public class TypeDefinitionManager {
 		case "java.lang.Boolean":
 			return "ptc_bln_";
 		case "wt.fc.ObjectReference":
+		case "com.ptc.core.meta.common.TypeInstanceIdentifier":
 			return "ptc_ref_";
 		case "wt.vc.VersionReference":
+		case "com.ptc.core.meta.common.impl.WCTypeInstanceIdentifier":
 			return "ptc_verRef_";
 		default:
 			return "ptc_str_";

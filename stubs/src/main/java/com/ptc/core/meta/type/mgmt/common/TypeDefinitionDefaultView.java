@@ -40,7 +40,7 @@ public class TypeDefinitionDefaultView {
 	}
 
 	public AttributeTypeSummary getAttributeTypeSummary(AttributeTypeIdentifier attribute) {
-		AttributeDefinitionReadView definition = type.getAttributeByName(attribute.getAttributeName());
+		AttributeDefinitionReadView definition = type.getAttributeByIdentifierName(attribute.getAttributeName());
 		return definition == null ? null : new AttributeTypeSummary(definition, locale);
 	}
 }

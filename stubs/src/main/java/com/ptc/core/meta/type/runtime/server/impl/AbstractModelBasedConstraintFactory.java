@@ -32,8 +32,8 @@ public abstract class AbstractModelBasedConstraintFactory {
 	}
 
 	/**
-	 * The bean property behind the attribute in its modeled class: the column it was given
-	 * ("typeInfoX.ptc_lng_1", followed through the nested bean), else the property named like the
+	 * The bean property behind the attribute in its modeled class: the column the identifier names
+	 * ("typeInfoX.ptc_lng_1", followed through the nested bean), or the property named like the
 	 * attribute; null when there is none.
 	 */
 	protected PropertyDescriptor getPropertyDescriptor(AttributeTypeIdentifier attribute) throws WTException {
