@@ -9,7 +9,7 @@ public interface BinaryLink extends Persistable {
 
    Persistable getRoleBObject();
 
-   void setRoleAObject(Persistable obj) throws WTPropertyVetoException;
+   void setRoleAObject(Persistable obj);
 
    void setRoleBObject(Persistable obj) throws WTPropertyVetoException;
 }

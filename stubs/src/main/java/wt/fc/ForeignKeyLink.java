@@ -43,7 +43,7 @@ public abstract class ForeignKeyLink extends WTObject implements BinaryLink {
    }
 
    @Override
-   public void setRoleAObject(Persistable obj) throws WTPropertyVetoException {
+   public void setRoleAObject(Persistable obj) {
       roleAObjectRef = ObjectToObjectLink.reference(obj);
    }
 

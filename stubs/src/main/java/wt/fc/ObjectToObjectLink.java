@@ -66,7 +66,7 @@ public abstract class ObjectToObjectLink extends WTObject implements BinaryLink 
    }
 
    @Override
-   public void setRoleAObject(Persistable obj) throws WTPropertyVetoException {
+   public void setRoleAObject(Persistable obj) {
       roleAObjectRef = reference(obj);
    }
 

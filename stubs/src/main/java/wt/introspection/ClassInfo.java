@@ -56,7 +56,7 @@ public class ClassInfo implements java.io.Serializable {
       return Persistable.class.isAssignableFrom(type);
    }
 
-   public DatabaseInfo getDatabaseInfo() {
+   public DatabaseInfo getDatabaseInfo() throws WTIntrospectionException {
       return new DatabaseInfo(type);
    }
 

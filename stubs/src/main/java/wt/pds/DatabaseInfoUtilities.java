@@ -11,16 +11,20 @@ import wt.introspection.WTIntrospector;
 
 public class DatabaseInfoUtilities {
    /** The column that holds the property path. */
-   public static String getValidColumnName(ClassInfo info, String path) throws WTIntrospectionException {
+   public static String getValidColumnName(ClassInfo info, String path) {
       return TableMapping.columnName(info.getBusinessClass(), path);
    }
 
-   public static String getSourceColumnName(ClassInfo info, String path) throws WTIntrospectionException {
+   public static String getSourceColumnName(ClassInfo info, String path) {
       return getValidColumnName(info, path);
    }
 
-   public static ColumnDescriptor[] getValidColumnDescriptors(ClassInfo info) throws WTIntrospectionException {
-      return info.getDatabaseInfo().getBaseTableInfo().getColumnDescriptors();
+   public static ColumnDescriptor[] getValidColumnDescriptors(ClassInfo info) {
+      try {
+         return info.getDatabaseInfo().getBaseTableInfo().getColumnDescriptors();
+      } catch (WTIntrospectionException e) {
+         throw new wt.util.WTRuntimeException(e);
+      }
    }
 
    /** ClassInfos of the stored classes that are the given type or below it. */

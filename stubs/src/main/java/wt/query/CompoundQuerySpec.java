@@ -17,7 +17,7 @@ public class CompoundQuerySpec implements QuerySpecIfc {
       components.add(component);
    }
 
-   public void setSetOperator(SetOperator op) {
+   public void setSetOperator(SetOperator op) throws wt.util.WTPropertyVetoException {
       setOperator = op;
    }
 

@@ -19,7 +19,7 @@ public class OrderBy implements java.io.Serializable {
       this(column, descending);
    }
 
-   public void setDescending(boolean descending) {
+   public void setDescending(boolean descending) throws wt.util.WTPropertyVetoException {
       this.descending = descending;
    }
 

@@ -75,7 +75,7 @@ public class SearchCondition implements WhereExpression {
       this.right = null;
    }
 
-   public void setOuterJoin(int outerJoin) {
+   public void setOuterJoin(int outerJoin) throws wt.util.WTPropertyVetoException {
       this.outerJoin = outerJoin;
    }
 

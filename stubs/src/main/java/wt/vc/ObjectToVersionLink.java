@@ -60,7 +60,7 @@ public abstract class ObjectToVersionLink extends WTObject implements BinaryLink
    }
 
    @Override
-   public void setRoleAObject(Persistable obj) throws WTPropertyVetoException {
+   public void setRoleAObject(Persistable obj) {
       if (obj == null) {
          roleAObjectRef = null;
          return;

@@ -60,7 +60,7 @@ public abstract class VersionForeignKeyLink extends WTObject implements BinaryLi
    }
 
    @Override
-   public void setRoleAObject(Persistable obj) throws WTPropertyVetoException {
+   public void setRoleAObject(Persistable obj) {
       if (obj == null) {
          roleAObjectRef = null;
          return;

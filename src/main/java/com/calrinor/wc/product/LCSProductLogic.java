@@ -697,16 +697,12 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * renamed "Front" and loses its number.
 	 */
 	public static void resetImagePageNameNumber(LCSDocument doc) throws WTException {
-		try {
-			String number = (String) doc.getValue(LCSProductQuery.IMG_PAGE_NUM_KEY);
-			String name = (String) doc.getValue(IMAGE_PAGE_NAME_KEY);
-			String prefix = number + com.calrinor.wc.sourcing.SourceComponentNumberPlugin.NUM_NAME_DELIM;
-			if (FormatHelper.hasContent(number) && name != null && name.startsWith(prefix)) {
-				doc.setValue(IMAGE_PAGE_NAME_KEY, name.substring(prefix.length()));
-			}
-			doc.setValue(LCSProductQuery.IMG_PAGE_NUM_KEY, "");
-		} catch (WTPropertyVetoException e) {
-			throw new WTException(e);
+		String number = (String) doc.getValue(LCSProductQuery.IMG_PAGE_NUM_KEY);
+		String name = (String) doc.getValue(IMAGE_PAGE_NAME_KEY);
+		String prefix = number + com.calrinor.wc.sourcing.SourceComponentNumberPlugin.NUM_NAME_DELIM;
+		if (FormatHelper.hasContent(number) && name != null && name.startsWith(prefix)) {
+			doc.setValue(IMAGE_PAGE_NAME_KEY, name.substring(prefix.length()));
 		}
+		doc.setValue(LCSProductQuery.IMG_PAGE_NUM_KEY, "");
 	}
 }

@@ -189,21 +189,17 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 	 * number is given on the next save.
 	 */
 	public static void resetSpecNameNumber(FlexSpecification spec) throws WTException {
-		try {
-			String name = (String) spec.getValue("specName");
-			String number = (String) spec.getValue(FlexSpecQuery.SPEC_NUM_KEY);
-			if (FormatHelper.hasContent(number)) {
-				if (name != null && name.startsWith(number)) {
-					int index = name.indexOf(SourceComponentNumberPlugin.NUM_NAME_DELIM.trim());
-					if (index > -1) {
-						name = name.substring(index + SourceComponentNumberPlugin.NUM_NAME_DELIM.trim().length()).trim();
-						spec.setValue("specName", name);
-					}
+		String name = (String) spec.getValue("specName");
+		String number = (String) spec.getValue(FlexSpecQuery.SPEC_NUM_KEY);
+		if (FormatHelper.hasContent(number)) {
+			if (name != null && name.startsWith(number)) {
+				int index = name.indexOf(SourceComponentNumberPlugin.NUM_NAME_DELIM.trim());
+				if (index > -1) {
+					name = name.substring(index + SourceComponentNumberPlugin.NUM_NAME_DELIM.trim().length()).trim();
+					spec.setValue("specName", name);
 				}
-				spec.setValue(FlexSpecQuery.SPEC_NUM_KEY, "");
 			}
-		} catch (WTPropertyVetoException e) {
-			throw new WTException(e);
+			spec.setValue(FlexSpecQuery.SPEC_NUM_KEY, "");
 		}
 	}
 

@@ -38,7 +38,7 @@ import wt.util.WTException;
 public class StandardTypeDefinitionService implements TypeDefinitionService, BaseDefinitionService, Serializable {
 	private static final long serialVersionUID = 1L;
 
-	public static StandardTypeDefinitionService newStandardTypeDefinitionService() {
+	public static StandardTypeDefinitionService newStandardTypeDefinitionService() throws WTException {
 		return new StandardTypeDefinitionService();
 	}
 

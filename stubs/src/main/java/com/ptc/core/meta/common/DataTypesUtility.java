@@ -18,13 +18,9 @@ public class DataTypesUtility {
 	}
 
 	public static FloatingPoint toFloatingPoint(String text, Locale locale) throws ParseException {
-		try {
-			Number number = NumericToolkit.toNumber(text, false, locale);
-			String digits = text.trim().replaceAll("[^0-9]", "").replaceFirst("^0+(?=.)", "");
-			return new FloatingPoint(number.doubleValue(), Math.max(1, digits.length()));
-		} catch (IllegalFormatException e) {
-			throw new ParseException(text, 0);
-		}
+		Number number = NumericToolkit.toNumber(text, false, locale);
+		String digits = text.trim().replaceAll("[^0-9]", "").replaceFirst("^0+(?=.)", "");
+		return new FloatingPoint(number.doubleValue(), Math.max(1, digits.length()));
 	}
 
 	/** The number the text gives in the locale, in the given units. */

@@ -36,12 +36,16 @@ public class DefaultDirectiveServices implements DirectiveServices {
 		return targetVersions;
 	}
 
-	public Connection getConnection() throws WTException {
-		return ConnectionGrabber.getConnection().getConnection();
+	public Connection getConnection() throws DirectiveExecutionException {
+		try {
+			return ConnectionGrabber.getConnection().getConnection();
+		} catch (WTException e) {
+			throw new DirectiveExecutionException(e);
+		}
 	}
 
 	/** The schema owner is the same database user here. */
-	public Connection getSchemaOwnerConnection() throws WTException {
+	public Connection getSchemaOwnerConnection() throws DirectiveExecutionException {
 		return getConnection();
 	}
 

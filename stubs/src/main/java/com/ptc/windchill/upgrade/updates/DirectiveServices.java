@@ -7,9 +7,9 @@ import wt.util.WTException;
 
 /** What a migration step is given: the database, a log, progress reports and a queue of chunks. */
 public interface DirectiveServices {
-	Connection getConnection() throws WTException;
+	Connection getConnection() throws DirectiveExecutionException;
 
-	Connection getSchemaOwnerConnection() throws WTException;
+	Connection getSchemaOwnerConnection() throws DirectiveExecutionException;
 
 	void log(String message);
 

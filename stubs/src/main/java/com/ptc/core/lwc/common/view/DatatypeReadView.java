@@ -18,7 +18,7 @@ public class DatatypeReadView extends BaseView {
 		return "com.ptc.core.lwc.server.LWCDatatype";
 	}
 
-	public String getDatatypeClass() {
-		return name;
+	public Class<?> getDatatypeClass() throws ClassNotFoundException {
+		return Class.forName(name);
 	}
 }

@@ -10,6 +10,7 @@ import com.ptc.windchill.upgrade.updates.DefaultDirectiveServices;
 import com.ptc.windchill.upgrade.updates.DirectiveServices;
 
 import wt.method.MethodContext;
+import wt.util.WTException;
 
 /** Runs a directive method of a class here, as the method server would, on a new instance of the class. */
 public class LightweightServiceDirectiveTester {
@@ -22,18 +23,23 @@ public class LightweightServiceDirectiveTester {
 		return invoke(className, methodName, new Class<?>[] { DirectiveServices.class }, new Object[] { services });
 	}
 
-	public static Object invoke(String className, String methodName, Class<?>[] parameterTypes, Object[] arguments) throws Exception {
-		Class<?> target = Class.forName(className);
-		Method method = target.getDeclaredMethod(methodName, parameterTypes);
-		method.setAccessible(true);
-		Object instance = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : target.getDeclaredConstructor().newInstance();
+	/** Calls the method; what it throws comes back as a WTException (a runtime exception as itself). */
+	public static Object invoke(String className, String methodName, Class<?>[] parameterTypes, Object[] arguments) throws WTException {
 		MethodContext context = new MethodContext(LightWeightServiceDirective.Server.class.getName(), null);
 		try {
+			Class<?> target = Class.forName(className);
+			Method method = target.getDeclaredMethod(methodName, parameterTypes);
+			method.setAccessible(true);
+			Object instance = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : target.getDeclaredConstructor().newInstance();
 			return method.invoke(instance, arguments);
 		} catch (InvocationTargetException e) {
-			if (e.getCause() instanceof Exception)
-				throw (Exception) e.getCause();
-			throw e;
+			if (e.getCause() instanceof WTException)
+				throw (WTException) e.getCause();
+			if (e.getCause() instanceof RuntimeException)
+				throw (RuntimeException) e.getCause();
+			throw new WTException(e.getCause());
+		} catch (ReflectiveOperationException e) {
+			throw new WTException(e);
 		} finally {
 			context.unregister();
 		}

@@ -1,0 +1,75 @@
+package com.calrinor.wc.foundation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.calrinor.wc.db.Criteria;
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.db.PreparedQueryStatement;
+import com.calrinor.wc.db.SearchResults;
+
+import wt.pom.ConnectionGrabber;
+
+public class LCSQueryDirectQueryTest {
+
+	@Before
+	public void createRows() throws Exception {
+		Connection con = ConnectionGrabber.getConnection().getConnection();
+		Statement st = con.createStatement();
+		st.execute("CREATE TABLE IF NOT EXISTS QueryTestRow (idA2A2 NUMBER(19), rowName VARCHAR2(200), amount NUMBER(38,10))");
+		st.execute("DELETE FROM QueryTestRow");
+		st.close();
+		PreparedStatement insert = con.prepareStatement("INSERT INTO QueryTestRow (idA2A2, rowName, amount) VALUES (?, ?, ?)");
+		Object[][] rows = { { 1L, "first", 1.5 }, { 2L, "second", 2.5 }, { 3L, "third", null } };
+		for (Object[] row : rows) {
+			insert.setObject(1, row[0]);
+			insert.setObject(2, row[1]);
+			insert.setObject(3, row[2]);
+			insert.executeUpdate();
+		}
+		insert.close();
+	}
+
+	private static PreparedQueryStatement rowsStatement() {
+		PreparedQueryStatement statement = new PreparedQueryStatement();
+		statement.appendFromTable("QueryTestRow");
+		statement.appendSelectColumn("QueryTestRow", "idA2A2");
+		statement.appendSelectColumn("QueryTestRow", "rowName");
+		statement.appendSelectColumn("QueryTestRow", "amount");
+		return statement;
+	}
+
+	@Test
+	public void boundCriteriaSelectTheRowsReturnedAsFlexObjects() throws Exception {
+		PreparedQueryStatement statement = rowsStatement();
+		statement.appendCriteria(new Criteria("QueryTestRow", "amount", "?", ">"), Double.valueOf(2.0));
+
+		SearchResults results = LCSQuery.runDirectQuery(statement);
+
+		assertEquals(1, results.getResultsFound());
+		FlexObject row = (FlexObject) results.getResults().get(0);
+		assertEquals("second", row.getString("QUERYTESTROW.ROWNAME"));
+		assertEquals("second", row.getData("QueryTestRow.rowName"));
+		assertEquals(2.5, row.getDouble("QUERYTESTROW.AMOUNT"), 0.0);
+		assertEquals(Long.valueOf(2), row.getLong("QUERYTESTROW.IDA2A2"));
+	}
+
+	@Test
+	public void aRowWithoutValueReadsAsEmpty() throws Exception {
+		PreparedQueryStatement statement = rowsStatement();
+		statement.appendCriteria(new Criteria("QueryTestRow", "rowName", "?", "="), "third");
+
+		FlexObject row = (FlexObject) LCSQuery.runDirectQuery(statement).getResults().get(0);
+
+		assertEquals("", row.getString("QUERYTESTROW.AMOUNT"));
+		assertNull(row.getLong("QUERYTESTROW.AMOUNT"));
+		assertEquals(0.0, row.getDouble("QUERYTESTROW.AMOUNT"), 0.0);
+	}
+}
