@@ -81,7 +81,8 @@ public class PersistentStore {
       try {
          ddl("CREATE SEQUENCE IF NOT EXISTS " + ID_SEQUENCE + " START WITH 100000",
                "CREATE TABLE IF NOT EXISTS WtUpgInst_Installation (ID NUMBER(19) PRIMARY KEY, COMPLETE NUMBER(1))",
-               "CREATE TABLE IF NOT EXISTS WtUpgInst_VersionedAssembly (INSTALLATIONID NUMBER(19), RELEASEID VARCHAR(200))");
+               "CREATE TABLE IF NOT EXISTS WtUpgInst_VersionedAssembly (ID NUMBER(19), INSTALLATIONID NUMBER(19), RELEASEID VARCHAR(200))",
+               "ALTER TABLE WtUpgInst_VersionedAssembly ADD COLUMN IF NOT EXISTS ID NUMBER(19)");
          try (Connection c = DriverManager.getConnection(WTConnection.getDbUrl(), wt.pom.DBProperties.setting("wt.pom.dbUser", "sa"),
                wt.pom.DBProperties.setting("wt.pom.dbPassword", ""));
                Statement st = c.createStatement();
@@ -92,7 +93,7 @@ public class PersistentStore {
                try (PreparedStatement p = c.prepareStatement("INSERT INTO WtUpgInst_Installation (ID, COMPLETE) VALUES (1, 1)")) {
                   p.executeUpdate();
                }
-               try (PreparedStatement p = c.prepareStatement("INSERT INTO WtUpgInst_VersionedAssembly (INSTALLATIONID, RELEASEID) VALUES (1, ?)")) {
+               try (PreparedStatement p = c.prepareStatement("INSERT INTO WtUpgInst_VersionedAssembly (ID, INSTALLATIONID, RELEASEID) VALUES (1, 1, ?)")) {
                   p.setString(1, release);
                   p.executeUpdate();
                }
@@ -416,7 +417,8 @@ public class PersistentStore {
       for (String n : names) {
          try {
             Class<?> c = Class.forName(n, false, loader);
-            if (isStoredClass(c))
+            // the project's stored classes are the modelled ones; client models and other subclasses are not
+            if (isStoredClass(c) && (TableMapping.isHost(c) || TableMapping.genAnnotation(c) != null))
                KNOWN_CLASSES.add(c);
          } catch (ClassNotFoundException | LinkageError e) {
             // not loadable here

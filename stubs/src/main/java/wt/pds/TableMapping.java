@@ -41,6 +41,7 @@ public class TableMapping {
    }
 
    private static final Map<Class<?>, TableMapping> MAPPINGS = new ConcurrentHashMap<>();
+   private static final ThreadLocal<Map<Class<?>, TableMapping>> PROBING = ThreadLocal.withInitial(HashMap::new);
 
    /** Codes of attributes nested in host structures (leaf first, then these codes outward). */
    private static final Map<String, String> NESTED_CODES = new HashMap<>();
@@ -80,11 +81,24 @@ public class TableMapping {
    }
 
    public static TableMapping of(Class<?> type) {
-      return MAPPINGS.computeIfAbsent(type, t -> {
-         TableMapping m = new TableMapping(t);
-         m.probe();
+      TableMapping m = MAPPINGS.get(type);
+      if (m != null)
          return m;
-      });
+      // probing runs the class's own code, which may ask for mappings meanwhile (even this one: it gets
+      // the columns found so far)
+      java.util.Map<Class<?>, TableMapping> probing = PROBING.get();
+      TableMapping inProgress = probing.get(type);
+      if (inProgress != null)
+         return inProgress;
+      m = new TableMapping(type);
+      probing.put(type, m);
+      try {
+         m.probe();
+      } finally {
+         probing.remove(type);
+      }
+      TableMapping other = MAPPINGS.putIfAbsent(type, m);
+      return other != null ? other : m;
    }
 
    public Class<?> getType() {

@@ -29,8 +29,7 @@ public class LCSProperties {
     // straight from disk.
     public static final boolean BASELINE_INSTALLED = isBaselineInstalled();
 
-    // indicates whether properties are loaded 
-    // ** SHOULD NOT be reset once loaded **
+    // indicates whether properties are loaded; only reload() resets it
     public static boolean initialized = false;
 
 
@@ -38,9 +37,9 @@ public class LCSProperties {
     	load();
     }
     
-    // loads the properties unless they are already initialized
-    public static void reload(){
-    	// After the first load this has no effect, because nothing resets initialized.
+    // reads the property files again
+    public static synchronized void reload(){
+    	initialized = false;
     	new LCSProperties();
     	load();
     }

@@ -24,23 +24,26 @@ public class ChangeAuditEventPersistenceTest {
 
 	@Test
 	public void savedEventIsFoundByQuerySpecAndByTheProjectsSql() throws Exception {
+		// unique values, so rows of earlier runs in the same database do not match
+		String eventType = "UPDATE-" + System.nanoTime();
+		String description = "colour changed on style " + eventType;
 		ChangeAuditEvent event = ChangeAuditEvent.newChangeAuditEvent();
-		event.setEventType("UPDATE");
-		event.setDescription("colour changed on style 4711");
+		event.setEventType(eventType);
+		event.setDescription(description);
 		event.setEventDate(new Timestamp(System.currentTimeMillis()));
 		event = new ChangeAuditLogic().saveChangeAuditEvent(event);
 		long id = PersistenceHelper.getObjectIdentifier(event).getId();
 
 		QuerySpec qs = new QuerySpec(ChangeAuditEvent.class);
-		qs.appendWhere(new SearchCondition(ChangeAuditEvent.class, "description", SearchCondition.EQUAL, "colour changed on style 4711"), new int[] { 0 });
+		qs.appendWhere(new SearchCondition(ChangeAuditEvent.class, "description", SearchCondition.EQUAL, description), new int[] { 0 });
 		QueryResult qr = PersistenceHelper.manager.find((StatementSpec) qs);
 		assertEquals(1, qr.size());
-		assertEquals("UPDATE", ((ChangeAuditEvent) qr.nextElement()).getEventType());
+		assertEquals(eventType, ((ChangeAuditEvent) qr.nextElement()).getEventType());
 
 		PreparedQueryStatement statement = new PreparedQueryStatement();
 		statement.appendFromTable(ChangeAuditEvent.class);
 		statement.appendSelectColumn(new QueryColumn(ChangeAuditEvent.class, "thePersistInfo.theObjectIdentifier.id"));
-		statement.appendCriteria(new Criteria(new QueryColumn(ChangeAuditEvent.class, "eventType"), "UPDATE", Criteria.EQUALS));
+		statement.appendCriteria(new Criteria(new QueryColumn(ChangeAuditEvent.class, "eventType"), eventType, Criteria.EQUALS));
 		SearchResults results = new QueryTask(ConnectionGrabber.getConnection().getConnection(), statement).runQuery();
 		assertEquals(1, results.getResults().size());
 		assertEquals(String.valueOf(id), ((FlexObject) results.getResults().get(0)).getString("CHANGEAUDITEVENT.IDA2A2"));

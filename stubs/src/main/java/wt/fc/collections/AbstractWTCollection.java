@@ -55,6 +55,12 @@ abstract class AbstractWTCollection extends AbstractCollection implements WTColl
 
    @Override
    public boolean containsInstance(Object o) {
+      if (o instanceof Class) {
+         for (Persistable p : elements)
+            if (((Class<?>) o).isInstance(p))
+               return true;
+         return false;
+      }
       return contains(o);
    }
 

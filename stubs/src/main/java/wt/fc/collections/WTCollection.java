@@ -12,5 +12,6 @@ public interface WTCollection extends Collection {
 
    Collection persistableCollection();
 
+   /** Given a class: whether an element is an instance of it; else whether the object is an element. */
    boolean containsInstance(Object obj);
 }
