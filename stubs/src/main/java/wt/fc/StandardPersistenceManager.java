@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import wt.fc.collections.WTArrayList;
 import wt.fc.collections.WTCollection;
 import wt.pds.PersistentStore;
 import wt.pds.StatementSpec;
@@ -22,9 +23,15 @@ import wt.util.WTException;
 public class StandardPersistenceManager implements PersistenceManager, PersistenceServerManager, java.io.Serializable {
    private static final long serialVersionUID = 1L;
 
+   // Each event reaches the listeners as a single-object notification about the object, then as a
+   // multi-object notification about a collection holding it (the form the delete listeners read).
    private void dispatch(String type, Persistable obj) throws WTException {
       PersistenceManagerEvent event = new PersistenceManagerEvent(this, type, obj);
       ManagerServiceFactory.getDefault().dispatchVetoableEvent(event, event.getEventKey());
+      WTArrayList batch = new WTArrayList();
+      batch.add(obj);
+      PersistenceManagerEvent multi = new PersistenceManagerEvent(this, type, batch);
+      ManagerServiceFactory.getDefault().dispatchVetoableMultiObjectEvent(multi, multi.getEventKey());
    }
 
    private interface Work {

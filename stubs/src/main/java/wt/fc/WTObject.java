@@ -14,7 +14,12 @@ import wt.introspection.WTIntrospector;
 import wt.pds.PersistentRetrieveIfc;
 import wt.pds.PersistentStoreIfc;
 import wt.pom.DatastoreException;
+import wt.services.ServiceFactory;
+import wt.type.TypeDefinitionReference;
+import wt.type.Typed;
+import wt.type.TypedUtilityService;
 import wt.util.WTException;
+import wt.util.WTPropertyVetoException;
 
 public abstract class WTObject implements Persistable, Externalizable {
    private static final long serialVersionUID = 1L;
@@ -24,7 +29,17 @@ public abstract class WTObject implements Persistable, Externalizable {
    public WTObject() {
    }
 
+   /** A new typed object is of its class's type until it is given another. */
    protected void initialize() throws WTException {
+      if (this instanceof Typed && ((Typed) this).getTypeDefinitionReference() == null) {
+         try {
+            TypeDefinitionReference type = ServiceFactory.getService(TypedUtilityService.class).getTypeDefinitionReference(getClass().getName());
+            if (type != null)
+               ((Typed) this).setTypeDefinitionReference(type);
+         } catch (WTPropertyVetoException | java.rmi.RemoteException e) {
+            throw new WTException(e);
+         }
+      }
    }
 
    @Override

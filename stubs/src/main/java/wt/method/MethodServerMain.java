@@ -1,12 +1,26 @@
-// Stand-in for the host platform's method server start: loads the settings, has the persistence
-// layer create the database schema, starts every service registered in wt.properties, fires the
+// Stand-in for the host platform's method server start: loads the settings, puts the project's
+// codebase files under wt.home, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
 // all-services-started event, and (from main) stays up. start() is also run on the first service
 // request of a command-line tool, so it runs with the same settings and services.
 package wt.method;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
 import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
 
 import org.apache.log4j.Logger;
 
@@ -22,6 +36,8 @@ import wt.util.WTRuntimeException;
 public final class MethodServerMain {
    /** The persistence layer's class whose static createSchema() creates the missing tables and views. */
    static final String SCHEMA_CLASS = "wt.pom.DBProperties";
+   /** The classpath folder whose files the code reads from <wt.home>/codebase. */
+   static final String CODEBASE = "codebase/";
 
    private static final Logger logger = LogR.getLogger(MethodServerMain.class.getName());
    private static final Object LOCK = new Object();
@@ -66,6 +82,7 @@ public final class MethodServerMain {
                throw new WTException(e, "Cannot read wt.properties");
             }
             logger.info("Starting method server, wt.home=" + props.getProperty("wt.home"));
+            installCodebase(props.getProperty("wt.home"));
             ensureSchema();
             Map<String, String> services = ServiceFactory.getRegisteredServices();
             for (Map.Entry<String, String> service : services.entrySet()) {
@@ -88,6 +105,43 @@ public final class MethodServerMain {
          } finally {
             starting = null;
          }
+      }
+   }
+
+   /** Copies each file of the classpath's codebase folder that <wt.home>/codebase lacks; files there are kept. */
+   private static void installCodebase(String home) throws WTException {
+      URL url = MethodServerMain.class.getClassLoader().getResource(CODEBASE);
+      if (url == null) {
+         return;
+      }
+      List<String> names = new ArrayList<String>();
+      try {
+         if ("jar".equals(url.getProtocol())) {
+            JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
+            for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+               JarEntry entry = e.nextElement();
+               if (!entry.isDirectory() && entry.getName().startsWith(CODEBASE)) {
+                  names.add(entry.getName().substring(CODEBASE.length()));
+               }
+            }
+         } else {
+            Path source = Paths.get(url.toURI());
+            try (Stream<Path> files = Files.walk(source)) {
+               files.filter(Files::isRegularFile).forEach(f -> names.add(source.relativize(f).toString().replace(File.separatorChar, '/')));
+            }
+         }
+         for (String name : names) {
+            Path target = Paths.get(home, "codebase").resolve(name);
+            if (!Files.exists(target)) {
+               Files.createDirectories(target.getParent());
+               try (InputStream in = MethodServerMain.class.getClassLoader().getResourceAsStream(CODEBASE + name)) {
+                  Files.copy(in, target);
+               }
+               logger.info("Installed " + target);
+            }
+         }
+      } catch (IOException | URISyntaxException e) {
+         throw new WTException(e, "Cannot put the codebase files under " + home);
       }
    }
 

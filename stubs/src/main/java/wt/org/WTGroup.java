@@ -5,7 +5,6 @@ import java.sql.SQLException;
 import java.util.Collections;
 import java.util.Enumeration;
 
-import wt.admin.AdminDomainRef;
 import wt.inf.container.WTContainerRef;
 import wt.pds.PersistentRetrieveIfc;
 import wt.pds.PersistentStoreIfc;
@@ -17,7 +16,6 @@ public class WTGroup extends WTPrincipal {
    private static final long serialVersionUID = 1L;
 
    WTContainerRef containerReference;
-   AdminDomainRef domainRef;
    String contextProviderName;
 
    public WTGroup() {
@@ -54,14 +52,6 @@ public class WTGroup extends WTPrincipal {
       return containerReference == null ? "/" : containerReference.getContainerPath();
    }
 
-   public AdminDomainRef getDomainRef() {
-      return domainRef;
-   }
-
-   public void setDomainRef(AdminDomainRef domainRef) {
-      this.domainRef = domainRef;
-   }
-
    /** The organization of the group's container, if any. */
    public WTOrganization getOrganization() throws WTException {
       return containerReference == null ? null : containerReference.getOrganization();
@@ -90,7 +80,6 @@ public class WTGroup extends WTPrincipal {
    public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException {
       super.writeExternal(output);
       output.writeObject(containerReference);
-      output.writeObject(domainRef);
       output.writeObject(contextProviderName);
    }
 
@@ -98,7 +87,6 @@ public class WTGroup extends WTPrincipal {
    public void readExternal(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException {
       super.readExternal(input);
       containerReference = (WTContainerRef) input.readObject();
-      domainRef = (AdminDomainRef) input.readObject();
       contextProviderName = (String) input.readObject();
    }
 
@@ -107,7 +95,6 @@ public class WTGroup extends WTPrincipal {
       super.writeExternal(output);
       output.writeObject("containerReference", containerReference, WTContainerRef.class, true);
       output.setString("contextProviderName", contextProviderName);
-      output.writeObject("domainRef", domainRef, AdminDomainRef.class, true);
    }
 
    @Override
@@ -115,6 +102,5 @@ public class WTGroup extends WTPrincipal {
       super.readExternal(input);
       containerReference = (WTContainerRef) input.readObject("containerReference", containerReference, WTContainerRef.class, true);
       contextProviderName = input.getString("contextProviderName");
-      domainRef = (AdminDomainRef) input.readObject("domainRef", domainRef, AdminDomainRef.class, true);
    }
 }

@@ -3,6 +3,7 @@ package wt.org;
 
 import java.sql.SQLException;
 
+import wt.admin.AdminDomainRef;
 import wt.fc.WTObject;
 import wt.pds.PersistentRetrieveIfc;
 import wt.pds.PersistentStoreIfc;
@@ -17,6 +18,7 @@ public abstract class WTPrincipal extends WTObject {
    boolean disabled;
    boolean internal;
    boolean repairNeeded;
+   AdminDomainRef domainRef;
 
    public String getName() {
       return name;
@@ -56,6 +58,15 @@ public abstract class WTPrincipal extends WTObject {
       return repairNeeded;
    }
 
+   /** The administrative domain the principal belongs to. */
+   public AdminDomainRef getDomainRef() {
+      return domainRef;
+   }
+
+   public void setDomainRef(AdminDomainRef domainRef) {
+      this.domainRef = domainRef;
+   }
+
    /** The directory name of this principal ("cn=<name>"). */
    public String getDn() {
       return name == null ? null : "cn=" + name;
@@ -87,6 +98,7 @@ public abstract class WTPrincipal extends WTObject {
       output.writeBoolean(disabled);
       output.writeBoolean(internal);
       output.writeBoolean(repairNeeded);
+      output.writeObject(domainRef);
    }
 
    @Override
@@ -97,6 +109,7 @@ public abstract class WTPrincipal extends WTObject {
       disabled = input.readBoolean();
       internal = input.readBoolean();
       repairNeeded = input.readBoolean();
+      domainRef = (AdminDomainRef) input.readObject();
    }
 
    @Override
@@ -107,6 +120,7 @@ public abstract class WTPrincipal extends WTObject {
       output.setBoolean("internal", internal);
       output.setString("name", name);
       output.setBoolean("repairNeeded", repairNeeded);
+      output.writeObject("domainRef", domainRef, AdminDomainRef.class, true);
    }
 
    @Override
@@ -117,5 +131,6 @@ public abstract class WTPrincipal extends WTObject {
       internal = input.getBoolean("internal");
       name = input.getString("name");
       repairNeeded = input.getBoolean("repairNeeded");
+      domainRef = (AdminDomainRef) input.readObject("domainRef", domainRef, AdminDomainRef.class, true);
    }
 }

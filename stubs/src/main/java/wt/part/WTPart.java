@@ -44,7 +44,12 @@ public class WTPart extends RevisionControlled implements WTContained, Typed, wt
    WTPartMaster masterForChange() throws WTPropertyVetoException {
       WTPartMaster m = getMaster();
       if (m == null) {
-         m = new WTPartMaster();
+         // of the master class the part's class names (a subclass may name its own)
+         try {
+            m = (WTPartMaster) wt.vc.StandardVersionControlService.newMaster(getClass());
+         } catch (wt.util.WTException e) {
+            throw new WTPropertyVetoException(e, e.getLocalizedMessage(), null);
+         }
          wt.fc.ObjectReference ref = new wt.fc.ObjectReference();
          ref.setObject(m);
          setMasterReference(ref);

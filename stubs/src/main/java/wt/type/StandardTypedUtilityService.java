@@ -1,13 +1,14 @@
 // Stand-in for the host platform: wt.type.StandardTypedUtilityService. A type definition reference points at
-// the stored type definition of that name (its id serves as id and branch id).
+// the stored type definition of that name or type path (its id serves as id and branch id).
 package wt.type;
 
+import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.server.LWCTypeDefinition;
+import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
 import com.ptc.core.meta.common.TypeIdentifier;
 import com.ptc.core.meta.common.TypeIdentifierHelper;
 
 import wt.enterprise.ModelQueries;
-import wt.fc.Persistable;
 import wt.services.StandardManager;
 import wt.util.WTException;
 
@@ -44,11 +45,11 @@ public class StandardTypedUtilityService extends StandardManager implements Type
    public TypeDefinitionReference getTypeDefinitionReference(String typeName) throws WTException {
       if (typeName == null)
          return null;
-      String name = typeName.startsWith(TypeIdentifier.PREFIX) ? typeName.substring(TypeIdentifier.PREFIX.length()) : typeName;
-      LWCTypeDefinition def = ModelQueries.findOne(LWCTypeDefinition.class, "name", "=", name);
-      if (def == null)
+      // a type path ("a.B|c.D") or a class or type name; the type's id is its stored definition's id
+      TypeDefinitionReadView type = TypeDefinitionManager.getTypeDefinitionManagerInstance().getTypeDefView(typeName);
+      if (type == null || type.getId() == null)
          return null;
-      long id = ModelQueries.idOf((Persistable) def);
+      long id = type.getId().longValue();
       return TypeDefinitionReference.newTypeDefinitionReference(id, id);
    }
 }

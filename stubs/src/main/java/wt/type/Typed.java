@@ -5,4 +5,6 @@ import wt.fc.Persistable;
 
 public interface Typed extends Persistable {
    TypeDefinitionReference getTypeDefinitionReference();
+
+   void setTypeDefinitionReference(TypeDefinitionReference typeDefinitionReference) throws wt.util.WTPropertyVetoException;
 }

@@ -69,9 +69,19 @@ public class StandardVersionControlService extends StandardManager implements Ve
    /**
     * Readies an iteration for its first store: stores a new master, numbers a new branch, fills the
     * iteration and version labels and the creator, and takes the latest flag from the other
-    * iterations of its branch. Does nothing to an object without a master.
+    * iterations of its branch. A new iteration without a master is given a new master of the class
+    * its getMaster() names; an object whose master class is not concrete is left as it is.
     */
    public static void prepareForStore(Iterated iteration) throws WTException {
+      if (iteration.getMasterReference() == null && !PersistenceHelper.isPersistent(iteration)) {
+         Mastered master = newMaster(iteration.getClass());
+         try {
+            if (master != null)
+               iteration.setMaster(master);
+         } catch (WTPropertyVetoException e) {
+            throw new WTException(e);
+         }
+      }
       ObjectReference masterRef = iteration.getMasterReference();
       if (masterRef == null)
          return;
@@ -178,6 +188,25 @@ public class StandardVersionControlService extends StandardManager implements Ve
          return Long.compare(ModelQueries.idOf(b), ModelQueries.idOf(a));
       }
    };
+
+   /** A new master of the class the iterated class's getMaster() names; null when that class is not concrete. */
+   public static Mastered newMaster(Class<?> iteratedClass) throws WTException {
+      try {
+         Class<?> masterClass = iteratedClass.getMethod("getMaster").getReturnType();
+         if (!Mastered.class.isAssignableFrom(masterClass) || masterClass.isInterface()
+               || java.lang.reflect.Modifier.isAbstract(masterClass.getModifiers()))
+            return null;
+         try {
+            return (Mastered) masterClass.getMethod("new" + masterClass.getSimpleName()).invoke(null);
+         } catch (NoSuchMethodException e) {
+            return (Mastered) masterClass.getDeclaredConstructor().newInstance();
+         }
+      } catch (java.lang.reflect.InvocationTargetException e) {
+         throw e.getCause() instanceof WTException ? (WTException) e.getCause() : new WTException(e.getCause());
+      } catch (ReflectiveOperationException e) {
+         throw new WTException(e);
+      }
+   }
 
    /** Every stored iteration of every version of the master, latest first. */
    static List<Iterated> iterationsOfMaster(Mastered master) throws WTException {

@@ -6,6 +6,7 @@ import com.calrinor.wc.flextype.FlexTypeCacheEvent;
 import com.calrinor.wc.util.FormatHelper;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -61,6 +62,8 @@ public class CacheEventDispatcher {
             httpurlconnection.setRequestProperty("Authorization", "Basic " + Base64.encode("USERNAME:PASSWORD"));
          
             httpurlconnection.connect();  
+            // the request is sent when its response is read
+            httpurlconnection.getResponseCode();
          }
          catch(Exception ex) {
             ex.printStackTrace();
@@ -83,7 +86,7 @@ public class CacheEventDispatcher {
             masterControllerURL = PageManager.getMasterControllerUrl(true);
             
             String wt_home = (String)WTProperties.getLocalProperties().get("wt.home");
-            String configFileLocation = wt_home + "\\codebase\\cacheSystemRegistry.config";
+            String configFileLocation = wt_home + File.separator + "codebase" + File.separator + "cacheSystemRegistry.config";
             
             fr = new FileReader(configFileLocation);
             reader = new BufferedReader(fr);

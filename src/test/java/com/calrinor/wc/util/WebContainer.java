@@ -128,7 +128,7 @@ public final class WebContainer {
 	}
 
 	@SuppressWarnings("unchecked")
-	static <T> T proxy(Class<T> type, InvocationHandler handler) {
+	public static <T> T proxy(Class<T> type, InvocationHandler handler) {
 		return (T) Proxy.newProxyInstance(WebContainer.class.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> {
 			switch (m.getName()) {
 			case "equals": return p == a[0];

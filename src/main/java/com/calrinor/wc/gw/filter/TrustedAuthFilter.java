@@ -82,7 +82,7 @@ public class TrustedAuthFilter implements Filter
 			else
 			{
 
-				String authTicket = request.getParameter("reportTicket");
+				String authTicket = request.getParameter(this.AUTH_PARAM);
 
 				if(FormatHelper.hasContent(reportDevModeUser) && LOGGER.isDebugEnabled()){
 	                LOGGER.debug("Report Development User is (bypassing authentication tickets) :" + reportDevModeUser);

@@ -38,7 +38,9 @@ import wt.util.WTException;
 public class StandardTypeDefinitionService implements TypeDefinitionService, BaseDefinitionService, Serializable {
 	private static final long serialVersionUID = 1L;
 
+	/** Made when the server starts, which also installs the types the type system ships with. */
 	public static StandardTypeDefinitionService newStandardTypeDefinitionService() throws WTException {
+		types().installTypes();
 		return new StandardTypeDefinitionService();
 	}
 

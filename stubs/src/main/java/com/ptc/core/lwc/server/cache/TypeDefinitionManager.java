@@ -1,17 +1,26 @@
 // Stand-in for the host platform: only the members this project calls, with plain working behaviour.
 package com.ptc.core.lwc.server.cache;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
+import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
 import com.ptc.core.lwc.common.view.BaseView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
+import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
 import com.ptc.core.lwc.server.LWCTypeDefinition;
@@ -29,10 +38,15 @@ import wt.util.WTException;
  */
 public class TypeDefinitionManager {
 	private static final TypeDefinitionManager INSTANCE = new TypeDefinitionManager();
+	private boolean installing;
 	private static final String TYPE_PREFIX = "WCTYPE|";
 	private static final String NON_PERSISTED = "com.ptc.core.lwc.server.LWCNonPersistedAttDefinition";
 	private static final String LOGICAL = "com.ptc.core.lwc.server.LWCLogicalAttDefinition";
 	private static final String HARD = "com.ptc.core.lwc.server.LWCHardAttDefinition";
+	private static final String FLEX_ATT = "com.ptc.core.lwc.server.LWCFlexAttDefinition";
+	private static final String ALIAS = "alias";
+	/** The load file of the flex types installed with the type system. */
+	private static final String TYPES_FILE = "codebase/typeRoots.properties";
 
 	protected TypeDefinitionManager() {
 	}
@@ -94,6 +108,106 @@ public class TypeDefinitionManager {
 		TypeDefinitionWriteView type = new TypeDefinitionWriteView(className, true, null, parentId, null, null, null, false,
 				!Modifier.isAbstract(modeled.getModifiers()), null, null);
 		return store(type, true);
+	}
+
+	/**
+	 * Installs the flex types the type system ships with, as listed in the load file
+	 * codebase/typeRoots.properties: "Root=modeled.Class att:text ..." makes the modeled type of the
+	 * class the root type of that name (its "alias" property) with the text attributes named; a
+	 * further "other.Class att:text ..." adds attributes to the type of a class kept alike with it;
+	 * "Root\\Child=att:text ..." (a path escaped as in any properties file) makes a child type
+	 * under the type of the parent path, named after both and aliased by its own name. A type already
+	 * installed keeps what it has.
+	 */
+	public synchronized void installTypes() throws WTException {
+		if (installing)
+			return;
+		installing = true;
+		try {
+			install();
+		} finally {
+			installing = false;
+		}
+	}
+
+	private void install() throws WTException {
+		Properties load = new Properties();
+		try (InputStream in = TypeDefinitionManager.class.getClassLoader().getResourceAsStream(TYPES_FILE)) {
+			if (in == null)
+				return;
+			load.load(in);
+		} catch (IOException e) {
+			throw new WTException(e);
+		}
+		List<String> paths = new ArrayList<String>(load.stringPropertyNames());
+		paths.sort(Comparator.comparingInt((String path) -> path.split("\\\\").length));
+		Map<String, TypeDefinitionReadView> installed = new HashMap<String, TypeDefinitionReadView>();
+		for (String path : paths) {
+			List<String> spec = new ArrayList<String>(Arrays.asList(load.getProperty(path).trim().split("\\s+")));
+			spec.remove("");
+			int cut = path.lastIndexOf('\\');
+			TypeDefinitionReadView type;
+			if (cut < 0) {
+				// the root's class and attributes, then each class kept alike with it followed by its attributes
+				type = null;
+				for (int end = spec.size(), start = end - 1; start >= 0; start--) {
+					if (spec.get(start).indexOf(':') < 0) {
+						type = installModeled(spec.get(start), start == 0 ? path.trim() : null, spec.subList(start + 1, end));
+						end = start;
+					}
+				}
+			} else {
+				// the child's name is unique (its parent's name and its own, without spaces); its alias is its own name
+				TypeDefinitionReadView parent = installed.get(path.substring(0, cut));
+				String alias = path.substring(cut + 1).trim();
+				String name = parent.getName() + "." + alias.replace(" ", "");
+				type = null;
+				for (TypeDefinitionReadView child : getChildTypeDefViews(parent))
+					if (name.equals(child.getName()))
+						type = child;
+				if (type == null) {
+					TypeDefinitionWriteView child = new TypeDefinitionWriteView(name, false, null, parent.getOid(), null, null, null, false, true, null,
+							null);
+					child.setProperty(property(LWCTypeDefinition.class.getName(), ALIAS, alias));
+					type = store(withAttributes(child, spec), true);
+				}
+			}
+			installed.put(path, type);
+		}
+	}
+
+	/** Gives the modeled type of the class the alias (when given) and the attributes it does not have yet. */
+	private TypeDefinitionReadView installModeled(String className, String alias, List<String> attributes) throws WTException {
+		TypeDefinitionReadView type = getTypeDefView(className);
+		if (type == null)
+			throw new WTException("The type system's load file names " + className + ", which is no typed class");
+		List<String> missing = new ArrayList<String>();
+		for (String attribute : attributes)
+			if (type.getAttributeByName(attribute.split(":")[0]) == null)
+				missing.add(attribute);
+		if (missing.isEmpty() && (alias == null || type.getPropertyValueByName(ALIAS) != null))
+			return type;
+		TypeDefinitionWriteView modeled = type.getWritableView();
+		if (alias != null)
+			modeled.setProperty(property(LWCTypeDefinition.class.getName(), ALIAS, alias));
+		return store(withAttributes(modeled, missing), false);
+	}
+
+	private static TypeDefinitionWriteView withAttributes(TypeDefinitionWriteView type, List<String> attributes) throws WTException {
+		DatatypeReadView text = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName());
+		for (String attribute : attributes) {
+			String[] nameAndKind = attribute.split(":");
+			AttributeDefinitionWriteView definition = new AttributeDefinitionWriteView(FLEX_ATT, nameAndKind[0], text, null, null, null, null,
+					null, false, null);
+			definition.setProperty(property(FLEX_ATT, "flexVariableType", nameAndKind.length > 1 ? nameAndKind[1] : "text"));
+			type.setAttribute(definition);
+		}
+		return type;
+	}
+
+	private static PropertyValueWriteView property(String holderClass, String name, String value) throws WTException {
+		return new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance().getPropertyDefView(holderClass, name),
+				value, null, null, false, null, false);
 	}
 
 	public Set<TypeDefinitionReadView> getAllTypeDefViews() throws WTException {

@@ -1,0 +1,49 @@
+package com.calrinor.wc.flextype;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+import com.calrinor.wc.product.LCSProduct;
+import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
+import com.ptc.core.lwc.common.view.DatatypeReadView;
+import com.ptc.core.lwc.common.view.PropertyValueWriteView;
+import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
+import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.lwc.server.LWCFlexAttDefinition;
+import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
+import com.ptc.core.lwc.server.cache.DatatypeManager;
+import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
+import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
+
+import wt.method.MethodServerMain;
+
+public class FlexTypeDefinitionTest {
+
+	@Test
+	public void flexTypeAttributeIsReadBackAfterTheTypeCacheIsCleared() throws Exception {
+		MethodServerMain.start();
+		TypeDefinitionReadView product = TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName());
+		DatatypeReadView text = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName());
+		AttributeDefinitionWriteView fabric = new AttributeDefinitionWriteView(LWCFlexAttDefinition.class.getName(), "fabric", text, null,
+				null, null, null, null, false, null);
+		fabric.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+				.getPropertyDefView(LWCFlexAttDefinition.class.getName(), "flexVariableType"), "text", null, null, false, null, false));
+		String typeName = "Tee" + System.nanoTime();
+		TypeDefinitionReadView created = TypeDefinitionServiceHelper.service.createTypeDef(new TypeDefinitionWriteView(typeName, false, null,
+				product.getOid(), null, Collections.singleton(fabric), null, false, true, null, null));
+
+		FlexTypeCache.clearCache(false);
+		TypeDefinitionManager.clearCache();
+
+		FlexType type = FlexTypeCache.getFlexType(created.getId());
+		assertEquals(typeName, TypeDefinitionHelper.getTypeDefView(typeName).getName());
+		FlexTypeAttribute attribute = type.getAttribute("fabric");
+		assertEquals("fabric", attribute.getAttKey());
+		assertEquals("text", attribute.getAttVariableType());
+		assertTrue(((WTSFlexTypeAttribute) attribute).getColumnDescriptorName().startsWith("typeInfoLCSProduct.ptc_str_"));
+	}
+}
