@@ -136,9 +136,11 @@ public class StandardPersistenceManager implements PersistenceManager, Persisten
       ObjectIdentifier oid = PersistenceHelper.getObjectIdentifier(obj);
       if (oid == null || oid.getId() == 0)
          throw new ObjectNoLongerExistsException("Object is not stored: " + obj);
-      if (!PersistentStore.reload(obj))
+      // A fresh copy: the caller's object (and its unsaved edits) stays as it is.
+      Persistable fresh = PersistentStore.load(oid);
+      if (fresh == null)
          throw new ObjectNoLongerExistsException("Object no longer exists: " + oid);
-      return obj;
+      return fresh;
    }
 
    @Override

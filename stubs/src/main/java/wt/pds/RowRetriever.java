@@ -126,7 +126,7 @@ class RowRetriever implements PersistentRetrieveIfc {
       String sub = prefix + name + ".";
       boolean any = false;
       for (Map.Entry<String, Object> e : values.entrySet()) {
-         if (e.getKey().startsWith(sub) && e.getValue() != null) {
+         if (e.getKey().startsWith(sub) && e.getValue() != null && !(e.getValue() instanceof Number && ((Number) e.getValue()).longValue() == 0)) {
             any = true;
             break;
          }

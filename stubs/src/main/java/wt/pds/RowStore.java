@@ -117,6 +117,11 @@ class RowStore implements PersistentStoreIfc {
          return;
       }
       Object v = value;
+      if (v == null && !probe && type == wt.fc.ObjectReference.class) {
+         // an empty reference is stored as the id 0 with no class name
+         put(name + ".key.id", Kind.LONG, 0L);
+         return;
+      }
       if (v == null && probe && depth < 4 && type != null && !type.isInterface() && !Modifier.isAbstract(type.getModifiers())) {
          try {
             v = TableMapping.newInstance(type);

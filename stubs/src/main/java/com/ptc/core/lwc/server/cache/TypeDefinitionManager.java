@@ -113,8 +113,9 @@ public class TypeDefinitionManager {
 	/**
 	 * Installs the flex types the type system ships with, as listed in the load file
 	 * codebase/typeRoots.properties: "Root=modeled.Class att:text ..." makes the modeled type of the
-	 * class the root type of that name (its "alias" property) with the text attributes named; a
-	 * further "other.Class att:text ..." adds attributes to the type of a class kept alike with it;
+	 * class the root type of that name (its "alias" property) with the text attributes named (and
+	 * the type properties given as "property=value"); a further "other.Class att:text ..." adds
+	 * attributes to the type of a class kept alike with it;
 	 * "Root\\Child=att:text ..." (a path escaped as in any properties file) makes a child type
 	 * under the type of the parent path, named after both and aliased by its own name. A type already
 	 * installed keeps what it has.
@@ -151,7 +152,7 @@ public class TypeDefinitionManager {
 				// the root's class and attributes, then each class kept alike with it followed by its attributes
 				type = null;
 				for (int end = spec.size(), start = end - 1; start >= 0; start--) {
-					if (spec.get(start).indexOf(':') < 0) {
+					if (spec.get(start).indexOf(':') < 0 && spec.get(start).indexOf('=') < 0) {
 						type = installModeled(spec.get(start), start == 0 ? path.trim() : null, spec.subList(start + 1, end));
 						end = start;
 					}
@@ -176,20 +177,31 @@ public class TypeDefinitionManager {
 		}
 	}
 
-	/** Gives the modeled type of the class the alias (when given) and the attributes it does not have yet. */
+	/**
+	 * Gives the modeled type of the class the alias (when given), the properties ("name=value") and
+	 * the attributes ("name:variable type") it does not have yet.
+	 */
 	private TypeDefinitionReadView installModeled(String className, String alias, List<String> attributes) throws WTException {
 		TypeDefinitionReadView type = getTypeDefView(className);
 		if (type == null)
 			throw new WTException("The type system's load file names " + className + ", which is no typed class");
 		List<String> missing = new ArrayList<String>();
-		for (String attribute : attributes)
-			if (type.getAttributeByName(attribute.split(":")[0]) == null)
+		Map<String, String> properties = new LinkedHashMap<String, String>();
+		if (alias != null)
+			properties.put(ALIAS, alias);
+		for (String attribute : attributes) {
+			int is = attribute.indexOf('=');
+			if (is > 0)
+				properties.put(attribute.substring(0, is), attribute.substring(is + 1));
+			else if (type.getAttributeByName(attribute.split(":")[0]) == null)
 				missing.add(attribute);
-		if (missing.isEmpty() && (alias == null || type.getPropertyValueByName(ALIAS) != null))
+		}
+		properties.keySet().removeIf(name -> type.getPropertyValueByName(name) != null);
+		if (missing.isEmpty() && properties.isEmpty())
 			return type;
 		TypeDefinitionWriteView modeled = type.getWritableView();
-		if (alias != null)
-			modeled.setProperty(property(LWCTypeDefinition.class.getName(), ALIAS, alias));
+		for (Map.Entry<String, String> property : properties.entrySet())
+			modeled.setProperty(property(LWCTypeDefinition.class.getName(), property.getKey(), property.getValue()));
 		return store(withAttributes(modeled, missing), false);
 	}
 
