@@ -8,7 +8,7 @@ public class WTDocumentDependencyLink extends ObjectToObjectLink {
    private static final long serialVersionUID = 1L;
 
    public static final String DESCRIBES_ROLE = "describes";
-   public static final String DEPENDS_ON_ROLE = "dependsOn";
+   public static final String DESCRIBED_BY_ROLE = "describedBy";
 
    String comment;
 

@@ -64,6 +64,22 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
 
    // ------------------------------------------------------------ master
 
+   /** A new object starts on a new master of the class its getMaster() names (stored with it). */
+   @Override
+   protected void initialize() throws WTException {
+      super.initialize();
+      if (masterReference == null) {
+         Mastered m = StandardVersionControlService.newMaster(getClass());
+         if (m != null) {
+            try {
+               setMaster(m);
+            } catch (WTPropertyVetoException e) {
+               throw new WTException(e);
+            }
+         }
+      }
+   }
+
    @Override
    public Mastered getMaster() {
       return masterReference == null ? null : (Mastered) masterReference.getObject();

@@ -399,13 +399,13 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 		}
 	}
 
-	/** Adds a case-insensitive criterion for the quick search value on the type's attribute in the table. */
+	/** Adds a case-insensitive criterion for the quick search value on the type's attribute, in the table that holds it. */
 	public static void addQuickSearchCriteria(PreparedQueryStatement statement, FlexType type, String table, String attKey, String value) throws WTException {
 		if (!hasValue(value)) {
 			return;
 		}
 		FlexTypeAttribute att = type.getAttribute(attKey);
-		statement.addPossibleSearchCriteria(table, att.getColumnName(), value, true);
+		statement.addPossibleSearchCriteria(att.getQueryColumn(), value, true);
 	}
 
 	/** Paging: the 1-based "fromIndex" and "toIndex" of the criteria limit the returned rows. */

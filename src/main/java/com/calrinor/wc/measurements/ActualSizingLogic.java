@@ -1,5 +1,6 @@
 package com.calrinor.wc.measurements;
 
+import com.calrinor.wc.db.SearchResults;
 import com.calrinor.wc.sizing.SizingQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSException;
@@ -129,8 +130,10 @@ public class ActualSizingLogic extends com.calrinor.wc.foundation.LCSLogic imple
 
 	private void deleteActualSizeRange(ActualSizeRange actualSizeRange) throws WTException {
 		// Deletion is refused while the "P" query finds any object referencing this range; the
-		// message cites product size categories.
-		if(SizingQuery.findObjectsReferencingActualSizeRange(actualSizeRange, "P").getResults().size()>0){
+		// message cites product size categories. The query gives no results (null) for a range
+		// that is no product size category, which nothing references.
+		SearchResults referencing = SizingQuery.findObjectsReferencingActualSizeRange(actualSizeRange, "P");
+		if(referencing != null && referencing.getResults().size()>0){
 			throw new LCSException("com.calrinor.wc.resource.ExceptionRB","actualSizeRangeNotDeletedBecauseReferredToByProductSizeCategoryInSystem_MSG", RB.objA);
     	}
 		remove(actualSizeRange);

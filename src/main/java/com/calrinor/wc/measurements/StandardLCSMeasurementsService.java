@@ -408,7 +408,7 @@ public class StandardLCSMeasurementsService extends StandardManager implements L
 
 			tr = new Transaction();
 			tr.start();
-			new LCSMeasurementsLogic().createFitTest(fitSample, mes, targetSize);
+			fit = new LCSMeasurementsLogic().createFitTest(fitSample, mes, targetSize);
 			tr.commit();
 			tr = null;
 

@@ -90,9 +90,12 @@ public class FormatHelper {
 		return !isZero(s.trim());
 	}
 
-	/** True when the string is not null and not blank; "0" counts as content. */
+	/**
+	 * True when the string is not null, not blank and not "null" (what "" + a missing value gives, as
+	 * callers pass request values); "0" counts as content.
+	 */
 	public static boolean hasContentAllowZero(String s) {
-		return s != null && s.trim().length() > 0;
+		return s != null && s.trim().length() > 0 && !"null".equals(s.trim());
 	}
 
 	private static boolean isZero(String s) {

@@ -209,7 +209,11 @@ public class TypeDefinitionManager {
 		DatatypeReadView text = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName());
 		for (String attribute : attributes) {
 			String[] nameAndKind = attribute.split(":");
-			AttributeDefinitionWriteView definition = new AttributeDefinitionWriteView(FLEX_ATT, nameAndKind[0], text, null, null, null, null,
+			// a float attribute holds a Double, an integer one a Long, any other a String
+			String kind = nameAndKind.length > 1 ? nameAndKind[1] : "text";
+			DatatypeReadView datatype = "float".equals(kind) || "integer".equals(kind) ? DatatypeManager.getDataTypeDefinitionManagerInstance()
+					.getDatatypeView("float".equals(kind) ? Double.class.getName() : Long.class.getName()) : text;
+			AttributeDefinitionWriteView definition = new AttributeDefinitionWriteView(FLEX_ATT, nameAndKind[0], datatype, null, null, null, null,
 					null, false, null);
 			definition.setProperty(property(FLEX_ATT, "flexVariableType", nameAndKind.length > 1 ? nameAndKind[1] : "text"));
 			type.setAttribute(definition);
