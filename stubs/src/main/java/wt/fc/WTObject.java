@@ -77,19 +77,9 @@ public abstract class WTObject implements Persistable, Externalizable {
       return getType() + (oid == null ? "" : " - " + oid.getId());
    }
 
+   /** Built by the display identification delegate of the object's class (wt.identity.IdentityFactory). */
    public wt.util.LocalizableMessage getDisplayIdentifier() {
-      final String identity = getIdentity();
-      return new wt.util.LocalizableMessage() {
-         @Override
-         public String getLocalizedMessage(java.util.Locale locale) {
-            return identity;
-         }
-
-         @Override
-         public String toString() {
-            return identity;
-         }
-      };
+      return wt.identity.IdentityFactory.getDisplayIdentifier(this);
    }
 
    public wt.util.LocalizableMessage getDisplayIdentity() {

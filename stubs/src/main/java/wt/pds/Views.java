@@ -45,6 +45,8 @@ class Views {
       view(sql, "productseasonlink", "LCSProductSeasonLink", "effectLatest = 1");
       view(sql, "skuseasonlink", "LCSSKUSeasonLink", "effectLatest = 1");
       view(sql, "productcostsheet", "LCSProductCostSheet", "latestiterationInfo = 1");
+      // the size definitions' season masters
+      view(sql, "ActivePSDToSeasonMaster", "ProdSizeCategoryToSeasonMaster", null);
       // reference targets of flex object-reference attributes
       view(sql, "V_LCSMaterialSupplier", "LCSMaterialSupplier", "latestiterationInfo = 1");
       view(sql, "V_LCSMaterialColor", "LCSMaterialColor", null);

@@ -45,7 +45,7 @@ public class WTConnection {
          if (c == null || c.connection.isClosed()) {
             String user = DBProperties.setting("wt.pom.dbUser", "sa");
             String password = DBProperties.setting("wt.pom.dbPassword", "");
-            Connection jdbc = DriverManager.getConnection(getDbUrl(), user, password);
+            Connection jdbc = noDefaultEscape(DriverManager.getConnection(getDbUrl(), user, password));
             jdbc.setAutoCommit(true);
             c = new WTConnection(jdbc);
             CURRENT.set(c);
@@ -55,6 +55,27 @@ public class WTConnection {
          throw new DatastoreException(e);
       }
       return c;
+   }
+
+   private static final java.util.regex.Pattern LIKE = java.util.regex.Pattern.compile("(?i)(\\bLIKE\\s+(\\?|'(?:[^']|'')*'))(?!\\s*ESCAPE)");
+
+   /**
+    * The host's database has no default LIKE escape character, while the embedded one takes a
+    * backslash as one (type id paths start with a backslash): each LIKE of a prepared statement
+    * gets an escape character no value holds (an empty one counts as none in the Oracle mode).
+    */
+   private static Connection noDefaultEscape(final Connection jdbc) {
+      return (Connection) java.lang.reflect.Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] { Connection.class },
+            (proxy, method, args) -> {
+               if (method.getName().equals("prepareStatement") && args != null && args[0] instanceof String) {
+                  args[0] = LIKE.matcher((String) args[0]).replaceAll("$1 ESCAPE '\u0001'");
+               }
+               try {
+                  return method.invoke(jdbc, args);
+               } catch (java.lang.reflect.InvocationTargetException e) {
+                  throw e.getCause();
+               }
+            });
    }
 
    /** Closes the connection of the current thread, if any. */

@@ -193,6 +193,13 @@ public class StandardVersionControlService extends StandardManager implements Ve
    public static Mastered newMaster(Class<?> iteratedClass) throws WTException {
       try {
          Class<?> masterClass = iteratedClass.getMethod("getMaster").getReturnType();
+         // Where getMaster is not narrowed, the model's "master" foreign key names the class.
+         for (Class<?> c = iteratedClass; c != null && (masterClass.isInterface() || !Mastered.class.isAssignableFrom(masterClass)); c = c.getSuperclass()) {
+            com.ptc.windchill.annotations.metadata.GenAsPersistable gen = c.getAnnotation(com.ptc.windchill.annotations.metadata.GenAsPersistable.class);
+            for (com.ptc.windchill.annotations.metadata.GeneratedForeignKey fk : gen == null ? new com.ptc.windchill.annotations.metadata.GeneratedForeignKey[0] : gen.foreignKeys())
+               if ("master".equals(fk.foreignKeyRole().name()))
+                  masterClass = fk.foreignKeyRole().type();
+         }
          if (!Mastered.class.isAssignableFrom(masterClass) || masterClass.isInterface()
                || java.lang.reflect.Modifier.isAbstract(masterClass.getModifiers()))
             return null;

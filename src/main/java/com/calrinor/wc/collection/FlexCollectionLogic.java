@@ -160,7 +160,7 @@ public class FlexCollectionLogic extends LCSRevisionControlledLogic {
 					link.setMovedFrom(source);
 				}
 			} else {
-				link.setFlexType(collection.getFlexType());
+				link.setFlexType(material.getFlexType());
 			}
 			link.setMaterialMaster((LCSMaterialMaster) material.getMaster());
 			link.setCollectionMaster(collection.getMaster());
@@ -237,7 +237,7 @@ public class FlexCollectionLogic extends LCSRevisionControlledLogic {
 					link.setMovedFrom(source);
 				}
 			} else {
-				link.setFlexType(collection.getFlexType());
+				link.setFlexType(materialSupplier.getFlexType());
 			}
 			link.setMaterialSupplierMaster((LCSMaterialSupplierMaster) materialSupplier.getMaster());
 			link.setCollectionMaster(collection.getMaster());
@@ -306,7 +306,7 @@ public class FlexCollectionLogic extends LCSRevisionControlledLogic {
 					link.setMovedFrom(source);
 				}
 			} else {
-				link.setFlexType(collection.getFlexType());
+				link.setFlexType(((LCSMaterial) VersionHelper.latestIterationOf(materialColor.getMaterialMaster())).getFlexType());
 			}
 			link.setMaterialColor(materialColor);
 			link.setCollectionMaster(collection.getMaster());

@@ -74,6 +74,23 @@ public class WTSFlexType extends FlexType {
     }
 
     /**
+     * Queries compare a typed object's type branch id with the type's object id, so the type is
+     * identified by its definition's branch id.
+     */
+    @Override
+    public wt.fc.PersistInfo getPersistInfo() {
+        wt.fc.PersistInfo info = super.getPersistInfo();
+        if (info != null && info.getObjectIdentifier() == null && typeDefinition != null) {
+            try {
+                info.setObjectIdentifier(wt.fc.ObjectIdentifier.newObjectIdentifier(FlexType.class, Long.parseLong(getIdNumber())));
+            } catch (WTException | RuntimeException e) {
+                logger.debug("No branch id for the type", e);
+            }
+        }
+        return info;
+    }
+
+    /**
      * Gets the type definition.
      * 
      * @return the type definition

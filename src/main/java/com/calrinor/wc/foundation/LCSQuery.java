@@ -229,7 +229,8 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	}
 
 	private static Collection getObjectsFromRows(Collection rows, String prefix, String classColumn, String idColumn) throws WTException {
-		Collection objects = new ArrayList();
+		// a Vector, as callers cast the objects of results to one
+		Collection objects = new java.util.Vector();
 		if (rows == null) {
 			return objects;
 		}

@@ -95,7 +95,7 @@ public class LoadFlexTyped {
 	private static String lineValue(Hashtable dataValues, String key) {
 		for (Enumeration e = dataValues.keys(); e.hasMoreElements();) {
 			Object k = e.nextElement();
-			if (k instanceof String && ((String) k).equalsIgnoreCase(key) && dataValues.get(k) instanceof String) {
+			if (k instanceof String && (((String) k).equalsIgnoreCase(key) || ((String) k).equalsIgnoreCase("flexAtt" + key)) && dataValues.get(k) instanceof String) {
 				return LoadCommon.getValue(dataValues, (String) k, false);
 			}
 		}

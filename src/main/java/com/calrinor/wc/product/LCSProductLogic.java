@@ -115,8 +115,8 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * product, copies the chosen associations of that product; the SKUs listed in skusInfo (SKU
 	 * ids) are copied when copySKUs is set and the list is given.
 	 */
-	public LCSProduct saveProduct(LCSProduct product, LCSSeason season, FlexSpecification spec, boolean copyImages, boolean copySKUs, boolean copyBOM,
-			boolean copyConstruction, boolean copyMeasurements, Collection skusInfo) throws WTException {
+	public LCSProduct saveProduct(LCSProduct product, LCSSeason season, FlexSpecification spec, boolean copySKUs, boolean copyBOM, boolean copyMeasurements,
+			boolean copyConstruction, boolean copyImages, Collection skusInfo) throws WTException {
 		LCSProduct source = (LCSProduct) product.getCopiedFrom();
 		product = saveProduct(product, season);
 		if (source != null) {
@@ -348,8 +348,8 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * Copies the product (its A revision) into a new product, adds it to the season when one is
 	 * given and copies the chosen associations.
 	 */
-	public LCSProduct copyProduct(LCSProduct copyProduct, LCSSeason season, FlexSpecification spec, boolean copyImages, boolean copySKUs, boolean copyBOM,
-			boolean copyConstruction, boolean copyMeasurements) throws WTException {
+	public LCSProduct copyProduct(LCSProduct copyProduct, LCSSeason season, FlexSpecification spec, boolean copySKUs, boolean copyBOM, boolean copyMeasurements,
+			boolean copyConstruction, boolean copyImages) throws WTException {
 		LCSProduct source = (LCSProduct) VersionHelper.getVersion(copyProduct.getMaster(), REV_A);
 		LCSProduct newProduct = LCSProduct.newLCSProduct();
 		newProduct = copyProduct(newProduct, source);

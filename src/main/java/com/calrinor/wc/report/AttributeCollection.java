@@ -2,6 +2,8 @@ package com.calrinor.wc.report;
 
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.flextype.TypeDefinitionPersistedString;
+import com.calrinor.wc.flextype.WTSFlexType;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 
@@ -373,6 +375,15 @@ public class AttributeCollection extends WTObject implements Externalizable {
 		return object == null ? stored : null;
 	}
 
+	/** The type as the persisted type string the report queries match views and filters by. */
+	private String persistedType() throws DatastoreException {
+		try {
+			return getFlexType() == null ? null : new TypeDefinitionPersistedString((WTSFlexType) getFlexType()).getPersistedString();
+		} catch (WTException e) {
+			throw new DatastoreException(e);
+		}
+	}
+
 	public void writeExternal(PersistentStoreIfc output) throws SQLException, DatastoreException {
 		super.writeExternal(output);
 		output.setString("displayName", displayName);
@@ -380,6 +391,7 @@ public class AttributeCollection extends WTObject implements Externalizable {
 		output.setObject("attributes", attributes);
 		output.setObject("types", types);
 		output.setObject("additionalParameters", additionalParameters);
+		output.setString("persistedType", persistedType());
 		output.writeObject("flexTypeReference", flexTypeReference(), ObjectReference.class, true);
 		output.writeObject("principalReference", reference(principal, principalReference), ObjectReference.class, true);
 	}

@@ -70,7 +70,7 @@ public class OrderConfirmationQuery extends LCSQuery {
 		if (criteria != null) {
 			addQuickSearchCriteria(statement, type, "Order Confirmation", "name", (String) criteria.get("quickSearchCriteria"));
 		}
-		addFlexTypeInformation(criteria, type, attsCol, filter, statement, OrderConfirmation.class, "OrderConfirmation", "name");
+		addFlexTypeInformation(criteria, type, attsCol, filter, statement, OrderConfirmation.class, "OrderConfirmation", "name", OrderConfirmationFlexTypeScopeDefinition.HEADER_SCOPE);
 		if (filter != null && !FiltersList.TEMPLATE_FILTER_TYPE.equals(filter.getFilterType())) {
 			filter.addFilterCriteria(statement);
 		}
@@ -178,7 +178,7 @@ public class OrderConfirmationQuery extends LCSQuery {
 			statement.appendCriteria(new Criteria(new QueryColumn(OrderConfirmationMaster.class, "seasonMasterReference.key.id"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(seasonMaster)));
 		}
 		if (type != null) {
-			addFlexTypeInformation(null, type, attsCol, filter, statement, OrderConfirmation.class, "OrderConfirmation", "name");
+			addFlexTypeInformation(null, type, attsCol, filter, statement, OrderConfirmation.class, "OrderConfirmation", "name", OrderConfirmationFlexTypeScopeDefinition.HEADER_SCOPE);
 		}
 		statement.setDistinct(true);
 		return statement;

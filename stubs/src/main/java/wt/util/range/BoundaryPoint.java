@@ -8,8 +8,13 @@ public abstract class BoundaryPoint implements Serializable {
 
    private final Comparable<Object> value;
 
+   /** A whole number is kept as a Long and a Float as a Double, so the ends of ranges built from either compare. */
    @SuppressWarnings("unchecked")
    protected BoundaryPoint(Comparable<?> value) {
+      if (value instanceof Integer || value instanceof Short || value instanceof Byte)
+         value = Long.valueOf(((Number) value).longValue());
+      else if (value instanceof Float)
+         value = Double.valueOf(((Number) value).doubleValue());
       this.value = (Comparable<Object>) value;
    }
 

@@ -1,0 +1,51 @@
+package com.calrinor.wc.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class LCSCalendarTemplateTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void templateIsFoundByNameWithItsTasksAndCopiedWithThem() throws Exception {
+		String name = "Spring plan " + System.nanoTime();
+		LCSCalendar calendar = LCSCalendar.newLCSCalendar();
+		calendar.setFlexType(FlexTypeCache.getFlexTypeRoot("Calendar"));
+		calendar.setValue("name", name);
+		calendar.setTemplate(true);
+		calendar = LCSCalendarHelper.service.saveCalendar(calendar);
+
+		LCSCalendar found = LCSCalendarQuery.getTemplate(name);
+		assertNotNull(found);
+		assertEquals(FormatHelper.getObjectId(calendar), FormatHelper.getObjectId(found));
+		assertEquals(1, LCSCalendarQuery.findTasks(found).size());
+
+		LCSCalendarTask task = LCSCalendarTask.newLCSCalendarTask();
+		task.setFlexType(FlexTypeCache.getFlexTypeRoot("Calendar Task"));
+		task.setName("Proto review");
+		task.setDuration(5);
+		task.setCalendar(found);
+		task.setPrecedent(LCSCalendarQuery.getFirstTask(found));
+		LCSCalendarHelper.service.saveCalendarTask(task);
+
+		assertEquals(2, LCSCalendarQuery.findTasks(found).size());
+		assertNotNull(LCSCalendarQuery.getTask(found, "Proto review"));
+
+		LCSCalendar copy = LCSCalendarHelper.service.copyCalendar(found);
+		assertTrue(copy.isTemplate());
+		assertEquals(2, LCSCalendarQuery.findTasks(copy).size());
+		assertNotNull(LCSCalendarQuery.getTask(copy, "Proto review"));
+	}
+}

@@ -1,0 +1,46 @@
+package com.calrinor.wc.color;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collection;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class PaletteColorLinkTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void paletteTakesAColourIsCopiedWithItThenLetsGoAndIsDeleted() throws Exception {
+		String name = "Resort " + System.nanoTime();
+		LCSPalette palette = LCSPalette.newLCSPalette();
+		palette.setFlexType(FlexTypeCache.getFlexTypeRoot("Palette"));
+		palette.setValue("name", name);
+		palette = LCSColorHelper.service.savePalette(palette);
+		LCSColor color = ColorSaveCopyDeleteTest.newColor("Lagoon " + name);
+
+		LCSColorHelper.service.addColorToPalette(color, palette);
+		Collection colors = new LCSPaletteQuery().findColorsForPalette(palette);
+		assertEquals(1, colors.size());
+		assertEquals(1, new LCSColorQuery().findPalettesForColor(color).size());
+
+		LCSPalette copy = LCSColorHelper.service.copyPalette(palette, new LCSPalette(), true, false, false, false);
+		assertEquals(1, new LCSPaletteQuery().findColorsForPalette(copy).size());
+		assertEquals(2, new LCSColorQuery().findPalettesForColor(color).size());
+
+		LCSColorHelper.service.removeColorFromPalette(color, palette);
+		assertTrue(new LCSPaletteQuery().findColorsForPalette(palette).isEmpty());
+		LCSColorHelper.service.deletePalette(palette);
+		assertEquals(null, LCSQuery.findObjectById(FormatHelper.getObjectId(palette)));
+	}
+}

@@ -1,0 +1,52 @@
+package com.calrinor.wc.document;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.PersistenceHelper;
+
+public class LCSDocumentSaveTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void documentIsSavedCopiedAndAssociatedWithAnotherDocument() throws Exception {
+		String name = "Spec sheet " + System.nanoTime();
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+		document.setValue("name", name);
+		document = LCSDocumentHelper.service.save(document);
+		assertTrue(PersistenceHelper.isPersistent(document));
+
+		LCSDocument found = (LCSDocument) LCSQuery.findObjectById(FormatHelper.getVersionId(document));
+		assertEquals(name, found.getName());
+		assertTrue(found.getNumber().startsWith("Document:"));
+
+		LCSDocument copy = LCSDocumentHelper.service.createCopy(found, name + " copy", false, false, true, null);
+		assertTrue(PersistenceHelper.isPersistent(copy));
+		assertEquals(name + " copy", ((LCSDocument) LCSQuery.findObjectById(FormatHelper.getVersionId(copy))).getName());
+
+		Vector<String> ids = new Vector<String>();
+		ids.add(FormatHelper.getVersionId(copy));
+		LCSDocumentHelper.service.associateDocuments(FormatHelper.getObjectId(found), ids);
+		LCSDocument linked = (LCSDocument) LCSQuery.findObjectById(FormatHelper.getVersionId(found));
+		assertEquals(1, new LCSDocumentLogic().getAssociatedDocuments(linked, false).size());
+
+		LCSDocumentHelper.service.removeDocuments(FormatHelper.getObjectId(linked), ids);
+		linked = (LCSDocument) LCSQuery.findObjectById(FormatHelper.getVersionId(found));
+		assertTrue(new LCSDocumentLogic().getAssociatedDocuments(linked, false).isEmpty());
+	}
+}

@@ -1,0 +1,57 @@
+package com.calrinor.wc.epmstruct;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collection;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.specification.FlexSpecHelper;
+import com.calrinor.wc.specification.FlexSpecification;
+import com.calrinor.wc.specification.SpecOwner;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.epm.EPMDocument;
+import wt.fc.PersistenceHelper;
+
+public class EPMDocToSpecAndProductLinkTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void cadDocumentLinkedToASpecAndAProductIsFoundFromBoth() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "CAD Tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		FlexSpecification spec = FlexSpecification.newFlexSpecification();
+		spec.setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));
+		spec.setSpecOwner((SpecOwner) product.getMaster());
+		spec.setValue("specName", "CAD spec");
+		spec = FlexSpecHelper.service.saveSpec(spec);
+		EPMDocument doc = new EPMDocument();
+		doc.setName("Sole.prt");
+		doc.setNumber("SOLE-" + System.nanoTime());
+		doc = (EPMDocument) PersistenceHelper.manager.save(doc);
+		String docId = "VR:wt.epm.EPMDocument:" + doc.getBranchIdentifier();
+
+		FlexEPMDocToSpecLinkHelper.service.associateEPMDocToSpec(spec, docId);
+		LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), docId);
+
+		FlexSpecification latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
+		Collection<EPMDocument> docs = new FlexEPMDocToSpecLinkQuery().findAssociatedEPMDocuments(latestSpec);
+		assertEquals(1, docs.size());
+		assertEquals(doc.getNumber(), docs.iterator().next().getNumber());
+		LCSProduct latestProduct = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
+		assertEquals(1, new LCSEPMDocumentQuery().findAssociatedEPMDocuments(latestProduct).size());
+	}
+}

@@ -1,0 +1,57 @@
+package com.calrinor.wc.material;
+
+import static org.junit.Assert.assertEquals;
+
+import java.sql.Timestamp;
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.flextype.FlexTypeHelper;
+import com.calrinor.wc.supplier.LCSSupplier;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class MaterialPricingEntryTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+		FlexTypeHelper.service.systemSetupPostLoad();
+	}
+
+	@Test
+	public void priceIsSavedForAMaterialSupplierFoundChangedAndDeleted() throws Exception {
+		String name = "Twill " + System.nanoTime();
+		LCSMaterial material = LCSMaterial.newLCSMaterial();
+		material.setMaster(new LCSMaterialMaster());
+		material.setFlexType(FlexTypeCache.getFlexTypeRoot("Material"));
+		material.setValue("name", name);
+		material.setValue("typePricingMode", "1.0");
+		material = LCSMaterialHelper.service.saveMaterial(material);
+		LCSSupplier supplier = MaterialSaveCopyDeleteTest.newSupplier("Mill " + name);
+		LCSMaterialHelper.service.addMaterialSuppliers(material, Collections.singleton(FormatHelper.getVersionId(supplier)));
+		LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery.findMaterialSupplier(material.getMaster(), supplier.getMaster());
+
+		MaterialPricingEntry entry = MaterialPricingEntry.newMaterialPricingEntry();
+		entry.setFlexType(materialSupplier.getFlexType());
+		entry.setMaterialSupplier(materialSupplier.getMaster());
+		entry.setInDate(Timestamp.valueOf("2026-01-01 00:00:00"));
+		entry.setOutDate(Timestamp.valueOf("2026-06-30 00:00:00"));
+		entry.setPrice(4.25);
+		entry = LCSMaterialHelper.service.saveMaterialPricingEntry(entry);
+
+		entry.setValue("pricingEntryPrice", 3.75);
+		entry = LCSMaterialHelper.service.saveMaterialPricingEntry(entry);
+		MaterialPricingEntryQuery query = new MaterialPricingEntryQuery();
+		assertEquals(1, query.findIndependentMaterialPricingEntryCollection(materialSupplier).getResults().size());
+		FlexObject row = (FlexObject) query.findIndependentMaterialPricingEntryCollection(materialSupplier).getResults().get(0);
+		assertEquals(3.75, Double.parseDouble(row.getString("MATERIALPRICINGENTRY.PRICE")), 0.0);
+
+		new MaterialPricingEntryLogic().delete(entry);
+		assertEquals(0, query.findIndependentMaterialPricingEntryCollection(materialSupplier).getResults().size());
+	}
+}

@@ -1,0 +1,156 @@
+package com.calrinor.wc.measurements;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Collection;
+import java.util.Hashtable;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSLogic;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductLogic;
+import com.calrinor.wc.sample.LCSSample;
+import com.calrinor.wc.sizing.FullSizeRange;
+import com.calrinor.wc.sizing.SizeCategory;
+import com.calrinor.wc.sizing.SizingHelper;
+import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.ObjectNoLongerExistsException;
+import wt.fc.PersistenceHelper;
+import wt.util.WTRuntimeException;
+
+public class LCSMeasurementsServiceTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/** Measurements of sizes S, M, L with one point of measure, "Chest width", of 21.5 at M; a product's when one is given. */
+	private static LCSMeasurements measurementsWithChestWidth(LCSProduct product) throws Exception {
+		LCSMeasurements template = LCSMeasurements.newLCSMeasurements();
+		template.setMaster(new LCSMeasurementsMaster());
+		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Measurements"));
+		template.setMeasurementsType(product == null ? LCSMeasurements.TEMPLATE_TYPE : LCSMeasurements.INSTANCE_TYPE);
+		if (product != null) {
+			template.setProductMaster(product.getMaster());
+		}
+		template.setSizeRun("S|~*~|M|~*~|L|~*~|");
+		template.setSampleSize("M");
+		template.setValue("name", "Tee spec " + System.nanoTime());
+		template = LCSMeasurementsHelper.service.saveMeasurements(template);
+
+		LCSPointsOfMeasure pom = LCSPointsOfMeasure.newLCSPointsOfMeasure();
+		pom.setFlexType(template.getFlexType());
+		pom.setPointsOfMeasureType(template.getMeasurementsType());
+		pom.setValue("measurementName", "Chest width");
+		pom.setSampleValue(21.5f);
+		MeasurementValues atM = new MeasurementValues();
+		atM.setValue(21.5f);
+		Hashtable values = new Hashtable();
+		values.put("M", atM);
+		pom.setMeasurementValues(values);
+		pom.setMeasurements(template);
+		pom.setMeasurementsMaster(template.getMaster());
+		LCSMeasurementsHelper.service.savePointsOfMeasure(pom);
+		return template;
+	}
+
+	@Test
+	public void templateWithAPointOfMeasureIsSavedCheckedInFoundAndCopied() throws Exception {
+		LCSMeasurements template = measurementsWithChestWidth(null);
+		assertTrue(PersistenceHelper.isPersistent(template));
+
+		Collection poms = LCSMeasurementsQuery.findPointsOfMeasure(template);
+		assertEquals(1, poms.size());
+		LCSPointsOfMeasure found = (LCSPointsOfMeasure) poms.iterator().next();
+		assertEquals("Chest width", found.getName());
+		assertEquals(21.5f, found.getSampleValue(), 0f);
+
+		template.setSampleSize("L");
+		template = LCSMeasurementsHelper.service.saveMeasurements(template);
+		assertEquals("2", template.getIterationIdentifier().getValue());
+		assertEquals("L", ((LCSMeasurements) LCSMeasurementsQuery.findObjectById(FormatHelper.getVersionId(template))).getSampleSize());
+
+		LCSMeasurements copy = LCSMeasurements.newLCSMeasurements();
+		copy.setMaster(new LCSMeasurementsMaster());
+		copy.setFlexType(template.getFlexType());
+		copy.setMeasurementsType(template.getMeasurementsType());
+		copy.setSizeRun(template.getSizeRun());
+		copy.setValue("name", "Copy of " + template.getValue("name"));
+		copy = LCSMeasurementsHelper.service.saveMeasurements(copy);
+		copy = LCSMeasurementsHelper.service.copyMeasurements(copy, template);
+		assertTrue(!FormatHelper.getObjectId(copy).equals(FormatHelper.getObjectId(template)));
+		Collection copied = LCSMeasurementsQuery.findPointsOfMeasure(copy);
+		assertEquals(1, copied.size());
+		assertEquals("Chest width", ((LCSPointsOfMeasure) copied.iterator().next()).getName());
+	}
+
+	@Test
+	public void fitTestOfASampleRequestsEachPointAtTheTestedSize() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Fit tee " + System.nanoTime());
+		product = new LCSProductLogic().saveProduct(product);
+		LCSMeasurements measurements = measurementsWithChestWidth(product);
+		LCSSample sample = LCSSample.newLCSSample();
+		sample.setFlexType(FlexTypeCache.getFlexTypeFromPath("Sample\\Product\\Fit"));
+		sample.setValue("name", "Fit 1");
+		sample.setOwnerMaster(product.getMaster());
+		sample.setSourcingMaster((LCSSourcingConfigMaster) LCSLogic.persist(LCSSourcingConfigMaster.newLCSSourcingConfigMaster(), true));
+		sample = (LCSSample) LCSLogic.persist(sample, true);
+
+		LCSFitTest fitTest = LCSMeasurementsHelper.service.createFitTest(sample, measurements, "M");
+
+		assertEquals(FormatHelper.getObjectId(fitTest), FormatHelper.getObjectId(LCSMeasurementsQuery.findFitTest(sample)));
+		int requested = 0;
+		for (Object pom : LCSMeasurementsQuery.findPoms(fitTest)) {
+			assertEquals("Chest width", ((LCSPointsOfMeasure) pom).getName());
+			if ("FITTEST".equals(((LCSPointsOfMeasure) pom).getPointsOfMeasureType())) {
+				assertEquals(21.5f, ((LCSPointsOfMeasure) pom).getSampleValueRequested(), 0f);
+				requested++;
+			}
+		}
+		assertEquals(1, requested);
+	}
+
+	@Test
+	public void actualSizeRangeIsSavedReloadedAndDeleted() throws Exception {
+		SizeCategory category = SizeCategory.newSizeCategory();
+		category.setName("Bottoms " + System.nanoTime());
+		category = SizingHelper.service.saveSizeCategory(category);
+		FullSizeRange range = FullSizeRange.newFullSizeRange();
+		range.setName("Waist " + System.nanoTime());
+		range.setSizeValues("28|~*~|30|~*~|32|~*~|34");
+		range = SizingHelper.service.saveFullSizeRange(range);
+
+		ActualSizeRange actual = ActualSizeRange.newActualSizeRange();
+		actual.setName("Waist 30-32");
+		actual.setSizeCategory(category);
+		actual.setFullSizeRange(range);
+		actual.setSizeValues("30|~*~|32");
+		actual.setBaseSize("30");
+		actual = LCSMeasurementsHelper.service.saveActualSizeRange(actual);
+
+		ActualSizeRange reloaded = (ActualSizeRange) LCSQuery.findObjectById(FormatHelper.getObjectId(actual));
+		assertEquals("30|~*~|32", reloaded.getSizeValues());
+		assertEquals(FormatHelper.getObjectId(range), FormatHelper.getObjectId(reloaded.getFullSizeRange()));
+		assertEquals(FormatHelper.getObjectId(category), FormatHelper.getObjectId(reloaded.getSizeCategory()));
+
+		LCSMeasurementsHelper.service.deleteActualSizeRange(reloaded);
+		try {
+			LCSQuery.findObjectById(FormatHelper.getObjectId(actual));
+			fail("the deleted range is still found");
+		} catch (WTRuntimeException gone) {
+			assertTrue(gone.getCause() instanceof ObjectNoLongerExistsException);
+		}
+	}
+}

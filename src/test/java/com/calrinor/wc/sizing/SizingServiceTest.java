@@ -1,0 +1,57 @@
+package com.calrinor.wc.sizing;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductLogic;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class SizingServiceTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void productSizeDefinitionIsFoundWithItsCategoryAndFullSizeRange() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		SizeCategory category = SizeCategory.newSizeCategory();
+		category.setName("Tops " + suffix);
+		category = SizingHelper.service.saveSizeCategory(category);
+		FullSizeRange range = FullSizeRange.newFullSizeRange();
+		range.setName("Alpha " + suffix);
+		range.setSizeValues("S|~*~|M|~*~|L");
+		range.setSize1Label("Size");
+		range = SizingHelper.service.saveFullSizeRange(range);
+		assertEquals(1, SizingQuery.findSizeCategoriesByName("Tops " + suffix).getResults().size());
+		assertEquals(1, SizingQuery.findFullSizeRangesByName("Alpha " + suffix).getResults().size());
+
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Sized tee " + suffix);
+		product = new LCSProductLogic().saveProduct(product);
+		ProductSizeCategory definition = ProductSizeCategory.newProductSizeCategory();
+		definition.setMaster(ProductSizeCategoryMaster.newProductSizeCategoryMaster());
+		definition.setFlexType(FlexTypeCache.getFlexTypeRoot("Size Definition"));
+		definition.setValue("name", "Tee sizes " + suffix);
+		definition.setSizeCategory(category);
+		definition.setFullSizeRange(range);
+		definition.setProductMaster(product.getMaster());
+		definition.setSizeValues("S|~*~|M");
+		definition.setBaseSize("M");
+		SizingHelper.service.saveProductSizeCategory(definition);
+
+		FlexObject found = (FlexObject) SizingQuery.findProductSizeCategoriesForProduct(product).getResults().iterator().next();
+		assertEquals("Tee sizes " + suffix, found.getString("PRODUCTSIZECATEGORYMASTER.NAME"));
+		assertEquals("S|~*~|M", found.getString("PRODUCTSIZECATEGORY.SIZEVALUES"));
+		assertEquals(FormatHelper.getNumericObjectIdFromObject(category), found.getString("SIZECATEGORY.IDA2A2"));
+		assertEquals("Alpha " + suffix, found.getString("FULLSIZERANGE.NAME"));
+	}
+}

@@ -1,0 +1,39 @@
+package com.calrinor.wc.sourcing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexType;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class OrderConfirmationSaveTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void orderConfirmationIsSavedFoundAndDeleted() throws Exception {
+		String name = "OC " + System.nanoTime();
+		FlexType type = FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product");
+		OrderConfirmation oc = OrderConfirmation.newOrderConfirmation();
+		oc.setFlexType(type);
+		oc.setValue("name", name);
+		oc = OrderConfirmationHelper.service.saveOrderConfirmation(oc);
+
+		OrderConfirmation found = new OrderConfirmationQuery().findOrderConfirmationByNameType(name, type);
+		assertNotNull(found);
+		assertEquals(FormatHelper.getObjectId(oc), FormatHelper.getObjectId(found));
+		assertEquals(name, found.getValue("name"));
+
+		OrderConfirmationHelper.service.deleteOrderConfirmation(found);
+		assertNull(new OrderConfirmationQuery().findOrderConfirmationByNameType(name, type));
+	}
+}

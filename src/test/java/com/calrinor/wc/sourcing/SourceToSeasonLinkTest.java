@@ -1,0 +1,53 @@
+package com.calrinor.wc.sourcing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.LCSSeasonMaster;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class SourceToSeasonLinkTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void sourceOfAProductAddedToASeasonHasOnePrimaryLink() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Season Tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
+		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
+		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setValue("name", "Mill C");
+		source = SourcingConfigHelper.service.saveSourcingConfig(source);
+		LCSSeason season = LCSSeason.newLCSSeason();
+		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
+		season.setValue("seasonName", "SS " + System.nanoTime());
+		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
+		season = LCSSeasonHelper.service.saveSeason(season);
+		LCSSeasonHelper.service.addProduct(product, season);
+
+		LCSSourceToSeasonLink link = SourcingConfigHelper.service.createSourceToSeasonLink(source, season);
+		assertTrue(link.isPrimarySTSL());
+		LCSSourceToSeasonLink again = SourcingConfigHelper.service.createSourceToSeasonLink(source, season);
+		assertEquals(FormatHelper.getObjectId(link), FormatHelper.getObjectId(again));
+
+		assertTrue(LCSSourcingConfigQuery.sourceToSeasonExists(source, season));
+		LCSSourceToSeasonLink primary = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink((LCSPartMaster) product.getMaster(), (LCSSeasonMaster) season.getMaster());
+		assertEquals(FormatHelper.getObjectId(link), FormatHelper.getObjectId(primary));
+	}
+}

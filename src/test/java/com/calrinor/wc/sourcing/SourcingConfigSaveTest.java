@@ -1,0 +1,53 @@
+package com.calrinor.wc.sourcing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class SourcingConfigSaveTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static LCSSourcingConfig newSource(LCSProduct product, String name) throws Exception {
+		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
+		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
+		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setValue("name", name);
+		return SourcingConfigHelper.service.saveSourcingConfig(source);
+	}
+
+	@Test
+	public void sourcesAreSavedMadePrimaryAndDeleted() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Source Tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+
+		LCSSourcingConfig first = newSource(product, "Mill A");
+		LCSSourcingConfig second = newSource(product, "Mill B");
+		assertTrue(first.isPrimarySource());
+		assertFalse(second.isPrimarySource());
+		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
+
+		SourcingConfigHelper.service.setAsPrimary(second);
+		LCSSourcingConfig primary = LCSSourcingConfigQuery.getPrimarySourceForProduct(product);
+		assertEquals(FormatHelper.getObjectId(second.getMaster()), FormatHelper.getObjectId(primary.getMaster()));
+
+		first = (LCSSourcingConfig) wt.fc.PersistenceHelper.manager.refresh(first);
+		SourcingConfigHelper.service.deleteSourcingConfig(first);
+		assertEquals(1, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
+	}
+}

@@ -1,0 +1,57 @@
+package com.calrinor.wc.specification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flexbom.FlexBOMHelper;
+import com.calrinor.wc.flexbom.FlexBOMPart;
+import com.calrinor.wc.flexbom.LCSFlexBOMQuery;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.SourcingConfigHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.WTObject;
+
+public class FlexSpecSaveTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void specificationOfAProductIsFoundWithItsBOMAsPrimaryComponent() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Spec Tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(product);
+
+		FlexSpecification spec = FlexSpecification.newFlexSpecification();
+		spec.setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));
+		spec.setSpecOwner((SpecOwner) product.getMaster());
+		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
+		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
+		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setPrimarySource(true);
+		source = SourcingConfigHelper.service.saveSourcingConfig(source);
+		spec.setSpecSource((WTObject) source.getMaster());
+		spec.setValue("specName", "Proto spec");
+		spec = FlexSpecHelper.service.saveSpec(spec);
+		FlexSpecHelper.service.addComponentToSpec(spec, null, bom);
+
+		assertEquals(1, FlexSpecQuery.findSpecsByOwner((SpecOwner) product.getMaster(), null, null, null).getResults().size());
+		FlexSpecToComponentLink link = FlexSpecQuery.getSpecToComponentLink(spec, bom);
+		assertNotNull(link);
+		assertTrue(link.isPrimaryComponent());
+		assertEquals(1, new LCSFlexBOMQuery().findBOMPartsForOwner(product, "A", null, spec, null).size());
+	}
+}

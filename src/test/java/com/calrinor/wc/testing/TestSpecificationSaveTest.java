@@ -1,0 +1,51 @@
+package com.calrinor.wc.testing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexType;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class TestSpecificationSaveTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void specificationAndMethodAreSavedAndFoundAgain() throws Exception {
+		String name = "Colourfastness " + System.nanoTime();
+		TestSpecification specification = TestSpecification.newTestSpecification();
+		specification.setMaster(new TestSpecificationMaster());
+		specification.setFlexType(FlexTypeCache.getFlexTypeRoot("Test Specification"));
+		specification.setValue("specificationName", name);
+		specification = TestingHelper.service.saveTestSpecification(specification);
+
+		TestSpecification found = (TestSpecification) LCSQuery.findObjectById(FormatHelper.getVersionId(specification));
+		assertEquals(name, found.getTestSpecName());
+
+		FlexType methodType = FlexTypeCache.getFlexTypeRoot("Test Method");
+		TestMethod method = TestMethod.newTestMethod();
+		method.setFlexType(methodType);
+		method.setValue("methodName", "ISO 105 " + name);
+		method = TestingHelper.service.saveTestMethod(method);
+
+		boolean listed = false;
+		Collection results = TestSpecificationQuery.findTestMethods(methodType, null).getResults();
+		for (Iterator it = results.iterator(); it.hasNext();) {
+			listed |= FormatHelper.getNumericObjectIdFromObject(method).equals(((FlexObject) it.next()).getString("TESTMETHOD.IDA2A2"));
+		}
+		assertTrue(listed);
+	}
+}
