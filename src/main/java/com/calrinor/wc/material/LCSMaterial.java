@@ -51,7 +51,8 @@ public class LCSMaterial extends _LCSMaterial
 	static final long serialVersionUID = 1;
 
 	// After the inherited copy, a target without a name takes the name of this material's master.
-	// A name already on the target is kept.
+	// A name already on the target is kept. The copy turns an unset text value into "", so an empty
+	// name counts as none.
 	@Override
     	public LCSRevisionControlled copyState(LCSRevisionControlled lcsRevisionControlled) throws WTPropertyVetoException{
             LCSMaterial material = (LCSMaterial) super.copyState(lcsRevisionControlled);
@@ -60,8 +61,8 @@ public class LCSMaterial extends _LCSMaterial
             if(material instanceof LCSMaterial){                
                 LCSMaterial target = (LCSMaterial) material;                
                     // getName goes through getIdentity, so a failed attribute read here falls back
-                    // to the inherited identity and is not null.
-                    if(target.getName() == null) {
+                    // to the inherited identity and is not empty.
+                    if(!FormatHelper.hasContentAllowZero(target.getName())) {
                         if(getMaster().getName()!=null){
                            target.setName(getMaster().getName()); 
                         }
