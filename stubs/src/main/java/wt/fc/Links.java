@@ -200,7 +200,7 @@ public class Links {
 
    private static Object link(Class linkClass, Persistable a, Persistable b) throws WTException {
       try {
-         BinaryLink l = (BinaryLink) TableMappingAccess.newInstance(linkClass);
+         BinaryLink l = (BinaryLink) wt.pds.TableMapping.newInstance(linkClass);
          l.setRoleAObject(a);
          l.setRoleBObject(b);
          return l;
@@ -209,11 +209,4 @@ public class Links {
       }
    }
 
-   private static final class TableMappingAccess {
-      static Object newInstance(Class<?> c) throws ReflectiveOperationException {
-         java.lang.reflect.Constructor<?> k = c.getDeclaredConstructor();
-         k.setAccessible(true);
-         return k.newInstance();
-      }
-   }
 }

@@ -9,7 +9,6 @@ import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -60,8 +59,7 @@ public class PersistentStore {
 
    /** Runs DDL on a connection of its own, so that it does not end the caller's transaction. */
    static synchronized void ddl(String... statements) throws DatastoreException {
-      try (Connection c = DriverManager.getConnection(WTConnection.getDbUrl(), wt.pom.DBProperties.setting("wt.pom.dbUser", "sa"),
-            wt.pom.DBProperties.setting("wt.pom.dbPassword", ""))) {
+      try (Connection c = WTConnection.open()) {
          c.setAutoCommit(true);
          try (Statement st = c.createStatement()) {
             for (String s : statements)
@@ -83,8 +81,7 @@ public class PersistentStore {
                "CREATE TABLE IF NOT EXISTS WtUpgInst_Installation (ID NUMBER(19) PRIMARY KEY, COMPLETE NUMBER(1))",
                "CREATE TABLE IF NOT EXISTS WtUpgInst_VersionedAssembly (ID NUMBER(19), INSTALLATIONID NUMBER(19), RELEASEID VARCHAR(200))",
                "ALTER TABLE WtUpgInst_VersionedAssembly ADD COLUMN IF NOT EXISTS ID NUMBER(19)");
-         try (Connection c = DriverManager.getConnection(WTConnection.getDbUrl(), wt.pom.DBProperties.setting("wt.pom.dbUser", "sa"),
-               wt.pom.DBProperties.setting("wt.pom.dbPassword", ""));
+         try (Connection c = WTConnection.open();
                Statement st = c.createStatement();
                ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM WtUpgInst_Installation")) {
             rs.next();

@@ -143,7 +143,7 @@ public class TableMapping {
       }
    }
 
-   static Object newInstance(Class<?> c) throws ReflectiveOperationException {
+   public static Object newInstance(Class<?> c) throws ReflectiveOperationException {
       java.lang.reflect.Constructor<?> k = c.getDeclaredConstructor();
       k.setAccessible(true);
       return k.newInstance();

@@ -37,10 +37,8 @@ class Views {
          if (cols != null && cols.contains("LATESTITERATIONINFO") && !isView(t))
             sql.add("CREATE OR REPLACE VIEW LatestIter" + t + " AS SELECT * FROM " + t + " WHERE latestiterationInfo = 1");
       }
-      for (String t : EFF) {
-         if (PersistentStore.existingColumns(t) != null)
-            sql.add("CREATE OR REPLACE VIEW " + t + "_eff AS SELECT * FROM " + t + " WHERE latestiterationInfo = 1");
-      }
+      for (String t : EFF)
+         view(sql, t + "_eff", t, "latestiterationInfo = 1");
       // the effective (latest) rows of the season links and the latest product cost sheets
       view(sql, "productseasonlink", "LCSProductSeasonLink", "effectLatest = 1");
       view(sql, "skuseasonlink", "LCSSKUSeasonLink", "effectLatest = 1");
@@ -50,10 +48,8 @@ class Views {
       // reference targets of flex object-reference attributes
       view(sql, "V_LCSMaterialSupplier", "LCSMaterialSupplier", "latestiterationInfo = 1");
       view(sql, "V_LCSMaterialColor", "LCSMaterialColor", null);
-      if (PersistentStore.existingColumns("LCSProduct") != null)
-         sql.add("CREATE OR REPLACE VIEW prodarev AS SELECT * FROM LCSProduct WHERE versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
-      if (PersistentStore.existingColumns("LCSSKU") != null)
-         sql.add("CREATE OR REPLACE VIEW skuarev AS SELECT * FROM LCSSKU WHERE versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
+      view(sql, "prodarev", "LCSProduct", "versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
+      view(sql, "skuarev", "LCSSKU", "versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
       run(sql);
    }
 

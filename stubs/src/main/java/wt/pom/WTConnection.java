@@ -38,14 +38,17 @@ public class WTConnection {
       return url;
    }
 
+   /** A new JDBC connection to the database the settings name. */
+   public static Connection open() throws SQLException {
+      return DriverManager.getConnection(getDbUrl(), DBProperties.setting("wt.pom.dbUser", "sa"), DBProperties.setting("wt.pom.dbPassword", ""));
+   }
+
    /** The connection of the current thread, opened on first use. */
    public static WTConnection getCurrent() throws DatastoreException {
       WTConnection c = CURRENT.get();
       try {
          if (c == null || c.connection.isClosed()) {
-            String user = DBProperties.setting("wt.pom.dbUser", "sa");
-            String password = DBProperties.setting("wt.pom.dbPassword", "");
-            Connection jdbc = noDefaultEscape(DriverManager.getConnection(getDbUrl(), user, password));
+            Connection jdbc = noDefaultEscape(open());
             jdbc.setAutoCommit(true);
             c = new WTConnection(jdbc);
             CURRENT.set(c);
