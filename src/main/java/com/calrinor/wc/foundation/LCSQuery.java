@@ -372,37 +372,33 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	// building statements
 	////////////////////////////////////////////////////////////////////////////
 
-	private static boolean hasValue(String value) {
-		return FormatHelper.hasContent(value) && !"null".equals(value.trim());
-	}
-
 	public static void addPossibleSort(String sortBy, PreparedQueryStatement statement) {
 		addPossibleSort(sortBy, statement, false);
 	}
 
 	/** Sorts by the given column (e.g. "LCSPRODUCT.PTC_STR_1"), when one is given. */
 	public static void addPossibleSort(String sortBy, PreparedQueryStatement statement, boolean caseInsensitive) {
-		if (hasValue(sortBy)) {
+		if (FormatHelper.hasContent(sortBy)) {
 			statement.appendSortBy(sortBy.trim(), caseInsensitive);
 		}
 	}
 
 	/** Adds a criterion on the column when a value is given ("null" text counts as none). */
 	public static void addPossibleSearchCriteria(QueryColumn column, String value, PreparedQueryStatement statement) {
-		if (hasValue(value)) {
+		if (FormatHelper.hasContent(value)) {
 			statement.addPossibleSearchCriteria(column, value);
 		}
 	}
 
 	public static void addPossibleSearchCriteria(String table, String column, String value, PreparedQueryStatement statement) {
-		if (hasValue(value)) {
+		if (FormatHelper.hasContent(value)) {
 			statement.addPossibleSearchCriteria(table, column, value);
 		}
 	}
 
 	/** Adds a case-insensitive criterion for the quick search value on the type's attribute, in the table that holds it. */
 	public static void addQuickSearchCriteria(PreparedQueryStatement statement, FlexType type, String table, String attKey, String value) throws WTException {
-		if (!hasValue(value)) {
+		if (!FormatHelper.hasContent(value)) {
 			return;
 		}
 		FlexTypeAttribute att = type.getAttribute(attKey);
