@@ -363,27 +363,13 @@ public class FiltersList extends _FiltersList {
 		return type.getAttribute(attKey);
 	}
 
-	private Map findHardAttribute(String attKey) {
-		QueryDefinition definition = getDefinition();
-		if (definition == null || attKey == null) {
-			return null;
-		}
-		for (Iterator i = definition.getHardAttributes().iterator(); i.hasNext();) {
-			Map hatt = (Map) i.next();
-			if (attKey.equals(hatt.get(QueryDefinition.ATT_LOOKUPKEY))) {
-				return hatt;
-			}
-		}
-		return null;
-	}
-
 	public boolean isHardAttribute(String attKey) {
-		return findHardAttribute(attKey) != null;
+		return getHardAttribute(attKey) != null;
 	}
 
 	/** The FILTER_KEY (table/column/KIND) of a hard attribute, or null. */
 	public String getHardAttributeFilter(String attKey) {
-		Map hatt = findHardAttribute(attKey);
+		Map hatt = getHardAttribute(attKey);
 		return (hatt == null) ? null : (String) hatt.get(QueryDefinition.FILTER_KEY);
 	}
 
