@@ -55,19 +55,9 @@ public class Links {
       return names;
    }
 
+   /** The annotation element's value; a single value declared as an array gives its first entry. */
    private static Object call(Object target, String method) {
-      if (target == null)
-         return null;
-      try {
-         Class<?> t = target instanceof Annotation ? ((Annotation) target).annotationType() : target.getClass();
-         Object v = t.getMethod(method).invoke(target);
-         // single annotation values may be declared as arrays
-         if (v instanceof Object[])
-            return ((Object[]) v).length == 0 ? null : ((Object[]) v)[0];
-         return v;
-      } catch (ReflectiveOperationException | RuntimeException e) {
-         return null;
-      }
+      return wt.pds.TableMapping.first(wt.pds.TableMapping.call(target, method));
    }
 
    private static Class<?> roleType(Class<?> linkClass, String role) {

@@ -5,7 +5,6 @@ package wt.introspection;
 import java.beans.IntrospectionException;
 import java.beans.PropertyDescriptor;
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import wt.fc.Persistable;
 import wt.pds.PersistentStore;
+import wt.pds.TableMapping;
 
 public class ClassInfo implements java.io.Serializable {
    private static final long serialVersionUID = 1L;
@@ -116,16 +116,15 @@ public class ClassInfo implements java.io.Serializable {
          for (Annotation a : c.getDeclaredAnnotations()) {
             if (!a.annotationType().getSimpleName().startsWith("GenAs"))
                continue;
-            Object[] props = (Object[]) call(a, "properties");
+            Object[] props = (Object[]) TableMapping.call(a, "properties");
             if (props == null)
                continue;
             for (Object p : props) {
-               if (!property.equals(call(p, "name")))
+               if (!property.equals(TableMapping.call(p, "name")))
                   continue;
-               Object constraints = call(p, "constraints");
-               if (constraints instanceof Object[])
-                  constraints = ((Object[]) constraints).length == 0 ? null : ((Object[]) constraints)[0];
-               Object limit = call(constraints, "upperLimit");
+               Object constraints = TableMapping.call(p, "constraints");
+               constraints = TableMapping.first(constraints);
+               Object limit = TableMapping.call(constraints, "upperLimit");
                if (limit instanceof Integer && (Integer) limit > 0)
                   return (Integer) limit;
                return 0;
@@ -133,18 +132,6 @@ public class ClassInfo implements java.io.Serializable {
          }
       }
       return 0;
-   }
-
-   private static Object call(Object target, String method) {
-      if (target == null)
-         return null;
-      try {
-         Class<?> t = target instanceof Annotation ? ((Annotation) target).annotationType() : target.getClass();
-         Method m = t.getMethod(method);
-         return m.invoke(target);
-      } catch (ReflectiveOperationException | RuntimeException e) {
-         return null;
-      }
    }
 
    @Override

@@ -322,13 +322,13 @@ public class TableMapping {
    }
 
    /** The first element of an annotation array value (single values are written without braces). */
-   static Object first(Object v) {
+   public static Object first(Object v) {
       if (v instanceof Object[])
          return ((Object[]) v).length == 0 ? null : ((Object[]) v)[0];
       return v;
    }
 
-   static Object call(Object target, String method) {
+   public static Object call(Object target, String method) {
       if (target == null)
          return null;
       try {
