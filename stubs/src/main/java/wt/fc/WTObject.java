@@ -94,7 +94,7 @@ public abstract class WTObject implements Persistable, Externalizable {
       return thePersistInfo == null ? null : thePersistInfo.getModifyStamp();
    }
 
-   /** A copy of this object that is not yet stored. */
+   /** A copy of this object that is not yet stored; it keeps the original's identity, which storing the copy replaces. */
    public WTObject duplicate() throws WTException {
       try {
          java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -103,7 +103,7 @@ public abstract class WTObject implements Persistable, Externalizable {
          }
          try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray()))) {
             WTObject copy = (WTObject) in.readObject();
-            copy.thePersistInfo = new PersistInfo();
+            copy.thePersistInfo.setPersisted(false);
             return copy;
          }
       } catch (IOException | ClassNotFoundException e) {

@@ -152,7 +152,7 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 		try {
 			WTReference ref = new ReferenceFactory().getReference(oid);
 			object = ref == null ? null : ref.getObject();
-		} catch (WTException e) {
+		} catch (WTException | wt.util.WTRuntimeException e) {
 			if (throwException) {
 				throw e;
 			}

@@ -188,28 +188,36 @@ public class FormatHelper {
 	// object ids
 	////////////////////////////////////////////////////////////////////////////
 
-	/** "OR:&lt;class&gt;:&lt;id&gt;" of a stored object; null for null or unsaved objects. */
+	/**
+	 * "OR:&lt;class&gt;:&lt;id&gt;" of an object with an identity (stored, or a duplicate of a stored
+	 * one); null for null or new objects.
+	 */
 	public static String getObjectId(Persistable p) {
 		if (p == null) {
 			return null;
 		}
-		if (!PersistenceHelper.isPersistent(p)) {
+		if (!hasIdentity(p)) {
 			String id = typeDefinitionId(p);
 			return id == null ? null : OR_PREFIX + (p instanceof FlexType ? FlexType.class : FlexTypeAttribute.class).getName() + ":" + id;
 		}
 		return OR_PREFIX + p.getClass().getName() + ":" + PersistenceHelper.getObjectIdentifier(p).getId();
 	}
 
-	/** The numeric id of a stored object; "0" for null or unsaved objects. */
+	/** The numeric id of an object with an identity; "0" for null or new objects. */
 	public static String getNumericObjectIdFromObject(Persistable p) {
 		if (p == null) {
 			return "0";
 		}
-		if (!PersistenceHelper.isPersistent(p)) {
+		if (!hasIdentity(p)) {
 			String id = typeDefinitionId(p);
 			return id == null ? "0" : id;
 		}
 		return String.valueOf(PersistenceHelper.getObjectIdentifier(p).getId());
+	}
+
+	private static boolean hasIdentity(Persistable p) {
+		wt.fc.ObjectIdentifier oid = PersistenceHelper.getObjectIdentifier(p);
+		return oid != null && oid.getId() != 0;
 	}
 
 	/**

@@ -41,6 +41,6 @@ public class PaletteColorLinkTest {
 		LCSColorHelper.service.removeColorFromPalette(color, palette);
 		assertTrue(new LCSPaletteQuery().findColorsForPalette(palette).isEmpty());
 		LCSColorHelper.service.deletePalette(palette);
-		assertEquals(null, LCSQuery.findObjectById(FormatHelper.getObjectId(palette)));
+		assertEquals(null, LCSQuery.findObjectById(FormatHelper.getObjectId(palette), false, false));
 	}
 }

@@ -38,20 +38,21 @@ public class EPMDocToSpecAndProductLinkTest {
 		spec.setSpecOwner((SpecOwner) product.getMaster());
 		spec.setValue("specName", "CAD spec");
 		spec = FlexSpecHelper.service.saveSpec(spec);
-		EPMDocument doc = new EPMDocument();
-		doc.setName("Sole.prt");
-		doc.setNumber("SOLE-" + System.nanoTime());
-		doc = (EPMDocument) PersistenceHelper.manager.save(doc);
-		String docId = "VR:wt.epm.EPMDocument:" + doc.getBranchIdentifier();
-
-		FlexEPMDocToSpecLinkHelper.service.associateEPMDocToSpec(spec, docId);
-		LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), docId);
+		// each link checks the specification and the product out: the links made before are carried onto the new iteration
+		for (String name : new String[] { "Sole.prt", "Heel.prt" }) {
+			EPMDocument doc = new EPMDocument();
+			doc.setName(name);
+			doc.setNumber(name + "-" + System.nanoTime());
+			doc = (EPMDocument) PersistenceHelper.manager.save(doc);
+			String docId = "VR:wt.epm.EPMDocument:" + doc.getBranchIdentifier();
+			FlexEPMDocToSpecLinkHelper.service.associateEPMDocToSpec((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), docId);
+			LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), docId);
+		}
 
 		FlexSpecification latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
 		Collection<EPMDocument> docs = new FlexEPMDocToSpecLinkQuery().findAssociatedEPMDocuments(latestSpec);
-		assertEquals(1, docs.size());
-		assertEquals(doc.getNumber(), docs.iterator().next().getNumber());
+		assertEquals(2, docs.size());
 		LCSProduct latestProduct = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
-		assertEquals(1, new LCSEPMDocumentQuery().findAssociatedEPMDocuments(latestProduct).size());
+		assertEquals(2, new LCSEPMDocumentQuery().findAssociatedEPMDocuments(latestProduct).size());
 	}
 }

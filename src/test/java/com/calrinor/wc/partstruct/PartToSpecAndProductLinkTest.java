@@ -13,6 +13,7 @@ import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.specification.FlexSpecHelper;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.specification.SpecOwner;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -37,19 +38,23 @@ public class PartToSpecAndProductLinkTest {
 		spec.setSpecOwner((SpecOwner) product.getMaster());
 		spec.setValue("specName", "Part spec");
 		spec = FlexSpecHelper.service.saveSpec(spec);
-		WTPart part = WTPart.newWTPart();
-		part.setName("Zip");
-		part.setNumber("ZIP-" + System.nanoTime());
-		part = (WTPart) PersistenceHelper.manager.save(part);
-		String partId = "VR:wt.part.WTPart:" + part.getBranchIdentifier();
-
-		FlexPartToSpecLinkHelper.service.associatePartToSpec(spec, partId);
-		LCSPartToProductLinkHelper.service.associatePart(product, partId);
+		// each link checks the specification and the product out: the links made before are carried onto the new iteration
+		WTPart part = null;
+		for (String name : new String[] { "Zip", "Button" }) {
+			part = WTPart.newWTPart();
+			part.setName(name);
+			part.setNumber(name + "-" + System.nanoTime());
+			part = (WTPart) PersistenceHelper.manager.save(part);
+			String partId = "VR:wt.part.WTPart:" + part.getBranchIdentifier();
+			FlexPartToSpecLinkHelper.service.associatePartToSpec((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), partId);
+			LCSPartToProductLinkHelper.service.associatePart(FormatHelper.getVersionId(product), partId);
+		}
 
 		FlexSpecification latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
 		Collection<WTPart> parts = new FlexPartToSpecLinkQuery().findAssociatedParts(latestSpec);
-		assertEquals(1, parts.size());
-		assertEquals(part.getNumber(), parts.iterator().next().getNumber());
-		assertEquals(1, new LCSPartToProductLinkQuery().findPartToProductLinks((LCSProduct) VersionHelper.latestIterationOf(product.getMaster()), part).size());
+		assertEquals(2, parts.size());
+		LCSProduct latestProduct = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
+		assertEquals(2, new LCSPartToProductLinkQuery().findAssociatedParts(latestProduct).size());
+		assertEquals(1, new LCSPartToProductLinkQuery().findPartToProductLinks(latestProduct, part).size());
 	}
 }

@@ -73,4 +73,22 @@ public class SeasonServiceTest {
 		assertNotNull(LCSSeasonQuery.findSeasonProductLink(product, to));
 		assertNotNull(LCSSeasonQuery.findSeasonProductLink(product, from));
 	}
+
+	/** J17: the season page saves a product's season link through its client model, as a new effective row. */
+	@Test
+	public void seasonProductLinkIsSavedThroughItsClientModel() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = newSeason("Winter " + suffix);
+		LCSProduct product = newProduct("Coat " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
+		LCSSeasonProductLink link = LCSSeasonQuery.findSeasonProductLink(product, season);
+
+		LCSSeasonProductLinkClientModel model = new LCSSeasonProductLinkClientModel();
+		model.load(FormatHelper.getObjectId(link));
+		model.save();
+
+		LCSSeasonProductLink current = LCSSeasonQuery.findSeasonProductLink(product, season);
+		assertEquals(link.getEffectSequence() + 1, current.getEffectSequence());
+		assertNotNull(((LCSSeasonProductLink) LCSSeasonQuery.findObjectById(FormatHelper.getObjectId(link))).getEffectOutDate());
+	}
 }

@@ -15,7 +15,9 @@ public class WTKeyedHashMap extends LinkedHashMap implements WTKeyedMap {
       return s;
    }
 
+   /** The persistable mapped to the key (an object or its reference). */
    public Object getPersistable(Object key) {
-      return key instanceof Persistable ? key : AbstractWTCollection.persistable(key);
+      Object value = get(key instanceof Persistable ? key : AbstractWTCollection.persistable(key));
+      return value == null ? null : AbstractWTCollection.persistable(value);
    }
 }
