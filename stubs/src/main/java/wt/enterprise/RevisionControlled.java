@@ -104,6 +104,11 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
 
    /** The name kept on the master. */
    public String getName() {
+      return masterName();
+   }
+
+   /** Read from the master itself: a subclass may name itself from its identity. */
+   private String masterName() {
       Mastered m = getMaster();
       return m instanceof Master ? ((Master) m).getName() : null;
    }
@@ -358,7 +363,7 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
 
    @Override
    public String getIdentity() {
-      String name = getName();
+      String name = masterName();
       return getType() + (name == null ? "" : " - " + name) + " " + getIterationDisplayIdentifier();
    }
 

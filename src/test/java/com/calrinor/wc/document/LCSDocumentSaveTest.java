@@ -14,6 +14,7 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.PersistenceHelper;
+import wt.util.WTException;
 
 public class LCSDocumentSaveTest {
 
@@ -48,5 +49,11 @@ public class LCSDocumentSaveTest {
 		LCSDocumentHelper.service.removeDocuments(FormatHelper.getObjectId(linked), ids);
 		linked = (LCSDocument) LCSQuery.findObjectById(FormatHelper.getVersionId(found));
 		assertTrue(new LCSDocumentLogic().getAssociatedDocuments(linked, false).isEmpty());
+	}
+
+	/** J77: a document with no type names itself from its master, so its save ends in the logic's own error. */
+	@Test(expected = WTException.class)
+	public void documentWithNoTypeIsRefusedByTheLogic() throws Exception {
+		new LCSDocumentClientModel().save();
 	}
 }
