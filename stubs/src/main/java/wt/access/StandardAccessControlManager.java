@@ -103,18 +103,23 @@ public class StandardAccessControlManager extends StandardManager implements Acc
       return chain;
    }
 
-   /** The type name and the names of its parent classes. */
+   /**
+    * The type and its parents: a hierarchical type name ("a.Root|b.Class|Subtype") gives each of its
+    * paths, longest first, with the name each path ends in; then the parent classes of the root class.
+    */
    static List<String> typeChain(String typeId) {
       List<String> chain = new ArrayList<String>();
       if (typeId == null)
          return chain;
       String t = typeId.startsWith("WCTYPE|") ? typeId.substring(7) : typeId;
-      chain.add(t);
-      String base = t.contains("|") ? t.substring(0, t.indexOf('|')) : t;
-      if (!base.equals(t))
-         chain.add(base);
+      String[] names = t.split("\\|");
+      for (int i = names.length; i > 0; i--) {
+         chain.add(String.join("|", java.util.Arrays.copyOf(names, i)));
+         if (i > 1)
+            chain.add(names[i - 1]);
+      }
       try {
-         for (Class<?> c = Class.forName(base).getSuperclass(); c != null && c != Object.class; c = c.getSuperclass())
+         for (Class<?> c = Class.forName(names[0]).getSuperclass(); c != null && c != Object.class; c = c.getSuperclass())
             chain.add(c.getName());
       } catch (ClassNotFoundException | LinkageError e) {
          // a soft type without class: only its own name applies

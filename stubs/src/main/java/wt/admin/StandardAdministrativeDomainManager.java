@@ -1,15 +1,23 @@
 // Stand-in for the host platform: wt.admin.StandardAdministrativeDomainManager. Domains form a tree of
 // stored AdministrativeDomain rows found by path ("/System", "/Default/RFA"); a leading
 // "[<container path>]" is accepted and names the container. The domains of the setting
-// wt.admin.initialDomains are made on first use.
+// wt.admin.initialDomains are made on first use. An object stored with no domain takes one as the
+// host gives it (inheritDomain).
 package wt.admin;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import wt.enterprise.ModelQueries;
+import wt.fc.Persistable;
 import wt.fc.PersistenceHelper;
 import wt.fc.PersistenceServerHelper;
+import wt.folder.Folder;
+import wt.folder.FolderEntry;
+import wt.folder.FolderHelper;
+import wt.folder.Foldered;
+import wt.inf.container.WTContained;
+import wt.inf.container.WTContainer;
 import wt.inf.container.WTContainerRef;
 import wt.services.StandardManager;
 import wt.util.WTException;
@@ -90,6 +98,40 @@ public class StandardAdministrativeDomainManager extends StandardManager impleme
          current = next;
       }
       return current;
+   }
+
+   /**
+    * Gives an object stored with no domain the one the host gives it: a folder takes the domain at
+    * its own path when there is one, a folder's entry (and a folder without a domain of its own)
+    * the domain of the folder it is in, any other contained object that of its container's default
+    * cabinet.
+    */
+   public static void inheritDomain(Persistable object) throws WTException {
+      if (!(object instanceof DomainAdministered) || ((DomainAdministered) object).getDomainRef() != null)
+         return;
+      AdminDomainRef domain = null;
+      if (object instanceof Folder) {
+         ensureInitialDomains();
+         AdministrativeDomain own = lookUp(((Folder) object).getFolderPath(), null, false);
+         domain = own == null ? null : AdminDomainRef.newAdminDomainRef(own);
+         try {
+            ((DomainAdministered) object).setInheritedDomain(own == null);
+         } catch (WTPropertyVetoException e) {
+            throw new WTException(e);
+         }
+      }
+      if (domain == null && object instanceof Foldered) {
+         Folder folder = FolderHelper.service.getFolder((FolderEntry) object);
+         domain = folder instanceof DomainAdministered ? ((DomainAdministered) folder).getDomainRef() : null;
+      }
+      if (domain == null && object instanceof WTContained) {
+         WTContainer container = ((WTContained) object).getContainer();
+         Object cabinet = container == null || container.getDefaultCabinetReference() == null ? null : container.getDefaultCabinetReference().getObject();
+         domain = cabinet instanceof DomainAdministered ? ((DomainAdministered) cabinet).getDomainRef() : null;
+      }
+      if (domain == null)
+         return;
+      ((DomainAdministered) object).setDomainRef(domain);
    }
 
    @Override

@@ -4,6 +4,7 @@ package wt.folder;
 import java.sql.SQLException;
 
 import wt.admin.AdminDomainRef;
+import wt.admin.DomainAdministered;
 import wt.fc.WTObject;
 import wt.inf.container.WTContainerRef;
 import wt.pds.PersistentRetrieveIfc;
@@ -11,7 +12,7 @@ import wt.pds.PersistentStoreIfc;
 import wt.pom.DatastoreException;
 import wt.util.WTException;
 
-public class Cabinet extends WTObject implements Folder {
+public class Cabinet extends WTObject implements Folder, DomainAdministered {
    private static final long serialVersionUID = 1L;
 
    String name;
@@ -19,6 +20,7 @@ public class Cabinet extends WTObject implements Folder {
    boolean personalCabinet;
    WTContainerRef containerReference;
    AdminDomainRef domainRef;
+   boolean inheritedDomain = true;
 
    public Cabinet() {
    }
@@ -70,12 +72,24 @@ public class Cabinet extends WTObject implements Folder {
       this.containerReference = containerReference;
    }
 
+   @Override
    public AdminDomainRef getDomainRef() {
       return domainRef;
    }
 
+   @Override
    public void setDomainRef(AdminDomainRef domainRef) {
       this.domainRef = domainRef;
+   }
+
+   @Override
+   public boolean isInheritedDomain() {
+      return inheritedDomain;
+   }
+
+   @Override
+   public void setInheritedDomain(boolean inheritedDomain) {
+      this.inheritedDomain = inheritedDomain;
    }
 
    @Override
@@ -91,6 +105,7 @@ public class Cabinet extends WTObject implements Folder {
       output.writeBoolean(personalCabinet);
       output.writeObject(containerReference);
       output.writeObject(domainRef);
+      output.writeBoolean(inheritedDomain);
    }
 
    @Override
@@ -101,6 +116,7 @@ public class Cabinet extends WTObject implements Folder {
       personalCabinet = input.readBoolean();
       containerReference = (WTContainerRef) input.readObject();
       domainRef = (AdminDomainRef) input.readObject();
+      inheritedDomain = input.readBoolean();
    }
 
    @Override
@@ -109,6 +125,7 @@ public class Cabinet extends WTObject implements Folder {
       output.writeObject("containerReference", containerReference, WTContainerRef.class, true);
       output.setString("description", description);
       output.writeObject("domainRef", domainRef, AdminDomainRef.class, true);
+      output.setBoolean("inheritedDomain", inheritedDomain);
       output.setString("name", name);
       output.setBoolean("personalCabinet", personalCabinet);
    }
@@ -119,6 +136,7 @@ public class Cabinet extends WTObject implements Folder {
       containerReference = (WTContainerRef) input.readObject("containerReference", containerReference, WTContainerRef.class, true);
       description = input.getString("description");
       domainRef = (AdminDomainRef) input.readObject("domainRef", domainRef, AdminDomainRef.class, true);
+      inheritedDomain = input.getBoolean("inheritedDomain");
       name = input.getString("name");
       personalCabinet = input.getBoolean("personalCabinet");
    }

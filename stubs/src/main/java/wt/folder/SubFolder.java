@@ -4,6 +4,7 @@ package wt.folder;
 import java.sql.SQLException;
 
 import wt.admin.AdminDomainRef;
+import wt.admin.DomainAdministered;
 import wt.fc.WTObject;
 import wt.inf.container.WTContainerRef;
 import wt.pds.PersistentRetrieveIfc;
@@ -11,7 +12,7 @@ import wt.pds.PersistentStoreIfc;
 import wt.pom.DatastoreException;
 import wt.util.WTException;
 
-public class SubFolder extends WTObject implements Folder, Foldered {
+public class SubFolder extends WTObject implements Folder, Foldered, DomainAdministered {
    private static final long serialVersionUID = 1L;
 
    String name;
@@ -19,6 +20,7 @@ public class SubFolder extends WTObject implements Folder, Foldered {
    WTContainerRef containerReference;
    FolderingInfo folderingInfo;
    AdminDomainRef domainRef;
+   boolean inheritedDomain = true;
 
    public SubFolder() {
    }
@@ -65,12 +67,24 @@ public class SubFolder extends WTObject implements Folder, Foldered {
       this.containerReference = containerReference;
    }
 
+   @Override
    public AdminDomainRef getDomainRef() {
       return domainRef;
    }
 
+   @Override
    public void setDomainRef(AdminDomainRef domainRef) {
       this.domainRef = domainRef;
+   }
+
+   @Override
+   public boolean isInheritedDomain() {
+      return inheritedDomain;
+   }
+
+   @Override
+   public void setInheritedDomain(boolean inheritedDomain) {
+      this.inheritedDomain = inheritedDomain;
    }
 
    @Override
@@ -126,6 +140,7 @@ public class SubFolder extends WTObject implements Folder, Foldered {
       output.writeObject(containerReference);
       output.writeObject(folderingInfo);
       output.writeObject(domainRef);
+      output.writeBoolean(inheritedDomain);
    }
 
    @Override
@@ -136,6 +151,7 @@ public class SubFolder extends WTObject implements Folder, Foldered {
       containerReference = (WTContainerRef) input.readObject();
       folderingInfo = (FolderingInfo) input.readObject();
       domainRef = (AdminDomainRef) input.readObject();
+      inheritedDomain = input.readBoolean();
    }
 
    @Override
@@ -144,6 +160,7 @@ public class SubFolder extends WTObject implements Folder, Foldered {
       output.writeObject("containerReference", containerReference, WTContainerRef.class, true);
       output.setString("description", description);
       output.writeObject("domainRef", domainRef, AdminDomainRef.class, true);
+      output.setBoolean("inheritedDomain", inheritedDomain);
       output.writeObject("folderingInfo", folderingInfo, FolderingInfo.class, true);
       output.setString("name", name);
    }
@@ -154,6 +171,7 @@ public class SubFolder extends WTObject implements Folder, Foldered {
       containerReference = (WTContainerRef) input.readObject("containerReference", containerReference, WTContainerRef.class, true);
       description = input.getString("description");
       domainRef = (AdminDomainRef) input.readObject("domainRef", domainRef, AdminDomainRef.class, true);
+      inheritedDomain = input.getBoolean("inheritedDomain");
       folderingInfo = (FolderingInfo) input.readObject("folderingInfo", folderingInfo, FolderingInfo.class, true);
       name = input.getString("name");
    }

@@ -199,6 +199,11 @@ public class PersistentStore {
 
    /** Inserts a new row for the object, giving it an id and its stamps. */
    public static void insert(Persistable obj, Timestamp create, Timestamp modify) throws DatastoreException {
+      try {
+         wt.admin.StandardAdministrativeDomainManager.inheritDomain(obj);
+      } catch (wt.util.WTException e) {
+         throw e instanceof DatastoreException ? (DatastoreException) e : new DatastoreException(e);
+      }
       TableMapping m = table(obj.getClass());
       PersistInfo pi = obj.getPersistInfo();
       if (pi == null) {

@@ -12,7 +12,12 @@ import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.sourcing.LCSCostSheetQuery;
+import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
+import com.calrinor.wc.sourcing.LCSSourcingConfigQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -90,5 +95,25 @@ public class SeasonServiceTest {
 		LCSSeasonProductLink current = LCSSeasonQuery.findSeasonProductLink(product, season);
 		assertEquals(link.getEffectSequence() + 1, current.getEffectSequence());
 		assertNotNull(((LCSSeasonProductLink) LCSSeasonQuery.findObjectById(FormatHelper.getObjectId(link))).getEffectOutDate());
+	}
+
+	/** J18: a costed colourway leaves its season; its cost sheet is not looked at again while its link is superseded. */
+	@Test
+	public void costedColourwayIsRemovedFromItsSeason() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = newSeason("Cruise " + suffix);
+		LCSProduct product = newProduct("Tank " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
+		LCSSKU sku = LCSSKU.newLCSSKU();
+		sku.setFlexType(product.getFlexType());
+		sku.setValue("skuName", "Coral " + suffix);
+		sku.setProductMaster(product.getMaster());
+		sku.setSeasonMaster(season.getMaster());
+		sku = LCSProductHelper.service.saveSKU(sku, season);
+		assertEquals(1, LCSCostSheetQuery.getCostSheetsForSourceToSeason((LCSSeasonMaster) season.getMaster(),
+				(LCSSourcingConfigMaster) LCSSourcingConfigQuery.getPrimarySourceForProduct(product).getMaster(), (LCSPartMaster) sku.getMaster()).size());
+
+		assertEquals(Collections.emptyList(), new java.util.ArrayList((java.util.Collection) LCSSeasonHelper.service.removeSKUs(Collections.singleton(FormatHelper.getVersionId(sku)), season)));
+		assertTrue(LCSSeasonQuery.findSeasonProductLink(sku, season).isSeasonRemoved());
 	}
 }
