@@ -1,5 +1,5 @@
 // Stand-in for the host platform's method server start: loads the settings, puts the project's
-// codebase files under wt.home, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
+// codebase and db files under wt.home, makes the folders the code writes into, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
 // all-services-started event, and (from main) stays up. start() is also run on the first service
 // request of a command-line tool, so it runs with the same settings and services.
 package wt.method;
@@ -36,8 +36,10 @@ import wt.util.WTRuntimeException;
 public final class MethodServerMain {
    /** The persistence layer's class whose static createSchema() creates the missing tables and views. */
    static final String SCHEMA_CLASS = "wt.pom.DBProperties";
-   /** The classpath folder whose files the code reads from <wt.home>/codebase. */
-   static final String CODEBASE = "codebase/";
+   /** The classpath folders whose files the code reads from the same folders under wt.home. */
+   static final String[] INSTALLED = { "codebase/", "db/" };
+   /** The folders under wt.home the code writes into and makes nowhere itself. */
+   static final String[] FOLDERS = { "temp/download/files", "codebase/images", "logs" };
 
    private static final Logger logger = LogR.getLogger(MethodServerMain.class.getName());
    private static final Object LOCK = new Object();
@@ -82,7 +84,16 @@ public final class MethodServerMain {
                throw new WTException(e, "Cannot read wt.properties");
             }
             logger.info("Starting method server, wt.home=" + props.getProperty("wt.home"));
-            installCodebase(props.getProperty("wt.home"));
+            for (String folder : INSTALLED) {
+               install(props.getProperty("wt.home"), folder);
+            }
+            for (String folder : FOLDERS) {
+               try {
+                  Files.createDirectories(Paths.get(props.getProperty("wt.home"), folder));
+               } catch (IOException e) {
+                  throw new WTException(e, "Cannot make " + folder + " under the installation folder");
+               }
+            }
             ensureSchema();
             Map<String, String> services = ServiceFactory.getRegisteredServices();
             for (Map.Entry<String, String> service : services.entrySet()) {
@@ -108,9 +119,9 @@ public final class MethodServerMain {
       }
    }
 
-   /** Copies each file of the classpath's codebase folder that <wt.home>/codebase lacks; files there are kept. */
-   private static void installCodebase(String home) throws WTException {
-      URL url = MethodServerMain.class.getClassLoader().getResource(CODEBASE);
+   /** Copies each file of the classpath's folder that the same folder under wt.home lacks; files there are kept. */
+   private static void install(String home, String folder) throws WTException {
+      URL url = MethodServerMain.class.getClassLoader().getResource(folder);
       if (url == null) {
          return;
       }
@@ -120,8 +131,8 @@ public final class MethodServerMain {
             JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
             for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
                JarEntry entry = e.nextElement();
-               if (!entry.isDirectory() && entry.getName().startsWith(CODEBASE)) {
-                  names.add(entry.getName().substring(CODEBASE.length()));
+               if (!entry.isDirectory() && entry.getName().startsWith(folder)) {
+                  names.add(entry.getName().substring(folder.length()));
                }
             }
          } else {
@@ -131,17 +142,17 @@ public final class MethodServerMain {
             }
          }
          for (String name : names) {
-            Path target = Paths.get(home, "codebase").resolve(name);
+            Path target = Paths.get(home, folder).resolve(name);
             if (!Files.exists(target)) {
                Files.createDirectories(target.getParent());
-               try (InputStream in = MethodServerMain.class.getClassLoader().getResourceAsStream(CODEBASE + name)) {
+               try (InputStream in = MethodServerMain.class.getClassLoader().getResourceAsStream(folder + name)) {
                   Files.copy(in, target);
                }
                logger.info("Installed " + target);
             }
          }
       } catch (IOException | URISyntaxException e) {
-         throw new WTException(e, "Cannot put the codebase files under " + home);
+         throw new WTException(e, "Cannot put the " + folder + " files under " + home);
       }
    }
 

@@ -33,7 +33,7 @@ public class FlexBOMPartSaveTest {
 		Collection boms = new LCSFlexBOMQuery().findBOMPartsForOwner(product);
 		assertEquals(1, boms.size());
 		FlexBOMPart found = (FlexBOMPart) boms.iterator().next();
-		assertEquals("Main BOM", found.getValue("name"));
+		assertEquals("001 : Main BOM", found.getValue("name"));
 		assertEquals(LCSFlexBOMLogic.MAIN, found.getBomType());
 	}
 }

@@ -23,10 +23,10 @@ public class SourceComponentNumberPluginTest {
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
 		source.setProductMaster((LCSPartMaster) product.getMaster());
 		source.setValue("name", name);
-		SourceComponentNumberPlugin.setSourceNumber(source);
 		return SourcingConfigHelper.service.saveSourcingConfig(source);
 	}
 
+	/** J67: the save of each new source of a product runs its numbering plugin (lcs.plugins.properties). */
 	@Test
 	public void sourcesOfAProductAreNumberedInTurn() throws Exception {
 		LCSProduct product = LCSProduct.newLCSProduct();
