@@ -13,10 +13,12 @@ import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.specification.FlexSpecHelper;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.specification.SpecOwner;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.PersistenceHelper;
+import wt.fc.WTObject;
 import wt.part.WTPart;
 
 public class PartToSpecAndProductLinkTest {
@@ -43,7 +45,7 @@ public class PartToSpecAndProductLinkTest {
 		part = (WTPart) PersistenceHelper.manager.save(part);
 		String partId = "VR:wt.part.WTPart:" + part.getBranchIdentifier();
 
-		FlexPartToSpecLinkHelper.service.associatePartToSpec(spec, partId);
+		Object link = FlexPartToSpecLinkHelper.service.associatePartToSpec(spec, partId).iterator().next();
 		LCSPartToProductLinkHelper.service.associatePart(product, partId);
 
 		FlexSpecification latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
@@ -51,5 +53,11 @@ public class PartToSpecAndProductLinkTest {
 		assertEquals(1, parts.size());
 		assertEquals(part.getNumber(), parts.iterator().next().getNumber());
 		assertEquals(1, new LCSPartToProductLinkQuery().findPartToProductLinks((LCSProduct) VersionHelper.latestIterationOf(product.getMaster()), part).size());
+
+		// J50: with parts enabled (lcs.properties) the link's client model loads and saves it
+		FlexPartToSpecLinkClientModel model = new FlexPartToSpecLinkClientModel();
+		model.load(FormatHelper.getObjectId((WTObject) link));
+		model.save();
+		assertEquals(FormatHelper.getObjectId((WTObject) link), FormatHelper.getObjectId(model.getBusinessObject()));
 	}
 }

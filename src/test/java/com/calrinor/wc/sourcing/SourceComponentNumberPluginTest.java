@@ -6,9 +6,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.measurements.LCSMeasurements;
+import com.calrinor.wc.measurements.LCSMeasurementsHelper;
+import com.calrinor.wc.measurements.LCSMeasurementsMaster;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.specification.FlexSpecHelper;
+import com.calrinor.wc.specification.FlexSpecification;
+import com.calrinor.wc.specification.SpecOwner;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class SourceComponentNumberPluginTest {
@@ -39,5 +45,31 @@ public class SourceComponentNumberPluginTest {
 		assertEquals("001 : Main", first.getValue("name"));
 		assertEquals("002 : Backup", second.getValue("name"));
 		assertEquals("002", second.getValue(LCSSourcingConfigQuery.CONFIG_NUM_KEY));
+	}
+
+	/** J67: a product's new specification and measurements are numbered by the plugins their saves run. */
+	@Test
+	public void specificationAndMeasurementsOfAProductAreNumbered() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Numbered Polo " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+
+		FlexSpecification spec = FlexSpecification.newFlexSpecification();
+		spec.setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));
+		spec.setSpecOwner((SpecOwner) product.getMaster());
+		spec.setValue("specName", "Proto");
+		spec = FlexSpecHelper.service.saveSpec(spec);
+		assertEquals("001 : Proto", spec.getValue("specName"));
+
+		LCSMeasurements measurements = LCSMeasurements.newLCSMeasurements();
+		measurements.setMaster(new LCSMeasurementsMaster());
+		measurements.setFlexType(FlexTypeCache.getFlexTypeRoot("Measurements"));
+		measurements.setMeasurementsType(LCSMeasurements.INSTANCE_TYPE);
+		measurements.setProductMaster(product.getMaster());
+		measurements.setValue("name", "Fit");
+		measurements = LCSMeasurementsHelper.service.saveMeasurements(measurements);
+		assertEquals("001 : Fit", measurements.getValue("name"));
+		assertEquals("001", measurements.getValue("measNumber"));
 	}
 }
