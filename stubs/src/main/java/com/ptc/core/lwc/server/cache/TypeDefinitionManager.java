@@ -209,8 +209,9 @@ public class TypeDefinitionManager {
 		DatatypeReadView text = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName());
 		for (String attribute : attributes) {
 			String[] nameAndKind = attribute.split(":");
-			// a float attribute holds a Double, an integer one a Long, any other a String
+			// a float attribute holds a Double, an integer or user list one (a user's id) a Long, any other a String
 			String kind = nameAndKind.length > 1 ? nameAndKind[1] : "text";
+			kind = "userList".equals(kind) ? "integer" : kind;
 			DatatypeReadView datatype = "float".equals(kind) || "integer".equals(kind) ? DatatypeManager.getDataTypeDefinitionManagerInstance()
 					.getDatatypeView("float".equals(kind) ? Double.class.getName() : Long.class.getName()) : text;
 			AttributeDefinitionWriteView definition = new AttributeDefinitionWriteView(FLEX_ATT, nameAndKind[0], datatype, null, null, null, null,
