@@ -474,6 +474,10 @@ public class DefaultDetailsComponentBuilder implements IChangeEventDetailsCompon
 	{
 		Class queryClass	= VersionHelper.latestIterationOf(componentMaster).getClass();
 		WTObject result		= null;
+		// Without a date the changes count from the first iteration.
+		if (selectedDate == null) {
+			selectedDate = new Date(0);
+		}
 		PreparedQueryStatement statement = new PreparedQueryStatement();
 
 		/// try to find iteration using Modify date <= selectedDate

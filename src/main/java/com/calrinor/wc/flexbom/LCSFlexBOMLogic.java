@@ -11,6 +11,8 @@ import com.calrinor.wc.material.LCSMaterialColor;
 import com.calrinor.wc.material.LCSMaterialMaster;
 import com.calrinor.wc.material.LCSMaterialQuery;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.season.LCSSeasonLogic;
+import com.calrinor.wc.season.LCSSeasonProductLink;
 import com.calrinor.wc.specification.FlexSpecLogic;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.supplier.LCSSupplierMaster;
@@ -43,8 +45,8 @@ import wt.vc.VersionControlHelper;
  * Business logic of BOMs (FlexBOMPart) and their rows (FlexBOMLink).
  * <p>
  * The rows of a BOM revision are edited as work in progress rows (wip set). Checking a BOM in
- * turns them into effective rows: the rows in effect so far get an out date and copies of the
- * work in progress rows come into effect. The methods of FlexBOMService delegate here.
+ * turns them into effective rows (wip not set): the rows in effect so far that they stand for get
+ * an out date and copies of the work in progress rows come into effect. The methods of FlexBOMService delegate here.
  */
 public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 
@@ -191,18 +193,38 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
-	 * Checks the BOM in: the rows in effect get an out date, the work in progress rows come into
-	 * effect and the BOM itself is checked in.
+	 * Makes the BOM's revision the one the season uses for the product or SKU of the link.
+	 */
+	public LCSSeasonProductLink assignBOMToSeason(LCSSeasonProductLink seasonProductLink, FlexBOMPart bomPart) throws WTException {
+		try {
+			seasonProductLink.setBomRevision(bomPart.getVersionIdentifier().getValue());
+		} catch (WTPropertyVetoException e) {
+			throw new WTException(e);
+		}
+		return new LCSSeasonLogic().saveSeasonProductLink(seasonProductLink);
+	}
+
+	/**
+	 * Checks the BOM in: the rows in effect that a work in progress row (dropped or not) stands
+	 * for get an out date, the work in progress rows come into effect and the BOM itself is
+	 * checked in.
 	 */
 	public FlexBOMPart checkInBOM(FlexBOMPart bomPart) throws WTException {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		try {
+			Collection wipDimensions = new ArrayList();
+			for (Iterator it = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, true,
+					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null).iterator(); it.hasNext();) {
+				wipDimensions.add(((FlexBOMLink) it.next()).getDimensionId());
+			}
 			Collection effective = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.EFFECTIVE_ONLY, null, true,
 					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 			for (Iterator it = effective.iterator(); it.hasNext();) {
 				FlexBOMLink link = (FlexBOMLink) it.next();
-				link.setOutDate(now);
-				persist(link, true);
+				if (wipDimensions.contains(link.getDimensionId())) {
+					link.setOutDate(now);
+					persist(link, true);
+				}
 			}
 			Collection wip = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, false,
 					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
@@ -227,10 +249,11 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
-	 * Adds the row as a new top level branch at the end of the BOM's work in progress rows.
+	 * Adds the row as a new top level branch, numbered after every branch of the BOM, at the end
+	 * of the BOM's work in progress rows.
 	 */
 	public void addBranchToBOMAsWIP(FlexBOMPart bomPart, FlexBOMLink template) throws WTException {
-		Collection wip = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, true,
+		Collection wip = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_AND_EFFECTIVE, null, true,
 				LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 		int branchId = 0;
 		int sortingNumber = 0;
@@ -499,13 +522,13 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	 * has none) as work in progress rows of the target, as new branches after the target's rows.
 	 */
 	private void copyLinks(FlexBOMPart source, FlexBOMPart target, boolean withOverrides, String copyType) throws WTException {
-		Collection targetRows = LCSFlexBOMQuery.findFlexBOMLinks(target, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, true,
+		Collection targetRows = LCSFlexBOMQuery.findFlexBOMLinks(target, null, null, null, null, null, LCSFlexBOMQuery.WIP_AND_EFFECTIVE, null, true,
 				LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 		int branchOffset = 0;
 		int sortOffset = 0;
 		for (Iterator it = targetRows.iterator(); it.hasNext();) {
 			FlexBOMLink link = (FlexBOMLink) it.next();
-			if (REPLACE.equalsIgnoreCase(copyType)) {
+			if (REPLACE.equalsIgnoreCase(copyType) && link.isWip()) {
 				deleteObject(link);
 			} else {
 				branchOffset = Math.max(branchOffset, link.getBranchId());

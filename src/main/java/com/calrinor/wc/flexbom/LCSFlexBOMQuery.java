@@ -3,6 +3,8 @@ package com.calrinor.wc.flexbom;
 import com.calrinor.wc.color.LCSColor;
 import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.db.JoinCriteria;
+import com.calrinor.wc.db.OuterJoinCriteria;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.db.QueryColumn;
 import com.calrinor.wc.db.SearchResults;
@@ -34,6 +36,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import org.apache.log4j.Logger;
 
@@ -50,7 +53,7 @@ import wt.util.WTException;
  * with no dimension (dimensionName "") is the top level of the branch; rows of the same branch
  * with a dimension (":SOURCE", ":SKU", ":SIZE1", ":DESTINATION" and their combinations) override
  * its values for that source, colorway, size or destination. Work in progress rows have wip set;
- * checked in rows have effective set and are in effect from inDate until outDate.
+ * the other rows (loaded or checked in) are in effect from inDate until outDate.
  */
 public class LCSFlexBOMQuery extends LCSQuery {
 
@@ -541,7 +544,7 @@ public class LCSFlexBOMQuery extends LCSQuery {
 		if (!WIP_ONLY.equals(wipMode)) {
 			statement.appendOrIfNeeded();
 			statement.appendOpenParen();
-			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "effective"), "1", "="));
+			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "wip"), "0", "="));
 			if (timestamp == null) {
 				statement.appendAndIfNeeded();
 				statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "outDate"), "", "IS NULL"));
@@ -614,8 +617,10 @@ public class LCSFlexBOMQuery extends LCSQuery {
 		statement.appendJoin(new QueryColumn(LCSMaterialMaster.class, "thePersistInfo.theObjectIdentifier.id"), new QueryColumn("LCSMaterial", LCSMaterial.class, "masterReference.key.id"));
 		statement.appendJoin(new QueryColumn(FlexBOMLink.class, "supplierReference.key.id"), new QueryColumn(LCSSupplierMaster.class, "thePersistInfo.theObjectIdentifier.id(+)"));
 		statement.appendJoin(new QueryColumn(LCSSupplierMaster.class, "thePersistInfo.theObjectIdentifier.id"), new QueryColumn("LCSSupplier", LCSSupplier.class, "masterReference.key.id(+)"));
-		statement.appendJoin(new QueryColumn(FlexBOMLink.class, "childReference.key.id"), new QueryColumn(LCSMaterialSupplierMaster.class, "materialMasterReference.key.id(+)"));
-		statement.appendJoin(new QueryColumn(FlexBOMLink.class, "supplierReference.key.id"), new QueryColumn(LCSMaterialSupplierMaster.class, "supplierMasterReference.key.id(+)"));
+		Vector materialSupplierJoin = new Vector();
+		materialSupplierJoin.add(new OuterJoinCriteria(new JoinCriteria(new QueryColumn(FlexBOMLink.class, "supplierReference.key.id"),
+				new QueryColumn(LCSMaterialSupplierMaster.class, "supplierMasterReference.key.id"))));
+		statement.appendJoin(new QueryColumn(FlexBOMLink.class, "childReference.key.id"), new QueryColumn(LCSMaterialSupplierMaster.class, "materialMasterReference.key.id(+)"), materialSupplierJoin);
 		statement.appendJoin(new QueryColumn(LCSMaterialSupplierMaster.class, "thePersistInfo.theObjectIdentifier.id"), new QueryColumn(LCSMaterialSupplier.class, "masterReference.key.id(+)"));
 		statement.appendJoin(new QueryColumn(FlexBOMLink.class, "colorReference.key.id"), new QueryColumn(LCSColor.class, "thePersistInfo.theObjectIdentifier.id(+)"));
 		statement.appendJoin(new QueryColumn(FlexBOMLink.class, "materialColorReference.key.id"), new QueryColumn(LCSMaterialColor.class, "thePersistInfo.theObjectIdentifier.id(+)"));
@@ -698,7 +703,7 @@ public class LCSFlexBOMQuery extends LCSQuery {
 		if (wip) {
 			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "wip"), "1", "="));
 		} else {
-			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "effective"), "1", "="));
+			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "wip"), "0", "="));
 			statement.appendAndIfNeeded();
 			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "outDate"), "", "IS NULL"));
 		}
@@ -735,7 +740,7 @@ public class LCSFlexBOMQuery extends LCSQuery {
 		statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "wip"), "1", "="));
 		statement.appendOrIfNeeded();
 		statement.appendOpenParen();
-		statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "effective"), "1", "="));
+		statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "wip"), "0", "="));
 		statement.appendAndIfNeeded();
 		statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "outDate"), "", "IS NULL"));
 		statement.appendClosedParen();

@@ -227,13 +227,37 @@ public class StandardFlexBOMService extends StandardManager implements FlexBOMSe
 	@Override
 	public LCSSeasonProductLink assignBOMToSeason(LCSSeasonProductLink seasonProductLink,
 			FlexBOMPart bomPart) throws WTException {
-		return null;
+    	Transaction tr = null;
+    	try{
+    		tr = new Transaction();
+        	tr.start();
+			LCSFlexBOMLogic logic = new LCSFlexBOMLogic();
+			seasonProductLink = logic.assignBOMToSeason(seasonProductLink, bomPart);
+	        tr.commit();
+	        tr=null;
+    	} finally {
+    		if (tr!=null)
+    			tr.rollback();
+    	}
+		return seasonProductLink;
 	}
 
 	@Override
 	public LCSSeasonProductLink assignNewVersionToSeason(LCSSeasonProductLink seasonProductLink, FlexBOMPart sourceBOMPart)
 			throws WTException {
-		return null;
+    	Transaction tr = null;
+    	try{
+    		tr = new Transaction();
+        	tr.start();
+			LCSFlexBOMLogic logic = new LCSFlexBOMLogic();
+			seasonProductLink = logic.assignBOMToSeason(seasonProductLink, logic.reviseBOM(sourceBOMPart));
+	        tr.commit();
+	        tr=null;
+    	} finally {
+    		if (tr!=null)
+    			tr.rollback();
+    	}
+		return seasonProductLink;
 	}
 	
 	/**

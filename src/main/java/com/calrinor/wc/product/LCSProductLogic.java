@@ -345,14 +345,13 @@ public class LCSProductLogic extends LCSPartLogic {
 	}
 
 	/**
-	 * Copies the product (its A revision) into a new product, adds it to the season when one is
-	 * given and copies the chosen associations.
+	 * Saves the new product as a copy of the product it was copied from (that product's A
+	 * revision), adds it to the season when one is given and copies the chosen associations.
 	 */
 	public LCSProduct copyProduct(LCSProduct copyProduct, LCSSeason season, FlexSpecification spec, boolean copySKUs, boolean copyBOM, boolean copyMeasurements,
 			boolean copyConstruction, boolean copyImages) throws WTException {
-		LCSProduct source = (LCSProduct) VersionHelper.getVersion(copyProduct.getMaster(), REV_A);
-		LCSProduct newProduct = LCSProduct.newLCSProduct();
-		newProduct = copyProduct(newProduct, source);
+		LCSProduct source = (LCSProduct) VersionHelper.getVersion(((LCSProduct) copyProduct.getCopiedFrom()).getMaster(), REV_A);
+		LCSProduct newProduct = copyProduct(copyProduct, source);
 		if (season != null) {
 			newProduct = new LCSSeasonLogic().addProduct(newProduct, season);
 		}
@@ -501,22 +500,20 @@ public class LCSProductLogic extends LCSPartLogic {
 	}
 
 	/**
-	 * Copies the product named by the "productId" parameter into a new product named by the
-	 * "productName" parameter, with the associations the parameters ask for (see
-	 * copyProductAssociations(LCSProduct, Map)).
+	 * Saves the new product as a copy of the product it was copied from (that product's A
+	 * revision), named by the "productName" parameter when one is given, with the associations
+	 * the parameters ask for (see copyProductAssociations(LCSProduct, Map)).
 	 */
 	public LCSProduct copyProductEnhanced(LCSProduct copyProduct, Map params) throws WTException {
-		LCSProduct source = (LCSProduct) VersionHelper.getVersion(copyProduct.getMaster(), REV_A);
-		LCSProduct newProduct = LCSProduct.newLCSProduct();
+		LCSProduct source = (LCSProduct) VersionHelper.getVersion(((LCSProduct) copyProduct.getCopiedFrom()).getMaster(), REV_A);
 		try {
 			if (params != null && FormatHelper.hasContent((String) params.get("productName"))) {
-				newProduct.setFlexType(source.getFlexType());
-				newProduct.setValue("productName", params.get("productName"));
+				copyProduct.setValue("productName", params.get("productName"));
 			}
 		} catch (WTPropertyVetoException e) {
 			throw new WTException(e);
 		}
-		newProduct = copyProduct(newProduct, source);
+		LCSProduct newProduct = copyProduct(copyProduct, source);
 		copyProductAssociations(newProduct, params);
 		copyProductSources(newProduct, params);
 		copyProductComponents(newProduct, params);
@@ -593,7 +590,13 @@ public class LCSProductLogic extends LCSPartLogic {
 			}
 			Map params = new HashMap();
 			params.put("productName", newName);
-			copyProductEnhanced(product, params);
+			LCSProduct copy = LCSProduct.newLCSProduct();
+			try {
+				copy.setCopiedFrom(product);
+			} catch (WTPropertyVetoException e) {
+				throw new WTException(e);
+			}
+			copyProductEnhanced(copy, params);
 		}
 	}
 

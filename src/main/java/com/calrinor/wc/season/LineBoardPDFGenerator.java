@@ -26,8 +26,10 @@ import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.FontSelector;
 import com.lowagie.text.pdf.PdfPCell;
 import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -584,6 +586,7 @@ public class LineBoardPDFGenerator implements RemoteAccess, PDFContent {
 			outFile = FileRenamer.rename(outFile);
 			Document pdfDoc = new Document();
 			pdfDoc.setPageSize(PageSize.LETTER);
+			PdfWriter.getInstance(pdfDoc, new FileOutputStream(outFile));
 			// Letter size is fixed here no matter what the group's paperSize or pageOrientation
 			// say.
 			pageHeight = pdfDoc.top() - pdfDoc.bottom();

@@ -12,6 +12,7 @@ import com.calrinor.wc.util.ACLHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSException;
 import com.calrinor.wc.util.LCSProperties;
+import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.VersionHelper;
 
 import java.sql.Timestamp;
@@ -597,10 +598,37 @@ public class SeasonGroupLogic extends LCSLogic {
         }
     }
 
+    /**
+     * Takes the given group type ids out of the season's group type ids and saves the season.
+     */
     public void removeSeasonGroupTypesFromSeason(Collection seasonGroupTypeIds, LCSSeason season) throws WTException {
+        Collection ids = MOAHelper.getMOACollection(season.getSeasonGroupIds());
+        ids.removeAll(seasonGroupTypeIds);
+        saveSeasonGroupIds(ids, season);
     }
 
+    /**
+     * Adds the given group type ids that the season does not hold yet to its group type ids and saves the season.
+     */
     public void addSeasonGroupTypesToSeason(Collection seasonGroupTypeIds, LCSSeason season) throws WTException {
+        Collection ids = MOAHelper.getMOACollection(season.getSeasonGroupIds());
+        Iterator typeIdIter = seasonGroupTypeIds.iterator();
+        while (typeIdIter.hasNext()) {
+            Object typeId = typeIdIter.next();
+            if (!ids.contains(typeId)) {
+                ids.add((String)typeId);
+            }
+        }
+        saveSeasonGroupIds(ids, season);
+    }
+
+    private void saveSeasonGroupIds(Collection ids, LCSSeason season) throws WTException {
+        try {
+            season.setSeasonGroupIds(MOAHelper.toMOAString(ids));
+        } catch (WTPropertyVetoException e) {
+            throw new WTException (e);
+        }
+        new LCSSeasonLogic().saveSeason(season);
     }
 
     /**

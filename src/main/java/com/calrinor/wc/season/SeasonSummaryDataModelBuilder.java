@@ -85,8 +85,8 @@ public class SeasonSummaryDataModelBuilder
   {
     LCSSeason season = getSummarySeason(parameters);
 
-    // Concatenating with "" turns a missing parameter into the text "null", not null, so the
-    // hasContent check below depends on how FormatHelper treats that text.
+    // Concatenating with "" turns a missing parameter into the text "null", which hasContent
+    // counts as no content.
     String groupByAttribute = "" + parameters.get("SEASONSUMMARY.groupByAttribute");
     String filterAttribute = "" + parameters.get("SEASONSUMMARY.filterAttribute");
     String filterValue = "" + parameters.get("SEASONSUMMARY.filterValue");
@@ -106,9 +106,10 @@ public class SeasonSummaryDataModelBuilder
       // The offset 9 is the length of "SOURCING.", so "SOURCING.vendor" looks up "vendor" on the
       // sourcing root type.
       groupByAtt = sourcingType.getAttribute(groupByAttribute.substring(9));
-    } else if (groupByAttribute.startsWith("PRODUCT.")){
-      // The offset 8 is the length of "PRODUCT.", so "PRODUCT.division" looks up "division".
-      groupByAtt = productType.getAttribute(groupByAttribute.substring(8));
+    } else {
+      // The offset 8 is the length of "PRODUCT.", so "PRODUCT.division" looks up "division"; a
+      // key without prefix, such as the default "division", is a product attribute too.
+      groupByAtt = productType.getAttribute(groupByAttribute.startsWith("PRODUCT.") ? groupByAttribute.substring(8) : groupByAttribute);
     }
 
     //Set up statement

@@ -45,7 +45,7 @@ public class StandardColorManagerService extends StandardManager
 	 */
 	private static final String PRODUCT_TYPE = "VR:com.calrinor.wc.product.LCSProduct:";
 	private static final String COLOR_TYPE = "OR:com.calrinor.wc.color.LCSColor:";
-	private static final String SKU_TYPE = "OR:wt.lcs.wc.product.LCSSKU:";
+	private static final String SKU_TYPE = "VR:com.calrinor.wc.product.LCSSKU:";
 	private static final String SKUMASTER_TYPE = "OR:com.calrinor.wc.part.LCSPartMaster:";
 	/**
 	 * Chooses which product-type permission gates carrying existing SKUs into the season: "create"
@@ -83,7 +83,7 @@ public class StandardColorManagerService extends StandardManager
 	   * The final commit happens only if no product failed, so one failure discards every change.
 	   */
 	  @Override
-	  public void saveColorManangerChanges (String seasonId, String dataString) throws WTException {
+	  public void saveColorManangerChanges (String dataString, String seasonId) throws WTException {
 	          Transaction tr = null;
 	          StringBuffer messages = new StringBuffer();
 	          try {

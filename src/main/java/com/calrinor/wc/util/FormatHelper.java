@@ -265,7 +265,10 @@ public class FormatHelper {
 		return i < 0 ? oid : oid.substring(i + 1);
 	}
 
-	/** The class name of an "OR:"/"VR:" id. */
+	/**
+	 * The class part of an "OR:"/"VR:" id with the ':' that ends it, so that the prefix and the
+	 * numeric id put around it give the id again: "OR:a.B:42" gives "a.B:".
+	 */
 	public static String getClassFromOid(String oid) {
 		if (oid == null) {
 			return null;
@@ -276,9 +279,9 @@ public class FormatHelper {
 			return null;
 		}
 		if (first == last) {
-			return oid.substring(0, first);
+			return oid.substring(0, first + 1);
 		}
-		return oid.substring(first + 1, last);
+		return oid.substring(first + 1, last + 1);
 	}
 
 	public static boolean isVersionId(String oid) {

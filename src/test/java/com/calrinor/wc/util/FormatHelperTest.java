@@ -28,7 +28,7 @@ public class FormatHelperTest {
 	@Test
 	public void oidsSplitIntoClassAndNumber() {
 		assertEquals("42", FormatHelper.getNumericFromOid("VR:com.calrinor.wc.product.LCSProduct:42"));
-		assertEquals("com.calrinor.wc.product.LCSProduct", FormatHelper.getClassFromOid("OR:com.calrinor.wc.product.LCSProduct:42"));
+		assertEquals("com.calrinor.wc.product.LCSProduct:", FormatHelper.getClassFromOid("OR:com.calrinor.wc.product.LCSProduct:42"));
 		assertEquals("7", FormatHelper.getNumericFromOid("7"));
 		assertTrue(FormatHelper.isVersionId("VR:com.calrinor.wc.product.LCSProduct:42"));
 		assertFalse(FormatHelper.isVersionId("OR:com.calrinor.wc.product.LCSProduct:42"));
