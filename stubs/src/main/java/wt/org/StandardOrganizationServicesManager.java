@@ -241,7 +241,7 @@ public class StandardOrganizationServicesManager extends StandardManager impleme
       String pattern = "*";
       if (criteria != null) {
          int eq = criteria.indexOf('=');
-         pattern = eq >= 0 ? criteria.substring(eq + 1) : criteria;
+         pattern = (eq >= 0 ? criteria.substring(eq + 1) : criteria).replaceAll("^'(.*)'$", "$1");
       }
       return Collections.enumeration(matching(principalClass == null ? WTPrincipal.class : principalClass, pattern));
    }

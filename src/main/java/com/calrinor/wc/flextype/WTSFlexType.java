@@ -498,9 +498,17 @@ public class WTSFlexType extends FlexType {
         }
 
         // Client model classes are mapped to their superclass, so the model class resolves to the
-        // same type definition.
+        // same type definition; a model over an abstract base (LCSObjectClientModel) resolves to
+        // the type of any class under that base.
         if (refClass.getName().endsWith("ClientModel")) {
             refClass = refClass.getSuperclass();
+            try {
+                if (java.lang.reflect.Modifier.isAbstract(refClass.getModifiers()) && refClass.isAssignableFrom(Class.forName(getTypeClass()))) {
+                    return getTypeDefinition();
+                }
+            } catch (ClassNotFoundException e) {
+                throw new WTException(e);
+            }
         }
 
         // The type's own class is checked first; after that the synchronized set members,

@@ -50,12 +50,27 @@ public class LCSObjectClientModel extends LCSObject {
 
     private void create() throws WTException, WTPropertyVetoException{
 
+        // LCSObject is abstract: the new business object is an instance of the class of this model's type.
+        LCSObject business_object = null;
+        try {
+            business_object = (LCSObject) Class.forName(getFlexType().getTypeClass()).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new WTException(e);
+        }
+        business_object.initialize();
+        copyState(business_object);
+
+        setBusinessObject(LCSObjectHelper.service.saveLCSObject(business_object));
+        this.businessObject.copyState(this);
     }
 
 
 
     private void update() throws WTException, WTPropertyVetoException{
 
+        copyState(this.businessObject);
+        setBusinessObject(LCSObjectHelper.service.saveLCSObject(this.businessObject));
+        this.businessObject.copyState(this);
     }
 
 

@@ -5,6 +5,7 @@ import com.ptc.core.lwc.common.dynamicEnum.EnumerationEntryInfo;
 import com.ptc.core.lwc.common.dynamicEnum.EnumerationInfoManager;
 import com.ptc.core.lwc.common.view.PropertyHolderHelper;
 import com.ptc.core.lwc.common.view.PropertyValueReadView;
+import com.ptc.core.lwc.common.view.ReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.server.cache.AbstractExternalTypeValidator;
 import com.ptc.core.lwc.server.cache.ExternalTypeValidatorHelper;
@@ -254,8 +255,12 @@ public final class FlexTypeStructEnumerationInfoProvider extends StandardEnumera
 		// A lookup failure is logged and whatever entries were gathered so far are returned, so
 		// the enumeration may be partial.
 		try {
-			final TypeDefinitionReadView rootNode = (TypeDefinitionReadView) this.getPropHolder();
-			createEnumEntryInfoForBranch(rootNode, entries, locales);
+			// As in the lifecycle template provider, only a type definition holder has entries: a
+			// root type name that names no type gives none.
+			final ReadView rootNode = this.getPropHolder();
+			if (rootNode instanceof TypeDefinitionReadView) {
+				createEnumEntryInfoForBranch((TypeDefinitionReadView) rootNode, entries, locales);
+			}
 		} catch (final WTException e) {
 			LOG.error("Exception while getting enumeration entries", e);
 		}

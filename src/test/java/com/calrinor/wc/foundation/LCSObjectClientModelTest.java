@@ -1,0 +1,39 @@
+package com.calrinor.wc.foundation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.testing.TestCondition;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.PersistenceHelper;
+
+public class LCSObjectClientModelTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void modelCreatesAnObjectOfItsTypesClassAndUpdatesItWhenLoaded() throws Exception {
+		LCSObjectClientModel model = new LCSObjectClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRootByClass(TestCondition.class.getName())));
+		model.save();
+		LCSObject created = model.getBusinessObject();
+		assertTrue(created instanceof TestCondition);
+		assertTrue(PersistenceHelper.isPersistent(created));
+		String oid = FormatHelper.getObjectId(created);
+
+		LCSObjectClientModel loaded = new LCSObjectClientModel();
+		loaded.load(oid);
+		loaded.save();
+		assertEquals(oid, FormatHelper.getObjectId(loaded.getBusinessObject()));
+		assertEquals(TestCondition.class, LCSQuery.findObjectById(oid).getClass());
+	}
+}
