@@ -188,28 +188,36 @@ public class FormatHelper {
 	// object ids
 	////////////////////////////////////////////////////////////////////////////
 
-	/** "OR:&lt;class&gt;:&lt;id&gt;" of a stored object; null for null or unsaved objects. */
+	/**
+	 * "OR:&lt;class&gt;:&lt;id&gt;" of an object with an identity (stored, or a duplicate of a stored
+	 * one); null for null or new objects.
+	 */
 	public static String getObjectId(Persistable p) {
 		if (p == null) {
 			return null;
 		}
-		if (!PersistenceHelper.isPersistent(p)) {
+		if (!hasIdentity(p)) {
 			String id = typeDefinitionId(p);
 			return id == null ? null : OR_PREFIX + (p instanceof FlexType ? FlexType.class : FlexTypeAttribute.class).getName() + ":" + id;
 		}
 		return OR_PREFIX + p.getClass().getName() + ":" + PersistenceHelper.getObjectIdentifier(p).getId();
 	}
 
-	/** The numeric id of a stored object; "0" for null or unsaved objects. */
+	/** The numeric id of an object with an identity; "0" for null or new objects. */
 	public static String getNumericObjectIdFromObject(Persistable p) {
 		if (p == null) {
 			return "0";
 		}
-		if (!PersistenceHelper.isPersistent(p)) {
+		if (!hasIdentity(p)) {
 			String id = typeDefinitionId(p);
 			return id == null ? "0" : id;
 		}
 		return String.valueOf(PersistenceHelper.getObjectIdentifier(p).getId());
+	}
+
+	private static boolean hasIdentity(Persistable p) {
+		wt.fc.ObjectIdentifier oid = PersistenceHelper.getObjectIdentifier(p);
+		return oid != null && oid.getId() != 0;
 	}
 
 	/**
@@ -265,7 +273,10 @@ public class FormatHelper {
 		return i < 0 ? oid : oid.substring(i + 1);
 	}
 
-	/** The class name of an "OR:"/"VR:" id. */
+	/**
+	 * The class part of an "OR:"/"VR:" id with the ':' that ends it, so that the prefix and the
+	 * numeric id put around it give the id again: "OR:a.B:42" gives "a.B:".
+	 */
 	public static String getClassFromOid(String oid) {
 		if (oid == null) {
 			return null;
@@ -276,9 +287,9 @@ public class FormatHelper {
 			return null;
 		}
 		if (first == last) {
-			return oid.substring(0, first);
+			return oid.substring(0, first + 1);
 		}
-		return oid.substring(first + 1, last);
+		return oid.substring(first + 1, last + 1);
 	}
 
 	public static boolean isVersionId(String oid) {
