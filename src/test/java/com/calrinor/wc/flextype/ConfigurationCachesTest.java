@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import com.calrinor.wc.changeAudit.ChangeAuditProcessorFactory;
 import com.calrinor.wc.client.Activities;
+import com.calrinor.wc.client.web.PageManager;
 import com.calrinor.wc.client.web.WebControllers;
 import com.calrinor.wc.measurements.MeasurementConversionUtility;
 import com.calrinor.wc.product.ProductChangeAuditProcessor;
@@ -18,7 +19,7 @@ import com.calrinor.wc.report.QueryDefinition;
 import com.calrinor.wc.report.QueryDefinitionCache;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
-/** J10: the caches read the settings files the start puts under wt.home. */
+/** J10: the caches read the settings files the start puts under wt.home (and J9, J101: the controller and page maps). */
 public class ConfigurationCachesTest {
 
 	@BeforeClass
@@ -35,5 +36,6 @@ public class ConfigurationCachesTest {
 		assertTrue(DependantAttributeCache.validate());
 		assertTrue(ChangeAuditProcessorFactory.getChangeAuditProcessor("com.calrinor.wc.product.LCSProduct") instanceof ProductChangeAuditProcessor);
 		assertEquals("/jsp/main/StandardController.jsp", WebControllers.getUrl(Activities.getSubController("HANDLE_CACHE_EVENT")));
+		assertEquals("/jsp/main/Main.jsp", PageManager.getPageURL(PageManager.HOME_PAGE, null));
 	}
 }
