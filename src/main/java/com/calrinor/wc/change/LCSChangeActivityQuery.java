@@ -453,6 +453,7 @@ public class LCSChangeActivityQuery extends LCSQuery implements Externalizable {
 
         long oid = changeActivity.getBranchIdentifier();
         PreparedQueryStatement statement = new PreparedQueryStatement();
+        statement.appendFromTable(ChangeRecord2.class);
 
         //select columns
 
@@ -463,6 +464,8 @@ public class LCSChangeActivityQuery extends LCSQuery implements Externalizable {
         statement.appendSelectColumn(new QueryColumn(ChangeRecord2.class, "roleBObjectRef.key.branchId"));
         statement.appendSelectColumn(new QueryColumn(ChangeRecord2.class, "roleBObjectRef.key.classname"));
         statement.appendSelectColumn(new QueryColumn(ChangeRecord2.class, "description"));
+        // LCSChangeActivityLogic.removeChangeRecordLink loads the record by this id.
+        statement.appendSelectColumn(new QueryColumn(ChangeRecord2.class, "thePersistInfo.theObjectIdentifier.id"));
 
 
         statement.appendAndIfNeeded();

@@ -107,7 +107,7 @@ public class DefaultChangeAuditProcessor implements ChangeAuditProcessor, Extern
 		// Iterated objects are audited against their master, so events from every iteration
 		// collect under one record.
 		if (trackable instanceof Iterated) trackedObject = (WTObject)((Iterated) trackable).getMaster();
-		ChangeAuditEvent event = calogic.createChangeEvent(trackedObject, eventUser, CREATE, time);
+		ChangeAuditEvent event = calogic.createChangeEvent(trackedObject, trackedObject, null, eventUser, CREATE, time);
 		
 		// Log change audit details for attributes specified in config file
 		if (LOGGER.isDebugEnabled()) {LOGGER.debug(CLASSNAME + " - processCreateEvent - CREATE event created...creating details....");}
@@ -143,7 +143,7 @@ public class DefaultChangeAuditProcessor implements ChangeAuditProcessor, Extern
 		if (LOGGER.isDebugEnabled()) {LOGGER.debug(CLASSNAME + " - processUpdateEvent - using time: " + time);}
 		WTObject trackedObject = (WTObject)trackable;
 		if (trackable instanceof Iterated) trackedObject = (WTObject)((Iterated) trackable).getMaster();
-		ChangeAuditEvent event = calogic.createChangeEvent(trackedObject, eventUser, UPDATE, time);
+		ChangeAuditEvent event = calogic.createChangeEvent(trackedObject, trackedObject, null, eventUser, UPDATE, time);
 		
 		// Log change audit details for attributes specified in config file
 		if (LOGGER.isDebugEnabled()) {LOGGER.debug(CLASSNAME + " - processUpdateEvent - UPDATE event created...creating details....");}
@@ -192,7 +192,7 @@ public class DefaultChangeAuditProcessor implements ChangeAuditProcessor, Extern
 			WTObject trackedObject = (WTObject)trackable;
 			if (trackable instanceof Iterated) trackedObject = (WTObject)((Iterated) trackable).getMaster();
 			// This overload takes no timestamp, unlike create and update.
-			ChangeAuditEvent event = calogic.createChangeEvent(trackedObject, eventUser, CHANGESTATE);
+			ChangeAuditEvent event = calogic.createChangeEvent(trackedObject, trackedObject, null, eventUser, CHANGESTATE);
 			
 			// Log the new state as the change event detail
 			if (LOGGER.isDebugEnabled()) {LOGGER.debug(CLASSNAME + " - processStateChangeEvent - CHANGESTATE event created...creating details....");}

@@ -126,7 +126,7 @@ public class LCSDocumentClientModel extends LCSDocument
         if (secondaryContentFiles == null && !com.calrinor.wc.util.FormatHelper.hasContent(contentFile)) {
             businessObject = LCSDocumentHelper.service.save(doc);
         } else {
-            businessObject = LCSDocumentHelper.service.save(doc,contentFile,contentComment,secondaryContentFiles,secondaryContentComments,new Hashtable(), productThumbnail, targetProducts);
+            businessObject = LCSDocumentHelper.service.save(doc,contentFile,contentComment,getSecondaryContentFilesToSave(),secondaryContentComments,new Hashtable(), productThumbnail, targetProducts);
         }
         
         // Copies the saved state back into the model so it reflects server-assigned values.
@@ -154,7 +154,7 @@ public class LCSDocumentClientModel extends LCSDocument
         if (secondaryContentFiles == null && !com.calrinor.wc.util.FormatHelper.hasContent(contentFile) && newComments.isEmpty()){
             businessObject = LCSDocumentHelper.service.save(doc);
         } else {
-            businessObject = LCSDocumentHelper.service.save(doc,contentFile,contentComment,secondaryContentFiles,secondaryContentComments,newComments,productThumbnail,targetProducts);
+            businessObject = LCSDocumentHelper.service.save(doc,contentFile,contentComment,getSecondaryContentFilesToSave(),secondaryContentComments,newComments,productThumbnail,targetProducts);
         }
         // The thumbnail is set after the save so it refers to the saved iteration.
         if (com.calrinor.wc.util.FormatHelper.hasContent(productThumbnail)){
@@ -400,6 +400,15 @@ public class LCSDocumentClientModel extends LCSDocument
     public String[] getSecondaryContentFiles()
     {
         return this.secondaryContentFiles;
+    }
+
+    /**
+    * The secondary files as the content save takes them: like every other caller of
+    * LCSDocumentLogic.associateSecondaryContents, an empty array when there are none.
+    */
+    private String[] getSecondaryContentFilesToSave()
+    {
+        return secondaryContentFiles == null ? new String[0] : secondaryContentFiles;
     }
 
     /** 

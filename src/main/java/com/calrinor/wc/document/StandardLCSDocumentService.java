@@ -224,9 +224,19 @@ public class StandardLCSDocumentService extends StandardManager implements LCSDo
 	}
 
 	/**
-	 * Has an empty body, so no collection is deleted.
+	 * See LCSDocumentLogic for implementation.
 	 */
 	public void deleteCollection(LCSDocumentCollection col) throws WTException {
+		Transaction tr = null;
+		try {
+			tr = new Transaction();
+			tr.start();
+			LCSDocumentLogic logic = new LCSDocumentLogic();
+			logic.deleteDocumentCollection(col);
+			tr.commit(); tr = null;
+		} finally {
+			if (tr != null) { tr.rollback(); }
+		}
 	}
 
 	public ArrayList<String> downloadContent(LCSDocument document,String directory, String role) throws WTException {

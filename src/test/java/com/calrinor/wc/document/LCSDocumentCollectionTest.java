@@ -2,6 +2,7 @@ package com.calrinor.wc.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class LCSDocumentCollectionTest {
 	}
 
 	@Test
-	public void documentsAddedToACollectionAreListedAndRemoved() throws Exception {
+	public void documentsAddedToACollectionAreListedAndRemovedAndTheCollectionDeleted() throws Exception {
 		String name = "Board " + System.nanoTime();
 		LCSDocumentCollection collection = LCSDocumentCollection.newLCSDocumentCollection();
 		collection.setFlexType(FlexTypeCache.getFlexTypeRoot("Document Collection"));
@@ -45,5 +46,8 @@ public class LCSDocumentCollectionTest {
 
 		LCSDocumentHelper.service.removeAllFromCollection(collection);
 		assertTrue(new LCSDocumentLogic().getCollectionDocuments(collection).isEmpty());
+
+		LCSDocumentHelper.service.deleteCollection(collection);
+		assertNull(new LCSDocumentCollectionQuery().findDocumentCollectionByNameType(name, null));
 	}
 }
