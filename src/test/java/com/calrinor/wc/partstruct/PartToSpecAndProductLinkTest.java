@@ -18,6 +18,7 @@ import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.PersistenceHelper;
+import wt.fc.WTObject;
 import wt.part.WTPart;
 
 public class PartToSpecAndProductLinkTest {
@@ -40,13 +41,14 @@ public class PartToSpecAndProductLinkTest {
 		spec = FlexSpecHelper.service.saveSpec(spec);
 		// each link checks the specification and the product out: the links made before are carried onto the new iteration
 		WTPart part = null;
+		Object link = null;
 		for (String name : new String[] { "Zip", "Button" }) {
 			part = WTPart.newWTPart();
 			part.setName(name);
 			part.setNumber(name + "-" + System.nanoTime());
 			part = (WTPart) PersistenceHelper.manager.save(part);
 			String partId = "VR:wt.part.WTPart:" + part.getBranchIdentifier();
-			FlexPartToSpecLinkHelper.service.associatePartToSpec((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), partId);
+			link = FlexPartToSpecLinkHelper.service.associatePartToSpec((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), partId).iterator().next();
 			LCSPartToProductLinkHelper.service.associatePart(FormatHelper.getVersionId(product), partId);
 		}
 
@@ -56,5 +58,11 @@ public class PartToSpecAndProductLinkTest {
 		LCSProduct latestProduct = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
 		assertEquals(2, new LCSPartToProductLinkQuery().findAssociatedParts(latestProduct).size());
 		assertEquals(1, new LCSPartToProductLinkQuery().findPartToProductLinks(latestProduct, part).size());
+
+		// J50: with parts enabled (lcs.properties) the link's client model loads and saves it
+		FlexPartToSpecLinkClientModel model = new FlexPartToSpecLinkClientModel();
+		model.load(FormatHelper.getObjectId((WTObject) link));
+		model.save();
+		assertEquals(FormatHelper.getObjectId((WTObject) link), FormatHelper.getObjectId(model.getBusinessObject()));
 	}
 }
