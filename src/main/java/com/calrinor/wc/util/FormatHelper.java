@@ -196,9 +196,12 @@ public class FormatHelper {
 		if (p == null) {
 			return null;
 		}
+		String id = PersistenceHelper.isPersistent(p) ? null : typeDefinitionId(p);
+		if (id != null) {
+			return OR_PREFIX + (p instanceof FlexType ? FlexType.class : FlexTypeAttribute.class).getName() + ":" + id;
+		}
 		if (!hasIdentity(p)) {
-			String id = typeDefinitionId(p);
-			return id == null ? null : OR_PREFIX + (p instanceof FlexType ? FlexType.class : FlexTypeAttribute.class).getName() + ":" + id;
+			return null;
 		}
 		return OR_PREFIX + p.getClass().getName() + ":" + PersistenceHelper.getObjectIdentifier(p).getId();
 	}
@@ -208,8 +211,8 @@ public class FormatHelper {
 		if (p == null) {
 			return "0";
 		}
-		if (!hasIdentity(p)) {
-			String id = typeDefinitionId(p);
+		String id = PersistenceHelper.isPersistent(p) ? null : typeDefinitionId(p);
+		if (id != null || !hasIdentity(p)) {
 			return id == null ? "0" : id;
 		}
 		return String.valueOf(PersistenceHelper.getObjectIdentifier(p).getId());

@@ -40,7 +40,7 @@ public class FlexTypeDefinitionTest {
 		TypeDefinitionManager.clearCache();
 
 		FlexType type = FlexTypeCache.getFlexType(created.getId());
-		assertEquals(typeName, TypeDefinitionHelper.getTypeDefView(typeName).getName());
+		assertEquals(created.getName(), TypeDefinitionHelper.getTypeDefView(created.getName()).getName());
 		FlexTypeAttribute attribute = type.getAttribute("fabric");
 		assertEquals("fabric", attribute.getAttKey());
 		assertEquals("text", attribute.getAttVariableType());

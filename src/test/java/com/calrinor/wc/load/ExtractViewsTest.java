@@ -31,7 +31,7 @@ public class ExtractViewsTest {
 		ColumnList view = ColumnList.newColumnList();
 		view.setFlexType(type);
 		view.setDisplayName(name);
-		view.setRelevantActivity("VIEW_PRODUCTS");
+		view.setRelevantActivity("VIEW_LINE_PLAN");
 		view.setAttributes(Arrays.asList("Product.productName"));
 		view.addType("Product", FormatHelper.getObjectId(type));
 		ReportConfigurationHelper.service.saveColumnList(view);
@@ -41,6 +41,6 @@ public class ExtractViewsTest {
 		ExtractViews.extractViews(file.getPath(), "\t");
 		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 		assertTrue(text, text.contains("ColumnList\tSYSTEM|\t|Product"));
-		assertTrue(text, text.contains("\t" + name + "\tVIEW_PRODUCTS\t" + type.getFullName(true) + "\ttrue\t"));
+		assertTrue(text, text.contains("\t" + name + "\tVIEW_LINE_PLAN\t" + type.getFullName(true) + "\ttrue\t"));
 	}
 }

@@ -20,7 +20,7 @@ public class SavedViewTest {
 	}
 
 	private static int count(FlexType type, String name) throws Exception {
-		return new ReportQuery().findReportViews(type, null, "VIEW_PRODUCTS", name).size();
+		return new ReportQuery().findReportViews(type, null, "VIEW_LINE_PLAN", name).size();
 	}
 
 	@Test
@@ -30,7 +30,7 @@ public class SavedViewTest {
 		ColumnList view = ColumnList.newColumnList();
 		view.setFlexType(type);
 		view.setDisplayName(name);
-		view.setRelevantActivity("VIEW_PRODUCTS");
+		view.setRelevantActivity("VIEW_LINE_PLAN");
 		view.setAttributes(Arrays.asList("Product.productName"));
 		view = ReportConfigurationHelper.service.saveColumnList(view);
 		assertEquals(1, count(type, name));

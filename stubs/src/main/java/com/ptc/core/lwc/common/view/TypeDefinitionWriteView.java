@@ -24,6 +24,10 @@ public class TypeDefinitionWriteView extends TypeDefinitionReadView implements P
 		this.loadID = loadID;
 	}
 
+	public void setName(String name) {
+		this.name = name;
+	}
+
 	/** Adds the attribute, or replaces the one of the same name. */
 	public void setAttribute(AttributeDefinitionReadView attribute) {
 		attributes.put(attribute.getName(), attribute);

@@ -20,6 +20,7 @@ import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
 import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
 import com.ptc.core.lwc.common.view.BaseView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
+import com.ptc.core.lwc.common.view.PropertyValueReadView;
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
@@ -27,14 +28,21 @@ import com.ptc.core.lwc.server.LWCTypeDefinition;
 
 import wt.fc.ObjectIdentifier;
 import wt.fc.PersistenceHelper;
+import wt.services.ManagerServiceFactory;
+import wt.type.DeletedAttInfo;
+import wt.type.ModifiedAttInfo;
+import wt.type.TypeModificationEvent;
 import wt.util.WTException;
 
 /**
  * Creates, updates and finds types in the definition store. A modeled type (one per Java class
  * that is Typed) is created the first time it is asked for by its class name, under the type of
  * its nearest Typed superclass. Each type is also stored as an LWCTypeDefinition object and has
- * that object's id. Registered validators run before and after every change. A new
- * attribute is given the next free column of its kind in the table of the type's modeled class.
+ * that object's id. Registered validators run before and after every change, and the type
+ * modification events go out around attributes deleted or changed and types deleted. A new
+ * attribute is given the next free column of its kind in the table of the type's modeled class. A
+ * subtype of a synchronized class is named "name$class" (dots as '_') and made alike under the
+ * type of each class kept alike with it.
  */
 public class TypeDefinitionManager {
 	private static final TypeDefinitionManager INSTANCE = new TypeDefinitionManager();
@@ -285,15 +293,65 @@ public class TypeDefinitionManager {
 		if (type.getOid() != null)
 			throw new WTException("The type " + type.getName() + " already exists");
 		TypeDefinitionReadView parent = getParentTypeDefView(type);
+		Set<String> partners = parent == null || type.isModeled() ? new LinkedHashSet<String>() : TypeSynchronizationHelper.getTypesToSynchronize(parent);
+		if (!partners.isEmpty() && type.getName().indexOf('$') < 0)
+			type.setName(type.getName() + "$" + TypeSynchronizationHelper.classOf(parent).replace('.', '_'));
 		for (TypeDefinitionReadView sibling : parent == null ? getRootTypeDefViews() : getChildTypeDefViews(parent))
 			if (sibling.getName().equals(type.getName()))
 				throw new WTException("A type named " + type.getName() + " already exists under " + (parent == null ? "the root" : parent.getName()));
 		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
 			validator.validatePreCreate(type);
 		TypeDefinitionReadView created = store(type, true);
+		for (String partner : partners)
+			createPartner(parent, created, partner);
 		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
 			validator.validatePostCreate(created);
 		return created;
+	}
+
+	/** The subtype of the partner class alike with a new synchronized subtype, under the parent's partner. */
+	private void createPartner(TypeDefinitionReadView parent, TypeDefinitionReadView type, String partnerClass) throws WTException {
+		String suffix = "$" + partnerClass.replace('.', '_');
+		TypeDefinitionReadView partnerParent = getTypeDefView(parent.isModeled() ? partnerClass : baseName(parent) + suffix);
+		String name = baseName(type) + suffix;
+		if (partnerParent == null || getTypeDefView(partnerParent.getTypePath() + "|" + name) != null)
+			return;
+		TypeDefinitionWriteView alike = new TypeDefinitionWriteView(name, false, null, partnerParent.getOid(), null, null, null, false, type.isInstantiable(),
+				null, null);
+		for (PropertyValueReadView value : type.getAllProperties())
+			alike.setProperty(property(LWCTypeDefinition.class.getName(), value.getName(), value.getValueAsString()));
+		store(alike, true);
+	}
+
+	private static String baseName(TypeDefinitionReadView type) {
+		return type.getName().substring(0, type.getName().indexOf('$'));
+	}
+
+	/**
+	 * The data of a type modification event about the stored attributes the write view deletes (or
+	 * changes), null when there are none: those the caller handed back as write views.
+	 */
+	private static Map<TypeModificationEvent.EVENT_DATA_KEYS, Object> attributeEvent(TypeDefinitionWriteView type, boolean deleted) {
+		ArrayList<Object> infos = new ArrayList<Object>();
+		for (AttributeDefinitionReadView attribute : type.getAllAttributes())
+			if (attribute instanceof AttributeDefinitionWriteView && attribute.getId() != null && attribute.isDeleted() == deleted)
+				infos.add(deleted ? new DeletedAttInfo(attribute.getName(), attribute.getAttributeTypeIdentifier(type.getTypeIdentifier()))
+						: new ModifiedAttInfo(attribute.getName()));
+		return infos.isEmpty() ? null : typeEvent(type, infos);
+	}
+
+	private static Map<TypeModificationEvent.EVENT_DATA_KEYS, Object> typeEvent(TypeDefinitionReadView type, ArrayList<Object> infos) {
+		Map<TypeModificationEvent.EVENT_DATA_KEYS, Object> data = new HashMap<TypeModificationEvent.EVENT_DATA_KEYS, Object>();
+		data.put(TypeModificationEvent.EVENT_DATA_KEYS.TYPE_NAME, type.getName());
+		data.put(TypeModificationEvent.EVENT_DATA_KEYS.ATT_INFOS, infos);
+		return data;
+	}
+
+	private static void dispatch(TypeModificationEvent.EVENT_TYPES eventType, Map<TypeModificationEvent.EVENT_DATA_KEYS, Object> data) throws WTException {
+		if (data == null)
+			return;
+		TypeModificationEvent event = new TypeModificationEvent(INSTANCE, eventType, data);
+		ManagerServiceFactory.getDefault().dispatchVetoableEvent(event, event.getEventKey());
 	}
 
 	public TypeDefinitionReadView updateTypeDef(TypeDefinitionWriteView type) throws WTException {
@@ -301,7 +359,12 @@ public class TypeDefinitionManager {
 			return createTypeDef(type);
 		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
 			validator.validatePreUpdate(type);
+		Map<TypeModificationEvent.EVENT_DATA_KEYS, Object> deleted = attributeEvent(type, true);
+		Map<TypeModificationEvent.EVENT_DATA_KEYS, Object> changed = attributeEvent(type, false);
+		dispatch(TypeModificationEvent.EVENT_TYPES.PRE_DELETE_ATT, deleted);
 		TypeDefinitionReadView updated = store(type, false);
+		dispatch(TypeModificationEvent.EVENT_TYPES.POST_DELETE_ATT, deleted);
+		dispatch(TypeModificationEvent.EVENT_TYPES.POST_UPDATE_ATT, changed);
 		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
 			validator.validatePostUpdate(updated);
 		return updated;
@@ -310,6 +373,7 @@ public class TypeDefinitionManager {
 	public void deleteTypeDef(TypeDefinitionReadView type) throws WTException {
 		for (AbstractExternalTypeValidator validator : ExternalTypeValidatorHelper.getValidators())
 			validator.validatePreDelete(type);
+		dispatch(TypeModificationEvent.EVENT_TYPES.PRE_DELETE_TYPE, typeEvent(type, new ArrayList<Object>()));
 		TypeDefinitionWriteView deleted = type.getWritableView();
 		deleted.setDeleted(true);
 		TypeDefinitionReadView stored = store(deleted, false);

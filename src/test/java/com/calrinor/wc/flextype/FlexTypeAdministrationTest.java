@@ -1,0 +1,99 @@
+package com.calrinor.wc.flextype;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.report.ColumnList;
+import com.calrinor.wc.report.ReportConfigurationHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
+import com.ptc.core.lwc.common.view.PropertyValueWriteView;
+import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
+import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.lwc.server.LWCFlexAttDefinition;
+import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
+import com.ptc.core.lwc.server.cache.DatatypeManager;
+import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
+import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
+
+/** Jobs 12 and 13: the type administrator's edits reach the project's listeners and synchronised types. */
+public class FlexTypeAdministrationTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static TypeDefinitionReadView product() throws Exception {
+		return TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName());
+	}
+
+	private static TypeDefinitionReadView subtype(String name) throws Exception {
+		return TypeDefinitionServiceHelper.service.createTypeDef(new TypeDefinitionWriteView(name, false, null, product().getOid(), null, null, null, false, true, null, null));
+	}
+
+	private static ColumnList view(FlexType type, String... attributes) throws Exception {
+		ColumnList view = ColumnList.newColumnList();
+		view.setFlexType(type);
+		view.setDisplayName("View " + System.nanoTime());
+		view.setRelevantActivity("VIEW_LINE_PLAN");
+		view.setAttributes(Arrays.asList(attributes));
+		return ReportConfigurationHelper.service.saveColumnList(view);
+	}
+
+	/** J12: a deleted attribute leaves the saved views, a deleted subtype takes its views with it. */
+	@Test
+	public void deletedAttributeAndSubtypeLeaveNoViewBehind() throws Exception {
+		String name = "lining" + System.nanoTime();
+		AttributeDefinitionWriteView lining = new AttributeDefinitionWriteView(LWCFlexAttDefinition.class.getName(), name,
+				DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName()), null, null, null, null, null, false, null);
+		lining.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+				.getPropertyDefView(LWCFlexAttDefinition.class.getName(), "flexVariableType"), "text", null, null, false, null, false));
+		TypeDefinitionWriteView withLining = product().getWritableView();
+		withLining.setAttribute(lining);
+		TypeDefinitionServiceHelper.service.updateTypeDef(withLining);
+		FlexTypeCache.clearCache(false);
+		ColumnList view = view(FlexTypeCache.getFlexTypeRoot("Product"), "Product.productName", "Product." + name);
+		TypeDefinitionReadView sub = subtype("Wrap" + System.nanoTime());
+		FlexTypeCache.clearCache(false);
+		ColumnList subView = view(FlexTypeCache.getFlexType(sub.getId()), "Product.productName");
+
+		AttributeDefinitionWriteView deleted = product().getAttributeByName(name).getWritableView();
+		deleted.setDeleted(true);
+		TypeDefinitionWriteView withoutLining = product().getWritableView();
+		withoutLining.setAttribute(deleted);
+		TypeDefinitionServiceHelper.service.updateTypeDef(withoutLining);
+		TypeDefinitionManager.getTypeDefinitionManagerInstance().deleteTypeDef(TypeDefinitionHelper.getTypeDefView(sub.getName()));
+
+		assertEquals(Arrays.asList("Product.productName"), ((ColumnList) LCSQuery.findObjectById(FormatHelper.getObjectId(view))).getAttributes());
+		assertNull(LCSQuery.findObjectById(FormatHelper.getObjectId(subView), false, false));
+	}
+
+	/** J13: a product of a new Product subtype is saved with a placeholder colourway of the subtype made alike with it. */
+	@Test
+	public void productOfANewSubtypeIsSavedWithItsPlaceholder() throws Exception {
+		String name = "Parka" + System.nanoTime();
+		subtype(name);
+		FlexTypeCache.clearCache(false);
+		FlexType parka = FlexTypeCache.getFlexTypeFromPath("Product\\" + name);
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(parka);
+		product.setValue("productName", "Hooded " + name);
+		product = LCSProductHelper.service.saveProduct(product);
+
+		LCSSKU placeholder = (LCSSKU) VersionHelper.latestIterationOf(product.getPlaceholderMaster());
+		assertEquals("Hooded " + name, placeholder.getValue("skuName"));
+		assertEquals(parka.getFullName(true), placeholder.getFlexType().getFullName(true));
+	}
+}
