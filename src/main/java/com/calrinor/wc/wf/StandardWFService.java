@@ -17,6 +17,8 @@ import wt.fc.ObjectReference;
 import wt.fc.Persistable;
 import wt.fc.PersistenceHelper;
 import wt.fc.QueryResult;
+import wt.fc.ReferenceFactory;
+import wt.fc.WTReference;
 import wt.log4j.LogR;
 import wt.pom.Transaction;
 import wt.services.StandardManager;
@@ -132,11 +134,11 @@ public class StandardWFService extends StandardManager implements WFService, Ser
 	 */
 	public Collection getVotesForActivity(WfAssignedActivity activity) throws WTException {
 		Collection votes = new Vector();
-		Object business = activity.getParentProcess() == null ? null : activity.getParentProcess().getBusinessObjReference();
-		if (!(business instanceof ObjectReference) || ((ObjectReference) business).getObject() == null) {
+		WTReference business = activity.getParentProcess() == null ? null : activity.getParentProcess().getBusinessObjectReference(new ReferenceFactory());
+		if (business == null || business.getObject() == null) {
 			return votes;
 		}
-		Persistable obj = (Persistable) ((ObjectReference) business).getObject();
+		Persistable obj = (Persistable) business.getObject();
 		String activityId = FormatHelper.getObjectId(activity);
 		int trip = 0;
 		Enumeration items = LCSWFQuery.getCompletedWorkItems(obj);

@@ -14,4 +14,6 @@ public interface WfEngineService {
    void terminateObjectsRunningWorkflows(Persistable businessObject) throws WTException;
 
    Enumeration getAssociatedProcesses(Persistable businessObject, WfState state) throws WTException;
+
+   WfProcess startProcess(wt.workflow.definer.WfProcessTemplate template, Persistable businessObject, ProcessData variables) throws WTException;
 }

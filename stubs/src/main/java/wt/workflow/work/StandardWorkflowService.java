@@ -1,4 +1,5 @@
-// Stand-in for the host platform: wt.workflow.work.StandardWorkflowService (stored work items, found by owner and completed).
+// Stand-in for the host platform: wt.workflow.work.StandardWorkflowService (stored work items, found by owner and completed;
+// the last one of an activity completes it).
 package wt.workflow.work;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class StandardWorkflowService extends StandardManager implements Workflow
          throw new WTException("The work item is already complete");
       item.setCompletedBy(by == null ? "" : by.getName());
       PersistenceServerHelper.manager.update(item);
+      wt.workflow.engine.StandardWfEngineService.workItemCompleted(item);
       return item;
    }
 }

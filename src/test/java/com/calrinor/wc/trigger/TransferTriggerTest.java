@@ -1,0 +1,43 @@
+package com.calrinor.wc.trigger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.ObjectReference;
+import wt.fc.PersistenceHelper;
+import wt.workflow.definer.WfProcessTemplate;
+import wt.workflow.engine.WfEngineHelper;
+
+/** J94: a workflow robot's trigger finds the business object of the process it runs in. */
+public class TransferTriggerTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void triggerOfAProcessForAProductWorksOnThatProduct() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Robot Tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		WfProcessTemplate template = new WfProcessTemplate();
+		template.setName("Transfer " + System.nanoTime());
+		template = (WfProcessTemplate) PersistenceHelper.manager.store(template);
+
+		TransferTrigger trigger = new TransferTrigger(ObjectReference.newObjectReference(WfEngineHelper.service.startProcess(template, product, null)));
+		trigger.setTransferState();
+
+		assertEquals("OK", trigger.getStatus());
+		assertTrue(PersistenceHelper.isEquivalent(product, (LCSProduct) trigger.getPrimaryBusinessObject()));
+	}
+}

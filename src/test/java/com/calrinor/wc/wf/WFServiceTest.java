@@ -1,0 +1,82 @@
+package com.calrinor.wc.wf;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Vector;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.ObjectReference;
+import wt.fc.PersistenceHelper;
+import wt.org.OrganizationServicesHelper;
+import wt.org.WTGroup;
+import wt.org.WTPrincipal;
+import wt.org.WTUser;
+import wt.session.SessionHelper;
+import wt.workflow.definer.WfAssignedActivityTemplate;
+import wt.workflow.definer.WfProcessTemplate;
+import wt.workflow.engine.WfEngineHelper;
+import wt.workflow.engine.WfProcess;
+import wt.workflow.engine.WfState;
+import wt.workflow.work.WfAssignedActivity;
+import wt.workflow.work.WorkItem;
+import wt.workflow.work.WorkflowHelper;
+
+/** J93: the work items of a process started for a season are listed, completed and voted through WFHelper. */
+public class WFServiceTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void reviewersCompleteTheirWorkItemsAndTheProcessCloses() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = LCSSeason.newLCSSeason();
+		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
+		season.setValue("seasonName", "Review " + suffix);
+		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
+		season = LCSSeasonHelper.service.saveSeason(season);
+		WTUser ann = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("ann" + suffix));
+		WTUser bob = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("bob" + suffix));
+		WTGroup reviewers = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Reviewers" + suffix));
+		OrganizationServicesHelper.manager.addMembers(reviewers, new WTPrincipal[] { ann, bob });
+		WfProcessTemplate template = new WfProcessTemplate();
+		template.setName("Season Review " + suffix);
+		template = (WfProcessTemplate) PersistenceHelper.manager.store(template);
+		WfAssignedActivityTemplate review = new WfAssignedActivityTemplate();
+		review.setName("Review");
+		review.setRole("REVIEWER");
+		review.setAssignees(reviewers.getName());
+		review.setProcessTemplateReference(ObjectReference.newObjectReference(template));
+		PersistenceHelper.manager.store(review);
+
+		WfProcess process = WfEngineHelper.service.startProcess(template, season, null);
+		assertEquals(2, WFHelper.service.getUncompletedWorkItems(season).size());
+		try {
+			for (WTUser user : new WTUser[] { ann, bob }) {
+				SessionHelper.manager.setPrincipal(user.getName());
+				WFHelper.service.completeWorkItem((WorkItem) WorkflowHelper.service.getUncompletedWorkItems(user).nextElement(), new Vector(), "");
+			}
+		} finally {
+			SessionHelper.manager.setAdministrator();
+		}
+
+		assertEquals(0, WFHelper.service.getUncompletedWorkItems(season).size());
+		Collection activities = WFHelper.service.getCompletedActivities(season);
+		assertEquals(1, activities.size());
+		Collection votes = WFHelper.service.getVotesForActivity((WfAssignedActivity) activities.iterator().next());
+		assertEquals(2, votes.size());
+		assertEquals("REVIEWER", ((Map) votes.iterator().next()).get("ROLE"));
+		assertEquals(WfState.CLOSED_COMPLETED_EXECUTED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
+	}
+}
