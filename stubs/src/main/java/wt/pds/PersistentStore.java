@@ -200,7 +200,9 @@ public class PersistentStore {
    /** Inserts a new row for the object, giving it an id and its stamps. */
    public static void insert(Persistable obj, Timestamp create, Timestamp modify) throws DatastoreException {
       try {
+         // what the host gives an object as it is created: its domain and its team template
          wt.admin.StandardAdministrativeDomainManager.inheritDomain(obj);
+         wt.team.StandardTeamService.assignInitialTemplate(obj);
       } catch (wt.util.WTException e) {
          throw e instanceof DatastoreException ? (DatastoreException) e : new DatastoreException(e);
       }

@@ -1,6 +1,6 @@
-// Stand-in for the host platform: wt.team.StandardTeamService. A team-managed object gets its team, a copy
-// of its template's roles, when the team is first asked for. The templates named by wt.team.initialTemplates
-// are made on first use.
+// Stand-in for the host platform: wt.team.StandardTeamService. A team-managed object is stored with the first
+// template named by wt.team.initialTemplates unless it has one, and gets its team, a copy of its template's
+// roles, when the team is first asked for. The templates named by wt.team.initialTemplates are made on first use.
 package wt.team;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Vector;
 
 import wt.enterprise.ModelQueries;
+import wt.fc.Persistable;
 import wt.fc.PersistenceHelper;
 import wt.fc.PersistenceServerHelper;
 import wt.fc.QueryResult;
@@ -52,6 +53,22 @@ public class StandardTeamService extends StandardManager implements TeamService 
       for (String name : list.split(","))
          if (name.trim().length() > 0 && ModelQueries.findOne(TeamTemplate.class, "name", "=", name.trim()) == null)
             PersistenceHelper.manager.store(TeamTemplate.newTeamTemplate(name.trim(), null));
+   }
+
+   /** Gives a team-managed object about to be stored without a team template the first initial template. */
+   public static void assignInitialTemplate(Persistable object) throws WTException {
+      if (!(object instanceof TeamManaged) || ((TeamManaged) object).getTeamTemplateId() != null)
+         return;
+      ensureInitialTemplates();
+      String first;
+      try {
+         first = WTProperties.getLocalProperties().getProperty(INITIAL_TEMPLATES_PROPERTY, "Default").split(",")[0].trim();
+      } catch (java.io.IOException e) {
+         throw new WTException(e);
+      }
+      TeamTemplate template = ModelQueries.findOne(TeamTemplate.class, "name", "=", first);
+      if (template != null)
+         ((TeamManaged) object).setTeamTemplateId(TeamTemplateReference.newTeamTemplateReference(template));
    }
 
    @Override
