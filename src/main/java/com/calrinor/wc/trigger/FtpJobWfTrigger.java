@@ -403,9 +403,8 @@ public class FtpJobWfTrigger extends LCSTriggers {
 
 		String masterControllerURL = PageManager.getMasterControllerUrl(true);
 
-		// The codebase is cut at "/Windchill"; a codebase without that segment makes indexOf
-		// return -1, and substring then throws.
-		WindchillHostNameAndContext = WindchillHostNameAndContext.substring(0,WindchillHostNameAndContext.indexOf("/Windchill"));
+		// The codebase is cut at the web-app name (wt.webapp.name).
+		WindchillHostNameAndContext = WindchillHostNameAndContext.substring(0,WindchillHostNameAndContext.indexOf("/" + wtproperties.getProperty("wt.webapp.name")));
 
 		// The link is built from the host, the override context, the master controller path and
 		// the object's oid, with the object name as the link text.

@@ -494,10 +494,10 @@ public class IssueTrigger extends LCSTriggers
 
     /**
      * Builds an HTML anchor that links to the issue's view page. The host part is the codebase
-     * with everything from "/Windchill" onward removed. For example, "<scheme>://<host>/Windchill"
-     * becomes "<scheme>://<host>". The URL_CONTEXT property and the master controller path are
-     * then appended. A codebase without "/Windchill" makes substring throw, and getIssueUrl then
-     * returns null. Only the link text is escaped. The object id goes into the href as it is.
+     * with everything from the web-app name (wt.webapp.name) onward removed. For example,
+     * "<scheme>://<host>/<webapp>" becomes "<scheme>://<host>". The URL_CONTEXT property and the
+     * master controller path are then appended. Only the link text is escaped. The object id goes
+     * into the href as it is.
      */
     private String doGetIssueUrl() throws Exception {
         WTProperties wtproperties = WTProperties.getLocalProperties();
@@ -507,7 +507,7 @@ public class IssueTrigger extends LCSTriggers
 
         String masterControllerURL = PageManager.getMasterControllerUrl(true);
 
-        WindchillHostNameAndContext = WindchillHostNameAndContext.substring(0, WindchillHostNameAndContext.indexOf("/Windchill"));
+        WindchillHostNameAndContext = WindchillHostNameAndContext.substring(0, WindchillHostNameAndContext.indexOf("/" + wtproperties.getProperty("wt.webapp.name")));
         String objectId = FormatHelper.getObjectId((WTObject)getObjectTyped());
 
         String issueUrl = "<A HREF=\"" + WindchillHostNameAndContext + URL_CONTEXT + masterControllerURL + "?activity=VIEW_CONTROLLED_BUSINESS_OBJECT&action=INIT&oid=" + objectId + "\">" + escapeHtml(issueName) + "</A> ";

@@ -624,10 +624,10 @@ public class VendorQueryPlugin extends LCSQuery {
 		} 
 		statement.appendClosedParen();
 	    } else {
-		// Fallback for a context with ids but no supplier ids: -1 matches no branch id, so no RFQ
+		// Fallback for a context with ids but no supplier ids: -1 matches no source, so no RFQ
 		// response is returned.
 		statement.appendOrIfNeeded();
-		statement.appendCriteria(new Criteria(new QueryColumn(LCSSupplier.class,"iterationInfo.branchId"),"?", "="),new Long(-1));
+		statement.appendCriteria(new Criteria(new QueryColumn(RFQResponseMaster.class,"sourceReference.key.branchId"),"?", "="),new Long(-1));
 	    }
 
 	    printStatement(statement);
@@ -636,9 +636,9 @@ public class VendorQueryPlugin extends LCSQuery {
 	    // opened before the vendor id check.
 	    statement.appendClosedParen();
 	}else{
-	    //no vendor objects: match nothing and close the open paren
+	    //no vendor objects: match nothing (on the RFQ response table the caller joins) and close the open paren
 	    statement.appendOrIfNeeded();
-	    statement.appendCriteria(new Criteria(new QueryColumn(LCSSupplier.class,"iterationInfo.branchId"),"?", "="),new Long(-1));
+	    statement.appendCriteria(new Criteria(new QueryColumn(RFQResponseMaster.class,"sourceReference.key.branchId"),"?", "="),new Long(-1));
 	    statement.appendClosedParen();
 	}
 

@@ -37,6 +37,8 @@ public class PDFReportGenerator {
   private int cellSpacing = 0;
   
   private Table headerTable = null;
+
+  public PDFTableHeaderGenerator pthg = new PDFTableHeaderGenerator();
   
   private Vector data = new Vector();
   
@@ -114,8 +116,6 @@ public class PDFReportGenerator {
             i--;
             document.add(table);
             document.newPage();          
-            // getHeaderTable returns null unless setHeaderTable was called, and adding null to the
-            // document fails.
             document.add(getHeaderTable());
             table = getTable();
          }
@@ -165,8 +165,11 @@ public class PDFReportGenerator {
       return table;            
   }
   
-  //Returns the header table set through setHeaderTable
+  //Returns the header table set through setHeaderTable, else the one the header generator draws
   public Table getHeaderTable() throws DocumentException{                
+      if (headerTable == null) {
+          headerTable = pthg.createHeader();
+      }
       return headerTable;
   }
   

@@ -132,16 +132,16 @@ public class TrustedAuthFilter implements Filter
             	    }
 					chain.doFilter(wrappedRequest, response);
 				}
+				else if (!trusted)
+				{
+					throw new ServletException("Untrusted host: " + host);
+				}
+				else
+				{
+					chain.doFilter(request, response);
+					return;
+				}
 			}
-		}
-		else if (!trusted)
-		{
-			throw new ServletException("Untrusted host: " + host);
-		}
-		else
-		{
-			chain.doFilter(request, response);
-			return;
 		}
 	}
 

@@ -18,11 +18,15 @@ import java.util.Map;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.After;
+
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import org.junit.Test;
 
 /**
- * A table of two rows exported to Excel and to CSV: the files written hold the headings and the
- * rows' values, numbers of number columns as numbers, CSV fields quoted where needed.
+ * A table of two rows exported to Excel, to CSV and to a PDF report: the files written hold the
+ * headings and the rows' values, numbers of number columns as numbers, CSV fields quoted where needed.
  */
 public class TableExportTest {
 
@@ -88,6 +92,17 @@ public class TableExportTest {
 			assertEquals(3d, sheet.getRow(2).getCell(1).getNumericCellValue(), 0d);
 			assertEquals(2, sheet.getLastRowNum());
 		}
+	}
+
+	@Test
+	public void pdfReportHoldsItsHeaderHeadingsAndRows() throws Exception {
+		File file = file(File.createTempFile("ExportTest_", ".pdf").getAbsolutePath());
+		PDFReportGenerator generator = new PDFReportGenerator();
+		generator.pthg.setLabel("Trims");
+		generator.generatePDFReport(rows(), columns(), file.getAbsolutePath(), PageSize.A4);
+
+		String text = new PdfTextExtractor(new PdfReader(file.getAbsolutePath())).getTextFromPage(1);
+		assertEquals(Arrays.asList("1", "Trims", "Name Quantity", "Shirt, red 12", "Pant \"slim\" 3"), Arrays.asList(text.split("\n")));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.servlet.Filter;
@@ -35,7 +36,7 @@ public class TrustedAuthFilterTest {
 	}
 
 	@Test
-	public void aTrustedHostsTicketBecomesTheRemoteUserOnce() throws Exception {
+	public void aTrustedHostsTicketBecomesTheRemoteUserOnceAndOtherHostsAreRefused() throws Exception {
 		MethodServerMain.start();
 		Filter filter = new WebContainer().filter("TrustedAuthFilter");
 		List<String> users = new ArrayList<String>();
@@ -52,8 +53,17 @@ public class TrustedAuthFilterTest {
 			assertEquals(1, users.size());
 		}
 
-		filter.doFilter(callback("reportTicket", "Administrator", "stranger.invalid").request, new WebContainer.Response().response, report);
-		assertEquals(1, users.size());
+		try {
+			filter.doFilter(callback("reportTicket", "Administrator", "stranger.invalid").request, new WebContainer.Response().response, report);
+			fail("An untrusted host's request was not refused");
+		} catch (ServletException expected) {
+			assertEquals(1, users.size());
+		}
+
+		WebContainer.Request noTicket = new WebContainer.Request("GET", "/rfa/jsp/reportQuery/Report.jsp");
+		noTicket.remoteHost = "localhost";
+		filter.doFilter(noTicket.request, new WebContainer.Response().response, report);
+		assertEquals(Arrays.asList("Administrator", null), users);
 	}
 
 	@Test
