@@ -1,9 +1,11 @@
 package com.calrinor.wc.team;
 
+import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
+import com.calrinor.wc.util.UserCache;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -89,8 +91,8 @@ public class TeamHelper
 
 	/**
 	 * Returns the principals that the user attribute of the object holds. The value may be a
-	 * principal, a principal reference, a collection of them, or a multi-value string of principal
-	 * object ids or names.
+	 * principal, a principal reference, a user-list row of UserCache, a collection of them, or a
+	 * multi-value string of principal object ids or names.
 	 */
 	public static Collection getPrincipalsFromAttribute(FlexTyped typed, String att) throws WTException {
 		Collection principals = new Vector();
@@ -113,6 +115,9 @@ public class TeamHelper
 			for (Iterator it = ((Collection) value).iterator(); it.hasNext();) {
 				addPrincipalValue(it.next(), principals);
 			}
+		} else if (value instanceof FlexObject) {
+			// a user-list attribute's value: the UserCache row of the user
+			addPrincipalValue("OR:wt.org.WTUser:" + ((FlexObject) value).getString(UserCache.OID), principals);
 		} else {
 			String s = value.toString();
 			for (String token : MOAHelper.getMOACollection(s)) {
