@@ -3,6 +3,8 @@ package com.calrinor.wc.product;
 import com.calrinor.wc.construction.LCSConstructionInfo;
 import com.calrinor.wc.construction.LCSConstructionLogic;
 import com.calrinor.wc.construction.LCSConstructionQuery;
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.document.FileRenamer;
 import com.calrinor.wc.document.LCSDocument;
 import com.calrinor.wc.document.LCSDocumentLogic;
 import com.calrinor.wc.flexbom.FlexBOMPart;
@@ -25,16 +27,22 @@ import com.calrinor.wc.sourcing.LCSSourcingConfigLogic;
 import com.calrinor.wc.sourcing.LCSSourcingConfigQuery;
 import com.calrinor.wc.specification.FlexSpecQuery;
 import com.calrinor.wc.specification.FlexSpecification;
+import com.calrinor.wc.specification.SpecOwner;
+import com.calrinor.wc.util.FileLocation;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.LCSException;
 import com.calrinor.wc.util.LCSProperties;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.VersionHelper;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
@@ -384,7 +392,8 @@ public class LCSProductLogic extends LCSPartLogic {
 	/**
 	 * Copies the associations named by the parameters ("copySKUs", "copyImages", "copyBOM",
 	 * "copyMeasurements", "copyConstruction" set to "true") from the product the target was copied
-	 * from.
+	 * from, and the colorways, destinations and size definitions whose ids the "colorwayData",
+	 * "destinationData" and "sizecategoryData" parameters hold.
 	 */
 	public void copyProductAssociations(LCSProduct toProduct, Map params) throws WTException {
 		LCSProduct origProduct = (LCSProduct) toProduct.getCopiedFrom();
@@ -393,6 +402,15 @@ public class LCSProductLogic extends LCSPartLogic {
 		}
 		copyProductAssociations(origProduct, toProduct, null, flag(params, "copySKUs"), flag(params, "copyImages"), flag(params, "copyMeasurements"),
 				flag(params, "copyConstruction"), flag(params, "copyBOM"));
+		for (Iterator it = listed(params, "colorwayData").iterator(); it.hasNext();) {
+			copySKUToProduct((LCSSKU) it.next(), toProduct);
+		}
+		for (Iterator it = listed(params, "destinationData").iterator(); it.hasNext();) {
+			new ProductDestinationLogic().copyProductDestination((ProductDestination) it.next(), toProduct);
+		}
+		for (Iterator it = listed(params, "sizecategoryData").iterator(); it.hasNext();) {
+			new ProductSizingLogic().copyProductSizeCategory((ProductSizeCategory) it.next(), toProduct);
+		}
 	}
 
 	private static boolean flag(Map params, String key) {
@@ -403,18 +421,21 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * Copies the image pages of the original product to the new product.
 	 */
 	public void copyProductImages(LCSProduct origProduct, LCSProduct newProduct) throws WTException {
-		LCSDocumentLogic documentLogic = new LCSDocumentLogic();
 		for (Iterator it = new LCSProductQuery().getProductImages(origProduct).iterator(); it.hasNext();) {
-			LCSDocument page = (LCSDocument) it.next();
-			try {
-				LCSDocument copy = LCSDocument.newLCSDocument();
-				copy.setFlexType(page.getFlexType());
-				documentLogic.copyVersion(page, copy);
-				copy.setValue("ownerReference", newProduct.getMaster());
-				documentLogic.save(copy);
-			} catch (WTPropertyVetoException e) {
-				throw new WTException(e);
-			}
+			copyImagePage((LCSDocument) it.next(), newProduct);
+		}
+	}
+
+	private void copyImagePage(LCSDocument page, LCSProduct newProduct) throws WTException {
+		LCSDocumentLogic documentLogic = new LCSDocumentLogic();
+		try {
+			LCSDocument copy = LCSDocument.newLCSDocument();
+			copy.setFlexType(page.getFlexType());
+			documentLogic.copyVersion(page, copy);
+			copy.setValue("ownerReference", newProduct.getMaster());
+			documentLogic.save(copy);
+		} catch (WTPropertyVetoException e) {
+			throw new WTException(e);
 		}
 	}
 
@@ -459,23 +480,26 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * Copies the measurements of the original product to the new product.
 	 */
 	public void copyProductMeasurements(LCSProduct origProduct, LCSProduct newProduct) throws WTException {
-		LCSMeasurementsLogic logic = new LCSMeasurementsLogic();
 		for (Iterator it = LCSMeasurementsQuery.findMeasurements(origProduct, null, null, null).iterator(); it.hasNext();) {
 			Object row = it.next();
 			LCSMeasurements source = row instanceof LCSMeasurements ? (LCSMeasurements) row
 					: (LCSMeasurements) LCSQuery.findObjectById("VR:com.calrinor.wc.measurements.LCSMeasurements:" + ((com.calrinor.wc.db.FlexObject) row).getString("LCSMEASUREMENTS.BRANCHIDITERATIONINFO"));
-			if (source == null) {
-				continue;
+			if (source != null) {
+				copyMeasurements(source, newProduct);
 			}
-			try {
-				LCSMeasurements target = LCSMeasurements.newLCSMeasurements();
-				target.setFlexType(source.getFlexType());
-				target.setProductMaster((LCSPartMaster) newProduct.getMaster());
-				target = (LCSMeasurements) logic.save(target);
-				logic.copyMeasurements(target, source);
-			} catch (WTPropertyVetoException e) {
-				throw new WTException(e);
-			}
+		}
+	}
+
+	private void copyMeasurements(LCSMeasurements source, LCSProduct newProduct) throws WTException {
+		LCSMeasurementsLogic logic = new LCSMeasurementsLogic();
+		try {
+			LCSMeasurements target = LCSMeasurements.newLCSMeasurements();
+			target.setFlexType(source.getFlexType());
+			target.setProductMaster((LCSPartMaster) newProduct.getMaster());
+			target = (LCSMeasurements) logic.save(target);
+			logic.copyMeasurements(target, source);
+		} catch (WTPropertyVetoException e) {
+			throw new WTException(e);
 		}
 	}
 
@@ -483,26 +507,31 @@ public class LCSProductLogic extends LCSPartLogic {
 	 * Copies the construction sets of the original product to the new product.
 	 */
 	public void copyProductConstruction(LCSProduct origProduct, LCSProduct newProduct) throws WTException {
-		LCSConstructionLogic logic = new LCSConstructionLogic();
 		for (Iterator it = LCSQuery.getObjectsFromResults(LCSConstructionQuery.findConstructionForProductQuery(origProduct, (FlexSpecification) null),
 				"VR:com.calrinor.wc.construction.LCSConstructionInfo:", "LCSCONSTRUCTIONINFO.BRANCHIDITERATIONINFO").iterator(); it.hasNext();) {
-			LCSConstructionInfo source = (LCSConstructionInfo) it.next();
-			try {
-				LCSConstructionInfo target = LCSConstructionInfo.newLCSConstructionInfo();
-				target.setFlexType(source.getFlexType());
-				target.setProductMaster((LCSPartMaster) newProduct.getMaster());
-				target = logic.saveConstructionInfo(target);
-				logic.copyConstructionInfo(target, source);
-			} catch (WTPropertyVetoException e) {
-				throw new WTException(e);
-			}
+			copyConstruction((LCSConstructionInfo) it.next(), newProduct);
+		}
+	}
+
+	private void copyConstruction(LCSConstructionInfo source, LCSProduct newProduct) throws WTException {
+		LCSConstructionLogic logic = new LCSConstructionLogic();
+		try {
+			LCSConstructionInfo target = LCSConstructionInfo.newLCSConstructionInfo();
+			target.setFlexType(source.getFlexType());
+			target.setProductMaster((LCSPartMaster) newProduct.getMaster());
+			target = logic.saveConstructionInfo(target);
+			logic.copyConstructionInfo(target, source);
+		} catch (WTPropertyVetoException e) {
+			throw new WTException(e);
 		}
 	}
 
 	/**
 	 * Saves the new product as a copy of the product it was copied from (that product's A
 	 * revision), named by the "productName" parameter when one is given, with the associations
-	 * the parameters ask for (see copyProductAssociations(LCSProduct, Map)).
+	 * the parameters name (see copyProductAssociations, copyProductSources, copyProductComponents
+	 * and copyProductSpecs), and adds it to the season the "seasonID" parameter names. The
+	 * "copyMode" parameter is the copy mode the copy logic reads from the method context.
 	 */
 	public LCSProduct copyProductEnhanced(LCSProduct copyProduct, Map params) throws WTException {
 		LCSProduct source = (LCSProduct) VersionHelper.getVersion(((LCSProduct) copyProduct.getCopiedFrom()).getMaster(), REV_A);
@@ -513,52 +542,108 @@ public class LCSProductLogic extends LCSPartLogic {
 		} catch (WTPropertyVetoException e) {
 			throw new WTException(e);
 		}
-		LCSProduct newProduct = copyProduct(copyProduct, source);
-		copyProductAssociations(newProduct, params);
-		copyProductSources(newProduct, params);
-		copyProductComponents(newProduct, params);
-		copyProductSpecs(newProduct, params);
-		return newProduct;
+		boolean copyMode = params != null && FormatHelper.hasContent((String) params.get("copyMode"));
+		if (copyMode) {
+			MethodContext.getContext().put("copyMode", params.get("copyMode"));
+		}
+		try {
+			LCSProduct newProduct = copyProduct(copyProduct, source);
+			copyProductAssociations(newProduct, params);
+			copyProductSources(newProduct, params);
+			copyProductComponents(newProduct, params);
+			copyProductSpecs(newProduct, params);
+			String seasonId = params == null ? null : (String) params.get("seasonID");
+			if (FormatHelper.hasContent(seasonId)) {
+				newProduct = new LCSSeasonLogic().addProduct(newProduct, (LCSSeason) LCSQuery.findObjectById(seasonId));
+			}
+			return newProduct;
+		} finally {
+			if (copyMode) {
+				MethodContext.getContext().remove("copyMode");
+			}
+		}
+	}
+
+	/** The objects whose ids the parameter holds (a multi-value string). */
+	private static Collection listed(Map params, String key) throws WTException {
+		Collection objects = new ArrayList();
+		if (params != null && params.get(key) instanceof String) {
+			for (String id : MOAHelper.getMOACollection((String) params.get(key))) {
+				Object obj = LCSQuery.findObjectById(id);
+				if (obj != null) {
+					objects.add(obj);
+				}
+			}
+		}
+		return objects;
 	}
 
 	/**
 	 * Copies the sourcing configurations of the product the target was copied from when the
-	 * "copySources" parameter is "true".
+	 * "copySources" parameter is "true", and those the "sourcingData" parameter names.
 	 */
 	public void copyProductSources(LCSProduct toProduct, Map params) throws WTException {
 		LCSProduct fromProduct = (LCSProduct) toProduct.getCopiedFrom();
-		if (fromProduct == null || !flag(params, "copySources")) {
+		if (fromProduct == null) {
 			return;
 		}
-		new LCSSourcingConfigLogic().copySourcingConfigs(toProduct, fromProduct, null);
+		LCSSourcingConfigLogic logic = new LCSSourcingConfigLogic();
+		if (flag(params, "copySources")) {
+			logic.copySourcingConfigs(toProduct, fromProduct, null);
+		}
+		for (Iterator it = listed(params, "sourcingData").iterator(); it.hasNext();) {
+			logic.copySourcingConfig((LCSSourcingConfig) it.next(), toProduct, null, null, false, params);
+		}
 	}
 
 	/**
 	 * Copies the BOMs, measurements and construction of the product the target was copied from
-	 * when the "copyComponents" parameter is "true".
+	 * when the "copyComponents" parameter is "true", and the BOMs, bills of labor, measurements,
+	 * construction and image pages that the "bomData", "measurementData", "constructionData" and
+	 * "productImagePages" parameters name.
 	 */
 	public void copyProductComponents(LCSProduct toProduct, Map params) throws WTException {
 		LCSProduct fromProduct = (LCSProduct) toProduct.getCopiedFrom();
-		if (fromProduct == null || !flag(params, "copyComponents")) {
+		if (fromProduct == null) {
 			return;
 		}
-		new LCSFlexBOMLogic().copyProductBOM(fromProduct, toProduct, false);
-		copyProductMeasurements(fromProduct, toProduct);
-		copyProductConstruction(fromProduct, toProduct);
+		LCSFlexBOMLogic bomLogic = new LCSFlexBOMLogic();
+		if (flag(params, "copyComponents")) {
+			bomLogic.copyProductBOM(fromProduct, toProduct, false);
+			copyProductMeasurements(fromProduct, toProduct);
+			copyProductConstruction(fromProduct, toProduct);
+		}
+		LCSProduct target = (LCSProduct) VersionHelper.getVersion(toProduct.getMaster(), REV_A);
+		for (Iterator it = listed(params, "bomData").iterator(); it.hasNext();) {
+			FlexBOMPart bom = (FlexBOMPart) it.next();
+			bomLogic.initiateBOMPart(target, bom.getFlexType(), bom.getBomType(), null, bom, null, true, true);
+		}
+		for (Iterator it = listed(params, "measurementData").iterator(); it.hasNext();) {
+			copyMeasurements((LCSMeasurements) it.next(), toProduct);
+		}
+		for (Iterator it = listed(params, "constructionData").iterator(); it.hasNext();) {
+			copyConstruction((LCSConstructionInfo) it.next(), toProduct);
+		}
+		for (Iterator it = listed(params, "productImagePages").iterator(); it.hasNext();) {
+			copyImagePage((LCSDocument) it.next(), toProduct);
+		}
 	}
 
 	/**
 	 * Copies the specifications of the product the target was copied from when the "copySpecs"
-	 * parameter is "true".
+	 * parameter is "true", and those the "specData" parameter names.
 	 */
 	public void copyProductSpecs(LCSProduct toProduct, Map params) throws WTException {
 		LCSProduct fromProduct = (LCSProduct) toProduct.getCopiedFrom();
-		if (fromProduct == null || !flag(params, "copySpecs")) {
+		if (fromProduct == null) {
 			return;
 		}
+		Collection specs = listed(params, "specData");
+		if (flag(params, "copySpecs")) {
+			specs.addAll(LCSQuery.getObjectsFromResults(FlexSpecQuery.findSpecsByOwner((LCSPartMaster) fromProduct.getMaster(), null, null, null),
+					"VR:com.calrinor.wc.specification.FlexSpecification:", "FLEXSPECIFICATION.BRANCHIDITERATIONINFO"));
+		}
 		com.calrinor.wc.specification.FlexSpecLogic specLogic = new com.calrinor.wc.specification.FlexSpecLogic();
-		Collection specs = LCSQuery.getObjectsFromResults(FlexSpecQuery.findSpecsByOwner((LCSPartMaster) fromProduct.getMaster(), null, null, null),
-				"VR:com.calrinor.wc.specification.FlexSpecification:", "FLEXSPECIFICATION.BRANCHIDITERATIONINFO");
 		for (Iterator it = specs.iterator(); it.hasNext();) {
 			FlexSpecification spec = (FlexSpecification) it.next();
 			try {
@@ -573,31 +658,64 @@ public class LCSProductLogic extends LCSPartLogic {
 	}
 
 	/**
-	 * Copies several products. The entries are a multi-value string of "productId:newName"
-	 * pairs; each product is copied like copyProductEnhanced with its new name.
+	 * Copies several products, as LCSProductClientModel.massCopy hands them on: the new names, the
+	 * new types (type ids), the components chosen, the products (ids), the copy mode and the
+	 * season, joined by "-:-"; names, types and products are multi-value strings in the same order.
+	 * Each product is copied like copyProductEnhanced into the season, with every object of each
+	 * component chosen ("colorwayData", "bomData", "bolData", "measurementData",
+	 * "constructionData", "productImagePages", "sourcingData", "specData").
 	 */
 	public void massCopyProducts(String entries) throws WTException {
-		for (String entry : MOAHelper.getMOACollection(entries)) {
-			if (!FormatHelper.hasContent(entry)) {
-				continue;
+		String[] fields = entries.split("-:-", -1);
+		if (fields.length < 6) {
+			throw new LCSException("Mass copy data needs names, types, components, products, copy mode and season: " + entries);
+		}
+		int last = fields.length - 1;
+		List<String> names = new ArrayList<String>(MOAHelper.getMOACollection(fields[0]));
+		List<String> types = new ArrayList<String>(MOAHelper.getMOACollection(fields[1]));
+		List<String> productIds = new ArrayList<String>(MOAHelper.getMOACollection(fields[last - 2]));
+		Map params = new HashMap();
+		params.put("seasonID", fields[last]);
+		params.put("copyMode", FormatHelper.hasContent(fields[last - 1]) ? "COPY." + fields[last - 1] : "");
+		String components = String.join("-:-", Arrays.asList(fields).subList(2, last - 2));
+		for (String component : MOAHelper.getMOACollection(components)) {
+			String kind = component.indexOf("-:-") > -1 ? component.substring(0, component.indexOf("-:-")) : component;
+			String flag = COMPONENT_FLAGS.get(kind);
+			if (flag != null) {
+				params.put(flag, "true");
 			}
-			int sep = entry.lastIndexOf('|');
-			String productId = sep > -1 ? entry.substring(0, sep) : entry;
-			String newName = sep > -1 ? entry.substring(sep + 1) : null;
-			LCSProduct product = (LCSProduct) LCSQuery.findObjectById(productId);
+		}
+		for (int i = 0; i < productIds.size(); i++) {
+			LCSProduct product = (LCSProduct) LCSQuery.findObjectById(productIds.get(i));
 			if (product == null) {
 				continue;
 			}
-			Map params = new HashMap();
-			params.put("productName", newName);
 			LCSProduct copy = LCSProduct.newLCSProduct();
 			try {
 				copy.setCopiedFrom(product);
+				if (i < types.size() && FormatHelper.hasContent(types.get(i))) {
+					copy.setFlexType(com.calrinor.wc.flextype.FlexTypeCache.getFlexType(types.get(i)));
+				}
 			} catch (WTPropertyVetoException e) {
 				throw new WTException(e);
 			}
-			copyProductEnhanced(copy, params);
+			Map productParams = new HashMap(params);
+			productParams.put("productName", i < names.size() ? names.get(i) : null);
+			copyProductEnhanced(copy, productParams);
 		}
+	}
+
+	/** The copy flag each component of a mass copy stands for. */
+	private static final Map<String, String> COMPONENT_FLAGS = new HashMap<String, String>();
+	static {
+		COMPONENT_FLAGS.put("colorwayData", "copySKUs");
+		COMPONENT_FLAGS.put("bomData", "copyBOM");
+		COMPONENT_FLAGS.put("bolData", "copyBOM");
+		COMPONENT_FLAGS.put("measurementData", "copyMeasurements");
+		COMPONENT_FLAGS.put("constructionData", "copyConstruction");
+		COMPONENT_FLAGS.put("productImagePages", "copyImages");
+		COMPONENT_FLAGS.put("sourcingData", "copySources");
+		COMPONENT_FLAGS.put("specData", "copySpecs");
 	}
 
 	/////////////////////////////////////////////////////////////////////////
@@ -671,16 +789,34 @@ public class LCSProductLogic extends LCSPartLogic {
 	}
 
 	/**
-	 * Generates the specification PDFs of the specs (ids) and returns the URL of the zip holding
-	 * them.
+	 * Generates the specification PDFs of the products, sourcing configurations (the
+	 * specifications of each) or specifications (ids), with the generator class that
+	 * multiSpecPDFGenClass names, and returns the path of the zip holding them.
 	 */
-	public String createPDFSpecifications(Collection specIds, Map params, boolean synchronous) throws WTException {
-		PDFMultiSpecGenerator generator = new PDFMultiSpecGenerator();
-		Collection<String> ids = new ArrayList<String>();
-		for (Iterator it = specIds.iterator(); it.hasNext();) {
-			ids.add(String.valueOf(it.next()));
+	public String createPDFSpecifications(Collection ids, Map params, boolean synchronous) throws WTException {
+		Collection<String> specIds = new ArrayList<String>();
+		for (Iterator it = ids.iterator(); it.hasNext();) {
+			String id = String.valueOf(it.next());
+			Object obj = LCSQuery.findObjectById(id);
+			if (obj instanceof LCSProduct || obj instanceof LCSSourcingConfig) {
+				SpecOwner owner = (SpecOwner) (obj instanceof LCSProduct ? ((LCSProduct) obj).getMaster() : ((LCSSourcingConfig) obj).getProductMaster());
+				WTObject source = obj instanceof LCSSourcingConfig ? (WTObject) ((LCSSourcingConfig) obj).getMaster() : null;
+				for (Iterator rows = FlexSpecQuery.findSpecsByOwner(owner, null, source, null).getResults().iterator(); rows.hasNext();) {
+					specIds.add("VR:com.calrinor.wc.specification.FlexSpecification:" + ((FlexObject) rows.next()).getString("FLEXSPECIFICATION.BRANCHIDITERATIONINFO"));
+				}
+			} else {
+				specIds.add(id);
+			}
 		}
-		String folder = generator.createZipForSpecs(ids, params, null);
+		File dir = FileRenamer.rename(new File(FileLocation.PDFDownloadLocationFiles, "temp"));
+		dir.mkdirs();
+		String folder;
+		try {
+			PDFMultiSpecGenerator generator = (PDFMultiSpecGenerator) Class.forName(multiSpecPDFGenClass).newInstance();
+			folder = generator.createZipForSpecs(specIds, params, dir.getAbsolutePath());
+		} catch (ReflectiveOperationException e) {
+			throw new WTException(e);
+		}
 		return PDFMultiSpecGenerator.zipFolder(folder, null);
 	}
 

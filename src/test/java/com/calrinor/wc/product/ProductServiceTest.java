@@ -13,6 +13,7 @@ import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.LCSSeasonQuery;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class ProductServiceTest {
@@ -27,6 +28,14 @@ public class ProductServiceTest {
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
 		product.setValue("productName", name);
 		return LCSProductHelper.service.saveProduct(product);
+	}
+
+	private static LCSSKU newSKU(LCSProduct product, String name) throws Exception {
+		LCSSKU sku = LCSSKU.newLCSSKU();
+		sku.setFlexType(product.getFlexType());
+		sku.setProductMaster((LCSPartMaster) product.getMaster());
+		sku.setValue("skuName", name);
+		return LCSProductHelper.service.saveSKU(sku);
 	}
 
 	/** J25: a product is saved, updated and deleted through the product service. */
@@ -110,20 +119,49 @@ public class ProductServiceTest {
 				new java.util.ArrayList(ProductDestinationQuery.findDestinationsMap(product).values()));
 	}
 
-	/** J26: a product is copied into a new product of its own. */
+	/** J26: the product page copies a product, with its colourways, from the product the copy names. */
 	@Test
-	public void productIsCopied() throws Exception {
+	public void productIsCopiedWithItsColourways() throws Exception {
 		String name = "Hoodie " + System.nanoTime();
 		LCSProduct source = newProduct(name);
+		newSKU(source, name + " red");
 
-		LCSProduct copy = LCSProduct.newLCSProduct();
-		copy.setValue("productName", name + " copy");
-		LCSProductHelper.service.copyProduct(copy, source);
+		LCSProductClientModel model = new LCSProductClientModel();
+		model.setTypeId(FormatHelper.getObjectId(source.getFlexType()));
+		model.setCopyFromOid(FormatHelper.getVersionId(source));
+		model.setValue("productName", name + " copy");
+		model.setCopySKUsBox(true);
+		model.copy();
 
 		LCSProduct found = new LCSProductQuery().findProductByNameType(name + " copy", null);
 		assertNotNull(found);
-		assertEquals(source.getFlexType().getTypeName(), found.getFlexType().getTypeName());
-		assertNotNull(new LCSProductQuery().findProductByNameType(name, null));
 		org.junit.Assert.assertNotEquals(FormatHelper.getNumericFromReference(source.getMasterReference()), FormatHelper.getNumericFromReference(found.getMasterReference()));
+		assertEquals(1, LCSSKUQuery.findSKUs(found, false).size());
+	}
+
+	/** J26: the enhanced copy adds the copy to the chosen season with the colourway chosen; mass copy takes the page's fields. */
+	@Test
+	public void enhancedAndMassCopiesGoIntoTheSeasonWithTheChosenColourways() throws Exception {
+		String name = "Parka " + System.nanoTime();
+		LCSProduct source = newProduct(name);
+		LCSSKU sku = newSKU(source, name + " navy");
+		LCSSeason season = com.calrinor.wc.season.SeasonServiceTest.newSeason("Copy " + name);
+
+		LCSProductClientModel model = new LCSProductClientModel();
+		model.setTypeId(FormatHelper.getObjectId(source.getFlexType()));
+		model.setCopyFromOid(FormatHelper.getVersionId(source));
+		model.setValue("productName", name + " enhanced");
+		model.setParameters(MOAHelper.toMOAString(java.util.Collections.singleton("colorwayData-:-" + FormatHelper.getVersionId(sku))), FormatHelper.getVersionId(season), null, null);
+		model.copyEnhanced();
+		LCSProduct enhanced = new LCSProductQuery().findProductByNameType(name + " enhanced", null);
+		assertNotNull(LCSSeasonQuery.findSeasonProductLink(enhanced, season));
+		assertEquals(1, LCSSKUQuery.findSKUs(enhanced, false).size());
+
+		model = new LCSProductClientModel();
+		model.setMassCopyData(MOAHelper.toMOAString(java.util.Collections.singleton(name + " mass")), null, "colorwayData", FormatHelper.getVersionId(source), null, FormatHelper.getVersionId(season));
+		model.massCopy();
+		LCSProduct mass = new LCSProductQuery().findProductByNameType(name + " mass", null);
+		assertNotNull(LCSSeasonQuery.findSeasonProductLink(mass, season));
+		assertEquals(1, LCSSKUQuery.findSKUs(mass, false).size());
 	}
 }

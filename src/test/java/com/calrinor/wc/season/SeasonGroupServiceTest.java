@@ -2,10 +2,15 @@ package com.calrinor.wc.season;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Collections;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class SeasonGroupServiceTest {
@@ -32,5 +37,20 @@ public class SeasonGroupServiceTest {
 		group.setSeasonMaster((LCSSeasonMaster) season.getMaster());
 		group = SeasonGroupHelper.service.saveSeasonGroup(group);
 		assertEquals(1, new SeasonGroupQuery().findSeasonGroupsForSeason(season).getResultsFound());
+	}
+
+	/** J19: a group type is added to the season's group types and taken off again. */
+	@Test
+	public void groupTypeIsAddedToTheSeasonAndRemoved() throws Exception {
+		LCSSeason season = SeasonServiceTest.newSeason("Cruise " + System.nanoTime());
+		String typeId = FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Season Group"));
+
+		SeasonGroupHelper.service.addSeasonGroupTypesToSeason(Collections.singleton(typeId), season);
+		season = (LCSSeason) VersionHelper.latestIterationOf(season.getMaster());
+		assertEquals(Collections.singletonList(typeId), MOAHelper.getMOACollection(season.getSeasonGroupIds()));
+
+		SeasonGroupHelper.service.removeSeasonGroupTypesFromSeason(Collections.singleton(typeId), season);
+		season = (LCSSeason) VersionHelper.latestIterationOf(season.getMaster());
+		assertEquals(0, MOAHelper.getMOACollection(season.getSeasonGroupIds()).size());
 	}
 }

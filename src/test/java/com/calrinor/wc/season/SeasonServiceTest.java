@@ -23,7 +23,7 @@ public class SeasonServiceTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static LCSSeason newSeason(String name) throws Exception {
+	public static LCSSeason newSeason(String name) throws Exception {
 		LCSSeason season = LCSSeason.newLCSSeason();
 		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
 		season.setValue("seasonName", name);
@@ -31,7 +31,7 @@ public class SeasonServiceTest {
 		return LCSSeasonHelper.service.saveSeason(season);
 	}
 
-	private static LCSProduct newProduct(String name) throws Exception {
+	public static LCSProduct newProduct(String name) throws Exception {
 		LCSProduct product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
 		product.setValue("productName", name);

@@ -1,0 +1,121 @@
+package com.calrinor.wc.flexbom;
+
+import static org.junit.Assert.assertEquals;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.flextype.FlexTypeHelper;
+import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.material.LCSMaterialMaster;
+import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.LCSSeasonQuery;
+import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class BOMRowsTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+		FlexTypeHelper.service.systemSetupPostLoad();
+	}
+
+	/** A BOM whose rows are in effect as the loader makes them (not work in progress), one a material. */
+	private static FlexBOMPart loadedBOM(LCSProduct product, LCSMaterial... materials) throws Exception {
+		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(product);
+		int branch = 1;
+		for (LCSMaterial material : materials) {
+			FlexBOMLink row = FlexBOMLink.newFlexBOMLink();
+			row.setFlexType(bom.getFlexType());
+			row.setParent((FlexBOMPartMaster) bom.getMaster());
+			row.setParentRev("A");
+			row.setChild((LCSMaterialMaster) material.getMaster());
+			row.setBranchId(branch++);
+			row.setWip(false);
+			row.setInDate(new Timestamp(System.currentTimeMillis()));
+			row.calculateDimensionId();
+			new LCSFlexBOMLogic().save(row);
+		}
+		return bom;
+	}
+
+	private static Collection rows(FlexBOMPart bom, String wipMode) throws Exception {
+		return LCSFlexBOMQuery.findFlexBOMLinks(bom, null, null, null, null, null, wipMode, null, false, LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
+	}
+
+	/** J43: a season uses the BOM's revision, then a new revision of it. */
+	@Test
+	public void seasonTakesTheBOMRevisionAndThenANewOne() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Season BOM " + System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("BOM season " + System.nanoTime());
+		LCSSeasonHelper.service.addProduct(product, season);
+		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(product);
+
+		FlexBOMHelper.service.assignBOMToSeason(LCSSeasonQuery.findSeasonProductLink(product, season), bom);
+		assertEquals("A", LCSSeasonQuery.findSeasonProductLink(product, season).getBomRevision());
+		FlexBOMHelper.service.assignNewVersionToSeason(LCSSeasonQuery.findSeasonProductLink(product, season), bom);
+		assertEquals("B", LCSSeasonQuery.findSeasonProductLink(product, season).getBomRevision());
+	}
+
+	/** J43: rows in effect that are not work in progress are found and copied into another BOM. */
+	@Test
+	public void rowsInEffectAreFoundAndCopiedIntoAnotherBOM() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		FlexBOMPart source = loadedBOM(SeasonServiceTest.newProduct("Loaded " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Denim " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Rivet " + suffix));
+		assertEquals(2, rows(source, LCSFlexBOMQuery.EFFECTIVE_ONLY).size());
+
+		FlexBOMPartClientModel model = new FlexBOMPartClientModel();
+		model.initiateBOMPart(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Target " + suffix)));
+		model.copyIntoBOM(FormatHelper.getObjectId(source), null, null);
+		assertEquals(2, rows(model.getBusinessObject(), LCSFlexBOMQuery.WIP_ONLY).size());
+	}
+
+	/** J44: a row added to a BOM whose rows are in effect gets the next branch, and the rows in effect stay. */
+	@Test
+	public void massAddNumbersTheNewBranchAfterTheRowsInEffectAndKeepsThem() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSMaterial denim = MaterialSaveCopyDeleteTest.newMaterial("Denim " + suffix);
+		FlexBOMPart bom = loadedBOM(SeasonServiceTest.newProduct("Mass add " + suffix), denim, MaterialSaveCopyDeleteTest.newMaterial("Rivet " + suffix));
+		FlexBOMLink template = FlexBOMLink.newFlexBOMLink();
+		template.setFlexType(bom.getFlexType());
+		template.setChild((LCSMaterialMaster) MaterialSaveCopyDeleteTest.newMaterial("Thread " + suffix).getMaster());
+
+		FlexBOMHelper.service.massAdd(Collections.singletonList(FormatHelper.getObjectId((FlexBOMLink) rows(bom, LCSFlexBOMQuery.EFFECTIVE_ONLY).iterator().next())), template);
+		bom = (FlexBOMPart) VersionHelper.latestIterationOf(bom.getMaster());
+		List<Integer> branches = new ArrayList<Integer>();
+		for (Iterator it = rows(bom, LCSFlexBOMQuery.EFFECTIVE_ONLY).iterator(); it.hasNext();) {
+			branches.add(((FlexBOMLink) it.next()).getBranchId());
+		}
+		Collections.sort(branches);
+		assertEquals(java.util.Arrays.asList(1, 2, 3), branches);
+	}
+
+	/** J45: the BOM's rows come with their material and supplier data. */
+	@Test
+	public void bomDataJoinsTheMaterialSupplierOfEachRow() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		FlexBOMPart bom = loadedBOM(SeasonServiceTest.newProduct("Find " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Canvas " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Zip " + suffix));
+		Collection data = LCSFlexBOMQuery.findFlexBOMData(bom, null, null, null, null, null, LCSFlexBOMQuery.EFFECTIVE_ONLY, null, false, false,
+				LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null, null).getResults();
+		List<String> names = new ArrayList<String>();
+		for (Iterator it = data.iterator(); it.hasNext();) {
+			names.add(((FlexObject) it.next()).getString("LCSMATERIALMASTER.NAME"));
+		}
+		assertEquals(java.util.Arrays.asList("Canvas " + suffix, "Zip " + suffix), names);
+	}
+}

@@ -1,0 +1,72 @@
+package com.calrinor.wc.season;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductQuery;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MultiObjectHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.infoengine.object.factory.Element;
+import com.infoengine.object.factory.Param;
+import com.infoengine.object.factory.Task;
+import com.infoengine.object.factory.Webject;
+
+public class LinePlanAndSummaryTest {
+
+	@BeforeClass
+	public static void startServices() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static String row(String key, String rowId, String attKey, String value) {
+		return "ID" + MultiObjectHelper.NAME_VALUE_DELIMITER + key + MultiObjectHelper.ATTRIBUTE_DELIMITER + "rowId" + MultiObjectHelper.NAME_VALUE_DELIMITER + rowId
+				+ MultiObjectHelper.ATTRIBUTE_DELIMITER + attKey + MultiObjectHelper.NAME_VALUE_DELIMITER + value + MultiObjectHelper.ROW_DELIMITER;
+	}
+
+	/** J21: the line plan renames one product per row; a row naming no product fails alone. */
+	@Test
+	public void linePlanRowsUpdateTheirProductsAndABadRowFailsAlone() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSProduct product = SeasonServiceTest.newProduct("Polo " + suffix);
+		Webject webject = new Webject("UPDATE_LINEPLAN");
+		webject.addParam(new Param("DATASTRING", row("LCSPRODUCT$" + FormatHelper.getNumericObjectIdFromObject(product), "1", "PRODUCTNAME", "Polo2 " + suffix)
+				+ row("LCSPRODUCT$1", "2", "PRODUCTNAME", "Nothing " + suffix)));
+		webject.addParam(new Param("GROUP_OUT", "out"));
+
+		Element result = new LCSUpdateLinePlanDelegate().invoke(new Task(webject)).getVdb("out").getElements().nextElement();
+		assertEquals("[2]", result.getValue("failedRows"));
+		assertNotNull(new LCSProductQuery().findProductByNameType("Polo2 " + suffix, null));
+	}
+
+	/** J23: the season summary counts the season's products by a product attribute named without prefix. */
+	@Test
+	public void summaryCountsTheSeasonsProductsByAnAttributeNamedWithoutPrefix() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Summary " + suffix);
+		LCSSeasonHelper.service.addProduct(SeasonServiceTest.newProduct("Cap " + suffix), season);
+		LCSSeasonHelper.service.addProduct(SeasonServiceTest.newProduct("Hat " + suffix), season);
+
+		Map params = new HashMap();
+		params.put("SEASONSUMMARY.seasonVersionId", FormatHelper.getVersionId(season));
+		params.put("SEASONSUMMARY.groupByAttribute", "productName");
+		Collection rows = new SeasonSummaryDataModelBuilder().buildDataModel(params).getData();
+		Set names = new HashSet();
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			names.add(((FlexObject) it.next()).getString("DISPLAYVALUE"));
+		}
+		assertEquals(new HashSet(java.util.Arrays.asList("Cap " + suffix, "Hat " + suffix)), names);
+	}
+}
