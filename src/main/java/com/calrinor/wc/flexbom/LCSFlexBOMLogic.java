@@ -184,7 +184,8 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			FlexBOMPart revision = (FlexBOMPart) VersionControlHelper.service.newVersion(bomPart);
 			bomPart.copyState(revision);
 			assignFolder(FOLDERLOCATION, revision);
-			revision = (FlexBOMPart) persist(revision);
+			// a new version of the same BOM, not a new BOM: the create plugins (number, name check) are not run
+			revision = (FlexBOMPart) persist(revision, true);
 			copyLinks(bomPart, revision, true, null);
 			return revision;
 		} catch (WTPropertyVetoException e) {

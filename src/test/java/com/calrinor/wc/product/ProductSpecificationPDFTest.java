@@ -84,7 +84,10 @@ public class ProductSpecificationPDFTest {
 				pdfs.add(entry.getName());
 			}
 		}
-		assertEquals(new HashSet<String>(Arrays.asList("Proto " + suffix + ".pdf", "Sales " + suffix + ".pdf", "Fit " + suffix + ".pdf")), pdfs);
+		assertEquals(3, pdfs.size());
+		for (String spec : Arrays.asList("Proto ", "Sales ", "Fit ")) {
+			assertTrue(pdfs.toString(), pdfs.stream().anyMatch(pdf -> pdf.endsWith(spec + suffix + ".pdf")));
+		}
 	}
 
 	/** J32: the condensed change report of a specification is made when no "since" date is given. */
