@@ -12,6 +12,7 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSException;
 import com.calrinor.wc.util.MultiObjectHelper;
 import com.calrinor.wc.util.RB;
+import com.calrinor.wc.util.VersionHelper;
 
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -172,6 +173,12 @@ public class LCSConstructionDetailLogic extends LCSObjectLogic
 			// three times has sequence 2.
 			detail.setEffectSequence(0);
 			detail.setEffectInDate(new Timestamp(new Date().getTime()));
+			// A new detail of a construction takes the next branch id of the construction, the key
+			// its details are told apart by.
+			if (detail.getId() == 0 && detail.getConstructionMaster() != null) {
+				LCSConstructionInfo info = (LCSConstructionInfo) VersionHelper.latestIterationOf(detail.getConstructionMaster());
+				detail.setId(LCSConstructionLogic.getMaxId(LCSConstructionQuery.findConstructionDetails(info, true)) + 1);
+			}
 		} catch (WTPropertyVetoException e) {
 			e.printStackTrace();
 			throw new WTException(e, "LOGIC ERROR in create: "+e.getLocalizedMessage());

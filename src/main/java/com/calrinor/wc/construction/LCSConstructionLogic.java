@@ -302,7 +302,7 @@ implements Externalizable {
      * @param  existings containing LCSConstructionDetail
      * @return           max branch id in the list
      */
-    private int getMaxId(Collection<LCSConstructionDetail> existings) {
+    static int getMaxId(Collection<LCSConstructionDetail> existings) {
 
         int id = 0;
         Iterator<LCSConstructionDetail> iterator = existings.iterator();
@@ -332,7 +332,7 @@ implements Externalizable {
         // New details are numbered above the highest id already stored for this info, so ids are
         // never reused within it. For example, existing ids 3 and 7 make the next two new branches
         // 8 and 9. With no details, the first new branch gets 1.
-        int maxId = this.getMaxId(LCSConstructionQuery.findConstructionDetails(info, true));
+        int maxId = getMaxId(LCSConstructionQuery.findConstructionDetails(info, true));
 
         // One timestamp is shared by the whole merge. Each closed row's out date then equals its
         // successor's in date exactly, with no gap or overlap.

@@ -14,7 +14,7 @@ public interface LCSConstructionService {
 	public LCSConstructionInfo associateToProduct(String productOid, LCSConstructionInfo constructioninfo ) throws WTException;
 	public LCSConstructionInfo saveConstructionInfo(LCSConstructionInfo constructioninfo, String productOid) throws WTException;
 	public LCSConstructionDetail saveConstructionDetail(LCSConstructionDetail detail) throws WTException ;
-	public LCSConstructionInfo copyConstructionInfo(LCSConstructionInfo source, LCSConstructionInfo target) throws WTException ;
+	public LCSConstructionInfo copyConstructionInfo(LCSConstructionInfo target, LCSConstructionInfo source) throws WTException ;
 	public void deleteConstructionDetail(LCSConstructionDetail detail) throws WTException;
 	public LCSConstructionInfo copyToTemplate(LCSConstructionInfo copythis)throws WTException ;
 	/**

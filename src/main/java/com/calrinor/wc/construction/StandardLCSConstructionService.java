@@ -133,7 +133,7 @@ public class StandardLCSConstructionService extends StandardManager implements L
 		return result;
 	}
 
-	public LCSConstructionInfo copyConstructionInfo(LCSConstructionInfo source, LCSConstructionInfo target) throws WTException
+	public LCSConstructionInfo copyConstructionInfo(LCSConstructionInfo target, LCSConstructionInfo source) throws WTException
 	{
 		LCSConstructionInfo result = null;
 		Transaction tr = null;

@@ -696,7 +696,16 @@ public class FlexEPMDocToSpecLinkLogic extends LCSLogic implements Externalizabl
 
 	public void deleteEPMDocToSpecLink(FlexSpecification spec, String docId)
 			throws WTException {
-
+		EPMDocument doc = (EPMDocument) LCSQuery.findObjectById(docId);
+		QuerySpec querySpec = new QuerySpec(EPMDocument.class, FlexEPMDocToSpecLink.class);
+		querySpec.appendWhere(VersionControlHelper.getSearchCondition(EPMDocument.class, true), new int[] { 0 });
+		QueryResult result = PersistenceHelper.manager.navigate(spec, "describedBy", querySpec, false);
+		while (result.hasMoreElements()) {
+			FlexEPMDocToSpecLink link = (FlexEPMDocToSpecLink) result.nextElement();
+			if (link.getDescribedBy().getBranchIdentifier() == doc.getBranchIdentifier()) {
+				delete(link);
+			}
+		}
 	}
 
 	public void copyEPMDocToSpecLink(FlexSpecification source, FlexSpecification target)

@@ -55,11 +55,7 @@ public class LCSEPMDocumentLogic extends LCSLogic implements java.io.Serializabl
     public void associateEPMDocuments(String prodId, Collection<String> epmdocIdCol) throws WTException {
 
         LCSProduct prod = (LCSProduct) LCSQuery.findObjectById(prodId, true);
-        Collection<EPMDocument> epmdocCol = LCSQuery.getObjectsFromCollection(epmdocIdCol);
-
-        for (EPMDocument doc : epmdocCol) {
-            associateEPMDocument(prod, doc);
-        }
+        associateEPMDocuments(prod, epmdocIdCol);
     }
 
     /**

@@ -6,6 +6,7 @@ import com.calrinor.wc.document.FileRenamer;
 import com.calrinor.wc.document.ImageFolderManager;
 import com.calrinor.wc.document.ImageUtil;
 import com.calrinor.wc.document.LCSDocumentLogic;
+import com.calrinor.wc.flextype.FlexTypeAttribute;
 import com.calrinor.wc.flextype.FlexTypeException;
 import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.flextype.PropertyBasedAttributeValueLogic;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
@@ -457,7 +459,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 	/**
 	 * Returns the highest id among the given points of measure.
 	 */
-	private int getMaxId(Collection current) {
+	static int getMaxId(Collection current) {
 		int id = 0;
 		Iterator iter = current.iterator();
 		LCSPointsOfMeasure pom = null;
@@ -632,7 +634,12 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 			//merge in the other flex attributes
 			Iterator keys = newDataBranch.keySet().iterator();
 			String key = null;
-			Collection attKeySet = branch.getFlexType().getAttributeKeyList();
+			// Only the attributes of the points of measure scope are the point's own: the type's
+			// other attributes, such as the measurements' name, are not set on it.
+			Collection attKeySet = new HashSet();
+			for (FlexTypeAttribute att : branch.getFlexType().getAllAttributes(MeasurementsFlexTypeScopeDefinition.MEASUREMENT_SCOPE, null)) {
+				attKeySet.add(att.getAttKey().toUpperCase());
+			}
 			String howToMeasureFile = "";
 			while (keys.hasNext()){
 				key = (String)keys.next();

@@ -1410,8 +1410,10 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
         statement.appendSelectColumn(
                 new QueryColumn("SPECMASTER", FlexSpecMaster.class,        
                         "thePersistInfo.theObjectIdentifier.id"));
-        statement.appendJoin(new QueryColumn(LCSSample.class, "specMasterReference.key.id")
-                ,new QueryColumn("SPECMASTER", FlexSpecMaster.class, "thePersistInfo.theObjectIdentifier.id"));
+        // Outer joined: a fit sample need not belong to a specification.
+        QueryColumn specMasterId = new QueryColumn("SPECMASTER", FlexSpecMaster.class, "thePersistInfo.theObjectIdentifier.id");
+        specMasterId.setOuterJoin(true);
+        statement.appendJoin(new QueryColumn(LCSSample.class, "specMasterReference.key.id"), specMasterId);
 
         statement.appendJoin(new QueryColumn(LCSFitTest.class, "sampleReference.key.id"),
             new QueryColumn(LCSSample.class, "thePersistInfo.theObjectIdentifier.id"));

@@ -9,6 +9,7 @@ import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSException;
 import com.calrinor.wc.util.MultiObjectHelper;
+import com.calrinor.wc.util.VersionHelper;
 
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -116,6 +117,12 @@ public class LCSPointsOfMeasureLogic extends LCSObjectLogic {
 			// New POMs start the effectivity chain at sequence 0; each non-library update adds 1,
 			// so the third saved version has sequence 2.
 			aPOM.setName((String) aPOM.getValue("measurementName"));
+			// A new point of a measurements set takes the next branch id of the set, the key its
+			// points are told apart by.
+			if (aPOM.getId() == 0 && aPOM.getMeasurementsMaster() != null) {
+				LCSMeasurements measurements = (LCSMeasurements) VersionHelper.latestIterationOf(aPOM.getMeasurementsMaster());
+				aPOM.setId(LCSMeasurementsLogic.getMaxId(LCSMeasurementsQuery.findPointsOfMeasure(measurements, true)) + 1);
+			}
 			aPOM.setEffectSequence(0);
 			aPOM.setEffectInDate(new Timestamp((new Date()).getTime()));
 		}

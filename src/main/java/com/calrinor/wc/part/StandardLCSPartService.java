@@ -66,13 +66,27 @@ public class StandardLCSPartService extends StandardManager
 	}
 
 	/**
-	 * Deleting parts through this service currently does nothing.
+	 * Deletes the part in its own transaction.
 	 *
 	 * @param 	com.calrinor.wc.part.LCSPart obj			The object to delete
 	 * @exception  wt.util.WTException
+	 * @see 				com.calrinor.wc.part.LCSPartLogic#delete( com.calrinor.wc.part.LCSPart, boolean )
 	 */
 
 	public void delete(LCSPart part) throws WTException
 	{
+		Transaction tr = null;
+		try
+		{
+			tr = new Transaction();
+			tr.start();
+			new LCSPartLogic().delete(part, true);
+			tr.commit();
+			tr = null;
+		}
+		finally
+		{
+			if (tr!=null) tr.rollback();
+		}
 	}
 }

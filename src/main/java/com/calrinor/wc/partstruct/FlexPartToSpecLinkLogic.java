@@ -695,7 +695,16 @@ public class FlexPartToSpecLinkLogic extends LCSLogic implements Externalizable 
 	
 	
 	public void deletePartToSpecLink(FlexSpecification spec, String partOid) throws WTException{
-	
+		WTPart part = (WTPart) LCSQuery.findObjectById(partOid);
+		QuerySpec querySpec = new QuerySpec(WTPart.class, FlexPartToSpecLink.class);
+		querySpec.appendWhere(VersionControlHelper.getSearchCondition(WTPart.class, true), new int[] {0});
+		QueryResult result = PersistenceHelper.manager.navigate(spec, "describedBy", querySpec, false);
+		while (result.hasMoreElements()) {
+			FlexPartToSpecLink link = (FlexPartToSpecLink) result.nextElement();
+			if (link.getDescribedBy().getBranchIdentifier() == part.getBranchIdentifier()) {
+				delete(link);
+			}
+		}
 	}
 	
 	/**

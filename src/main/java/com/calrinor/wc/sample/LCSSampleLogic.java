@@ -446,6 +446,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 		
 		LCSMeasurementsLogic logic = new LCSMeasurementsLogic();
 
+		sample = saveSample(sample);
 		logic.createFitTest(sample, measurements, size);
 		
 		return sample;

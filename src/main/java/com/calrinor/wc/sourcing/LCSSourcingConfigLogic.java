@@ -39,6 +39,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
@@ -1105,8 +1106,11 @@ public class LCSSourcingConfigLogic extends LCSLogic {
    }
 
    public LCSSourcingConfig copySourcingConfig(LCSSourcingConfig existingConfig) throws WTException {
-      // This overload returns null, so copy() returns null for sourcing configs.
-      return null;
+      // A copy beside its source on the same product, in no season; like a clipboard copy it is
+      // never the primary source.
+      Map params = new HashMap();
+      params.put("clipboardCopy", "true");
+      return copySourcingConfig(existingConfig, SeasonProductLocator.getProductARev(existingConfig.getMaster()), null, null, false, params);
    }
 
 

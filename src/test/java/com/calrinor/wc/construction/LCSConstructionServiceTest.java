@@ -21,7 +21,7 @@ public class LCSConstructionServiceTest {
 	}
 
 	@Test
-	public void templateWithADetailIsFoundAndAssociatedToAProductWithItsDetail() throws Exception {
+	public void templateDetailsSavedThroughTheirModelReachTheProductsInstanceAndItsCopy() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
 		LCSConstructionInfo template = LCSConstructionInfo.newLCSConstructionInfo();
 		template.setMaster(LCSConstructionInfoMaster.newLCSConstructionInfoMaster());
@@ -29,14 +29,15 @@ public class LCSConstructionServiceTest {
 		template.setConstructionType("TEMPLATE");
 		template.setValue("name", "Tee construction " + suffix);
 		template = LCSConstructionHelper.service.saveConstructionInfo(template);
-
-		LCSConstructionDetail seam = LCSConstructionDetail.newLCSConstructionDetail();
-		seam.setFlexType(template.getFlexType());
-		seam.setConstructionDetailType("TEMPLATE");
-		seam.setSortingNumber(7);
-		seam.setConstructionMaster(template.getMaster());
-		LCSConstructionHelper.service.saveConstructionDetail(seam);
-		assertEquals(1, LCSConstructionQuery.findConstructionDetails(template).size());
+		for (int sort = 7; sort <= 8; sort++) {
+			LCSConstructionDetailClientModel detail = new LCSConstructionDetailClientModel();
+			detail.setTypeId(FormatHelper.getObjectId(template.getFlexType()));
+			detail.setConstructionDetailType("TEMPLATE");
+			detail.setSortingNumber(sort);
+			detail.setConstructionMaster(template.getMaster());
+			detail.save();
+		}
+		assertEquals(2, LCSConstructionQuery.findConstructionDetails(template).size());
 
 		LCSProduct product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
@@ -48,7 +49,13 @@ public class LCSConstructionServiceTest {
 		assertEquals("INSTANCE", instance.getConstructionType());
 		assertEquals(FormatHelper.getObjectId(template.getMaster()), FormatHelper.getObjectId(instance.getSourceTemplate()));
 		Collection details = LCSConstructionQuery.findConstructionDetails(instance);
-		assertEquals(1, details.size());
-		assertEquals(7, ((LCSConstructionDetail) details.iterator().next()).getSortingNumber());
+		assertEquals(2, details.size());
+		assertEquals(15, ((LCSConstructionDetail) details.iterator().next()).getSortingNumber() + ((LCSConstructionDetail) details.toArray()[1]).getSortingNumber());
+
+		LCSConstructionInfoClientModel copy = new LCSConstructionInfoClientModel();
+		copy.setTypeId(FormatHelper.getObjectId(template.getFlexType()));
+		copy.setValue("name", "Copy of tee construction " + suffix);
+		copy.copy(FormatHelper.getVersionId(instance));
+		assertEquals(2, LCSConstructionQuery.findConstructionDetails(copy.getBusinessObject()).size());
 	}
 }

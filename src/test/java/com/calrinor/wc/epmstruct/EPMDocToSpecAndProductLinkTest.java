@@ -2,6 +2,7 @@ package com.calrinor.wc.epmstruct;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
 import java.util.Collection;
 
 import org.junit.BeforeClass;
@@ -27,8 +28,16 @@ public class EPMDocToSpecAndProductLinkTest {
 		SystemSetupTestHelper.install();
 	}
 
+	private static String newCadDocument(String name) throws Exception {
+		EPMDocument doc = new EPMDocument();
+		doc.setName(name);
+		doc.setNumber(name + System.nanoTime());
+		doc = (EPMDocument) PersistenceHelper.manager.save(doc);
+		return "VR:wt.epm.EPMDocument:" + doc.getBranchIdentifier();
+	}
+
 	@Test
-	public void cadDocumentLinkedToASpecAndAProductIsFoundFromBoth() throws Exception {
+	public void cadDocumentLinkedToASpecAndAProductIsFoundFromBothAndUnlinked() throws Exception {
 		LCSProduct product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
 		product.setValue("productName", "CAD Tee " + System.nanoTime());
@@ -38,20 +47,20 @@ public class EPMDocToSpecAndProductLinkTest {
 		spec.setSpecOwner((SpecOwner) product.getMaster());
 		spec.setValue("specName", "CAD spec");
 		spec = FlexSpecHelper.service.saveSpec(spec);
-		EPMDocument doc = new EPMDocument();
-		doc.setName("Sole.prt");
-		doc.setNumber("SOLE-" + System.nanoTime());
-		doc = (EPMDocument) PersistenceHelper.manager.save(doc);
-		String docId = "VR:wt.epm.EPMDocument:" + doc.getBranchIdentifier();
+		String docId = newCadDocument("Sole.prt");
 
 		FlexEPMDocToSpecLinkHelper.service.associateEPMDocToSpec(spec, docId);
-		LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), docId);
+		LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), Arrays.asList(docId, newCadDocument("Heel.prt")));
 
 		FlexSpecification latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
 		Collection<EPMDocument> docs = new FlexEPMDocToSpecLinkQuery().findAssociatedEPMDocuments(latestSpec);
 		assertEquals(1, docs.size());
-		assertEquals(doc.getNumber(), docs.iterator().next().getNumber());
+		assertEquals("Sole.prt", docs.iterator().next().getName());
 		LCSProduct latestProduct = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
-		assertEquals(1, new LCSEPMDocumentQuery().findAssociatedEPMDocuments(latestProduct).size());
+		assertEquals(2, new LCSEPMDocumentQuery().findAssociatedEPMDocuments(latestProduct).size());
+
+		FlexEPMDocToSpecLinkHelper.service.deleteEPMDocToSpecLink(latestSpec, docId);
+		latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
+		assertEquals(0, new FlexEPMDocToSpecLinkQuery().findAssociatedEPMDocuments(latestSpec).size());
 	}
 }

@@ -16,6 +16,7 @@ import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductLogic;
 import com.calrinor.wc.sample.LCSSample;
+import com.calrinor.wc.sample.LCSSampleHelper;
 import com.calrinor.wc.sizing.FullSizeRange;
 import com.calrinor.wc.sizing.SizeCategory;
 import com.calrinor.wc.sizing.SizingHelper;
@@ -80,6 +81,15 @@ public class LCSMeasurementsServiceTest {
 		assertEquals("2", template.getIterationIdentifier().getValue());
 		assertEquals("L", ((LCSMeasurements) LCSMeasurementsQuery.findObjectById(FormatHelper.getVersionId(template))).getSampleSize());
 
+		LCSPointsOfMeasureClientModel length = new LCSPointsOfMeasureClientModel();
+		length.setTypeId(FormatHelper.getObjectId(template.getFlexType()));
+		length.setPointsOfMeasureType(template.getMeasurementsType());
+		length.setValue("measurementName", "Body length");
+		length.setMeasurementValues(new Hashtable());
+		length.setMeasurements(template);
+		length.setMeasurementsMaster(template.getMaster());
+		length.save();
+
 		LCSMeasurements copy = LCSMeasurements.newLCSMeasurements();
 		copy.setMaster(new LCSMeasurementsMaster());
 		copy.setFlexType(template.getFlexType());
@@ -89,13 +99,15 @@ public class LCSMeasurementsServiceTest {
 		copy = LCSMeasurementsHelper.service.saveMeasurements(copy);
 		copy = LCSMeasurementsHelper.service.copyMeasurements(copy, template);
 		assertTrue(!FormatHelper.getObjectId(copy).equals(FormatHelper.getObjectId(template)));
-		Collection copied = LCSMeasurementsQuery.findPointsOfMeasure(copy);
-		assertEquals(1, copied.size());
-		assertEquals("Chest width", ((LCSPointsOfMeasure) copied.iterator().next()).getName());
+		java.util.Set<String> copied = new java.util.TreeSet<String>();
+		for (Object pom : LCSMeasurementsQuery.findPointsOfMeasure(copy)) {
+			copied.add(((LCSPointsOfMeasure) pom).getName());
+		}
+		assertEquals("[Body length, Chest width]", copied.toString());
 	}
 
 	@Test
-	public void fitTestOfASampleRequestsEachPointAtTheTestedSize() throws Exception {
+	public void fitSampleIsSavedWithAFitTestRequestingEachPointAtTheTestedSize() throws Exception {
 		LCSProduct product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
 		product.setValue("productName", "Fit tee " + System.nanoTime());
@@ -106,20 +118,34 @@ public class LCSMeasurementsServiceTest {
 		sample.setValue("name", "Fit 1");
 		sample.setOwnerMaster(product.getMaster());
 		sample.setSourcingMaster((LCSSourcingConfigMaster) LCSLogic.persist(LCSSourcingConfigMaster.newLCSSourcingConfigMaster(), true));
-		sample = (LCSSample) LCSLogic.persist(sample, true);
 
-		LCSFitTest fitTest = LCSMeasurementsHelper.service.createFitTest(sample, measurements, "M");
+		sample = LCSSampleHelper.service.createFitSample(sample, FormatHelper.getVersionId(measurements), "M");
 
-		assertEquals(FormatHelper.getObjectId(fitTest), FormatHelper.getObjectId(LCSMeasurementsQuery.findFitTest(sample)));
-		int requested = 0;
-		for (Object pom : LCSMeasurementsQuery.findPoms(fitTest)) {
-			assertEquals("Chest width", ((LCSPointsOfMeasure) pom).getName());
-			if ("FITTEST".equals(((LCSPointsOfMeasure) pom).getPointsOfMeasureType())) {
-				assertEquals(21.5f, ((LCSPointsOfMeasure) pom).getSampleValueRequested(), 0f);
-				requested++;
-			}
+		assertTrue(PersistenceHelper.isPersistent(sample));
+		Collection poms = LCSMeasurementsQuery.findPoms(LCSMeasurementsQuery.findFitTest(sample));
+		assertEquals(1, poms.size());
+		LCSPointsOfMeasure pom = (LCSPointsOfMeasure) poms.iterator().next();
+		assertEquals("Chest width", pom.getName());
+		assertEquals("FITTEST", pom.getPointsOfMeasureType());
+		assertEquals(21.5f, pom.getSampleValueRequested(), 0f);
+		sample = LCSSampleHelper.service.updateFitSample(sample, null);
+		assertEquals("Fit 1", sample.getValue("name"));
+	}
+
+	@Test
+	public void gridSaveRenamesAPointAndAddsOne() throws Exception {
+		LCSMeasurements template = measurementsWithChestWidth(null);
+		LCSPointsOfMeasure chest = (LCSPointsOfMeasure) LCSMeasurementsQuery.findPointsOfMeasure(template).iterator().next();
+		String data = "ID|&^&|" + chest.getId() + "|-()-|name|&^&|Chest 1in below armhole|-()-|sortingNumber|&^&|1|-()-|size_M|&^&|20.5|!#!|"
+				+ "ID|&^&|new1|-()-|name|&^&|Sleeve length|-()-|sortingNumber|&^&|2|-()-|size_M|&^&|8.5|!#!|";
+
+		template = LCSMeasurementsHelper.service.saveMeasurements(template, data);
+
+		java.util.Set<String> names = new java.util.TreeSet<String>();
+		for (Object pom : LCSMeasurementsQuery.findPointsOfMeasure(template)) {
+			names.add(((LCSPointsOfMeasure) pom).getName());
 		}
-		assertEquals(1, requested);
+		assertEquals("[Chest 1in below armhole, Sleeve length]", names.toString());
 	}
 
 	@Test

@@ -51,5 +51,11 @@ public class PartToSpecAndProductLinkTest {
 		assertEquals(1, parts.size());
 		assertEquals(part.getNumber(), parts.iterator().next().getNumber());
 		assertEquals(1, new LCSPartToProductLinkQuery().findPartToProductLinks((LCSProduct) VersionHelper.latestIterationOf(product.getMaster()), part).size());
+
+		latestSpec = (FlexSpecification) VersionHelper.checkin(VersionHelper.checkout(latestSpec));
+		assertEquals(1, new FlexPartToSpecLinkQuery().findAssociatedParts(latestSpec).size());
+		FlexPartToSpecLinkHelper.service.deletePartToSpecLink(latestSpec, partId);
+		latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
+		assertEquals(0, new FlexPartToSpecLinkQuery().findAssociatedParts(latestSpec).size());
 	}
 }

@@ -42,12 +42,18 @@ public class SourcingConfigSaveTest {
 		assertFalse(second.isPrimarySource());
 		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
 
+		LCSSourcingConfig copy = SourcingConfigHelper.service.copySourcingConfig(first);
+		assertEquals("Mill A", copy.getValue("name"));
+		assertFalse(copy.isPrimarySource());
+		assertEquals(FormatHelper.getObjectId(first), FormatHelper.getObjectId(copy.getCopiedFrom()));
+		assertEquals(3, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
+
 		SourcingConfigHelper.service.setAsPrimary(second);
 		LCSSourcingConfig primary = LCSSourcingConfigQuery.getPrimarySourceForProduct(product);
 		assertEquals(FormatHelper.getObjectId(second.getMaster()), FormatHelper.getObjectId(primary.getMaster()));
 
 		first = (LCSSourcingConfig) wt.fc.PersistenceHelper.manager.refresh(first);
 		SourcingConfigHelper.service.deleteSourcingConfig(first);
-		assertEquals(1, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
+		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
 	}
 }

@@ -3,6 +3,8 @@ package wt.fc.collections;
 
 import java.util.Iterator;
 
+import wt.fc.Persistable;
+
 public class WTValuedHashMap extends WTKeyedHashMap implements WTValuedMap {
    private static final long serialVersionUID = 1L;
 
@@ -13,6 +15,13 @@ public class WTValuedHashMap extends WTKeyedHashMap implements WTValuedMap {
    }
 
    public WTValuedHashMap(int initialCapacity, int referenceType) {
+   }
+
+   /** The persistable the key maps to (of a check-out event's target: the working copy of the original). */
+   @Override
+   public Object getPersistable(Object key) {
+      Object value = get(key);
+      return value == null || value instanceof Persistable ? value : AbstractWTCollection.persistable(value);
    }
 
    @Override
