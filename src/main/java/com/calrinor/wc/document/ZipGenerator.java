@@ -70,7 +70,7 @@ public class ZipGenerator implements RemoteAccess {
 	
 	private boolean includeSecondary = false;
 	
-	static final String GENERATED_TECH_PACK = "Document\\Generated Tech Pack";
+	public static final String GENERATED_TECH_PACK = "Document\\Generated Tech Pack";
 
 	static final boolean REVISE = LCSProperties.getBoolean("com.calrinor.wc.document.LCSDocument.revise");
     

@@ -2,7 +2,10 @@ package com.calrinor.wc.specification;
 
 import com.calrinor.wc.construction.LCSConstructionInfo;
 import com.calrinor.wc.document.LCSDocument;
+import com.calrinor.wc.document.LCSDocumentClientModel;
+import com.calrinor.wc.document.ZipGenerator;
 import com.calrinor.wc.flexbom.FlexBOMPart;
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.foundation.LCSRevisionControlled;
 import com.calrinor.wc.foundation.LCSRevisionControlledLogic;
@@ -14,6 +17,7 @@ import com.calrinor.wc.sourcing.SourceComponentNumberPlugin;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSException;
 import com.calrinor.wc.util.LCSProperties;
+import com.calrinor.wc.util.QueuePool;
 import com.calrinor.wc.util.VersionHelper;
 
 import java.util.ArrayList;
@@ -29,6 +33,8 @@ import wt.fc.PersistenceHelper;
 import wt.fc.Persistable;
 import wt.fc.WTObject;
 import wt.log4j.LogR;
+import wt.queue.ProcessingQueue;
+import wt.session.SessionHelper;
 import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
 import wt.vc.Mastered;
@@ -45,6 +51,9 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 	private static final String CLASSNAME = FlexSpecLogic.class.getName();
 
 	public static final String FOLDERLOCATION = LCSProperties.get("com.calrinor.wc.specification.FlexSpecification.rootFolder", "/Specifications");
+
+	/** The log entry type recording the tech pack generations queued by asyncGenerateTechPack. */
+	public static final String TECH_PACK_LOG_ENTRY_TYPE = "Log Entry\\Tech Pack Generation Log Entry";
 
 	public static final String BOM = "BOM";
 	public static final String MEASUREMENTS = "MEASUREMENTS";
@@ -558,18 +567,34 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
-	 * Generates the tech pack and records its progress in a tech pack generation log entry.
+	 * Queues the generation of the tech pack on the next tech pack generation queue, recording
+	 * it in a tech pack generation log entry that waits in the queue.
 	 */
 	public void asyncGenerateTechPack(String templateName, String specId, String outputPath, String techpackName, Map techpackPrintOptions, String recipient) throws WTException {
-		TechPackGenerationLogEntry entry = TechPackGenerationLogEntryUtility.create(specId, templateName);
-		entry = TechPackGenerationLogEntryUtility.toWorkInProgress(entry);
+		TechPackGenerationLogEntry entry = TechPackGenerationLogEntryUtility.create(specId, TECH_PACK_LOG_ENTRY_TYPE);
+		ProcessingQueue queue = QueuePool.getNextQueue(QueuePool.TP_GENERATION_QUEUE);
+		Class[] argTypes = {String.class, String.class, String.class, String.class, String.class, Map.class, String.class};
+		Object[] args = {entry.getFlexObjectOID(), templateName, specId, outputPath, techpackName, techpackPrintOptions == null ? null : new HashMap(techpackPrintOptions), recipient};
+		queue.addEntry(SessionHelper.getPrincipal(), "generateQueuedTechPack", FlexSpecLogic.class.getName(), argTypes, args);
+	}
+
+	/**
+	 * Runs a tech pack generation queued by asyncGenerateTechPack: the tech pack is stored as a
+	 * generated tech pack document and its log entry records the progress and the document.
+	 */
+	public static void generateQueuedTechPack(String logEntryId, String templateName, String specId, String outputPath, String techpackName, Map techpackPrintOptions, String recipient) throws WTException {
+		TechPackGenerationLogEntry entry = TechPackGenerationLogEntryUtility.toWorkInProgress(TechPackGenerationLogEntryUtility.find(logEntryId));
 		try {
-			generateTechPack(specId, outputPath, techpackName, templateName, recipient, techpackPrintOptions);
-			entry.toCompleteSuccess(new java.util.Date(), null, "");
-			TechPackGenerationLogEntryUtility.save(entry);
-		} catch (WTException e) {
+			String zip = new FlexSpecLogic().generateTechPack(specId, outputPath, techpackName, templateName, recipient, techpackPrintOptions);
+			LCSDocumentClientModel document = new LCSDocumentClientModel();
+			document.setFlexType(FlexTypeCache.getFlexTypeFromPath(ZipGenerator.GENERATED_TECH_PACK));
+			document.setValue("name", FormatHelper.hasContent(techpackName) ? techpackName : new java.io.File(zip).getName());
+			document.setContentFile(zip);
+			document.save();
+			TechPackGenerationLogEntryUtility.toCompleteSuccess(entry, document);
+		} catch (WTException | WTPropertyVetoException | RuntimeException e) {
 			TechPackGenerationLogEntryUtility.toCompleteFailure(entry);
-			throw e;
+			throw e instanceof WTException ? (WTException) e : new WTException(e);
 		}
 	}
 

@@ -100,6 +100,11 @@ public class TechPackGenerationLogEntry {
 		this.flexObjectOID = flexObjectOID;
 	}
 
+	/** The object id of the log entry this record is stored as; null until it is saved. */
+	public String getFlexObjectOID() {
+		return flexObjectOID;
+	}
+
 	/**
 	 * The generation has started.
 	 */

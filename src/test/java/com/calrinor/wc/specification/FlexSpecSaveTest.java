@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.zip.ZipFile;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -14,11 +18,18 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.partstruct.FlexPartToSpecLinkHelper;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import wt.fc.PersistenceHelper;
 import wt.fc.WTObject;
+import wt.part.WTPart;
 
 public class FlexSpecSaveTest {
 
@@ -53,5 +64,22 @@ public class FlexSpecSaveTest {
 		assertNotNull(link);
 		assertTrue(link.isPrimaryComponent());
 		assertEquals(1, new LCSFlexBOMQuery().findBOMPartsForOwner(product, "A", null, spec, null).size());
+
+		WTPart part = WTPart.newWTPart();
+		part.setName("Zipper YKK 5");
+		part.setNumber("ZIP-" + System.nanoTime());
+		part = (WTPart) PersistenceHelper.manager.save(part);
+		FlexPartToSpecLinkHelper.service.associatePartToSpec((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), "VR:wt.part.WTPart:" + part.getBranchIdentifier());
+		File folder = Files.createTempDirectory("techpack").toFile();
+		String zip = FlexSpecHelper.service.generateTechPack(FormatHelper.getVersionId(spec), folder.getAbsolutePath(), "Proto tech pack", null, null, null);
+		StringBuilder pages = new StringBuilder();
+		try (ZipFile zipFile = new ZipFile(zip)) {
+			PdfReader pdf = new PdfReader(zipFile.getInputStream(zipFile.getEntry("Proto spec.pdf")));
+			for (int page = 1; page <= pdf.getNumberOfPages(); page++) {
+				pages.append(new PdfTextExtractor(pdf).getTextFromPage(page)).append('\n');
+			}
+		}
+		assertTrue(pages.toString(), pages.indexOf("BOM: " + product.getValue("productName")) > -1);
+		assertTrue(pages.toString(), pages.indexOf("Zipper YKK 5") > -1);
 	}
 }
