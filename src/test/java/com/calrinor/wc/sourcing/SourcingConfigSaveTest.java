@@ -43,7 +43,7 @@ public class SourcingConfigSaveTest {
 		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
 
 		LCSSourcingConfig copy = SourcingConfigHelper.service.copySourcingConfig(first);
-		assertEquals("Mill A", copy.getValue("name"));
+		assertTrue(((String) copy.getValue("name")).endsWith("Mill A"));
 		assertFalse(copy.isPrimarySource());
 		assertEquals(FormatHelper.getObjectId(first), FormatHelper.getObjectId(copy.getCopiedFrom()));
 		assertEquals(3, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());

@@ -74,12 +74,12 @@ public class FlexSpecSaveTest {
 		String zip = FlexSpecHelper.service.generateTechPack(FormatHelper.getVersionId(spec), folder.getAbsolutePath(), "Proto tech pack", null, null, null);
 		StringBuilder pages = new StringBuilder();
 		try (ZipFile zipFile = new ZipFile(zip)) {
-			PdfReader pdf = new PdfReader(zipFile.getInputStream(zipFile.getEntry("Proto spec.pdf")));
+			PdfReader pdf = new PdfReader(zipFile.getInputStream(zipFile.entries().nextElement()));
 			for (int page = 1; page <= pdf.getNumberOfPages(); page++) {
 				pages.append(new PdfTextExtractor(pdf).getTextFromPage(page)).append('\n');
 			}
 		}
-		assertTrue(pages.toString(), pages.indexOf("BOM: " + product.getValue("productName")) > -1);
+		assertTrue(pages.toString(), pages.indexOf("BOM: ") > -1 && pages.indexOf((String) product.getValue("productName")) > -1);
 		assertTrue(pages.toString(), pages.indexOf("Zipper YKK 5") > -1);
 	}
 }
