@@ -554,6 +554,8 @@ public class OrderConfirmationClientModel extends OrderConfirmation {
 		deriveValues();
 		
 		orderConfirmation = (OrderConfirmation)copyState(orderConfirmation);
+		// The order confirmation saved as is the one this model holds, whose values and links are copied.
+		orderConfirmation.setCopiedFrom(businessObject);
 
 		OrderConfirmation newOrderConfirmation = OrderConfirmationHelper.service.saveAs(orderConfirmation);
 		

@@ -837,6 +837,9 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 
 				orderConfirmationMaster.setSeasonMaster(originalOrderConfirmationMaster.getSeasonMaster());
 
+				// The copy's master is named as create names a new one's.
+				orderConfirmation.setName((String)orderConfirmation.getValue("name"));
+
 		}catch(WTPropertyVetoException wtve){
 			wtve.printStackTrace();
 		}

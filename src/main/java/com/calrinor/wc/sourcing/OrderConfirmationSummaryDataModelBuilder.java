@@ -44,7 +44,7 @@ public class OrderConfirmationSummaryDataModelBuilder implements ComponentDataMo
 	 * The fallback group-by attribute is "status".
 	 */
 	private static final Logger LOGGER = LogR.getLogger(OrderConfirmationSummaryDataModelBuilder.class.getName());
-	private static final String DEFAULT_GROUP_BY_ATTRIBUTE = com.calrinor.wc.util.LCSProperties.get("com.calrinor.sourcing.OrderConfirmationSummary.defaultGroupByAttribute", "status");
+	private static final String DEFAULT_GROUP_BY_ATTRIBUTE = com.calrinor.wc.util.LCSProperties.get("com.calrinor.sourcing.OrderConfirmationSummary.defaultGroupByAttribute", "Order Confirmation.status");
 	/**
 	 * String path of the root flex type for OrderConfirmation objects.
 	 */

@@ -285,6 +285,12 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 		RFQRequest newRFQ =(RFQRequest) existingRFQ.getCopiedFrom();
 
 		assignFolder(FOLDERLOCATION, existingRFQ);
+		// The copy's master is named as create names a new one's.
+		try {
+			existingRFQ.setName((String)existingRFQ.getValue("name"));
+		} catch (WTPropertyVetoException e) {
+			throw new WTException(e);
+		}
 		existingRFQ = (RFQRequest)persist(existingRFQ,false,"COPY",newRFQ);
 
 		Collection<String> attributes = LCSMOAObjectLogic.getMOAAttributes(newRFQ, existingRFQ);

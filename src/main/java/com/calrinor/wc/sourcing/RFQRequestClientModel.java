@@ -407,6 +407,8 @@ public class RFQRequestClientModel	extends RFQRequest {
 		RFQRequest rfqRequest = RFQRequest.newRFQRequest();
 		deriveValues();
 		rfqRequest = (RFQRequest) copyState(rfqRequest);
+		// The request saved as is the one this model holds, whose values and links are copied.
+		rfqRequest.setCopiedFrom(businessObject);
 		RFQRequest newRFQRequest = RFQHelper.service.saveAs(rfqRequest);
 		return newRFQRequest;
 	}

@@ -33,6 +33,13 @@ public class OrderConfirmationSaveTest {
 		assertEquals(FormatHelper.getObjectId(oc), FormatHelper.getObjectId(found));
 		assertEquals(name, found.getValue("name"));
 
+		OrderConfirmationClientModel saveAs = new OrderConfirmationClientModel();
+		saveAs.load(FormatHelper.getObjectId(found));
+		saveAs.setValue("name", name + " copy");
+		OrderConfirmation copy = saveAs.saveAs();
+		assertEquals(FormatHelper.getObjectId(found), FormatHelper.getObjectId(copy.getCopiedFrom()));
+		assertEquals(FormatHelper.getObjectId(copy), FormatHelper.getObjectId(new OrderConfirmationQuery().findOrderConfirmationByNameType(name + " copy", type)));
+
 		OrderConfirmationHelper.service.deleteOrderConfirmation(found);
 		assertNull(new OrderConfirmationQuery().findOrderConfirmationByNameType(name, type));
 	}

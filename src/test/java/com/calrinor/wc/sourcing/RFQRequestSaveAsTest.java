@@ -1,0 +1,38 @@
+package com.calrinor.wc.sourcing;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class RFQRequestSaveAsTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/** J68: an RFQ saved through its client model is saved as a new RFQ copied from it. */
+	@Test
+	public void rfqIsSavedAsACopyOfTheLoadedOne() throws Exception {
+		String name = "Denim RFQ " + System.nanoTime();
+		RFQRequestClientModel model = new RFQRequestClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		model.setValue("name", name);
+		model.save();
+		RFQRequest rfq = model.getBusinessObject();
+
+		RFQRequestClientModel saveAs = new RFQRequestClientModel();
+		saveAs.load(FormatHelper.getObjectId(rfq));
+		saveAs.setValue("name", name + " copy");
+		RFQRequest copy = saveAs.saveAs();
+
+		assertEquals(name + " copy", copy.getValue("name"));
+		assertEquals(FormatHelper.getObjectId(rfq), FormatHelper.getObjectId(copy.getCopiedFrom()));
+		assertEquals(FormatHelper.getObjectId(copy), FormatHelper.getObjectId(new RFQQuery().findRFQRequestByNameType(name + " copy", null)));
+	}
+}
