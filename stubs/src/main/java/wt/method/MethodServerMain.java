@@ -1,7 +1,8 @@
 // Stand-in for the host platform's method server start: loads the settings, puts the project's
 // codebase and db files under wt.home, makes the folders the code writes into, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
-// all-services-started event, and (from main) stays up. start() is also run on the first service
-// request of a command-line tool, so it runs with the same settings and services.
+// all-services-started event, and (from main) starts the servlet engine, the real web container serving the
+// project's WEB-INF/web.xml, and stays up. start() is also run on the first service request of a
+// command-line tool, so it runs with the same settings and services.
 package wt.method;
 
 import java.io.File;
@@ -23,6 +24,9 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import org.apache.log4j.Logger;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
 
 import wt.log4j.LogR;
 import wt.services.ManagerService;
@@ -46,12 +50,14 @@ public final class MethodServerMain {
 
    private static volatile boolean ready;
    private static Thread starting;
+   private static WebAppContext webApp;
 
    private MethodServerMain() {
    }
 
    public static void main(String[] args) throws Exception {
       start();
+      startServletEngine();
       logger.info("Method server ready");
       synchronized (MethodServerMain.class) {
          while (true) {
@@ -117,6 +123,52 @@ public final class MethodServerMain {
             starting = null;
          }
       }
+   }
+
+   /**
+    * Starts, once, the servlet engine of this server after its services: the web application of the
+    * class path's WEB-INF/web.xml, under the context path /wt.webapp.name, on the host and port of
+    * wt.server.codebase, with wt.home's codebase folder as its root. Returns the web application.
+    */
+   public static synchronized WebAppContext startServletEngine() throws WTException {
+      if (webApp != null) {
+         return webApp;
+      }
+      start();
+      URL codebase;
+      WebAppContext context = new WebAppContext();
+      try {
+         WTProperties props = WTProperties.getLocalProperties();
+         codebase = new URL(props.getProperty("wt.server.codebase"));
+         context.setContextPath("/" + props.getProperty("wt.webapp.name"));
+         context.setResourceBase(Paths.get(props.getProperty("wt.home"), "codebase").toString());
+      } catch (IOException e) {
+         throw new WTException(e, "Cannot read the servlet engine's settings");
+      }
+      URL descriptor = MethodServerMain.class.getClassLoader().getResource("WEB-INF/web.xml");
+      if (descriptor == null) {
+         throw new WTException("WEB-INF/web.xml is not on the class path");
+      }
+      context.setDescriptor(descriptor.toString());
+      // The container's defaults without its JSP and static-file servlets: a path no servlet of
+      // web.xml serves answers 404 once the filters mapped on it have run.
+      context.setDefaultsDescriptor(null);
+      context.setParentLoaderPriority(true);
+      context.setThrowUnavailableOnStartupException(true);
+      Server server = new Server();
+      ServerConnector connector = new ServerConnector(server);
+      connector.setHost(codebase.getHost());
+      connector.setPort(codebase.getPort() < 0 ? codebase.getDefaultPort() : codebase.getPort());
+      server.addConnector(connector);
+      server.setHandler(context);
+      try {
+         server.start();
+      } catch (Exception e) {
+         throw new WTException(e, "Cannot start the servlet engine on " + codebase);
+      }
+      logger.info("Servlet engine serving " + descriptor + " at " + codebase);
+      webApp = context;
+      return webApp;
    }
 
    /** Copies each file of the classpath's folder that the same folder under wt.home lacks; files there are kept. */

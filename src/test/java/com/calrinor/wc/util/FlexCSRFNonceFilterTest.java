@@ -2,39 +2,43 @@ package com.calrinor.wc.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
-import javax.servlet.Filter;
-import javax.servlet.ServletException;
-import javax.servlet.ServletRequest;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.junit.Test;
 
 public class FlexCSRFNonceFilterTest {
 
+	/** Where an absent page would be: it gives its form the session's nonce, and answers the posted form. */
+	static final HttpServlet FORM_PAGE = new HttpServlet() {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+			response.getWriter().print("GET".equals(request.getMethod()) ? FlexCSRFProtector.getNonce(request) : "saved " + request.getParameter("activity"));
+		}
+	};
+
 	@Test
 	public void postPassesOnlyWithTheSessionNonceWhileGetNeedsNone() throws Exception {
-		Filter filter = new WebContainer().filter("CSRFFilter");
-		List<ServletRequest> reached = new ArrayList<ServletRequest>();
+		WebTier.page("/rfa/jsp/test/Form.jsp", FORM_PAGE);
+		WebTier.Answer form = WebTier.send("GET", "/rfa/jsp/test/Form.jsp", null);
+		assertEquals(200, form.status);
+		String nonce = form.body;
 
-		WebContainer.Request post = new WebContainer.Request("POST", "/rfa/jsp/main/Main.jsp").param("activity", "UPDATE_PRODUCT");
-		String nonce = FlexCSRFProtector.getNonce(post.request);
-		try {
-			filter.doFilter(post.request, new WebContainer.Response().response, (req, res) -> reached.add(req));
-			fail("A POST without the nonce passed");
-		} catch (ServletException expected) {
-			assertTrue(reached.isEmpty());
-		}
+		WebTier.Answer forged = WebTier.send("POST", "/rfa/jsp/test/Form.jsp", "activity=UPDATE_PRODUCT".getBytes(StandardCharsets.UTF_8),
+				form.session(), "Content-Type: application/x-www-form-urlencoded");
+		assertEquals(500, forged.status);
+		assertTrue(forged.body, forged.body.contains("CSRF nonce"));
 
-		post.param("CSRF_NONCE", nonce);
-		filter.doFilter(post.request, new WebContainer.Response().response, (req, res) -> reached.add(req));
-		assertEquals(1, reached.size());
-
-		WebContainer.Request get = new WebContainer.Request("GET", "/rfa/jsp/main/Main.jsp");
-		filter.doFilter(get.request, new WebContainer.Response().response, (req, res) -> reached.add(req));
-		assertEquals(2, reached.size());
+		WebTier.Answer post = WebTier.send("POST", "/rfa/jsp/test/Form.jsp", ("activity=UPDATE_PRODUCT&CSRF_NONCE=" + nonce).getBytes(StandardCharsets.UTF_8),
+				form.session(), "Content-Type: application/x-www-form-urlencoded");
+		assertEquals(200, post.status);
+		assertEquals("saved UPDATE_PRODUCT", post.body);
 	}
 }

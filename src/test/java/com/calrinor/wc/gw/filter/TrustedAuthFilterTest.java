@@ -1,69 +1,76 @@
 package com.calrinor.wc.gw.filter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertNotEquals;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.IOException;
+import java.util.EnumSet;
 
-import javax.servlet.Filter;
-import javax.servlet.FilterChain;
-import javax.servlet.FilterConfig;
-import javax.servlet.ServletException;
+import javax.servlet.DispatcherType;
+import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
+import org.eclipse.jetty.servlet.FilterHolder;
 import org.junit.Test;
 
 import com.calrinor.wc.report.ReportAuthenticationTicket;
 import com.calrinor.wc.report.ReportQuery;
-import com.calrinor.wc.util.WebContainer;
+import com.calrinor.wc.util.WebTier;
 
 import wt.fc.PersistenceHelper;
-import wt.method.MethodServerMain;
 
 public class TrustedAuthFilterTest {
 
-	private static WebContainer.Request callback(String ticketParameter, String user, String host) throws Exception {
+	/** Where the absent report pages would be: it shows the user the request runs as. */
+	private static final HttpServlet REPORT_PAGE = new HttpServlet() {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+			response.getWriter().print(request.getRemoteUser());
+		}
+	};
+
+	private static String ticket(String user) throws Exception {
 		ReportAuthenticationTicket ticket = ReportAuthenticationTicket.newReportAuthenticationTicket();
 		ticket.setRequestId("ticket-" + System.nanoTime());
 		ticket.setAuthTicketUser(user);
 		ticket.setCreateTimeStamp(System.currentTimeMillis());
 		PersistenceHelper.manager.save(ticket);
-		WebContainer.Request request = new WebContainer.Request("GET", "/rfa/jsp/reportQuery/Report.jsp").param(ticketParameter, ticket.getRequestId());
-		request.remoteHost = host;
-		return request;
+		return ticket.getRequestId();
+	}
+
+	private static int tickets(String requestId) throws Exception {
+		return new ReportQuery().findReportAuthenticationTicketRequestIds(requestId, true).getResultsFound();
 	}
 
 	@Test
 	public void aTrustedHostsTicketBecomesTheRemoteUserOnce() throws Exception {
-		MethodServerMain.start();
-		Filter filter = new WebContainer().filter("TrustedAuthFilter");
-		List<String> users = new ArrayList<String>();
-		FilterChain report = (req, res) -> users.add(((HttpServletRequest) req).getRemoteUser());
+		WebTier.page("/rfa/jsp/reportQuery/Test.jsp", REPORT_PAGE);
+		String ticket = ticket("Administrator");
+		String callback = "/rfa/jsp/reportQuery/Test.jsp?reportTicket=" + ticket;
 
-		WebContainer.Request trusted = callback("reportTicket", "Administrator", "localhost");
-		filter.doFilter(trusted.request, new WebContainer.Response().response, report);
-		assertEquals(List.of("Administrator"), users);
-		assertEquals(0, new ReportQuery().findReportAuthenticationTicketRequestIds(trusted.request.getParameter("reportTicket"), true).getResultsFound());
-		try {
-			filter.doFilter(trusted.request, new WebContainer.Response().response, report);
-			fail("A used ticket authenticated again");
-		} catch (ServletException expected) {
-			assertEquals(1, users.size());
-		}
+		WebTier.Answer report = WebTier.send("GET", callback, null);
+		assertEquals(200, report.status);
+		assertEquals("Administrator", report.body);
+		assertEquals(0, tickets(ticket));
 
-		filter.doFilter(callback("reportTicket", "Administrator", "stranger.invalid").request, new WebContainer.Response().response, report);
-		assertEquals(1, users.size());
+		WebTier.Answer used = WebTier.send("GET", callback, null);
+		assertEquals(500, used.status);
+
+		String stranger = ticket("Administrator");
+		WebTier.Answer untrusted = WebTier.send("127.0.0.2", "GET", "/rfa/jsp/reportQuery/Test.jsp?reportTicket=" + stranger, null);
+		assertNotEquals("Administrator", untrusted.body);
+		assertEquals(1, tickets(stranger));
 	}
 
 	@Test
 	public void theTicketIsReadFromTheParameterNamedByAuthParam() throws Exception {
-		MethodServerMain.start();
-		Filter filter = new TrustedAuthFilter();
-		filter.init(WebContainer.proxy(FilterConfig.class, (p, m, a) -> "auth_param".equals(a == null ? null : a[0]) ? "gatewayTicket" : null));
-		List<String> users = new ArrayList<String>();
-		filter.doFilter(callback("gatewayTicket", "Administrator", "localhost").request, new WebContainer.Response().response,
-				(req, res) -> users.add(((HttpServletRequest) req).getRemoteUser()));
-		assertEquals(List.of("Administrator"), users);
+		FilterHolder gateway = new FilterHolder(TrustedAuthFilter.class);
+		gateway.setInitParameter("auth_param", "gatewayTicket");
+		WebTier.start().addFilter(gateway, "/gateway/*", EnumSet.of(DispatcherType.REQUEST));
+		WebTier.page("/gateway/Report.jsp", REPORT_PAGE);
+		assertEquals("Administrator", WebTier.send("GET", "/gateway/Report.jsp?gatewayTicket=" + ticket("Administrator"), null).body);
 	}
 }

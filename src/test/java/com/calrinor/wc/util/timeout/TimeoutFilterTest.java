@@ -2,17 +2,17 @@ package com.calrinor.wc.util.timeout;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.IOException;
 
-import javax.servlet.Filter;
-import javax.servlet.FilterChain;
-import javax.servlet.ServletRequest;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
+import org.eclipse.jetty.server.session.SessionHandler;
 import org.junit.Test;
 
 import com.calrinor.wc.client.ClientContext;
-import com.calrinor.wc.util.WebContainer;
+import com.calrinor.wc.util.WebTier;
 
 import wt.httpgw.URLFactory;
 
@@ -20,35 +20,35 @@ public class TimeoutFilterTest {
 
 	@Test
 	public void anIdleUserIsSentToReauthenticateAnActiveOneGoesOn() throws Exception {
-		Filter filter = new WebContainer().filter("TimeoutFilter");
-		List<ServletRequest> reached = new ArrayList<ServletRequest>();
-		FilterChain page = (req, res) -> reached.add(req);
+		// where the absent page would be: it shows how long the session may stay idle
+		WebTier.page("/rfa/jsp/test/Idle.jsp", new HttpServlet() {
+			private static final long serialVersionUID = 1L;
 
-		WebContainer.Request active = new WebContainer.Request("GET", "/rfa/jsp/main/Main.jsp");
-		filter.doFilter(active.request, new WebContainer.Response().response, page);
-		assertEquals(1, reached.size());
-		assertEquals(TimeoutFilter.ORPHANED_SESSION_MAX_LIFE, active.session.maxInactiveInterval);
+			@Override
+			protected void service(HttpServletRequest request, HttpServletResponse response) throws IOException {
+				response.getWriter().print(request.getSession().getMaxInactiveInterval());
+			}
+		});
+		SessionHandler sessions = WebTier.start().getSessionHandler();
 
-		// the user's last counted request lies past the limit, in the session and in the user's context
-		long idleSince = System.currentTimeMillis() - (TimeoutFilter.AUTHENTICATION_TIMEOUT_LIMIT + 60) * 1000L;
+		WebTier.Answer active = WebTier.send("GET", "/rfa/jsp/test/Idle.jsp", null);
+		assertEquals(200, active.status);
+		assertEquals(String.valueOf(TimeoutFilter.ORPHANED_SESSION_MAX_LIFE), active.body);
+
+		// the user's last counted request lies past the limit
 		ClientContext user = ClientContext.getContext();
-		user.setUserRequestTimeStamp(idleSince);
-		WebContainer.Request idle = new WebContainer.Request("GET", "/rfa/jsp/main/Main.jsp");
-		idle.session = new WebContainer.Session();
-		idle.session.attributes.put("timeSinceLastUserRequestedActivity", idleSince);
+		user.setUserRequestTimeStamp(System.currentTimeMillis() - (TimeoutFilter.AUTHENTICATION_TIMEOUT_LIMIT + 60) * 1000L);
 		try {
-			WebContainer.Response response = new WebContainer.Response();
-			filter.doFilter(idle.request, response.response, page);
-			assertEquals(1, reached.size());
-			assertEquals(new URLFactory().getHREF("/rfa/jsp/main/Main.jsp?activity=REAUTHENTICATE_USER&action=INIT", true), response.redirect);
-			assertEquals(10, idle.session.maxInactiveInterval);
+			WebTier.Answer idle = WebTier.send("GET", "/rfa/jsp/test/Idle.jsp", null);
+			String reauthenticate = new URLFactory().getHREF("/rfa/jsp/main/Main.jsp?activity=REAUTHENTICATE_USER&action=INIT", true);
+			assertEquals(302, idle.status);
+			assertEquals(reauthenticate, idle.headers.get("location"));
+			String id = idle.headers.get("set-cookie").split(";")[0].split("=")[1];
+			assertEquals(10, sessions.getSession(sessions.getSessionIdManager().getId(id)).getMaxInactiveInterval());
 
-			idle.headers.put("Referer", "http://localhost:8080" + WebContainer.CONTEXT_PATH + "/app/");
-			idle.headers.put("x-requested-with", "XMLHttpRequest");
-			WebContainer.Response ajax = new WebContainer.Response();
-			filter.doFilter(idle.request, ajax.response, page);
-			assertEquals("<script>window.location='" + response.redirect + "';</script>", ajax.text());
-			assertEquals(1, reached.size());
+			WebTier.Answer ajax = WebTier.send("GET", "/rfa/jsp/test/Idle.jsp", null, "Referer: " + WebTier.url("/app/"), "X-Requested-With: XMLHttpRequest");
+			assertEquals(200, ajax.status);
+			assertEquals("<script>window.location='" + reauthenticate + "';</script>", ajax.body);
 		} finally {
 			user.setUserRequestTimeStamp(System.currentTimeMillis());
 		}
