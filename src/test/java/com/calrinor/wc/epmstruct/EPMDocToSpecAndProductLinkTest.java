@@ -2,6 +2,7 @@ package com.calrinor.wc.epmstruct;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.junit.BeforeClass;
@@ -38,21 +39,29 @@ public class EPMDocToSpecAndProductLinkTest {
 		spec.setSpecOwner((SpecOwner) product.getMaster());
 		spec.setValue("specName", "CAD spec");
 		spec = FlexSpecHelper.service.saveSpec(spec);
-		// each link checks the specification and the product out: the links made before are carried onto the new iteration
+		// each link checks the specification out: the links made before are carried onto the new iteration
+		Collection<String> docIds = new ArrayList<String>();
 		for (String name : new String[] { "Sole.prt", "Heel.prt" }) {
 			EPMDocument doc = new EPMDocument();
 			doc.setName(name);
 			doc.setNumber(name + "-" + System.nanoTime());
 			doc = (EPMDocument) PersistenceHelper.manager.save(doc);
 			String docId = "VR:wt.epm.EPMDocument:" + doc.getBranchIdentifier();
+			docIds.add(docId);
 			FlexEPMDocToSpecLinkHelper.service.associateEPMDocToSpec((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), docId);
-			LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), docId);
 		}
+		// both documents in one call, under one check-out of the product
+		LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), docIds);
 
 		FlexSpecification latestSpec = (FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster());
 		Collection<EPMDocument> docs = new FlexEPMDocToSpecLinkQuery().findAssociatedEPMDocuments(latestSpec);
 		assertEquals(2, docs.size());
 		LCSProduct latestProduct = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
 		assertEquals(2, new LCSEPMDocumentQuery().findAssociatedEPMDocuments(latestProduct).size());
+
+		FlexEPMDocToSpecLinkHelper.service.deleteEPMDocToSpecLink(latestSpec, docIds.iterator().next());
+		docs = new FlexEPMDocToSpecLinkQuery().findAssociatedEPMDocuments((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()));
+		assertEquals(1, docs.size());
+		assertEquals("Heel.prt", docs.iterator().next().getName());
 	}
 }
