@@ -1,0 +1,72 @@
+package com.calrinor.wc.document;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.client.component.DataCollectionComponentDefinition;
+import com.calrinor.wc.content.ContentHolderDataModelBuilder;
+import com.calrinor.wc.content.ContentHolderHTMLRenderer;
+import com.calrinor.wc.content.ContentHolderRenderingModelBuilder;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class DocumentContentTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static String upload(String name, String text) throws Exception {
+		File file = new File(Files.createTempDirectory("upload").toFile(), name);
+		Files.write(file.toPath(), text.getBytes("UTF-8"));
+		return file.getAbsolutePath();
+	}
+
+	private static LCSDocument documentWithFiles() throws Exception {
+		LCSDocumentClientModel model = new LCSDocumentClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Document")));
+		model.setValue("name", "Hang tag " + System.nanoTime());
+		model.setSecondaryContentFiles(new String[] { upload("back.txt", "back side"), upload("notes.txt", "care notes") });
+		model.setSecondaryContentComments(new String[] { "back", "notes" });
+		model.save();
+		return model.getBusinessObject();
+	}
+
+	/** J78, J80: files uploaded to a document through its client model are downloaded again. */
+	@Test
+	public void uploadedFilesAreDownloaded() throws Exception {
+		LCSDocument document = documentWithFiles();
+
+		File folder = Files.createTempDirectory("download").toFile();
+		List<String> texts = new ArrayList<String>();
+		for (String file : LCSDocumentHelper.service.downloadContent(document, folder.getAbsolutePath(), "secondary")) {
+			texts.add(new String(Files.readAllBytes(new File(file).toPath()), "UTF-8"));
+		}
+		texts.sort(null);
+		assertEquals(java.util.Arrays.asList("back side", "care notes"), texts);
+	}
+
+	/** J83: the content component lists the holder's files. */
+	@Test
+	public void contentComponentListsTheFiles() throws Exception {
+		Map<String, Object> parameters = new HashMap<String, Object>();
+		parameters.put("CONTENTHOLDER.holderId", FormatHelper.getObjectId(documentWithFiles()));
+		DataCollectionComponentDefinition component = new DataCollectionComponentDefinition();
+		component.setDataModel(new ContentHolderDataModelBuilder().buildDataModel(parameters));
+		component.setRenderingModel(new ContentHolderRenderingModelBuilder().buildRenderingModel(parameters));
+		String html = new ContentHolderHTMLRenderer().renderComponent(component);
+		assertTrue(html.contains(">back.txt<") && html.contains(">notes.txt<"));
+	}
+}
