@@ -1,0 +1,38 @@
+package com.calrinor.wc.util.adobeForms;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
+import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.ptc.core.meta.common.RemoteWorkerHandler;
+
+public class AdobeFormUpdateTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/** J85: the values a form's XML gives an object are saved on it by the remote worker. */
+	@Test
+	public void formValuesAreSavedOnTheirObjects() throws Exception {
+		LCSColor color = ColorSaveCopyDeleteTest.newColor("Sand " + System.nanoTime());
+		File form = File.createTempFile("form", ".xml");
+		Files.write(form.toPath(), ("<form><object versionID='" + FormatHelper.getObjectId(color) + "' flexTypePath='Color'>"
+				+ "<flexAttribute key='name' type='text'><value>Sand dune</value></flexAttribute></object></form>").getBytes("UTF-8"));
+		AdobeXMLHelper helper = new AdobeXMLHelper(form.getAbsolutePath());
+		helper.parseDocument();
+		helper.buildFlexObjectsFromXML();
+		RemoteWorkerHandler.handleRemoteWorker(new UpdateObjectRemoteWorker(), new Object[] { helper });
+		assertEquals("Sand dune", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(color))).getValue("name"));
+	}
+}
