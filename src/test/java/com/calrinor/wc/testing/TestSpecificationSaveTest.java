@@ -35,7 +35,7 @@ public class TestSpecificationSaveTest {
 		TestSpecification found = (TestSpecification) LCSQuery.findObjectById(FormatHelper.getVersionId(specification));
 		assertEquals(name, found.getTestSpecName());
 
-		FlexType methodType = FlexTypeCache.getFlexTypeRoot("Test Method");
+		FlexType methodType = FlexTypeCache.getFlexTypeRoot("Test Specification");
 		TestMethod method = TestMethod.newTestMethod();
 		method.setFlexType(methodType);
 		method.setValue("methodName", "ISO 105 " + name);

@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,6 +29,7 @@ import com.ptc.core.lwc.server.LWCTypeDefinition;
 import wt.fc.ObjectIdentifier;
 import wt.fc.PersistenceHelper;
 import wt.util.WTException;
+import wt.vc.Iterated;
 
 /**
  * Creates, updates and finds types in the definition store. A modeled type (one per Java class
@@ -112,13 +114,13 @@ public class TypeDefinitionManager {
 
 	/**
 	 * Installs the flex types the type system ships with, as listed in the load file
-	 * codebase/typeRoots.properties: "Root=modeled.Class att:text ..." makes the modeled type of the
-	 * class the root type of that name (its "alias" property) with the text attributes named (and
-	 * the type properties given as "property=value"); a further "other.Class att:text ..." adds
-	 * attributes to the type of a class kept alike with it;
-	 * "Root\\Child=att:text ..." (a path escaped as in any properties file) makes a child type
-	 * under the type of the parent path, named after both and aliased by its own name. A type already
-	 * installed keeps what it has.
+	 * codebase/typeRoots.properties (its header comment gives the format): "Root=modeled.Class att ..."
+	 * makes the modeled type of the class the root type of that name (its "alias" property) with the
+	 * attributes named (and the type properties given as "property=value"); a further "other.Class
+	 * att ..." adds attributes to the type of a class kept alike with it; "Root\\Child=att ..." (a path
+	 * escaped as in any properties file) makes a child type under the type of the parent path, named
+	 * after both and aliased by its own name. An attribute is "name:variable type" followed by
+	 * ":property=value" for each of its own properties. A type already installed keeps what it has.
 	 */
 	public synchronized void installTypes() throws WTException {
 		if (installing)
@@ -149,7 +151,9 @@ public class TypeDefinitionManager {
 			int cut = path.lastIndexOf('\\');
 			TypeDefinitionReadView type;
 			if (cut < 0) {
-				// the root's class and attributes, then each class kept alike with it followed by its attributes
+				// the root's class and attributes, then each class kept alike with it followed by its attributes;
+				// an attribute named for more than one of these classes is kept alike on each (one value a level)
+				markSynchronized(spec);
 				type = null;
 				for (int end = spec.size(), start = end - 1; start >= 0; start--) {
 					if (spec.get(start).indexOf(':') < 0 && spec.get(start).indexOf('=') < 0) {
@@ -158,23 +162,49 @@ public class TypeDefinitionManager {
 					}
 				}
 			} else {
-				// the child's name is unique (its parent's name and its own, without spaces); its alias is its own name
+				// the child's name is unique (its parent's name and its own, without spaces); its alias is its own name.
+				// Under a class kept alike with others it is one type a class of the group, each under that class's
+				// type of the parent and named "<name>$<class with '_' for '.'>"; the attributes are the parent class's.
 				TypeDefinitionReadView parent = installed.get(path.substring(0, cut));
 				String alias = path.substring(cut + 1).trim();
-				String name = parent.getName() + "." + alias.replace(" ", "");
+				String parentClass = TypeSynchronizationHelper.classOf(parent);
+				String name = parent.getName().split("\\$")[0] + "." + alias.replace(" ", "");
+				Set<String> group = new LinkedHashSet<String>(Collections.singleton(parentClass));
+				for (Set<String> kept : TypeSynchronizationHelper.groups())
+					if (kept.contains(parentClass))
+						group = kept;
+				List<String> properties = new ArrayList<String>();
+				for (String token : spec)
+					if (isTypeProperty(token))
+						properties.add(token);
+				spec.removeAll(properties);
 				type = null;
-				for (TypeDefinitionReadView child : getChildTypeDefViews(parent))
-					if (name.equals(child.getName()))
+				for (String member : group) {
+					boolean own = member.equals(parentClass);
+					String memberName = group.size() > 1 ? name + "$" + member.replace('.', '_') : name;
+					TypeDefinitionReadView memberParent = own ? parent : getTypeDefView(parent.isModeled() ? member
+							: parent.getName().split("\\$")[0] + "$" + member.replace('.', '_'));
+					TypeDefinitionReadView child = installChild(memberParent, memberName, alias, own ? properties : Collections.<String>emptyList(),
+							own ? spec : Collections.<String>emptyList());
+					if (own)
 						type = child;
-				if (type == null) {
-					TypeDefinitionWriteView child = new TypeDefinitionWriteView(name, false, null, parent.getOid(), null, null, null, false, true, null,
-							null);
-					child.setProperty(property(LWCTypeDefinition.class.getName(), ALIAS, alias));
-					type = store(withAttributes(child, spec), true);
 				}
 			}
 			installed.put(path, type);
 		}
+	}
+
+	/** The child of that name under the parent, made with the alias, type properties and attributes if it is not there. */
+	private TypeDefinitionReadView installChild(TypeDefinitionReadView parent, String name, String alias, List<String> properties,
+			List<String> attributes) throws WTException {
+		for (TypeDefinitionReadView child : getChildTypeDefViews(parent))
+			if (name.equals(child.getName()))
+				return child;
+		TypeDefinitionWriteView child = new TypeDefinitionWriteView(name, false, null, parent.getOid(), null, null, null, false, true, null, null);
+		child.setProperty(property(LWCTypeDefinition.class.getName(), ALIAS, alias));
+		for (String token : properties)
+			child.setProperty(property(LWCTypeDefinition.class.getName(), token.substring(0, token.indexOf('=')), token.substring(token.indexOf('=') + 1)));
+		return store(withAttributes(child, attributes), true);
 	}
 
 	/**
@@ -191,7 +221,7 @@ public class TypeDefinitionManager {
 			properties.put(ALIAS, alias);
 		for (String attribute : attributes) {
 			int is = attribute.indexOf('=');
-			if (is > 0)
+			if (isTypeProperty(attribute))
 				properties.put(attribute.substring(0, is), attribute.substring(is + 1));
 			else if (type.getAttributeByName(attribute.split(":")[0]) == null)
 				missing.add(attribute);
@@ -205,20 +235,75 @@ public class TypeDefinitionManager {
 		return store(withAttributes(modeled, missing), false);
 	}
 
+	/** Whether the token is a type property ("name=value") rather than an attribute ("name:kind:property=value"). */
+	private static boolean isTypeProperty(String token) {
+		int is = token.indexOf('=');
+		return is > 0 && (token.indexOf(':') < 0 || is < token.indexOf(':'));
+	}
+
+	/** Adds ":synchronized_attribute=true" to each attribute that more than one class of a root line names. */
+	private static void markSynchronized(List<String> spec) {
+		Map<String, Integer> classesNaming = new HashMap<String, Integer>();
+		for (String token : spec)
+			if (token.indexOf(':') > 0 && !isTypeProperty(token))
+				classesNaming.merge(token.split(":")[0], Integer.valueOf(1), Integer::sum);
+		for (int i = 0; i < spec.size(); i++)
+			if (spec.get(i).indexOf(':') > 0 && !isTypeProperty(spec.get(i)) && classesNaming.get(spec.get(i).split(":")[0]).intValue() > 1)
+				spec.set(i, spec.get(i) + ":synchronized_attribute=true");
+	}
+
+	/**
+	 * Adds the attributes ("name:variable type:property=value..."), each with the data type its
+	 * variable type is kept as: a float, currency or uom attribute holds a Double, an integer,
+	 * sequence or user list one a Long, a boolean one a Boolean, a date one a Timestamp, an object
+	 * reference the branch of a versioned class (its other_side_class; a VersionReference column)
+	 * and the id of any other (an ObjectReference column); a constant (its value the formula property), derived or
+	 * multi-object attribute has no column; any other holds a String.
+	 */
 	private static TypeDefinitionWriteView withAttributes(TypeDefinitionWriteView type, List<String> attributes) throws WTException {
-		DatatypeReadView text = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName());
 		for (String attribute : attributes) {
-			String[] nameAndKind = attribute.split(":");
-			// a float attribute holds a Double, an integer one a Long, any other a String
-			String kind = nameAndKind.length > 1 ? nameAndKind[1] : "text";
-			DatatypeReadView datatype = "float".equals(kind) || "integer".equals(kind) ? DatatypeManager.getDataTypeDefinitionManagerInstance()
-					.getDatatypeView("float".equals(kind) ? Double.class.getName() : Long.class.getName()) : text;
-			AttributeDefinitionWriteView definition = new AttributeDefinitionWriteView(FLEX_ATT, nameAndKind[0], datatype, null, null, null, null,
-					null, false, null);
-			definition.setProperty(property(FLEX_ATT, "flexVariableType", nameAndKind.length > 1 ? nameAndKind[1] : "text"));
+			String[] parts = attribute.split(":");
+			String kind = parts.length > 1 ? parts[1] : "text";
+			Map<String, String> properties = new LinkedHashMap<String, String>();
+			properties.put("flexVariableType", kind);
+			for (int i = 2; i < parts.length; i++)
+				properties.put(parts[i].substring(0, parts[i].indexOf('=')), parts[i].substring(parts[i].indexOf('=') + 1));
+			boolean stored = !Arrays.asList("constant", "derived", "multiobject", "iteratedmultiobject", "discussion").contains(kind);
+			AttributeDefinitionWriteView definition = new AttributeDefinitionWriteView(stored ? FLEX_ATT : NON_PERSISTED, parts[0],
+					DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(valueClass(kind, properties.get("other_side_class"))), null,
+					null, null, null, null, false, null);
+			for (Map.Entry<String, String> property : properties.entrySet())
+				definition.setProperty(property(FLEX_ATT, property.getKey(), property.getValue()));
 			type.setAttribute(definition);
 		}
 		return type;
+	}
+
+	private static String valueClass(String kind, String otherSideClass) {
+		switch (kind) {
+		case "float":
+		case "currency":
+		case "uom":
+			return Double.class.getName();
+		case "integer":
+		case "sequence":
+		case "userList":
+			return Long.class.getName();
+		case "boolean":
+			return Boolean.class.getName();
+		case "date":
+			return java.sql.Timestamp.class.getName();
+		case "object_ref":
+		case "object_ref_list":
+			try {
+				return Iterated.class.isAssignableFrom(Class.forName(otherSideClass)) ? "com.ptc.core.meta.common.impl.WCTypeInstanceIdentifier"
+						: "com.ptc.core.meta.common.TypeInstanceIdentifier";
+			} catch (ClassNotFoundException | RuntimeException e) {
+				return "com.ptc.core.meta.common.TypeInstanceIdentifier";
+			}
+		default:
+			return String.class.getName();
+		}
 	}
 
 	private static PropertyValueWriteView property(String holderClass, String name, String value) throws WTException {
@@ -341,16 +426,19 @@ public class TypeDefinitionManager {
 
 	/**
 	 * Gives each attribute of the type without columns the next free column of its kind in the
-	 * table of the type's modeled class ("typeInfo<Class>.ptc_str_<n>"), counting the columns the
-	 * other types stored in that table use.
+	 * table of the type's modeled class ("typeInfo<Class>.ptc_str_<n>"), counting the columns its
+	 * ancestors and descendants use (a row is of one type, so types side by side share columns).
 	 */
 	private void allocateColumns(TypeDefinitionWriteView type) throws WTException {
 		String modeled = modeledTypeOf(type).getName();
 		String infoName = "typeInfo" + modeled.substring(modeled.lastIndexOf('.') + 1);
 		Map<String, Integer> used = new LinkedHashMap<String, Integer>();
+		Collection<TypeDefinitionReadView> line = new ArrayList<TypeDefinitionReadView>(getAncestorTypeDefViews(type));
+		if (type.getOid() != null)
+			line.addAll(getDescendantTypeDefViews(type));
 		Collection<AttributeDefinitionReadView> attributes = new ArrayList<AttributeDefinitionReadView>();
-		for (TypeDefinitionReadView other : getAllTypeDefViews())
-			if (!other.equals(type) && modeled.equals(modeledTypeOf(other).getName()))
+		for (TypeDefinitionReadView other : line)
+			if (!other.equals(type))
 				attributes.addAll(other.getAllAttributes());
 		attributes.addAll(type.getAllAttributes());
 		for (AttributeDefinitionReadView attribute : attributes)
