@@ -71,7 +71,7 @@ public class LCSMOAObject extends _LCSMOAObject
     public LCSObject copyState(LCSObject _target) throws WTPropertyVetoException {
 	 	// super.copyState may hand back a different target. MOA fields are copied only when it is
 	 	// an LCSMOAObject, otherwise the target is returned as the superclass left it.
-	 	_target = (LCSMOAObject) super.copyState(_target);
+	 	_target = super.copyState(_target);
 	    if(_target instanceof LCSMOAObject) {
 	    	LCSMOAObject moa = (LCSMOAObject) _target;
 	    	

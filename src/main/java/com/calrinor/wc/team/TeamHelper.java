@@ -90,11 +90,12 @@ public class TeamHelper
 	/**
 	 * Returns the principals that the user attribute of the object holds. The value may be a
 	 * principal, a principal reference, a collection of them, or a multi-value string of principal
-	 * object ids or names.
+	 * object ids or names. An object whose level of its type has no such attribute (a placeholder of
+	 * a product type, say) holds none.
 	 */
 	public static Collection getPrincipalsFromAttribute(FlexTyped typed, String att) throws WTException {
 		Collection principals = new Vector();
-		if (typed == null || !FormatHelper.hasContent(att)) {
+		if (typed == null || !FormatHelper.hasContent(att) || !typed.getFlexType().isAttributeUsed(typed, att)) {
 			return principals;
 		}
 		addPrincipalValue(typed.getValue(att), principals);

@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.testing.TestCondition;
+import com.calrinor.wc.moa.LCSMOAObject;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -23,10 +23,10 @@ public class LCSObjectClientModelTest {
 	@Test
 	public void modelCreatesAnObjectOfItsTypesClassAndUpdatesItWhenLoaded() throws Exception {
 		LCSObjectClientModel model = new LCSObjectClientModel();
-		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRootByClass(TestCondition.class.getName())));
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRootByClass(LCSMOAObject.class.getName())));
 		model.save();
 		LCSObject created = model.getBusinessObject();
-		assertTrue(created instanceof TestCondition);
+		assertTrue(created instanceof LCSMOAObject);
 		assertTrue(PersistenceHelper.isPersistent(created));
 		String oid = FormatHelper.getObjectId(created);
 
@@ -34,6 +34,6 @@ public class LCSObjectClientModelTest {
 		loaded.load(oid);
 		loaded.save();
 		assertEquals(oid, FormatHelper.getObjectId(loaded.getBusinessObject()));
-		assertEquals(TestCondition.class, LCSQuery.findObjectById(oid).getClass());
+		assertEquals(LCSMOAObject.class, LCSQuery.findObjectById(oid).getClass());
 	}
 }

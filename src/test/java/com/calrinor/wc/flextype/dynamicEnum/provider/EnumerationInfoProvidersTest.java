@@ -37,7 +37,7 @@ public class EnumerationInfoProvidersTest {
 		String sample = ((WTSFlexType) FlexTypeCache.getFlexTypeRoot("Sample")).getTypeDefinition().getName();
 		Set<String> types = entries(new FlexTypeStructEnumerationInfoProvider(), LOCALES + "#rootTypeName=" + sample);
 		assertTrue(types.contains(sample));
-		assertTrue(types.contains(sample + ".Product.Fit"));
+		assertTrue(types.contains(sample + ".Product.Fit$" + sample.replace('.', '_')));
 		assertEquals(0, entries(new FlexTypeStructEnumerationInfoProvider(), LOCALES + "#rootTypeName=Sample").size());
 	}
 

@@ -21,6 +21,8 @@ import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
 import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
 import com.ptc.core.lwc.common.view.BaseView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
+import com.ptc.core.lwc.common.view.PropertyDefinitionReadView;
+import com.ptc.core.lwc.common.view.PropertyDefinitionWriteView;
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
@@ -143,6 +145,12 @@ public class TypeDefinitionManager {
 			throw new WTException(e);
 		}
 		List<String> paths = new ArrayList<String>(load.stringPropertyNames());
+		for (String key : new ArrayList<String>(paths))
+			if (key.indexOf('#') > 0) {
+				// "<holder class>#<property>=<value>": the value a holder of that class has when it sets none
+				installDefault(key.substring(0, key.indexOf('#')), key.substring(key.indexOf('#') + 1), load.getProperty(key).trim());
+				paths.remove(key);
+			}
 		paths.sort(Comparator.comparingInt((String path) -> path.split("\\\\").length));
 		Map<String, TypeDefinitionReadView> installed = new HashMap<String, TypeDefinitionReadView>();
 		for (String path : paths) {
@@ -192,6 +200,16 @@ public class TypeDefinitionManager {
 			}
 			installed.put(path, type);
 		}
+	}
+
+	private static void installDefault(String holderClass, String name, String value) throws WTException {
+		PropertyDefinitionManager definitions = PropertyDefinitionManager.getPropertyDefinitionManagerInstance();
+		PropertyDefinitionReadView definition = definitions.getPropertyDefView(holderClass, name);
+		if (definition.getDefaultPropertyValue() != null)
+			return;
+		PropertyDefinitionWriteView withDefault = definition.getWritableView();
+		withDefault.setProperty(property("com.ptc.core.lwc.server.LWCPropertyDefinition", "defaultValue", value));
+		definitions.createPropDef(withDefault);
 	}
 
 	/** The child of that name under the parent, made with the alias, type properties and attributes if it is not there. */
