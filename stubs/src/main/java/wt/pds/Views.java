@@ -46,7 +46,11 @@ class Views {
       // the size definitions' season masters
       view(sql, "ActivePSDToSeasonMaster", "ProdSizeCategoryToSeasonMaster", null);
       // reference targets of flex object-reference attributes
-      view(sql, "V_LCSMaterialSupplier", "LCSMaterialSupplier", "latestiterationInfo = 1");
+      // (the material-suppliers with the name they are shown by: their material's and supplier's)
+      if (PersistentStore.existingColumns("LCSMaterialSupplier") != null)
+         sql.add("CREATE OR REPLACE VIEW V_LCSMaterialSupplier AS SELECT s.*, m.name || ' - ' || p.supplierName materialSupplierName"
+               + " FROM LCSMaterialSupplier s, LCSMaterialSupplierMaster sm, LCSMaterialMaster m, LCSSupplierMaster p WHERE s.latestiterationInfo = 1"
+               + " AND s.idA3masterReference = sm.idA2A2 AND sm.idA3A6 = m.idA2A2 AND sm.idA3B6 = p.idA2A2");
       view(sql, "V_LCSMaterialColor", "LCSMaterialColor", null);
       view(sql, "prodarev", "LCSProduct", "versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
       view(sql, "skuarev", "LCSSKU", "versionIdA2versionInfo = 'A' AND latestiterationInfo = 1");
