@@ -1,10 +1,11 @@
-// Stand-in for the host platform: wt.change2.ChangeRecord2 (an object, role A, changed by a change activity, role B).
+// Stand-in for the host platform: wt.change2.ChangeRecord2 (an object, role A, changed by a change activity, role B,
+// stored by its version).
 package wt.change2;
 
-import wt.fc.ObjectToObjectLink;
 import wt.util.WTException;
+import wt.vc.ObjectToVersionLink;
 
-public class ChangeRecord2 extends ObjectToObjectLink {
+public class ChangeRecord2 extends ObjectToVersionLink {
    private static final long serialVersionUID = 1L;
 
    public static final String CHANGEABLE2_ROLE = "changeable2";

@@ -51,10 +51,12 @@ public class StandardChangeService2 extends StandardManager implements ChangeSer
 
    @Override
    public void deleteChangeActivity(WTChangeActivity2 activity) throws WTException {
-      long id = ModelQueries.idOf(activity);
-      for (Class c : new Class[] { IncludedIn2.class, AffectedActivityData.class, ChangeRecord2.class })
-         for (Object l : ModelQueries.find(c, "roleBObjectRef.key.id", "=", Long.valueOf(id)))
-            PersistenceHelper.manager.delete((Persistable) l);
+      Long branch = Long.valueOf(activity.getBranchIdentifier());
+      List<Object> links = new ArrayList<Object>(ModelQueries.find(IncludedIn2.class, "roleBObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(activity))));
+      links.addAll(ModelQueries.find(AffectedActivityData.class, "roleAObjectRef.key.branchId", "=", branch));
+      links.addAll(ModelQueries.find(ChangeRecord2.class, "roleBObjectRef.key.branchId", "=", branch));
+      for (Object l : links)
+         PersistenceHelper.manager.delete((Persistable) l);
       PersistenceHelper.manager.delete(activity);
    }
 

@@ -37,13 +37,14 @@ import wt.pom.DatastoreException;
 import wt.pom.WTConnection;
 
 public class PersistentStore {
-   public static final String ID_SEQUENCE = "WTOBJECTIDSEQ";
+   public static final String ID_SEQUENCE = "ID_SEQUENCE";
 
    private static final Set<String> READY_DATABASES = Collections.synchronizedSet(new HashSet<>());
    private static final Map<String, Set<String>> TABLE_COLUMNS = Collections.synchronizedMap(new HashMap<>());
    private static final Set<String> KNOWN_SEQUENCES = Collections.synchronizedSet(new HashSet<>());
    private static final Set<Class<?>> KNOWN_CLASSES = Collections.synchronizedSet(new LinkedHashSet<>());
    private static volatile boolean scanned;
+   private static volatile boolean creatingSchema;
 
    private PersistentStore() {
    }
@@ -153,6 +154,9 @@ public class PersistentStore {
       if (present != null)
          names.addAll(present);
       TABLE_COLUMNS.put(k, names);
+      // a view keeps the column list its table had when it was made: a widened table's views are made again
+      if (present != null && !sql.isEmpty() && !creatingSchema)
+         Views.create();
    }
 
    private static TableMapping.Kind kindOf(Map<String, Column> cols, String upperName) {
@@ -457,7 +461,17 @@ public class PersistentStore {
    }
 
    /** Creates the table of every stored class on the class path, then the views the project's SQL reads. */
-   public static void createSchema() throws DatastoreException {
+   public static synchronized void createSchema() throws DatastoreException {
+      creatingSchema = true;
+      try {
+         createTables();
+      } finally {
+         creatingSchema = false;
+      }
+      Views.create();
+   }
+
+   private static void createTables() {
       scan();
       List<Class<?>> classes;
       synchronized (KNOWN_CLASSES) {
@@ -470,7 +484,6 @@ public class PersistentStore {
             System.err.println("No table for " + c.getName() + ": " + e);
          }
       }
-      Views.create();
    }
 
    /** Upper-case names of the columns of a table that exists, or null. */

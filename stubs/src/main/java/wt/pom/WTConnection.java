@@ -48,7 +48,7 @@ public class WTConnection {
       WTConnection c = CURRENT.get();
       try {
          if (c == null || c.connection.isClosed()) {
-            Connection jdbc = noDefaultEscape(open());
+            Connection jdbc = withHostSql(open());
             jdbc.setAutoCommit(true);
             c = new WTConnection(jdbc);
             CURRENT.set(c);
@@ -61,17 +61,26 @@ public class WTConnection {
    }
 
    private static final java.util.regex.Pattern LIKE = java.util.regex.Pattern.compile("(?i)(\\bLIKE\\s+(\\?|'(?:[^']|'')*'))(?!\\s*ESCAPE)");
+   private static final java.util.regex.Pattern REFERENCE_NULL = java.util.regex.Pattern
+         .compile("(?i)((?:\\b\\w+\\.)?\\b(?:idA3|branchIdA3)\\w*)\\s+IS\\s+(NOT\\s+)?NULL\\b");
 
    /**
     * The host's database has no default LIKE escape character, while the embedded one takes a
     * backslash as one (type id paths start with a backslash): each LIKE of a prepared statement
     * gets an escape character no value holds (an empty one counts as none in the Oracle mode).
+    * An empty reference is stored as the id 0, and the project's SQL finds one both with "= 0" and
+    * with "IS NULL": a reference id column tested for NULL is tested for 0 as well.
     */
-   private static Connection noDefaultEscape(final Connection jdbc) {
+   private static Connection withHostSql(final Connection jdbc) {
       return (Connection) java.lang.reflect.Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] { Connection.class },
             (proxy, method, args) -> {
                if (method.getName().equals("prepareStatement") && args != null && args[0] instanceof String) {
                   args[0] = LIKE.matcher((String) args[0]).replaceAll("$1 ESCAPE '\u0001'");
+                  java.util.regex.Matcher m = REFERENCE_NULL.matcher((String) args[0]);
+                  StringBuffer sql = new StringBuffer();
+                  while (m.find())
+                     m.appendReplacement(sql, m.group(2) == null ? "($1 IS NULL OR $1 = 0)" : "($1 IS NOT NULL AND $1 <> 0)");
+                  args[0] = m.appendTail(sql).toString();
                }
                try {
                   return method.invoke(jdbc, args);

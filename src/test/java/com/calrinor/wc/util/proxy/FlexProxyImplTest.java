@@ -1,0 +1,47 @@
+package com.calrinor.wc.util.proxy;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.construction.LCSConstructionHelper;
+import com.calrinor.wc.construction.LCSConstructionInfo;
+import com.calrinor.wc.construction.LCSConstructionInfoMaster;
+import com.calrinor.wc.construction.LCSConstructionQuery;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+/** J91: the forum proxy lists a product's associated objects, its construction outside any specification among them. */
+public class FlexProxyImplTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	@Test
+	public void productsConstructionIsAmongItsAssociatedObjects() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSConstructionInfo template = LCSConstructionInfo.newLCSConstructionInfo();
+		template.setMaster(LCSConstructionInfoMaster.newLCSConstructionInfoMaster());
+		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Construction"));
+		template.setConstructionType("TEMPLATE");
+		template.setValue("name", "Shirt construction " + suffix);
+		template = LCSConstructionHelper.service.saveConstructionInfo(template);
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Oxford " + suffix);
+		product = LCSProductHelper.service.saveProduct(product);
+		LCSConstructionHelper.service.associateToProduct(FormatHelper.getVersionId(product), template);
+		LCSConstructionInfo construction = LCSConstructionQuery.findConstructionInfo(product);
+
+		Vector related = new FlexProxyImpl().listAssociatedObjects(product);
+		assertTrue(related.contains(construction));
+	}
+}
