@@ -32,7 +32,7 @@ public class StandardOrganizationServicesManager extends StandardManager impleme
 
    /** The groups the project's pages and tools ask for by their default names. */
    static final String DEFAULT_INITIAL_GROUPS = "WorkflowAdministrators,View Administrators,Filter Administrators,Calendar Administrators,"
-         + "Construction Administrators,Measurements Administrators,VENDORS,Retail";
+         + "Construction Administrators,Measurements Administrators,Sizing Administrators,TestSpecification Administrators,VENDORS,Retail";
 
    private static volatile boolean principalsReady;
 
