@@ -5,12 +5,17 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductLogic;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.org.OrganizationServicesHelper;
+import wt.org.WTPrincipal;
+import wt.session.SessionHelper;
 
 public class SizingServiceTest {
 
@@ -22,9 +27,13 @@ public class SizingServiceTest {
 	@Test
 	public void productSizeDefinitionIsFoundWithItsCategoryAndFullSizeRange() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
-		SizeCategory category = SizeCategory.newSizeCategory();
-		category.setName("Tops " + suffix);
-		category = SizingHelper.service.saveSizeCategory(category);
+		// a sizing administrator makes the category through its client model
+		OrganizationServicesHelper.manager.addMembers(OrganizationServicesHelper.manager.getGroup(SizeCategoryClientModel.sizingAdminGroup), new WTPrincipal[] { SessionHelper.manager.getPrincipal() });
+		ClientContext.getContext().initContext();
+		SizeCategoryClientModel categoryModel = new SizeCategoryClientModel();
+		categoryModel.setName("Tops " + suffix);
+		categoryModel.save();
+		SizeCategory category = categoryModel.getBusinessObject();
 		FullSizeRange range = FullSizeRange.newFullSizeRange();
 		range.setName("Alpha " + suffix);
 		range.setSizeValues("S|~*~|M|~*~|L");
