@@ -164,6 +164,11 @@ public final class MethodServerMain {
       try {
          server.start();
       } catch (Exception e) {
+         try {
+            server.stop();
+         } catch (Exception stopping) {
+            e.addSuppressed(stopping);
+         }
          throw new WTException(e, "Cannot start the servlet engine on " + codebase);
       }
       logger.info("Servlet engine serving " + descriptor + " at " + codebase);
