@@ -4,6 +4,7 @@ import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeAttribute;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSPluginManager;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.foundation.LCSRevisionControlledLogic;
 import com.calrinor.wc.material.LCSMaterial;
@@ -212,6 +213,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	 */
 	public FlexBOMPart checkInBOM(FlexBOMPart bomPart) throws WTException {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
+		LCSPluginManager.handleEvent(bomPart, LCSPluginManager.PRE_CHECK_IN);
 		try {
 			Collection wipDimensions = new ArrayList();
 			for (Iterator it = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, true,
@@ -243,6 +245,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			if (VersionHelper.isCheckedOut(bomPart)) {
 				bomPart = (FlexBOMPart) checkIn(bomPart);
 			}
+			LCSPluginManager.handleEvent(bomPart, LCSPluginManager.POST_CHECK_IN);
 			return bomPart;
 		} catch (WTPropertyVetoException e) {
 			throw new WTException(e);
@@ -293,12 +296,14 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
-	 * Applies the rows (FlexObjects as described below) to the BOM's work in progress rows and
-	 * stores the BOM, which derives its values again.
+	 * Applies the rows (FlexObjects as described below) to the BOM's work in progress rows, stores
+	 * the BOM, which derives its values again, and raises BOM_ROLL_UP for it.
 	 */
 	public FlexBOMPart updateBOMForAllDimensions(FlexBOMPart bomPart, Collection rows) throws WTException {
 		updateBOMForAllDimensions(bomPart, rows, false);
-		return saveBOMPart(bomPart);
+		bomPart = saveBOMPart(bomPart);
+		LCSPluginManager.handleEvent(bomPart, LCSPluginManager.BOM_ROLL_UP);
+		return bomPart;
 	}
 
 	/**

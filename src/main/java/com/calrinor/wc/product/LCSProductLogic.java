@@ -151,6 +151,8 @@ public class LCSProductLogic extends LCSPartLogic {
 			placeholder.setPlaceholder(true);
 			placeholder.setProductMaster((LCSPartMaster) product.getMaster());
 			placeholder.setValue("skuName", product.getValue("productName"));
+			// product cost sheets are told from SKU ones by this name (LCSCostSheetQuery)
+			placeholder.setName("PLACEHOLDER " + product.getValue("productName"));
 			double productARevId = Double.parseDouble(FormatHelper.getNumericVersionIdFromObject(product));
 			placeholder.setProductARevId(productARevId);
 			placeholder = (LCSSKU) save(placeholder);

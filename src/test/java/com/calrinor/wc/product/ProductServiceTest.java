@@ -14,6 +14,7 @@ import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.LCSSeasonQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class ProductServiceTest {
@@ -83,17 +84,21 @@ public class ProductServiceTest {
 		assertNotNull(LCSSeasonQuery.findSeasonProductLink(found, season));
 	}
 
-	/** J29: two products are linked and unlinked through the product service. */
+	/** J29: two products are linked, the child takes the parent's product manager, and they are unlinked. */
 	@Test
-	public void productsAreLinkedAndUnlinked() throws Exception {
+	public void productsAreLinkedSyncedAndUnlinked() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
 		LCSProduct parent = newProduct("Set " + suffix);
 		LCSProduct child = newProduct("Top " + suffix);
 
 		ProductToProductLink link = LCSProductHelper.service.createProductToProductLink(
-				(LCSPartMaster) parent.getMaster(), (LCSPartMaster) child.getMaster(), "set");
+				(LCSPartMaster) parent.getMaster(), (LCSPartMaster) child.getMaster(), "Linked");
 		assertEquals(1, LCSProductQuery.getLinkedProducts((LCSPartMaster) parent.getMaster(), true, false).size());
 		assertEquals(1, LCSProductQuery.getLinkedProducts((LCSPartMaster) child.getMaster(), false, true).size());
+		parent = (LCSProduct) VersionHelper.latestIterationOf(parent.getMaster());
+		parent.setValue("productManager", FormatHelper.getNumericObjectIdFromObject(wt.session.SessionHelper.manager.getPrincipal()));
+		parent = LCSProductHelper.service.saveProduct(parent);
+		assertEquals(parent.getValue("productManager"), ((LCSProduct) VersionHelper.latestIterationOf(child.getMaster())).getValue("productManager"));
 
 		LCSProductHelper.service.deleteProductToProductLink(link);
 		assertEquals(0, LCSProductQuery.getLinkedProducts((LCSPartMaster) parent.getMaster(), true, false).size());

@@ -59,7 +59,7 @@ public class SeasonServiceTest {
 		assertNull(new LCSSeasonQuery().findSeasonByNameType("Resort2 " + suffix, null));
 	}
 
-	/** J18: a product is carried over from one season into another. */
+	/** J18: a product is carried over from one season into another, without its old link's placeholder status. */
 	@Test
 	public void productIsCarriedOverIntoAnotherSeason() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -67,11 +67,14 @@ public class SeasonServiceTest {
 		LCSSeason to = newSeason("FW " + suffix);
 		LCSProduct product = newProduct("Shirt " + suffix);
 		LCSSeasonHelper.service.addProduct(product, from);
+		LCSSeasonProductLink link = LCSSeasonQuery.findSeasonProductLink(product, from);
+		link.setValue("placeholderStatus", "adopted");
+		LCSSeasonHelper.service.saveSeasonProductLink(link);
 
 		Object failures = LCSSeasonHelper.service.carryOverProducts(Collections.singleton(FormatHelper.getVersionId(product)), to);
 		assertEquals(Collections.emptyList(), new java.util.ArrayList((java.util.Collection) failures));
-		assertNotNull(LCSSeasonQuery.findSeasonProductLink(product, to));
-		assertNotNull(LCSSeasonQuery.findSeasonProductLink(product, from));
+		assertNull(LCSSeasonQuery.findSeasonProductLink(product, to).getValue("placeholderStatus"));
+		assertEquals("adopted", LCSSeasonQuery.findSeasonProductLink(product, from).getValue("placeholderStatus"));
 	}
 
 	/** J17: the season page saves a product's season link through its client model, as a new effective row. */
