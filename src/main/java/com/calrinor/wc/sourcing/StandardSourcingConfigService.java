@@ -969,7 +969,8 @@ implements SourcingConfigService, Serializable
                 LCSSourcingConfigLogic.setObjectStateFromData(sconfig, attributes, data);
 
                 // Put the Vendor On the Source
-                sconfig.setValue(PRIMARYVENDORREFERENCE, vendorId);
+                // The reference attribute takes the vendor's numeric (branch) id, not its version id.
+                sconfig.setValue(PRIMARYVENDORREFERENCE, FormatHelper.getNumericFromOid(vendorId));
 
                 // save it using the logic
                 sconfig = (LCSSourcingConfig) scLogic.save(sconfig);              
