@@ -46,7 +46,7 @@ public class TrustedAuthFilterTest {
 	}
 
 	@Test
-	public void aTrustedHostsTicketBecomesTheRemoteUserOnce() throws Exception {
+	public void aTrustedHostsTicketBecomesTheRemoteUserOnceAndOtherHostsAreRefused() throws Exception {
 		WebTier.page("/rfa/jsp/reportQuery/Test.jsp", REPORT_PAGE);
 		String ticket = ticket("Administrator");
 		String callback = "/rfa/jsp/reportQuery/Test.jsp?reportTicket=" + ticket;
@@ -63,6 +63,13 @@ public class TrustedAuthFilterTest {
 		WebTier.Answer untrusted = WebTier.send("127.0.0.2", "GET", "/rfa/jsp/reportQuery/Test.jsp?reportTicket=" + stranger, null);
 		assertNotEquals("Administrator", untrusted.body);
 		assertEquals(1, tickets(stranger));
+		// refused, not answered with an empty page
+		assertEquals(500, untrusted.status);
+
+		// a trusted host's request without a ticket is passed on as it came
+		WebTier.Answer noTicket = WebTier.send("GET", "/rfa/jsp/reportQuery/Test.jsp", null);
+		assertEquals(200, noTicket.status);
+		assertEquals("null", noTicket.body);
 	}
 
 	@Test
