@@ -1,7 +1,8 @@
 // Stand-in for the host platform's method server start: loads the settings, puts the project's
 // codebase files under wt.home, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
-// all-services-started event, and (from main) stays up. start() is also run on the first service
-// request of a command-line tool, so it runs with the same settings and services.
+// all-services-started event, and (from main) stays up. start() is also run on the first call a
+// command-line tool makes on a service (see wt.services.ServiceFactory), so it runs with the same
+// settings and services.
 package wt.method;
 
 import java.io.File;
@@ -61,6 +62,11 @@ public final class MethodServerMain {
    /** True once start() has completed. */
    public static boolean isReady() {
       return ready;
+   }
+
+   /** True while start() runs in the calling thread. */
+   public static boolean isStarting() {
+      return starting == Thread.currentThread();
    }
 
    /**

@@ -2,15 +2,19 @@
 // service interface, made once through the implementation's static new<Implementation>() factory
 // and started. Implementations are registered in wt.properties as
 // wt.services.service.N=<interface>/<implementation>; an unregistered interface falls back to
-// Standard<Interface> in the same package, and a concrete class stands for itself. The first
-// request for a registered service starts the method server's runtime (MethodServerMain.start()),
-// so every registered service is up before any is used.
+// Standard<Interface> in the same package, and a concrete class stands for itself. Before the
+// method server's runtime has started, a registered service interface is handed out as the client's
+// proxy: its first call starts the runtime (MethodServerMain.start()), so every registered service
+// is up before any is used, and the start never runs inside the class initialiser that asked for
+// the service (a service's own initialiser may read that half-built class).
 package wt.services;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -36,7 +40,10 @@ public final class ServiceFactory {
    /** The started implementation of the given service interface (or class). */
    @SuppressWarnings("unchecked")
    public static <T> T getService(Class<T> serviceClass) {
-      if (!MethodServerMain.isReady() && isRegistered(serviceClass)) {
+      if (!MethodServerMain.isReady() && !MethodServerMain.isStarting() && isRegistered(serviceClass)) {
+         if (serviceClass.isInterface()) {
+            return clientProxy(serviceClass);
+         }
          try {
             MethodServerMain.start();
          } catch (WTException e) {
@@ -55,6 +62,27 @@ public final class ServiceFactory {
          }
       }
       return (T) service;
+   }
+
+   /** The client's handle on a service: each call runs on the started implementation. */
+   private static <T> T clientProxy(final Class<T> serviceClass) {
+      InvocationHandler handler = new InvocationHandler() {
+         private volatile Object implementation;
+
+         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if (implementation == null) {
+               MethodServerMain.start();
+               implementation = getService(serviceClass);
+            }
+            try {
+               method.setAccessible(true);
+               return method.invoke(implementation, args);
+            } catch (InvocationTargetException e) {
+               throw e.getCause();
+            }
+         }
+      };
+      return serviceClass.cast(Proxy.newProxyInstance(serviceClass.getClassLoader(), new Class<?>[] { serviceClass }, handler));
    }
 
    private static boolean isRegistered(Class<?> serviceClass) {

@@ -49,7 +49,7 @@ public class AttributeCollection extends WTObject implements Externalizable {
 	private String displayName;
 	private String relevantActivity;
 	protected List attributes;
-	private HashMap types;
+	private HashMap types = new HashMap();
 	private Map additionalParameters;
 
 	private FlexType flexType;

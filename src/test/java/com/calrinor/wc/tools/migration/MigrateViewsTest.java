@@ -1,0 +1,45 @@
+package com.calrinor.wc.tools.migration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.report.ColumnList;
+import com.calrinor.wc.report.ReportConfigurationHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.ReadmeCommand;
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J110: saved view migrations by release. */
+public class MigrateViewsTest {
+
+	/** The tool's first server class is FlexTypeCache, whose initialiser used to start the server half-built. */
+	@Test
+	public void startsFromTheReadmeCommand() throws Exception {
+		ReadmeCommand.Result result = ReadmeCommand.run("", MigrateViews61.class.getName());
+		assertFalse(result.output, result.output.contains("ExceptionInInitializerError"));
+		assertEquals(result.output, 0, result.exitCode);
+	}
+
+	@Test
+	public void materialColorViewGetsTheMaterialSupplierAndColorTypes() throws Exception {
+		ColumnList view = ColumnList.newColumnList();
+		view.setFlexType(FlexTypeCache.getFlexTypeRoot("Material"));
+		view.setDisplayName("Material Colours " + System.nanoTime());
+		view.setRelevantActivity("FIND_MATERIALCOLOR");
+		view.setAttributes(Arrays.asList("Material.name"));
+		view = ReportConfigurationHelper.service.saveColumnList(view);
+
+		assertEquals(Integer.valueOf(0), ToolMain.run(MigrateViews61.class).exitCode);
+
+		ColumnList migrated = (ColumnList) LCSQuery.findObjectById(FormatHelper.getObjectId(view));
+		assertTrue(migrated.getTypes().toString(), migrated.getTypes().keySet().containsAll(Arrays.asList("Material", "Supplier", "Color")));
+		assertEquals(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Color")), migrated.getTypes().get("Color"));
+	}
+}
