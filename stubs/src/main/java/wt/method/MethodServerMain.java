@@ -1,5 +1,5 @@
 // Stand-in for the host platform's method server start: loads the settings, puts the project's
-// codebase files under wt.home, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
+// codebase and load files under wt.home, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
 // all-services-started event, and (from main) stays up. start() is also run on the first call a
 // command-line tool makes on a service (see wt.services.ServiceFactory), so it runs with the same
 // settings and services.
@@ -37,8 +37,8 @@ import wt.util.WTRuntimeException;
 public final class MethodServerMain {
    /** The persistence layer's class whose static createSchema() creates the missing tables and views. */
    static final String SCHEMA_CLASS = "wt.pom.DBProperties";
-   /** The classpath folder whose files the code reads from <wt.home>/codebase. */
-   static final String CODEBASE = "codebase/";
+   /** The classpath folders whose files the code reads from the same folders under wt.home. */
+   static final String[] INSTALLED = { "codebase/", "loadFiles/" };
 
    private static final Logger logger = LogR.getLogger(MethodServerMain.class.getName());
    private static final Object LOCK = new Object();
@@ -88,7 +88,9 @@ public final class MethodServerMain {
                throw new WTException(e, "Cannot read wt.properties");
             }
             logger.info("Starting method server, wt.home=" + props.getProperty("wt.home"));
-            installCodebase(props.getProperty("wt.home"));
+            for (String folder : INSTALLED) {
+               install(props.getProperty("wt.home"), folder);
+            }
             ensureSchema();
             Map<String, String> services = ServiceFactory.getRegisteredServices();
             for (Map.Entry<String, String> service : services.entrySet()) {
@@ -114,9 +116,9 @@ public final class MethodServerMain {
       }
    }
 
-   /** Copies each file of the classpath's codebase folder that <wt.home>/codebase lacks; files there are kept. */
-   private static void installCodebase(String home) throws WTException {
-      URL url = MethodServerMain.class.getClassLoader().getResource(CODEBASE);
+   /** Copies each file of the classpath's folder that the same folder under wt.home lacks; files there are kept. */
+   private static void install(String home, String folder) throws WTException {
+      URL url = MethodServerMain.class.getClassLoader().getResource(folder);
       if (url == null) {
          return;
       }
@@ -126,8 +128,8 @@ public final class MethodServerMain {
             JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
             for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
                JarEntry entry = e.nextElement();
-               if (!entry.isDirectory() && entry.getName().startsWith(CODEBASE)) {
-                  names.add(entry.getName().substring(CODEBASE.length()));
+               if (!entry.isDirectory() && entry.getName().startsWith(folder)) {
+                  names.add(entry.getName().substring(folder.length()));
                }
             }
          } else {
@@ -137,17 +139,17 @@ public final class MethodServerMain {
             }
          }
          for (String name : names) {
-            Path target = Paths.get(home, "codebase").resolve(name);
+            Path target = Paths.get(home, folder).resolve(name);
             if (!Files.exists(target)) {
                Files.createDirectories(target.getParent());
-               try (InputStream in = MethodServerMain.class.getClassLoader().getResourceAsStream(CODEBASE + name)) {
+               try (InputStream in = MethodServerMain.class.getClassLoader().getResourceAsStream(folder + name)) {
                   Files.copy(in, target);
                }
                logger.info("Installed " + target);
             }
          }
       } catch (IOException | URISyntaxException e) {
-         throw new WTException(e, "Cannot put the codebase files under " + home);
+         throw new WTException(e, "Cannot put the " + folder + " files under " + home);
       }
    }
 

@@ -5,9 +5,7 @@ import com.calrinor.wc.foundation.LCSLogic;
 import com.calrinor.wc.foundation.LCSLogicFactory;
 
 import java.util.Hashtable;
-import java.util.Map;
 import java.util.Vector;
-import java.util.concurrent.ConcurrentHashMap;
 
 import wt.fc.Persistable;
 import wt.fc.WTObject;
@@ -19,9 +17,6 @@ import wt.util.WTException;
  * documents of the line and keeps the object as the file's current object.
  */
 public class LoadHelper {
-
-	/** The object each file saved last, for the attribute lines that follow an object line. */
-	private static final Map<String, FlexTyped> LAST_SAVED = new ConcurrentHashMap<String, FlexTyped>();
 
 	/**
 	 * Sets the attribute values of the line on the flex typed object and saves it.
@@ -41,7 +36,7 @@ public class LoadHelper {
 			return false;
 		}
 		LoadCommon.postSave(fileName, saved, dataValues);
-		LAST_SAVED.put(key(fileName), saved);
+		LoadCommon.putCache(fileName, saved);
 		return true;
 	}
 
@@ -70,7 +65,6 @@ public class LoadHelper {
 		try {
 			FlexTyped saved = (FlexTyped) logicSave((Persistable) object);
 			LoadCommon.putCache(fileName, saved);
-			LAST_SAVED.put(key(fileName), saved);
 			return true;
 		} catch (WTException e) {
 			if (LoadCommon.DEBUG) {
@@ -82,14 +76,11 @@ public class LoadHelper {
 	}
 
 	/**
-	 * The object the file saved last, or null.
+	 * The file's current object (CURRENT_FLEXTYPED of its cache): the one its last object line
+	 * saved or found, or null.
 	 */
 	static FlexTyped getLastSaved(String fileName) {
-		return LAST_SAVED.get(key(fileName));
-	}
-
-	private static String key(String fileName) {
-		return fileName == null ? "NO FILE" : fileName;
+		return (FlexTyped) LoadCommon.getCache(fileName, "CURRENT_FLEXTYPED");
 	}
 
 	/**

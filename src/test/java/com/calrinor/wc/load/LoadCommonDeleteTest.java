@@ -22,7 +22,7 @@ public class LoadCommonDeleteTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static int count(String name) throws Exception {
+	static int count(String name) throws Exception {
 		Map criteria = new HashMap();
 		criteria.put("quickSearchCriteria", name);
 		return new LCSSupplierQuery().findSuppliersByCriteria(criteria, null, null, null, null).getResults().size();

@@ -1,0 +1,69 @@
+package com.calrinor.wc.load;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J102: bulk load from delimited files through the shipped map file. */
+public class BulkLoadTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static File write(File dir, String name, String text) throws Exception {
+		File file = new File(dir, name);
+		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+		return file;
+	}
+
+	@Test
+	public void translatedInputFileIsLoaded() throws Exception {
+		String mill = "Translated Mill " + System.nanoTime();
+		File dir = Files.createTempDirectory("translate").toFile();
+		File input = new File(dir, "in"), output = new File(dir, "out"), mappings = new File(dir, "maps");
+		input.mkdir();
+		output.mkdir();
+		mappings.mkdir();
+		write(mappings, "suppliers.txt", "LCSSupplier~com.calrinor.wc.load.LoadSupplier~createSupplier\n"
+				+ "flexAttname:SearchCriteria\tSupplier Name\nType\tKind\n");
+		write(input, "SUP_list.txt", "Kind\tSupplier Name\nSupplier\t" + mill + " A\nSupplier\t" + mill + " B\n");
+		File classpath = new File(BulkLoadTest.class.getResource("/").toURI());
+		write(classpath, "autoTranslate.properties", "com.calrinor.wc.load.AutoTranslateLoadUtility.inputDirectory=" + input
+				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.outputDirectory=" + output
+				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.translateMappingDirectory=" + mappings
+				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.prefix.1=SUP_|suppliers.txt\n");
+
+		assertEquals(Integer.valueOf(0), ToolMain.run(AutoTranslateLoadUtility.class, "/autoTranslate.properties", dir.getPath()).exitCode);
+
+		assertEquals(1, LoadCommonDeleteTest.count(mill + " A"));
+		assertEquals(1, LoadCommonDeleteTest.count(mill + " B"));
+	}
+
+	/** The attribute lines after an object line set the object of that line, also one it found and left (IGNORE). */
+	@Test
+	public void attributeLinesSetTheObjectOfTheLineBefore() throws Exception {
+		String mill = "Renamed Mill " + System.nanoTime();
+		File dir = Files.createTempDirectory("load").toFile();
+		write(dir, "first.txt", "LCSSupplier\t" + mill + " Kept\tSupplier\n");
+		LoadFile.performLoad(new File(dir, "first.txt").getPath(), null, "TAB", null);
+		File data = write(dir, "second.txt", "LCSSupplier\t" + mill + " New\tSupplier\n"
+				+ "LCSSupplier\t" + mill + " Kept\tSupplier\t\t\t\tIGNORE\n"
+				+ "LCSObjectAttribute\tname\t" + mill + " Renamed\nLCSObjectAttribute\tEnd\n");
+
+		LoadFile.performLoad(data.getPath(), null, "TAB", null);
+
+		assertEquals(1, LoadCommonDeleteTest.count(mill + " New"));
+		assertEquals(0, LoadCommonDeleteTest.count(mill + " Kept"));
+		assertEquals(1, LoadCommonDeleteTest.count(mill + " Renamed"));
+	}
+}
