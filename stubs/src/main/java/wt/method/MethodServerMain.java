@@ -1,5 +1,5 @@
 // Stand-in for the host platform's method server start: loads the settings, puts the project's
-// codebase and load files under wt.home, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
+// codebase, db and load files under wt.home, makes the folders the code writes into, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
 // all-services-started event, and (from main) stays up. start() is also run on the first call a
 // command-line tool makes on a service (see wt.services.ServiceFactory), so it runs with the same
 // settings and services.
@@ -38,7 +38,9 @@ public final class MethodServerMain {
    /** The persistence layer's class whose static createSchema() creates the missing tables and views. */
    static final String SCHEMA_CLASS = "wt.pom.DBProperties";
    /** The classpath folders whose files the code reads from the same folders under wt.home. */
-   static final String[] INSTALLED = { "codebase/", "loadFiles/" };
+   static final String[] INSTALLED = { "codebase/", "db/", "loadFiles/" };
+   /** The folders under wt.home the code writes into and makes nowhere itself. */
+   static final String[] FOLDERS = { "temp/download/files", "codebase/images", "logs" };
 
    private static final Logger logger = LogR.getLogger(MethodServerMain.class.getName());
    private static final Object LOCK = new Object();
@@ -90,6 +92,13 @@ public final class MethodServerMain {
             logger.info("Starting method server, wt.home=" + props.getProperty("wt.home"));
             for (String folder : INSTALLED) {
                install(props.getProperty("wt.home"), folder);
+            }
+            for (String folder : FOLDERS) {
+               try {
+                  Files.createDirectories(Paths.get(props.getProperty("wt.home"), folder));
+               } catch (IOException e) {
+                  throw new WTException(e, "Cannot make " + folder + " under the installation folder");
+               }
             }
             ensureSchema();
             Map<String, String> services = ServiceFactory.getRegisteredServices();
