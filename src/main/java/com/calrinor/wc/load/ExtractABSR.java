@@ -4,7 +4,6 @@ import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeQuery;
-import com.calrinor.wc.util.FileLocation;
 import com.calrinor.wc.util.FormatHelper;
 import com.ptc.core.meta.common.RemoteWorkerHandler;
 
@@ -103,7 +102,8 @@ public class ExtractABSR {
 	}
 
 	/**
-	 * Keeps the name up to its last dot and appends suffix under the working directory. Example:
+	 * Keeps the name up to its last dot and appends suffix, under the working directory unless the
+	 * name is an absolute path. Example:
 	 * "a.b.txt" with suffix ".b.txt" gives "a.b.b.txt", because main takes the suffix from the
 	 * first dot.
 	 */
@@ -113,7 +113,7 @@ public class ExtractABSR {
 		int indx = fileName.lastIndexOf('.');
 		if (indx > -1)
 			fileName = fileName.substring(0, indx);
-		return userDir + FileLocation.fileSeperator + fileName.concat(suffix);
+		return java.nio.file.Paths.get(userDir).resolve(fileName.concat(suffix)).toString();
 	}
 
 	/**

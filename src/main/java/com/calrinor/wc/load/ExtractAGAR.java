@@ -4,7 +4,6 @@ import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeQuery;
 import com.calrinor.wc.flextype.TypeDefinitionHelper;
 import com.calrinor.wc.tools.migration.FTS2WTSMigratorHelper;
-import com.calrinor.wc.util.FileLocation;
 import com.calrinor.wc.util.FormatHelper;
 import com.ptc.core.lwc.common.view.LayoutComponentReadView;
 import com.ptc.core.lwc.common.view.LayoutDefinitionReadView;
@@ -114,7 +113,7 @@ public class ExtractAGAR {
 		int indx = fileName.lastIndexOf('.');
 		if (indx > -1)
 			fileName = fileName.substring(0, indx);
-		return userDir + FileLocation.fileSeperator + fileName.concat(suffix);
+		return java.nio.file.Paths.get(userDir).resolve(fileName.concat(suffix)).toString();
 	}
 
 	/**

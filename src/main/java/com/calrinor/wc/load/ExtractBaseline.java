@@ -11,6 +11,9 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 
+import wt.fc.QueryResult;
+import wt.lifecycle.LifeCycleTemplate;
+import wt.lifecycle.State;
 import wt.util.WTContext;
 import wt.util.WTException;
 import wt.util.WTProperties;
@@ -86,19 +89,36 @@ public class ExtractBaseline {
 		}
 	}
 
-	public static void extractFlexTypeRoles(String dirName) throws WTException {
+	/** The file of the baseline folder for one part of the baseline. */
+	private static String baselineFile(String dirName, String part) {
+		return EXPORT_FILE_PATH + File.separator + dirName + File.separator + "Baseline_" + part + BASELINE_VERSION + ".txt";
+	}
 
+	/** The team templates and the roles they give. */
+	public static void extractFlexTypeRoles(String dirName) throws WTException {
+		ExtractWindchill.extractAllTeams(baselineFile(dirName, "Roles"), EXTRACT_DELIMITER);
 	}
 
 	public static void extractCalendars(String dirName) throws WTException {
-
+		ExtractCalendar.extractAll(baselineFile(dirName, "Calendars"), EXTRACT_DELIMITER);
 	}
 
+	/** The users, groups and group memberships. */
 	public static void extractUserGroups(String dirName) throws WTException {
-
+		ExtractWindchill.extractAll(baselineFile(dirName, "UserGroups"), EXTRACT_DELIMITER);
 	}
 
+	/** One line per state of each life cycle template: LifeCycleState, template name, state. */
 	public static void extractLifeCycleStates(String dirName) throws WTException {
+		String fileName = baselineFile(dirName, "LifeCycleStates");
+		LoadCommon.printToFile(fileName, "#Extracting Life Cycle States ...", false);
+		QueryResult templates = LoadCommon.getObjects(LifeCycleTemplate.class);
+		while (templates.hasMoreElements()) {
+			LifeCycleTemplate template = (LifeCycleTemplate) templates.nextElement();
+			for (State state : template.getStates()) {
+				LoadCommon.printToFile(fileName, "LifeCycleState" + EXTRACT_DELIMITER + template.getName() + EXTRACT_DELIMITER + state);
+			}
+		}
 	}
 
 	public static String buildBaselineZipFile(String dirName) throws WTException {

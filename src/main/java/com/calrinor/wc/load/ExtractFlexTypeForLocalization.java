@@ -792,7 +792,7 @@ public class ExtractFlexTypeForLocalization {
    public static void process(Collection<String> argColl) {
       // Arguments are matched without regard to case. -dir, -types and -locales each take the next
       // argument as their value.
-      String[] args = (String[]) (String[]) argColl.toArray();
+      String[] args = argColl.toArray(new String[0]);
 
       ExtractFlexTypeForLocalization eft = new ExtractFlexTypeForLocalization();
       String listOfLocales = "";

@@ -27,6 +27,7 @@ import java.util.StringTokenizer;
 
 import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
+import wt.util.WTRuntimeException;
 
 /**
  * A saved search filter. Its criteria live in the additional parameters of the collection:
@@ -77,7 +78,15 @@ public class FiltersList extends _FiltersList {
 
 	private static final String NORMALIZED_DATE_FORMAT = "yyyy/MM/dd";
 
+	/** A new filter is a plain one (an empty filter type) until its type is set. */
 	public FiltersList() {
+		Map addP = new HashMap();
+		addP.put(FILTER_TYPE_KEY, "");
+		try {
+			setAdditionalParameters(addP);
+		} catch (WTPropertyVetoException e) {
+			throw new WTRuntimeException(e);
+		}
 	}
 
 	public static FiltersList newFiltersList() throws WTException {

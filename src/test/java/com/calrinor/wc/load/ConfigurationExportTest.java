@@ -1,0 +1,64 @@
+package com.calrinor.wc.load;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexType;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.report.FiltersList;
+import com.calrinor.wc.report.ReportConfigurationHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J106: configuration exports. */
+public class ConfigurationExportTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static String read(File file) throws Exception {
+		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+	}
+
+	/** A filter saved through the service, whose filter type nobody set, is exported. */
+	@Test
+	public void savedFilterIsWrittenToTheExtractFile() throws Exception {
+		FlexType type = FlexTypeCache.getFlexTypeRoot("Product");
+		String name = "Exported Filter " + System.nanoTime();
+		FiltersList filter = FiltersList.newFiltersList();
+		filter.setFlexType(type);
+		filter.setDisplayName(name);
+		filter.setRelevantActivity("FIND_PRODUCT");
+		filter.setAttributes(Arrays.asList("Product.productName"));
+		filter.addType("Product", FormatHelper.getObjectId(type));
+		ReportConfigurationHelper.service.saveFiltersList(filter);
+		File file = File.createTempFile("filters", ".txt");
+
+		assertEquals(Integer.valueOf(0), ToolMain.run(ExtractFilters.class, "-f", file.getPath()).exitCode);
+
+		String text = read(file);
+		assertTrue(text, text.contains("\t" + name + "\tFIND_PRODUCT\t"));
+		assertTrue(text, text.substring(text.indexOf(name)).contains("FiltersListStartStop\tEnd"));
+	}
+
+	/** -f with an absolute path writes there, not under the working folder. */
+	@Test
+	public void accessRulesGoToTheAbsolutePathGiven() throws Exception {
+		File file = new File(Files.createTempDirectory("absr").toFile(), "rules.csv");
+
+		ToolMain.run(ExtractABSR.class, "-f", file.getPath());
+
+		assertTrue(read(file), read(file).startsWith("#ABSR Exported Data:"));
+	}
+}
