@@ -1,5 +1,5 @@
 // Stand-in for the host platform's method server start: loads the settings, puts the project's
-// codebase, db and load files under wt.home, makes the folders the code writes into, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
+// codebase, db, load and build files under wt.home, makes the folders the code writes into, has the persistence layer create the database schema, starts every service registered in wt.properties, fires the
 // all-services-started event, and (from main) stays up. start() is also run on the first call a
 // command-line tool makes on a service (see wt.services.ServiceFactory), so it runs with the same
 // settings and services.
@@ -38,9 +38,10 @@ public final class MethodServerMain {
    /** The persistence layer's class whose static createSchema() creates the missing tables and views. */
    static final String SCHEMA_CLASS = "wt.pom.DBProperties";
    /** The classpath folders whose files the code reads from the same folders under wt.home. */
-   static final String[] INSTALLED = { "codebase/", "db/", "loadFiles/" };
+   static final String[] INSTALLED = { "codebase/", "db/", "loadFiles/", "src/" };
    /** The folders under wt.home the code writes into and makes nowhere itself. */
-   static final String[] FOLDERS = { "temp/download/files", "codebase/images", "logs" };
+   static final String[] FOLDERS = { "temp/download/files", "codebase/images", "logs", "src/com/lcs/properties/registryFiles/lcs",
+         "src/com/lcs/properties/registryFiles/ptc" };
 
    private static final Logger logger = LogR.getLogger(MethodServerMain.class.getName());
    private static final Object LOCK = new Object();

@@ -1,5 +1,7 @@
 // Stand-in for the host platform's wt.util.MappedRegistry: a registry file on the class path whose
-// entries map a key to a list of values (key=value1,value2,... in properties form).
+// entries map a key to a list of values (key=value1,value2,... in properties form). The host puts
+// its codebase folder on the class path; the registries the project ships there are also found
+// under codebase/ on the class path.
 package wt.util;
 
 import java.io.IOException;
@@ -27,7 +29,8 @@ public class MappedRegistry {
       if (registry == null) {
          registry = new MappedRegistry();
          Properties props = new Properties();
-         try (InputStream in = MappedRegistry.class.getClassLoader().getResourceAsStream(name)) {
+         InputStream found = MappedRegistry.class.getClassLoader().getResourceAsStream(name);
+         try (InputStream in = found != null ? found : MappedRegistry.class.getClassLoader().getResourceAsStream("codebase/" + name)) {
             if (in != null) {
                props.load(in);
             }

@@ -833,7 +833,7 @@ public class DeploymentJarHelper {
 
             try {
 
-              eF.guiExtract("User & Group", exportFlexTypeDirName, ",", uniquefolder, null);
+              eF.guiExtract("Groups", exportFlexTypeDirName, ",", uniquefolder, null);
 
               eF = null;
               tempFileUserGroupString = uniquefolder;

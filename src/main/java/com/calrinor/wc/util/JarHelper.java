@@ -12,7 +12,7 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 
 /**
- * Builds a jar from either every top-level file in one directory or an explicit file list.
+ * Builds a jar from either every file in one directory (its subdirectories included) or an explicit file list.
  */
 public class JarHelper {
 
@@ -93,17 +93,9 @@ public class JarHelper {
 		try
 		{ 
 			jos = new JarOutputStream(new FileOutputStream(new File(fileName)));
-			File dir = new File(directory);			
-			// Only direct children are added; entries for subdirectories fail to open and are
-			// skipped by addEntry returning false.
-			File[] files = dir.listFiles();
-			for(int i = 0; i < files.length; i ++)
-			{
-				File temp = files[i];
-				String e = temp.getName();
-				jos.setLevel(compression);							
-				addEntry(e, ZipEntry.DEFLATED, temp, jos);				
-			}			
+			jos.setLevel(compression);
+			// Files of subdirectories are added under their path in the directory, e.g. "sub/a.txt".
+			addDirectory("", new File(directory));
 			
 			jos.finish();
 			jos.close();			
@@ -117,6 +109,18 @@ public class JarHelper {
 	
 
 	
+	private void addDirectory(String path, File dir)
+	{
+		File[] files = dir.listFiles();
+		for(int i = 0; i < files.length; i ++)
+		{
+			if (files[i].isDirectory())
+				addDirectory(path + files[i].getName() + "/", files[i]);
+			else
+				addEntry(path + files[i].getName(), ZipEntry.DEFLATED, files[i], jos);
+		}
+	}
+
 	 public static boolean addEntry(String name, int method, File f, JarOutputStream jos) 
 	    { 
 	      try 

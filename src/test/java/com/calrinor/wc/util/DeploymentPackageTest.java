@@ -1,0 +1,66 @@
+package com.calrinor.wc.util;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.ZipFile;
+
+import org.junit.Test;
+
+import com.calrinor.wc.util.setup.LcsRegistryExtract;
+import com.calrinor.wc.util.setup.ToolMain;
+
+import wt.util.WTProperties;
+
+/** J107: deployment packaging. */
+public class DeploymentPackageTest {
+
+	private static List<String> entries(File zip) throws Exception {
+		try (ZipFile file = new ZipFile(zip)) {
+			List<String> names = new ArrayList<String>();
+			for (Object entry : Collections.list(file.entries())) {
+				names.add(entry.toString());
+			}
+			return names;
+		}
+	}
+
+	private static File home() throws Exception {
+		return new File(WTProperties.getLocalProperties().getProperty("wt.home"));
+	}
+
+	/** The package holds the files ClientBuildStructure.properties names and the site groups. */
+	@Test
+	public void packageHoldsTheBuildStructureAndTheGroups() throws Exception {
+		ToolMain.run(DeploymentJarHelper.class, "-code", "-UG");
+
+		List<String> names = entries(new File(home(), "DeploymentJar.zip"));
+		assertTrue(names.toString(), names.contains("loadFiles/lcsLoadFiles/lcsmapfile.txt"));
+		assertTrue(names.toString(), names.toString().contains("SiteLevelGroups.xml"));
+	}
+
+	@Test
+	public void jarHoldsTheFilesOfSubfolders() throws Exception {
+		File dir = Files.createTempDirectory("jar").toFile();
+		new File(dir, "sub").mkdir();
+		Files.write(new File(dir, "sub/b.txt").toPath(), "b".getBytes(StandardCharsets.UTF_8));
+		File jar = new File(dir.getParentFile(), dir.getName() + ".jar");
+
+		ToolMain.run(JarHelper.class, dir.getPath(), jar.getPath());
+
+		assertTrue(entries(jar).contains("sub/b.txt"));
+	}
+
+	@Test
+	public void registryEntriesOfTheProjectAreExtracted() throws Exception {
+		ToolMain.run(LcsRegistryExtract.class, "-lcs");
+
+		File extracted = new File(home(), "src/com/lcs/properties/registryFiles/lcs/modelRegistry.properties");
+		assertTrue(new String(Files.readAllBytes(extracted.toPath()), StandardCharsets.UTF_8).contains("com.calrinor.wc.color="));
+	}
+}
