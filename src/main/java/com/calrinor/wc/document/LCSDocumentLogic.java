@@ -1412,7 +1412,9 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         					(imageGenerationMode == 1.0 || 
         					 imageGenerationMode == 3.0 ||
         					 document instanceof LCSImage) ) {	                	
-        				if (!isImagePage(document)) {
+        				// A file the code compresses itself (useCompressImage: no ImageMagick) gets
+        				// its thumbnail in postUpload.
+        				if (!isImagePage(document) && !useCompressImage(document, imageGenerationMode, contentFile)) {
         					// The converter is checked before any conversion is attempted,
         					// synchronous or queued.
         					validateImageMagickExists();

@@ -3,9 +3,16 @@ package com.calrinor.wc.change;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.document.LCSDocument;
+import com.calrinor.wc.document.LCSDocumentHelper;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.util.FormatHelper;
@@ -39,6 +46,30 @@ public class LCSChangeActivitySaveDeleteTest {
 
 		LCSChangeHelper.service.deleteChangeActivity(reloaded);
 		assertEquals(0, count(name));
+	}
+
+	/** J86: change records are added once per object, listed and removed through the change service. */
+	@Test
+	public void changeRecordsAreAddedOnceListedAndRemoved() throws Exception {
+		LCSChangeActivity activity = LCSChangeActivity.newLCSChangeActivity();
+		activity.setFlexType(FlexTypeCache.getFlexTypeFromPath("Change Activity"));
+		activity.setValue("name", "Trim swap " + System.nanoTime());
+		activity = LCSChangeHelper.service.saveChangeActivity(activity);
+		List<String> documents = new ArrayList<String>();
+		for (String name : new String[] { "Trim spec A", "Trim spec B" }) {
+			LCSDocument document = LCSDocument.newLCSDocument();
+			document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+			document.setValue("name", name + " " + System.nanoTime());
+			documents.add(FormatHelper.getObjectId(LCSDocumentHelper.service.save(document)));
+		}
+		LCSChangeHelper.service.addChangeRecords(activity, documents);
+		LCSChangeHelper.service.addChangeRecords(activity, documents.subList(0, 1));
+		assertEquals(2, new LCSChangeActivityQuery().findChangeRecords(activity).size());
+
+		LCSChangeHelper.service.removeChangeRecords(activity, documents.subList(0, 1));
+		Collection records = new LCSChangeActivityQuery().findChangeRecords(activity);
+		assertEquals(1, records.size());
+		assertEquals(FormatHelper.getNumericFromOid(documents.get(1)), ((FlexObject) records.iterator().next()).getString("CHANGERECORD2.IDA3A5"));
 	}
 
 	private static int count(String description) throws Exception {

@@ -3,6 +3,7 @@ package com.calrinor.wc.document;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -11,17 +12,16 @@ import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
-import wt.util.WTProperties;
 
 public class ThumbnailTest {
 
 	@BeforeClass
 	public static void install() throws Exception {
 		SystemSetupTestHelper.install();
-		// the image folder the thumbnails go to
-		new File(WTProperties.getLocalProperties().getProperty("wt.home"), "codebase/images").mkdirs();
 	}
 
 	/** Batik transcodes the SVG with the JAXP parser, which must know the features Batik sets. */
@@ -32,5 +32,19 @@ public class ThumbnailTest {
 		String thumbnail = XMLParser.SVG2Raster(svg.getAbsolutePath(), true);
 		assertTrue(thumbnail.endsWith(".png"));
 		assertEquals(100, ImageIO.read(new File(thumbnail)).getWidth());
+	}
+
+	/** Without ImageMagick the code's own compression (ImageUtils) makes an uploaded image's thumbnail. */
+	@Test
+	public void uploadedImageGetsACompressedThumbnail() throws Exception {
+		File png = File.createTempFile("swatch", ".png");
+		ImageIO.write(new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB), "png", png);
+		LCSImageClientModel model = new LCSImageClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Document")));
+		model.setValue("name", "Swatch " + System.nanoTime());
+		model.setContentFile(png.getAbsolutePath());
+		model.save();
+		String thumbnail = ((LCSImage) model.getBusinessObject()).getThumbnailLocation();
+		assertEquals(100, ImageIO.read(ImageFolderManager.getInstance().toFile(thumbnail)).getWidth());
 	}
 }
