@@ -1,0 +1,53 @@
+package com.calrinor.wc.foundation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
+import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MultiObjectHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+public class BulkUpdateAndFavoritesTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/** J6: a grid's rows are saved each on its own; a row of an object that is gone is reported. */
+	@Test
+	public void gridRowsAreSavedAndAFailedRowIsReported() throws Exception {
+		LCSColor color = ColorSaveCopyDeleteTest.newColor("Teal " + System.nanoTime());
+		String value = MultiObjectHelper.NAME_VALUE_DELIMITER, att = MultiObjectHelper.ATTRIBUTE_DELIMITER, row = MultiObjectHelper.ROW_DELIMITER;
+		String data = "ID" + value + "LCSCOLOR$" + FormatHelper.getNumericFromOid(FormatHelper.getObjectId(color)) + att + "rowId" + value + "1" + att + "NAME"
+				+ value + "Deep teal" + row + "ID" + value + "LCSCOLOR$999999999" + att + "rowId" + value + "2" + att + "NAME" + value + "Ghost" + row;
+		HashMap<String, String> result = new BulkObjectUpdate().bulkUpdate(data, "en_US");
+		assertEquals("[2]", String.valueOf(result.get("failedRows")));
+		assertEquals("Deep teal", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(color))).getValue("name"));
+	}
+
+	/** J7: a product is kept once among the user's favourites and removed again. */
+	@Test
+	public void favouriteIsStoredOnceAndRemoved() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Parka " + System.nanoTime());
+		String id = FormatHelper.getVersionId(LCSProductHelper.service.saveProduct(product));
+		FavoriteObjectHelper.service.storeObjects(Arrays.asList(id));
+		FavoriteObjectHelper.service.storeObjects(Arrays.asList(id));
+		assertEquals(1, java.util.Collections.frequency(new FavoriteObjectQuery().findFavoriteProductIdsForCurrentUser(), id));
+		FavoriteObjectHelper.service.removeObjects(Arrays.asList(id), false);
+		assertFalse(new FavoriteObjectQuery().findFavoriteProductIdsForCurrentUser().contains(id));
+	}
+}
