@@ -483,9 +483,14 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	 * becomes a criterion, and the attribute columns (attCols, or the type's search result
 	 * attributes when null, always with the name attribute) are selected. A template filter
 	 * supplies criteria values the caller's criteria leave out; other filters are applied by the
-	 * caller.
+	 * caller. Without a scope, the scope and level are those of the searched class in the type's scope
+	 * definition, so the attributes of the classes kept alike with it are left out.
 	 */
 	public static void addFlexTypeInformation(Map criteria, FlexType type, Collection attCols, FiltersList filter, PreparedQueryStatement statement, Class typedClass, String tableName, String nameAtt, String scope, String level) throws WTException {
+		if (scope == null && type != null && typedClass != null) {
+			scope = type.getFlexTypeScopeDefinition().getScope(typedClass.getName());
+			level = level != null ? level : type.getFlexTypeScopeDefinition().getLevel(typedClass.getName());
+		}
 		appendFlexTypeSearch(criteria, type, attCols, filter, statement, tableName, nameAtt, scope, level, false);
 	}
 

@@ -1329,7 +1329,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
 
         // Append the columns for the sample table...
         flexg.setScope(null);
-        statement = flexg.appendQueryColumns(sampleType.getAllAttributes(), sampleType, statement);
+        statement = flexg.appendQueryColumns(sampleType.getAllAttributes("SAMPLE", null), sampleType, statement);
 
         // append the columns if the source config type is bound
         if(sourcingConfigType != null) {
@@ -1441,7 +1441,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
         FlexTypeGenerator flexg = new FlexTypeGenerator();
         FlexType sampleType = FlexTypeCache.getFlexTypeFromPath(fitSampleTypeName);
         flexg.setScope("SAMPLE");
-        statement = flexg.appendQueryColumns(sampleType.getAllAttributes(), sampleType, statement);
+        statement = flexg.appendQueryColumns(sampleType.getAllAttributes("SAMPLE", null), sampleType, statement);
 
         // Sorting by creation stamp descending makes the single object taken from the results the
         // most recent fit sample.
