@@ -57,6 +57,8 @@ public class TypeDefinitionManager {
 	private static final String HARD = "com.ptc.core.lwc.server.LWCHardAttDefinition";
 	private static final String FLEX_ATT = "com.ptc.core.lwc.server.LWCFlexAttDefinition";
 	private static final String ALIAS = "alias";
+	/** The type property that makes an installed type one objects can be made of (an active type). */
+	private static final String INSTANTIABLE = "instantiable";
 	/** The load file of the flex types installed with the type system. */
 	private static final String TYPES_FILE = "codebase/typeRoots.properties";
 
@@ -228,6 +230,7 @@ public class TypeDefinitionManager {
 				return child;
 		TypeDefinitionWriteView child = new TypeDefinitionWriteView(name, false, null, parent.getOid(), null, null, null, false, true, null, null);
 		child.setProperty(property(LWCTypeDefinition.class.getName(), ALIAS, alias));
+		child.setProperty(property(LWCTypeDefinition.class.getName(), INSTANTIABLE, "true"));
 		for (String token : properties)
 			child.setProperty(property(LWCTypeDefinition.class.getName(), token.substring(0, token.indexOf('=')), token.substring(token.indexOf('=') + 1)));
 		return store(withAttributes(child, attributes), true);
@@ -245,6 +248,7 @@ public class TypeDefinitionManager {
 		Map<String, String> properties = new LinkedHashMap<String, String>();
 		if (alias != null)
 			properties.put(ALIAS, alias);
+		properties.put(INSTANTIABLE, "true");
 		for (String attribute : attributes) {
 			int is = attribute.indexOf('=');
 			if (isTypeProperty(attribute))
