@@ -423,12 +423,22 @@ public class PersistentStore {
       for (String n : names) {
          try {
             Class<?> c = Class.forName(n, false, loader);
-            // the project's stored classes are the modelled ones; client models and other subclasses are not
-            if (isStoredClass(c) && (TableMapping.isHost(c) || TableMapping.genAnnotation(c) != null))
+            // the project's stored classes are the modelled ones and those that write themselves to the store;
+            // client models and other subclasses are not
+            if (isStoredClass(c) && (TableMapping.isHost(c) || TableMapping.genAnnotation(c) != null || writesItself(c)))
                KNOWN_CLASSES.add(c);
          } catch (ClassNotFoundException | LinkageError e) {
             // not loadable here
          }
+      }
+   }
+
+   private static boolean writesItself(Class<?> c) {
+      try {
+         c.getDeclaredMethod("writeExternal", PersistentStoreIfc.class);
+         return true;
+      } catch (NoSuchMethodException e) {
+         return false;
       }
    }
 

@@ -144,13 +144,15 @@ class Views {
       }
    }
 
-   /** The column (of the table alias) that holds a flex attribute of the class's type, or a null text while the type has none. */
+   /** The column (of the table alias) that holds a flex attribute (by name or alias) of the class's type, or a null text while the type has none. */
    private static String attribute(String alias, String className, String name) throws DatastoreException {
       try {
          TypeDefinitionReadView type = TypeDefinitionServiceHelper.service.getTypeDefView(className);
          for (AttributeDefinitionReadView a : type == null ? new ArrayList<AttributeDefinitionReadView>() : type.getAllAttributes()) {
             Map<String, String> columns = a.getColumnAllocations();
-            if (a.getName().equalsIgnoreCase(name) && columns != null && columns.get("value") != null) {
+            com.ptc.core.lwc.common.view.PropertyValueReadView alsoNamed = a.getPropertyValueByName("alias");
+            boolean named = a.getName().equalsIgnoreCase(name) || alsoNamed != null && name.equalsIgnoreCase(alsoNamed.getValueAsString());
+            if (named && columns != null && columns.get("value") != null) {
                String column = column(className, columns.get("value"));
                Set<String> present = PersistentStore.existingColumns(className.substring(className.lastIndexOf('.') + 1));
                if (present != null && present.contains(column.toUpperCase()))

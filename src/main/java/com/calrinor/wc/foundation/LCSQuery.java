@@ -17,6 +17,7 @@ import com.calrinor.wc.util.IntrospectionHelper;
 import com.calrinor.wc.util.LCSException;
 import com.calrinor.wc.util.LCSQueryLog;
 import com.calrinor.wc.util.OutOfQueryLimitException;
+import com.ptc.core.lwc.server.LWCTypeDefinition;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -429,9 +430,9 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 		}
 	}
 
-	/** The type id column of the FlexType table joined by addFlexTypeInformation(statement, class). */
+	/** The type id column of the type definitions joined by addFlexTypeInformation(statement, class). */
 	public static QueryColumn getTypeQueryColumn() throws WTException {
-		return new QueryColumn(FLEXTYPE_TABLE, FlexType.class, FLEXTYPE_ID);
+		return new QueryColumn(FLEXTYPE_TABLE, LWCTypeDefinition.class, FLEXTYPE_ID);
 	}
 
 	public static void addFlexTypeInformation(PreparedQueryStatement statement, Class typedClass) throws WTException {
@@ -439,23 +440,24 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	}
 
 	/**
-	 * Joins the FlexType table (under the given alias) to the rows of the flex typed class and
-	 * selects the type id of each row ("ALIAS.IDA2A2" and "TABLE.BRANCHIDA2TYPEDEFINITIONREFE").
+	 * Joins the type definitions the rows' type references name (under the given alias) to the
+	 * rows of the flex typed class and selects the type id of each row ("ALIAS.IDA2A2" and
+	 * "TABLE.BRANCHIDA2TYPEDEFINITIONREFE").
 	 */
 	public static void addFlexTypeInformation(PreparedQueryStatement statement, Class typedClass, String alias) throws WTException {
-		QueryColumn typeId = new QueryColumn(alias, FlexType.class, FLEXTYPE_ID);
+		QueryColumn typeId = new QueryColumn(alias, LWCTypeDefinition.class, FLEXTYPE_ID);
 		QueryColumn typedId = new QueryColumn(typedClass, TYPED_BRANCH_ID);
-		statement.appendFromTable(FlexType.class, alias);
+		statement.appendFromTable(LWCTypeDefinition.class, alias);
 		statement.appendJoin(typedId, typeId);
 		statement.appendSelectColumn(typeId);
 		statement.appendSelectColumn(typedId);
 	}
 
-	/** As above for a table given by name, joined under the FlexType table's own alias. */
+	/** As above for a table given by name, joined under the alias FLEXTYPE. */
 	public static void addFlexTypeInformation(PreparedQueryStatement statement, String tableName) throws WTException {
-		QueryColumn typeId = new QueryColumn(FLEXTYPE_TABLE, FlexType.class, FLEXTYPE_ID);
+		QueryColumn typeId = new QueryColumn(FLEXTYPE_TABLE, LWCTypeDefinition.class, FLEXTYPE_ID);
 		QueryColumn typedId = new QueryColumn(tableName, IntrospectionHelper.getColumn(Typed.class, TYPED_BRANCH_ID));
-		statement.appendFromTable(FlexType.class, FLEXTYPE_TABLE);
+		statement.appendFromTable(LWCTypeDefinition.class, FLEXTYPE_TABLE);
 		statement.appendJoin(typedId, typeId);
 		statement.appendSelectColumn(typeId);
 		statement.appendSelectColumn(typedId);

@@ -43,6 +43,7 @@ public class AffectedActivityDataTest {
 		Collection affected = query.findAffectedActivityDataProducts(activity);
 		assertEquals(1, affected.size());
 		assertEquals(String.valueOf(activity.getBranchIdentifier()), ((FlexObject) affected.iterator().next()).getString("AFFECTEDACTIVITYDATA.BRANCHIDA3A5"));
+		assertEquals(1, query.findChangeActivitiesEffectingProduct(product).size());
 		Collection records = query.findChangeRecords(activity);
 		assertEquals(1, records.size());
 		assertEquals(FormatHelper.getNumericObjectIdFromObject(product), ((FlexObject) records.iterator().next()).getString("CHANGERECORD2.IDA3A5"));
