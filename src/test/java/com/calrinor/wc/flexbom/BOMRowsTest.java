@@ -12,6 +12,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.web.TableData;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
@@ -26,6 +27,7 @@ import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.ptc.core.meta.common.RemoteWorkerHandler;
 
 public class BOMRowsTest {
 
@@ -45,6 +47,7 @@ public class BOMRowsTest {
 			row.setParent((FlexBOMPartMaster) bom.getMaster());
 			row.setParentRev("A");
 			row.setChild((LCSMaterialMaster) material.getMaster());
+			row.setValue("section", "section" + branch);
 			row.setBranchId(branch++);
 			row.setWip(false);
 			row.setInDate(new Timestamp(System.currentTimeMillis()));
@@ -52,6 +55,23 @@ public class BOMRowsTest {
 			new LCSFlexBOMLogic().save(row);
 		}
 		return bom;
+	}
+
+	/** A BOM whose rows are entered as the BOM editor does (one branch a material, in its own section) and checked in. */
+	private static FlexBOMPart editedBOM(LCSProduct product, LCSMaterial... materials) throws Exception {
+		FlexBOMPart bom = (FlexBOMPart) VersionHelper.checkout(FlexBOMHelper.service.initiateBOMPart(product));
+		Collection rows = new ArrayList();
+		int branch = 1;
+		for (LCSMaterial material : materials) {
+			FlexObject row = new FlexObject();
+			row.put("BRANCHID", String.valueOf(branch));
+			row.put("SORTINGNUMBER", String.valueOf(branch));
+			row.put("SECTION", "section" + branch++);
+			row.put("CHILDID", FormatHelper.getObjectId(material.getMaster()));
+			rows.add(row);
+		}
+		new LCSFlexBOMLogic().updateBOMForAllDimensions(bom, rows, false);
+		return new LCSFlexBOMLogic().checkInBOM(bom);
 	}
 
 	private static Collection rows(FlexBOMPart bom, String wipMode) throws Exception {
@@ -105,17 +125,31 @@ public class BOMRowsTest {
 		assertEquals(java.util.Arrays.asList(1, 2, 3), branches);
 	}
 
-	/** J45: the BOM's rows come with their material and supplier data. */
+	/** J45: the BOM is found row by row with each row's material, through the remote worker. */
 	@Test
-	public void bomDataJoinsTheMaterialSupplierOfEachRow() throws Exception {
+	public void findBOMWorkerReturnsTheRowsWithTheirMaterials() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
-		FlexBOMPart bom = loadedBOM(SeasonServiceTest.newProduct("Find " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Canvas " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Zip " + suffix));
-		Collection data = LCSFlexBOMQuery.findFlexBOMData(bom, null, null, null, null, null, LCSFlexBOMQuery.EFFECTIVE_ONLY, null, false, false,
-				LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null, null).getResults();
-		List<String> names = new ArrayList<String>();
-		for (Iterator it = data.iterator(); it.hasNext();) {
-			names.add(((FlexObject) it.next()).getString("LCSMATERIALMASTER.NAME"));
+		LCSMaterial canvas = MaterialSaveCopyDeleteTest.newMaterial("Canvas " + suffix);
+		FlexBOMPart bom = editedBOM(SeasonServiceTest.newProduct("Find " + suffix), canvas, MaterialSaveCopyDeleteTest.newMaterial("Zip " + suffix));
+		Collection rows = (Collection) RemoteWorkerHandler.handleRemoteWorker(new FindBOMRemoteWorker(), new Object[] { bom, null, null, null, null, null, null, null, Boolean.FALSE, null });
+		List<String> children = new ArrayList<String>();
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			children.add(((TableData) it.next()).getData("childId"));
 		}
-		assertEquals(java.util.Arrays.asList("Canvas " + suffix, "Zip " + suffix), names);
+		assertEquals(2, children.size());
+		assertEquals(FormatHelper.getNumericObjectIdFromObject(canvas.getMaster()), children.get(0));
+	}
+
+	/** J46: two BOMs whose rows in effect hold other materials are told apart row by row. */
+	@Test
+	public void bomsInEffectAreComparedRowByRow() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSMaterial cotton = MaterialSaveCopyDeleteTest.newMaterial("Cotton " + suffix);
+		FlexBOMPart left = FlexBOMHelper.service.saveBOMPart(loadedBOM(SeasonServiceTest.newProduct("Left " + suffix), cotton, MaterialSaveCopyDeleteTest.newMaterial("Linen " + suffix)));
+		FlexBOMPart right = FlexBOMHelper.service.saveBOMPart(loadedBOM(SeasonServiceTest.newProduct("Right " + suffix), cotton, MaterialSaveCopyDeleteTest.newMaterial("Silk " + suffix)));
+
+		Collection details = new BOMComparisonLogic().compareBOMLinks(left, right, new ArrayList(), false);
+		assertEquals(1, details.size());
+		assertEquals(BOMComparisonLogic.MATERIAL_MASTER_ID, ((BOMCompareDetail) details.iterator().next()).getAttribute());
 	}
 }
