@@ -75,7 +75,7 @@ public class StandardSizingService extends StandardManager implements SizingServ
 		{
 			tr = new Transaction();
 			tr.start();
-			result = new ProductSizingLogic().saveProductSizeCategory(productSizeCategory);
+			result = (ProductSizeCategory) new ProductSizingLogic().save(productSizeCategory);
 			tr.commit();
 			tr = null;
 		}
@@ -174,7 +174,7 @@ public class StandardSizingService extends StandardManager implements SizingServ
 		{
 			tr = new Transaction();
 			tr.start();
-			result = new ProductSizingLogic().saveProdSizeCategoryToSeason(prodSizeCategoryToSeason);
+			result = (ProdSizeCategoryToSeason) new ProductSizingLogic().save(prodSizeCategoryToSeason);
 			tr.commit();
 			tr = null;
 		}
