@@ -151,7 +151,7 @@ public class LCSFitTestPlugins {
 				LOGGER.debug(latestSample);
 
 			// only the latest fit sample updates the fit status of the measurements
-			if (latestSample.getCreateTimestamp().equals(fitTest.getCreateTimestamp())) {
+			if (latestSample.getCreateTimestamp().equals(sample.getCreateTimestamp())) {
 				LOGGER.debug("found it");
 				// The sample's status is copied as the fit status of the latest measurements
 				// iteration.

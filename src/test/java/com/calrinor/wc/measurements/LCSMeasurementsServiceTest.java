@@ -22,6 +22,7 @@ import com.calrinor.wc.sizing.SizeCategory;
 import com.calrinor.wc.sizing.SizingHelper;
 import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.ObjectNoLongerExistsException;
@@ -128,8 +129,10 @@ public class LCSMeasurementsServiceTest {
 		assertEquals("Chest width", pom.getName());
 		assertEquals("FITTEST", pom.getPointsOfMeasureType());
 		assertEquals(21.5f, pom.getSampleValueRequested(), 0f);
+		// the latest fit sample of the measurements passes its status on as their fit status
+		sample.setValue("sampleStatus", "approved");
 		sample = LCSSampleHelper.service.updateFitSample(sample, null);
-		assertEquals("Fit 1", sample.getValue("name"));
+		assertEquals("approved", ((LCSMeasurements) VersionHelper.latestIterationOf(measurements.getMaster())).getValue("fitStatus"));
 	}
 
 	@Test

@@ -11,6 +11,8 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.supplier.LCSSupplier;
+import com.calrinor.wc.supplier.LCSSupplierHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -54,6 +56,28 @@ public class SourcingConfigSaveTest {
 
 		first = (LCSSourcingConfig) wt.fc.PersistenceHelper.manager.refresh(first);
 		SourcingConfigHelper.service.deleteSourcingConfig(first);
+		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
+	}
+
+	/** J66: sources of a product are made in bulk, one for each vendor row. */
+	@Test
+	public void sourcesAreCreatedInBulkForEachVendor() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Bulk source Tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		StringBuilder data = new StringBuilder();
+		for (String name : new String[] { "Mill X", "Mill Y" }) {
+			LCSSupplier vendor = LCSSupplier.newLCSSupplier();
+			vendor.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
+			vendor.setValue("name", name + " " + System.nanoTime());
+			vendor = LCSSupplierHelper.service.saveSupplier(vendor);
+			String vendorId = FormatHelper.getNumericVersionIdFromObject(vendor);
+			data.append("ID|&^&|LCSSOURCINGCONFIG$" + FormatHelper.getNumericVersionIdFromObject(product) + "$" + vendorId + "$Supplier|-()-|rowId|&^&|" + vendorId
+					+ "|-()-|CREATEVALID|&^&|true|-()-|name|&^&|" + name + "|!#!|");
+		}
+
+		assertEquals("0", SourcingConfigHelper.service.bulkCreate(data.toString(), "en").get("failedRows"));
 		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
 	}
 }

@@ -1,0 +1,68 @@
+package com.calrinor.wc.sample;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.client.component.DataCollectionDataModel;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.SourcingConfigHelper;
+import com.calrinor.wc.specification.FlexSpecHelper;
+import com.calrinor.wc.specification.FlexSpecification;
+import com.calrinor.wc.specification.SpecOwner;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.WTObject;
+
+public class BulkSampleCreationTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/** J60, J61: sample requests of a product and its source are made in bulk, one row at a time, and summed up. */
+	@Test
+	public void requestsAreCreatedInBulkOneRowAtATime() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Bulk tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
+		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
+		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setValue("name", "Main");
+		source = SourcingConfigHelper.service.saveSourcingConfig(source);
+		FlexSpecification spec = FlexSpecification.newFlexSpecification();
+		spec.setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));
+		spec.setSpecOwner((SpecOwner) product.getMaster());
+		spec.setSpecSource((WTObject) source.getMaster());
+		spec.setValue("specName", "Bulk spec");
+		spec = FlexSpecHelper.service.saveSpec(spec);
+		String key = "ID|&^&|LCSSAMPLEREQUEST$" + FormatHelper.getNumericVersionIdFromObject(product) + "$" + FormatHelper.getNumericVersionIdFromObject(source) + "$";
+		String type = "|-()-|SAMPLETYPE_FORCREATION|&^&|" + FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Sample\\Product"));
+		String data = key + "1|-()-|rowId|&^&|1" + type + "|-()-|SPECREFERENCE_FORCREATION|&^&|" + FormatHelper.getVersionId(spec) + "|-()-|quantity|&^&|2|!#!|"
+				// a row without a specification fails on its own
+				+ key + "2|-()-|rowId|&^&|2" + type + "|-()-|quantity|&^&|1|!#!|";
+
+		Map<String, String> results = LCSSampleHelper.service.bulkCreate(data, "en");
+
+		assertEquals(results.toString(), "1", results.get("failedRows"));
+		assertEquals(2, LCSSampleQuery.findSamplesForProduct(product, new HashMap(), null, FlexTypeCache.getFlexTypeFromPath("Sample\\Product"), null, null).getResults().size());
+		// J61: the summary of the product's samples
+		Map parameters = new HashMap();
+		parameters.put("productSample", "true");
+		parameters.put("PRODUCTSAMPLESUMMARY.filterAttribute", "Product.productName");
+		parameters.put("PRODUCTSAMPLESUMMARY.filterValue", product.getValue("productName"));
+		assertEquals(2, ((DataCollectionDataModel) new SampleSummaryDataModelBuilder().buildDataModel(parameters)).getData().size());
+	}
+}

@@ -1,0 +1,75 @@
+package com.calrinor.wc.sourcing;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.supplier.LCSSupplier;
+import com.calrinor.wc.supplier.LCSSupplierHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+public class RFQAndOrderConfirmationPDFTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static String text(String pdf) throws Exception {
+		PdfReader reader = new PdfReader(pdf);
+		StringBuilder text = new StringBuilder();
+		for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+			text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
+		}
+		return text.toString();
+	}
+
+	/** J69, J71: an RFQ's PDF holds its line items; an order confirmation's PDF is made. */
+	@Test
+	public void rfqAndOrderConfirmationDocumentsAreWritten() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		List<String> suppliers = new ArrayList<String>();
+		List<String> products = new ArrayList<String>();
+		for (String name : new String[] { "Mill A ", "Mill B " }) {
+			LCSSupplier supplier = LCSSupplier.newLCSSupplier();
+			supplier.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
+			supplier.setValue("name", name + suffix);
+			suppliers.add(FormatHelper.getVersionId(LCSSupplierHelper.service.saveSupplier(supplier)));
+			LCSProduct product = LCSProduct.newLCSProduct();
+			product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+			product.setValue("productName", "Jacket of " + name + suffix);
+			products.add(FormatHelper.getVersionId(LCSProductHelper.service.saveProduct(product)));
+		}
+		RFQRequestClientModel model = new RFQRequestClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		model.setValue("name", "Jacket RFQ " + suffix);
+		model.save(MOAHelper.toMOAString(suppliers), MOAHelper.toMOAString(products));
+		RFQRequest rfq = model.getBusinessObject();
+
+		Map params = new HashMap();
+		params.put("requestLocale", Locale.ENGLISH);
+		String pdf = RFQHelper.service.createPDFSpecification(FormatHelper.getObjectId(rfq), params);
+		assertTrue(text(pdf).contains("Jacket of Mill B " + suffix));
+
+		OrderConfirmationClientModel oc = new OrderConfirmationClientModel();
+		oc.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product")));
+		oc.setValue("name", "PO " + suffix);
+		oc.save();
+		String ocPdf = OrderConfirmationHelper.service.createPDFSpecification(FormatHelper.getObjectId(oc.getBusinessObject()), new HashMap());
+		assertTrue(text(ocPdf).contains("PO " + suffix));
+	}
+}
