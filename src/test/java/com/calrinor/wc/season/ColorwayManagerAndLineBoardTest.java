@@ -1,20 +1,28 @@
 package com.calrinor.wc.season;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
+import com.calrinor.wc.color.LCSColor;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.product.LCSSKUQuery;
 import com.calrinor.wc.util.FileLocation;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
@@ -26,6 +34,28 @@ public class ColorwayManagerAndLineBoardTest {
 	@BeforeClass
 	public static void startServices() throws Exception {
 		SystemSetupTestHelper.install();
+	}
+
+	/** J20: the colorway manager's changes make a colourway of each colour ticked for the product in the season. */
+	@Test
+	public void tickedColoursBecomeColourwaysOfTheProductInTheSeason() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Colorways " + suffix);
+		LCSProduct product = SeasonServiceTest.newProduct("Polo " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
+		String productId = FormatHelper.getNumericVersionIdFromObject(LCSSeasonQuery.getProductForSeason(product, (LCSSeasonMaster) season.getMaster()));
+		LCSColor red = ColorSaveCopyDeleteTest.newColor("Red " + suffix);
+		LCSColor blue = ColorSaveCopyDeleteTest.newColor("Blue " + suffix);
+
+		ColorManagerHelper.service.saveColorManangerChanges(productId + "_" + FormatHelper.getNumericObjectIdFromObject(red) + "=A|" + productId + "_"
+				+ FormatHelper.getNumericObjectIdFromObject(blue) + "=A", FormatHelper.getVersionId(season));
+		Set<String> colours = new HashSet<String>();
+		for (Iterator it = LCSSKUQuery.findSKUs(product, false).iterator(); it.hasNext();) {
+			LCSSKU sku = (LCSSKU) it.next();
+			assertTrue(LCSSeasonQuery.findSeasonProductLink(sku, season) != null);
+			colours.add(FormatHelper.getObjectId((LCSColor) sku.getValue("color")));
+		}
+		assertEquals(new HashSet<String>(Arrays.asList(FormatHelper.getObjectId(red), FormatHelper.getObjectId(blue))), colours);
 	}
 
 	/** J22: the line board of a season group is written as a PDF of its products. */
