@@ -218,7 +218,10 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			Collection wipDimensions = new ArrayList();
 			for (Iterator it = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, true,
 					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null).iterator(); it.hasNext();) {
-				wipDimensions.add(((FlexBOMLink) it.next()).getDimensionId());
+				FlexBOMLink link = (FlexBOMLink) it.next();
+				if (link.isWip()) {
+					wipDimensions.add(link.getDimensionId());
+				}
 			}
 			Collection effective = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.EFFECTIVE_ONLY, null, true,
 					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
@@ -233,6 +236,9 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 			for (Iterator it = wip.iterator(); it.hasNext();) {
 				FlexBOMLink link = (FlexBOMLink) it.next();
+				if (!link.isWip()) {
+					continue;
+				}
 				FlexBOMLink copy = FlexBOMLink.newFlexBOMLink();
 				link.copyState(copy);
 				copy.setWip(false);
@@ -307,9 +313,9 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
-	 * Applies the rows to the BOM's work in progress rows. Each row names its BOM row by "ID"
-	 * (the dimension id), "BRANCHID" and "DIMENSIONNAME"; a row with no matching BOM row adds
-	 * one. "DROPPED", "CHILDID", "SUPPLIERID", "COLORID", "MATERIALCOLORID", "SORTINGNUMBER" set
+	 * Applies the rows to the BOM's rows worked on (a row in effect is changed through a work in
+	 * progress row of its own). Each row names its BOM row by "ID" (the dimension id), "BRANCHID"
+	 * and "DIMENSIONNAME"; a row with no matching BOM row adds one. "DROPPED", "CHILDID", "SUPPLIERID", "COLORID", "MATERIALCOLORID", "SORTINGNUMBER" set
 	 * those values; the other keys are upper-cased attribute keys of the BOM row type.
 	 *
 	 * @param massChange whether only the values the rows hold are changed (empty values are
@@ -328,6 +334,15 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			FlexObject row = (FlexObject) it.next();
 			FlexBOMLink link = (FlexBOMLink) byDimension.get(row.getString("ID"));
 			try {
+				if (link != null && !link.isWip()) {
+					// a row in effect is changed through a work in progress row of its own
+					FlexBOMLink inEffect = link;
+					link = FlexBOMLink.newFlexBOMLink();
+					inEffect.copyState(link);
+					link.setWip(true);
+					link.setInDate(null);
+					link.setOutDate(null);
+				}
 				if (link == null) {
 					link = FlexBOMLink.newFlexBOMLink();
 					link.setFlexType(bomPart.getFlexType());

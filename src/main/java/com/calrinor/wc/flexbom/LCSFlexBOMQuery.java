@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -237,7 +238,8 @@ public class LCSFlexBOMQuery extends LCSQuery {
 	 *
 	 * @param scMasterId, skuMasterId, size1, size2, destDimId the source, colorway, sizes and
 	 *        destination the rows must apply to in ALL_APPLICABLE_TO_DIMENSION mode
-	 * @param wipMode WIP_ONLY, EFFECTIVE_ONLY or WIP_AND_EFFECTIVE
+	 * @param wipMode WIP_ONLY (the rows worked on, see keepWorkingRows), EFFECTIVE_ONLY or
+	 *        WIP_AND_EFFECTIVE
 	 * @param timestamp the moment the effective rows must be in effect at, now when null
 	 * @param includeDropped whether dropped rows are returned
 	 * @param dimensionMode ALL_DIMENSIONS or ALL_APPLICABLE_TO_DIMENSION
@@ -247,7 +249,8 @@ public class LCSFlexBOMQuery extends LCSQuery {
 	 */
 	public static SearchResults findFlexBOMData(FlexBOMPart part, String scMasterId, String skuMasterId, String size1, String size2, String destDimId, String wipMode, Date timestamp,
 			boolean includeDropped, boolean linkDataOnly, String dimensionMode, String skuMode, String sourceMode, String sizeMode, FlexType materialType, Collection usedAttKeys) throws WTException {
-		PreparedQueryStatement statement = newLinkStatement(part, wipMode, timestamp, includeDropped);
+		boolean working = WIP_ONLY.equals(wipMode);
+		PreparedQueryStatement statement = newLinkStatement(part, working ? WIP_AND_EFFECTIVE : wipMode, timestamp, includeDropped || working);
 		appendLinkAttributes(statement, part.getFlexType());
 		if (!linkDataOnly) {
 			appendMaterialData(statement, materialType, usedAttKeys);
@@ -260,7 +263,32 @@ public class LCSFlexBOMQuery extends LCSQuery {
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME + ".findFlexBOMData: statement = " + statement);
 		}
-		return runDirectQuery(statement);
+		SearchResults results = runDirectQuery(statement);
+		if (working) {
+			keepWorkingRows(results.getResults(), includeDropped);
+		}
+		return results;
+	}
+
+	/**
+	 * Keeps the rows being worked on: the work in progress rows, and the rows in effect that no
+	 * work in progress row stands for (those of a BOM loaded or checked in and not edited since).
+	 */
+	private static void keepWorkingRows(Collection rows, boolean includeDropped) {
+		Collection wipDimensions = new HashSet();
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			FlexObject row = (FlexObject) it.next();
+			if (row.getBoolean("FLEXBOMLINK.WIP")) {
+				wipDimensions.add(row.getString("FLEXBOMLINK.DIMENSIONID"));
+			}
+		}
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			FlexObject row = (FlexObject) it.next();
+			if (!row.getBoolean("FLEXBOMLINK.WIP") && wipDimensions.contains(row.getString("FLEXBOMLINK.DIMENSIONID"))
+					|| !includeDropped && row.getBoolean("FLEXBOMLINK.DROPPED")) {
+				it.remove();
+			}
+		}
 	}
 
 	/**

@@ -125,6 +125,27 @@ public class BOMRowsTest {
 		assertEquals(java.util.Arrays.asList(1, 2, 3), branches);
 	}
 
+	/** J44: the row named is dropped from a BOM whose rows are in effect, the other row stays. */
+	@Test
+	public void massDropDropsTheRowNamed() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSMaterial denim = MaterialSaveCopyDeleteTest.newMaterial("Denim " + suffix);
+		LCSMaterial rivet = MaterialSaveCopyDeleteTest.newMaterial("Rivet " + suffix);
+		FlexBOMPart bom = loadedBOM(SeasonServiceTest.newProduct("Mass drop " + suffix), denim, rivet);
+		FlexBOMLink named = null;
+		for (Iterator it = rows(bom, LCSFlexBOMQuery.EFFECTIVE_ONLY).iterator(); it.hasNext();) {
+			FlexBOMLink row = (FlexBOMLink) it.next();
+			if (row.getBranchId() == 1) {
+				named = row;
+			}
+		}
+
+		FlexBOMHelper.service.massDrop(Collections.singletonList(FormatHelper.getObjectId(named)));
+		Collection left = rows((FlexBOMPart) VersionHelper.latestIterationOf(bom.getMaster()), LCSFlexBOMQuery.EFFECTIVE_ONLY);
+		assertEquals(1, left.size());
+		assertEquals(FormatHelper.getObjectId(rivet.getMaster()), FormatHelper.getObjectId(((FlexBOMLink) left.iterator().next()).getChild()));
+	}
+
 	/** J45: the BOM is found row by row with each row's material, through the remote worker. */
 	@Test
 	public void findBOMWorkerReturnsTheRowsWithTheirMaterials() throws Exception {
