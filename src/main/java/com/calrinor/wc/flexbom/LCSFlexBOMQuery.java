@@ -509,10 +509,11 @@ public class LCSFlexBOMQuery extends LCSQuery {
 	}
 
 	/**
-	 * Returns the rows of the current BOM rows that use the material supplier as primary material.
+	 * Returns the BOMs (latest iterations, one row each) whose current rows use the material
+	 * supplier as primary material.
 	 */
 	public static SearchResults findPrimaryMaterialWhereUsed(LCSMaterialSupplier materialSupplier) throws WTException {
-		PreparedQueryStatement statement = newWhereUsedStatement();
+		PreparedQueryStatement statement = newWhereUsedStatement(false);
 		statement.appendAndIfNeeded();
 		statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "childReference.key.id"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(materialSupplier.getMaterialMaster())));
 		statement.appendAndIfNeeded();
@@ -743,15 +744,25 @@ public class LCSFlexBOMQuery extends LCSQuery {
 	 * BOM.
 	 */
 	private static PreparedQueryStatement newWhereUsedStatement() throws WTException {
+		return newWhereUsedStatement(true);
+	}
+
+	/**
+	 * @param rowColumns whether the BOM rows' columns are selected (a row a BOM row) or only the
+	 *        BOM's (a row a BOM)
+	 */
+	private static PreparedQueryStatement newWhereUsedStatement(boolean rowColumns) throws WTException {
 		PreparedQueryStatement statement = new PreparedQueryStatement();
 		statement.appendFromTable(FlexBOMLink.class);
 		statement.appendFromTable(FlexBOMPart.class);
-		statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "thePersistInfo.theObjectIdentifier.id"));
-		statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "branchId"));
-		statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "dimensionName"));
-		statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "childReference.key.id"));
-		statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "supplierReference.key.id"));
-		statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "colorReference.key.id"));
+		if (rowColumns) {
+			statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "thePersistInfo.theObjectIdentifier.id"));
+			statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "branchId"));
+			statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "dimensionName"));
+			statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "childReference.key.id"));
+			statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "supplierReference.key.id"));
+			statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "colorReference.key.id"));
+		}
 		statement.appendSelectColumn(new QueryColumn(FlexBOMPart.class, "thePersistInfo.theObjectIdentifier.id"));
 		statement.appendSelectColumn(new QueryColumn(FlexBOMPart.class, "iterationInfo.branchId"));
 		statement.appendSelectColumn(new QueryColumn(FlexBOMPart.class, "ownerMasterReference.key.id"));
