@@ -82,11 +82,12 @@ public interface PlaceholderService {
 	 * Note: Throws an exception if this product has already been adopted. 
 	 * 
 	 * @param placeholderOid
-	 * @param productMasterOid
+	 * @param productId the product's version id ("VR:...LCSProduct:"), whose numeric part the
+	 *            season product link's productARevId is compared with
 	 * @return the season product link for the adopted product
 	 * @throws WTException
 	 */
 	public Collection adoptProductForPlaceholder(String placeholderOid,
-			String productMasterOid) throws WTException;
+			String productId) throws WTException;
 
 }

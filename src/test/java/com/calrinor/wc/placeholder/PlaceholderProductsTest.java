@@ -54,5 +54,10 @@ public class PlaceholderProductsTest {
 
 		PlaceholderHelper.service.removeProductsFromPlaceholder(phId, Collections.singletonList(productId));
 		assertNull(LCSSeasonQuery.findSeasonProductLink(product, season).getPlaceholder());
+
+		PlaceholderHelper.service.addProductsToPlaceholder(phId, Collections.singletonList(productId));
+		new PlaceholderClientModel().adoptProductForPlaceholder(phId, FormatHelper.getVersionId(product));
+		assertEquals("adopted", LCSSeasonQuery.findSeasonProductLink(product, season).getValue("placeholderStatus"));
+		assertEquals(FormatHelper.getObjectId(LCSSeasonQuery.findSeasonProductLink(product, season)), FormatHelper.getObjectId(PlaceholderQuery.findAdoptedSeasonProductLink(phId)));
 	}
 }
