@@ -103,11 +103,28 @@ public class ClassInfo implements java.io.Serializable {
       return pd;
    }
 
+   /** Gives the descriptor its model values: UpperLimit, Derived (a derived property of the model) and Persistent (stored in a column). */
    private void decorate(PropertyDescriptor pd) {
       if (pd.getValue("UpperLimit") != null)
          return;
       int limit = upperLimit(pd.getName());
       pd.setValue("UpperLimit", Integer.valueOf(limit > 0 ? limit : DEFAULT_STRING_LIMIT));
+      pd.setValue("Derived", Boolean.valueOf(isDerived(pd.getName())));
+      boolean stored = false;
+      if (isConcrete() && isPersistable())
+         for (String path : TableMapping.of(type).columns().keySet())
+            stored |= path.equals(pd.getName()) || path.startsWith(pd.getName() + ".");
+      pd.setValue("Persistent", Boolean.valueOf(stored));
+   }
+
+   private boolean isDerived(String property) {
+      for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass())
+         for (Annotation a : c.getDeclaredAnnotations())
+            for (Object derived : a.annotationType().getSimpleName().startsWith("GenAs") && TableMapping.call(a, "derivedProperties") != null
+                  ? (Object[]) TableMapping.call(a, "derivedProperties") : new Object[0])
+               if (property.equals(TableMapping.call(derived, "name")))
+                  return true;
+      return false;
    }
 
    /** upperLimit of the property's constraints in the model annotations of this class or its ancestors, else 0. */

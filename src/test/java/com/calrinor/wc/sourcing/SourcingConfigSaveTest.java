@@ -21,7 +21,7 @@ public class SourcingConfigSaveTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static LCSSourcingConfig newSource(LCSProduct product, String name) throws Exception {
+	public static LCSSourcingConfig newSource(LCSProduct product, String name) throws Exception {
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
 		source.setProductMaster((LCSPartMaster) product.getMaster());

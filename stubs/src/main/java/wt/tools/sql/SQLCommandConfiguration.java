@@ -1,5 +1,5 @@
 // Stand-in for the host platform: wt.tools.sql.SQLCommandConfiguration (settings of a SQL script run: the
-// wt.tools.sql.* values of wt.properties, with the script folder as its context).
+// wt.tools.sql.* values of wt.properties, with the database scripts folder as its context).
 package wt.tools.sql;
 
 import java.io.File;
@@ -40,11 +40,12 @@ public class SQLCommandConfiguration {
       return v == null ? 0L : Long.parseLong(v.trim());
    }
 
-   /** The folder of the first script (relative paths in scripts resolve against it). */
+   /** The folder relative script paths resolve against: the Oracle scripts folder <wt.home>/db/sql. */
    public File getScriptContext() {
-      if (scripts.length == 0)
+      try {
+         return new File(WTProperties.getLocalProperties().getProperty("wt.home", "."), "db" + File.separator + "sql");
+      } catch (IOException e) {
          return new File(".");
-      File parent = new File(scripts[0]).getAbsoluteFile().getParentFile();
-      return parent == null ? new File(".") : parent;
+      }
    }
 }

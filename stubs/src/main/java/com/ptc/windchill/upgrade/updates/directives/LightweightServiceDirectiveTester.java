@@ -17,9 +17,14 @@ public class LightweightServiceDirectiveTester {
 	private LightweightServiceDirectiveTester() {
 	}
 
-	/** Calls className.methodName(DirectiveServices) with services for this installation. */
+	/** Calls className.methodName(DirectiveServices) with services for this installation, or methodName() where it takes none. */
 	public static Object invoke(String className, String methodName) throws Exception {
 		DirectiveServices services = new DefaultDirectiveServices(Collections.<ReleaseId>emptyList(), Collections.<ReleaseId>emptyList());
+		try {
+			Class.forName(className).getDeclaredMethod(methodName, DirectiveServices.class);
+		} catch (NoSuchMethodException e) {
+			return invoke(className, methodName, new Class<?>[0], new Object[0]);
+		}
 		return invoke(className, methodName, new Class<?>[] { DirectiveServices.class }, new Object[] { services });
 	}
 

@@ -1,0 +1,37 @@
+package com.calrinor.wc.tools.migration;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.StringWriter;
+
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
+import org.junit.Test;
+
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J122: database and reference diagnostics. */
+public class ReferenceDiagnosticsTest {
+
+	/** The model registry names the classes to look through; their descriptors tell stored references from derived ones. */
+	@Test
+	public void referencesToAClassAreReportedWithTheirColumns() throws Exception {
+		Logger logger = Logger.getLogger(RelationshipInterrogator.class.getName());
+		StringWriter log = new StringWriter();
+		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
+		logger.addAppender(appender);
+		Level level = logger.getLevel();
+		logger.setLevel(Level.DEBUG);
+		try {
+			ToolMain.run(RelationshipInterrogator.class, "com.calrinor.wc.color.LCSColor");
+		} finally {
+			logger.setLevel(level);
+			logger.removeAppender(appender);
+		}
+		assertTrue(log.toString(), log.toString().contains(
+				"LCSColor can be referenced by com.calrinor.wc.changeAudit.ChangeAuditEvent.changedObjectReference(wt.fc.WTObject)"));
+		assertTrue(log.toString(), log.toString().contains("Referencing database column: ChangeAuditEvent.classnamekeyA4"));
+	}
+}

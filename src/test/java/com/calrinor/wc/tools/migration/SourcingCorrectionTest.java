@@ -1,0 +1,41 @@
+package com.calrinor.wc.tools.migration;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
+import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
+
+import wt.fc.PersistenceHelper;
+
+/** J116: retype and sourcing correction. */
+public class SourcingCorrectionTest {
+
+	/** The tool's query names the product and source name columns the type attributes give (getVariableName). */
+	@Test
+	public void firstCreatedSourceStaysTheOnlyPrimary() throws Exception {
+		SystemSetupTestHelper.install();
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Twice Primary " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		LCSSourcingConfig first = SourcingConfigSaveTest.newSource(product, "Mill A");
+		LCSSourcingConfig second = SourcingConfigSaveTest.newSource(product, "Mill B");
+		LCSSourcingConfigMaster secondMaster = (LCSSourcingConfigMaster) second.getMaster();
+		secondMaster.setPrimarySource(true);
+		PersistenceHelper.manager.modify(secondMaster);
+
+		ToolMain.run(PrimarySourcingConfigCorrectionTool.class, "-firstCreated");
+
+		assertTrue(((LCSSourcingConfigMaster) PersistenceHelper.manager.refresh(first.getMaster())).isPrimarySource());
+		assertFalse(((LCSSourcingConfigMaster) PersistenceHelper.manager.refresh(secondMaster)).isPrimarySource());
+	}
+}
