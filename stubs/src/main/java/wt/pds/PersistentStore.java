@@ -37,13 +37,14 @@ import wt.pom.DatastoreException;
 import wt.pom.WTConnection;
 
 public class PersistentStore {
-   public static final String ID_SEQUENCE = "WTOBJECTIDSEQ";
+   public static final String ID_SEQUENCE = "ID_SEQUENCE";
 
    private static final Set<String> READY_DATABASES = Collections.synchronizedSet(new HashSet<>());
    private static final Map<String, Set<String>> TABLE_COLUMNS = Collections.synchronizedMap(new HashMap<>());
    private static final Set<String> KNOWN_SEQUENCES = Collections.synchronizedSet(new HashSet<>());
    private static final Set<Class<?>> KNOWN_CLASSES = Collections.synchronizedSet(new LinkedHashSet<>());
    private static volatile boolean scanned;
+   private static volatile boolean creatingSchema;
 
    private PersistentStore() {
    }
@@ -153,6 +154,9 @@ public class PersistentStore {
       if (present != null)
          names.addAll(present);
       TABLE_COLUMNS.put(k, names);
+      // a view keeps the column list its table had when it was made: a widened table's views are made again
+      if (present != null && !sql.isEmpty() && !creatingSchema)
+         Views.create();
    }
 
    private static TableMapping.Kind kindOf(Map<String, Column> cols, String upperName) {
@@ -199,6 +203,13 @@ public class PersistentStore {
 
    /** Inserts a new row for the object, giving it an id and its stamps. */
    public static void insert(Persistable obj, Timestamp create, Timestamp modify) throws DatastoreException {
+      try {
+         // what the host gives an object as it is created: its domain and its team template
+         wt.admin.StandardAdministrativeDomainManager.inheritDomain(obj);
+         wt.team.StandardTeamService.assignInitialTemplate(obj);
+      } catch (wt.util.WTException e) {
+         throw e instanceof DatastoreException ? (DatastoreException) e : new DatastoreException(e);
+      }
       TableMapping m = table(obj.getClass());
       PersistInfo pi = obj.getPersistInfo();
       if (pi == null) {
@@ -414,12 +425,22 @@ public class PersistentStore {
       for (String n : names) {
          try {
             Class<?> c = Class.forName(n, false, loader);
-            // the project's stored classes are the modelled ones; client models and other subclasses are not
-            if (isStoredClass(c) && (TableMapping.isHost(c) || TableMapping.genAnnotation(c) != null))
+            // the project's stored classes are the modelled ones and those that write themselves to the store;
+            // client models and other subclasses are not
+            if (isStoredClass(c) && (TableMapping.isHost(c) || TableMapping.genAnnotation(c) != null || writesItself(c)))
                KNOWN_CLASSES.add(c);
          } catch (ClassNotFoundException | LinkageError e) {
             // not loadable here
          }
+      }
+   }
+
+   private static boolean writesItself(Class<?> c) {
+      try {
+         c.getDeclaredMethod("writeExternal", PersistentStoreIfc.class);
+         return true;
+      } catch (NoSuchMethodException e) {
+         return false;
       }
    }
 
@@ -457,7 +478,17 @@ public class PersistentStore {
    }
 
    /** Creates the table of every stored class on the class path, then the views the project's SQL reads. */
-   public static void createSchema() throws DatastoreException {
+   public static synchronized void createSchema() throws DatastoreException {
+      creatingSchema = true;
+      try {
+         createTables();
+      } finally {
+         creatingSchema = false;
+      }
+      Views.create();
+   }
+
+   private static void createTables() {
       scan();
       List<Class<?>> classes;
       synchronized (KNOWN_CLASSES) {
@@ -470,7 +501,6 @@ public class PersistentStore {
             System.err.println("No table for " + c.getName() + ": " + e);
          }
       }
-      Views.create();
    }
 
    /** Upper-case names of the columns of a table that exists, or null. */

@@ -1329,7 +1329,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
 
         // Append the columns for the sample table...
         flexg.setScope(null);
-        statement = flexg.appendQueryColumns(sampleType.getAllAttributes(), sampleType, statement);
+        statement = flexg.appendQueryColumns(sampleType.getAllAttributes("SAMPLE", null), sampleType, statement);
 
         // append the columns if the source config type is bound
         if(sourcingConfigType != null) {
@@ -1410,8 +1410,10 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
         statement.appendSelectColumn(
                 new QueryColumn("SPECMASTER", FlexSpecMaster.class,        
                         "thePersistInfo.theObjectIdentifier.id"));
-        statement.appendJoin(new QueryColumn(LCSSample.class, "specMasterReference.key.id")
-                ,new QueryColumn("SPECMASTER", FlexSpecMaster.class, "thePersistInfo.theObjectIdentifier.id"));
+        // Outer joined: a fit sample need not belong to a specification.
+        QueryColumn specMasterId = new QueryColumn("SPECMASTER", FlexSpecMaster.class, "thePersistInfo.theObjectIdentifier.id");
+        specMasterId.setOuterJoin(true);
+        statement.appendJoin(new QueryColumn(LCSSample.class, "specMasterReference.key.id"), specMasterId);
 
         statement.appendJoin(new QueryColumn(LCSFitTest.class, "sampleReference.key.id"),
             new QueryColumn(LCSSample.class, "thePersistInfo.theObjectIdentifier.id"));
@@ -1439,7 +1441,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
         FlexTypeGenerator flexg = new FlexTypeGenerator();
         FlexType sampleType = FlexTypeCache.getFlexTypeFromPath(fitSampleTypeName);
         flexg.setScope("SAMPLE");
-        statement = flexg.appendQueryColumns(sampleType.getAllAttributes(), sampleType, statement);
+        statement = flexg.appendQueryColumns(sampleType.getAllAttributes("SAMPLE", null), sampleType, statement);
 
         // Sorting by creation stamp descending makes the single object taken from the results the
         // most recent fit sample.

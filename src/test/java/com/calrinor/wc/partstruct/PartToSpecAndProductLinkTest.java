@@ -64,5 +64,10 @@ public class PartToSpecAndProductLinkTest {
 		model.load(FormatHelper.getObjectId((WTObject) link));
 		model.save();
 		assertEquals(FormatHelper.getObjectId((WTObject) link), FormatHelper.getObjectId(model.getBusinessObject()));
+
+		FlexPartToSpecLinkHelper.service.deletePartToSpecLink((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), "VR:wt.part.WTPart:" + part.getBranchIdentifier());
+		parts = new FlexPartToSpecLinkQuery().findAssociatedParts((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()));
+		assertEquals(1, parts.size());
+		assertEquals("Zip", parts.iterator().next().getName());
 	}
 }
