@@ -40,8 +40,4 @@ public class PDFTableHeaderGenerator {
 	public void setLabel(String label) {
 		this.label = label;
 	}
-
-	public String getLabel() {
-		return label;
-	}
 }
