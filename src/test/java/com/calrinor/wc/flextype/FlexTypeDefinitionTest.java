@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.Test;
 
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.report.AttributeListReportHelper;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
@@ -19,13 +23,11 @@ import com.ptc.core.lwc.server.cache.DatatypeManager;
 import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
 import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
 
-import wt.method.MethodServerMain;
-
 public class FlexTypeDefinitionTest {
 
 	@Test
 	public void flexTypeAttributeIsReadBackAfterTheTypeCacheIsCleared() throws Exception {
-		MethodServerMain.start();
+		SystemSetupTestHelper.install();
 		TypeDefinitionReadView product = TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName());
 		DatatypeReadView text = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName());
 		AttributeDefinitionWriteView fabric = new AttributeDefinitionWriteView(LWCFlexAttDefinition.class.getName(), "fabric", text, null,
@@ -45,5 +47,12 @@ public class FlexTypeDefinitionTest {
 		assertEquals("fabric", attribute.getAttKey());
 		assertEquals("text", attribute.getAttVariableType());
 		assertTrue(((WTSFlexTypeAttribute) attribute).getColumnDescriptorName().startsWith("typeInfoLCSProduct.ptc_str_"));
+
+		// J16: the attribute list report shows the new type's attribute
+		boolean listed = false;
+		for (FlexObject row : AttributeListReportHelper.getAllAttributeData(new HashMap<String, Object>())) {
+			listed |= "fabric".equals(row.getString("FLEXTYPEATTRIBUTE.ATTKEY"));
+		}
+		assertTrue(listed);
 	}
 }
