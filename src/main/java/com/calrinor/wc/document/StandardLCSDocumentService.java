@@ -61,9 +61,19 @@ public class StandardLCSDocumentService extends StandardManager implements LCSDo
 	}
 
 	/**
-	 * Has an empty body, so no document is deleted.
+	 * See LCSDocumentLogic for implementation.
 	 */
 	public void deleteDocument(LCSDocument doc) throws WTException {
+		Transaction tr = null;
+		try {
+			tr = new Transaction();
+			tr.start();
+			LCSDocumentLogic logic = new LCSDocumentLogic();
+			logic.deleteDocument(doc);
+			tr.commit(); tr = null;
+		} finally {
+			if (tr != null) { tr.rollback(); }
+		}
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package com.calrinor.wc.document;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
@@ -49,6 +51,10 @@ public class LCSDocumentSaveTest {
 		LCSDocumentHelper.service.removeDocuments(FormatHelper.getObjectId(linked), ids);
 		linked = (LCSDocument) LCSQuery.findObjectById(FormatHelper.getVersionId(found));
 		assertTrue(new LCSDocumentLogic().getAssociatedDocuments(linked, false).isEmpty());
+
+		assertNotNull(new LCSDocumentQuery().findDocumentByNameType(name + " copy", null));
+		LCSDocumentHelper.service.deleteDocument(copy);
+		assertNull(new LCSDocumentQuery().findDocumentByNameType(name + " copy", null));
 	}
 
 	/** J77: a document with no type names itself from its master, so its save ends in the logic's own error. */
