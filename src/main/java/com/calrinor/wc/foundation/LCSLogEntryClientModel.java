@@ -56,11 +56,16 @@ public class LCSLogEntryClientModel extends LCSLogEntry {
 	}
 
 	private void create() throws WTException, WTPropertyVetoException {
-
+		LCSLogEntry entry = LCSLogEntry.newLCSLogEntry();
+		copyState(entry);
+		setBusinessObject(new LCSLogEntryLogic().saveLog(entry));
+		this.businessObject.copyState(this);
 	}
 
 	private void update() throws WTException, WTPropertyVetoException {
-
+		copyState(this.businessObject);
+		setBusinessObject(new LCSLogEntryLogic().saveLog(this.businessObject));
+		this.businessObject.copyState(this);
 	}
 
 	@Override

@@ -36,4 +36,20 @@ public class LCSObjectClientModelTest {
 		assertEquals(oid, FormatHelper.getObjectId(loaded.getBusinessObject()));
 		assertEquals(LCSMOAObject.class, LCSQuery.findObjectById(oid).getClass());
 	}
+
+	@Test
+	public void logEntryModelSavesTheEntryAndUpdatesItWhenLoaded() throws Exception {
+		String name = "Conversion " + System.nanoTime();
+		LCSLogEntryClientModel model = new LCSLogEntryClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Log Entry\\Vis Log")));
+		model.setValue("message", name);
+		model.save();
+		String oid = FormatHelper.getObjectId(model.getBusinessObject());
+
+		LCSLogEntryClientModel loaded = new LCSLogEntryClientModel();
+		loaded.load(oid);
+		loaded.setValue("message", name + " done");
+		loaded.save();
+		assertEquals(name + " done", ((LCSLogEntry) LCSQuery.findObjectById(oid)).getValue("message"));
+	}
 }
