@@ -36,7 +36,7 @@ public class ColorwayManagerAndLineBoardTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J20: the colorway manager's changes make a colourway of each colour ticked for the product in the season. */
+	/** J20: the colorway manager's changes make a colourway of each colour ticked for the product in the season, and take one out. */
 	@Test
 	public void tickedColoursBecomeColourwaysOfTheProductInTheSeason() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -56,6 +56,15 @@ public class ColorwayManagerAndLineBoardTest {
 			colours.add(FormatHelper.getObjectId((LCSColor) sku.getValue("color")));
 		}
 		assertEquals(new HashSet<String>(Arrays.asList(FormatHelper.getObjectId(red), FormatHelper.getObjectId(blue))), colours);
+
+		// red is taken out of the season; a colour the product has no colourway of is passed over
+		ColorManagerHelper.service.saveColorManangerChanges(productId + "_" + FormatHelper.getNumericObjectIdFromObject(red) + "=R|" + productId + "_1=R",
+				FormatHelper.getVersionId(season));
+		for (Iterator it = LCSSKUQuery.findSKUs(product, false).iterator(); it.hasNext();) {
+			LCSSKU sku = (LCSSKU) it.next();
+			boolean isRed = FormatHelper.getObjectId(red).equals(FormatHelper.getObjectId((LCSColor) sku.getValue("color")));
+			assertEquals(isRed, LCSSeasonQuery.findSeasonProductLink(sku, season).isSeasonRemoved());
+		}
 	}
 
 	/** J22: the line board of a season group is written as a PDF of its products. */
