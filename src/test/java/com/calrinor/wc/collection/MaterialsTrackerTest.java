@@ -5,16 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.material.BulkCreateMaterialRemoteWorker;
 import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.material.LCSMaterialMaster;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
+import com.calrinor.wc.util.MultiObjectHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.ptc.core.meta.common.RemoteWorkerHandler;
 
 public class MaterialsTrackerTest {
 
@@ -52,5 +60,25 @@ public class MaterialsTrackerTest {
 		assertNull(query.getMatToCollectionLink(material, second));
 		FlexCollectionHelper.service.deleteFlexCollection(first);
 		assertNull(query.findFlexCollectionByNameType(name, null));
+	}
+
+	/** J36: the bulk material grid creates a material a row into the tracker; a row of an unknown type fails alone. */
+	@Test
+	public void bulkCreatedMaterialsAreTrackedAndABadRowFailsAlone() throws Exception {
+		String name = "Bulk " + System.nanoTime();
+		FlexCollection tracker = newTracker(name);
+		String key = "LCSMATERIAL$" + FormatHelper.getNumericVersionIdFromObject(tracker) + "$";
+		String type = FormatHelper.getNumericObjectIdFromObject(FlexTypeCache.getFlexTypeRoot("Material"));
+		String data = row(key + type, "1", name + " poplin") + row(key + "1", "2", name + " bad");
+
+		HashMap result = (HashMap) RemoteWorkerHandler.handleRemoteWorker(new BulkCreateMaterialRemoteWorker(), new Object[] { data, "en_US" });
+		assertEquals("1", result.get("failedRows"));
+		LCSMaterialMaster created = (LCSMaterialMaster) LCSQuery.findObjectById(MOAHelper.getMOACollection((String) result.get("newMaterials")).iterator().next());
+		assertNotNull(new FlexCollectionQuery().getMatToCollectionLink((LCSMaterial) VersionHelper.latestIterationOf(created), tracker));
+	}
+
+	private static String row(String key, String rowId, String name) {
+		return "ID" + MultiObjectHelper.NAME_VALUE_DELIMITER + key + MultiObjectHelper.ATTRIBUTE_DELIMITER + "rowId" + MultiObjectHelper.NAME_VALUE_DELIMITER + rowId
+				+ MultiObjectHelper.ATTRIBUTE_DELIMITER + "PTCMATERIALNAME" + MultiObjectHelper.NAME_VALUE_DELIMITER + name + MultiObjectHelper.ROW_DELIMITER;
 	}
 }
