@@ -1,8 +1,12 @@
 package com.calrinor.wc.sourcing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -11,6 +15,7 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
@@ -38,7 +43,7 @@ public class RFQAndOrderConfirmationPDFTest {
 		return text.toString();
 	}
 
-	/** J69, J71: an RFQ's PDF holds its line items; an order confirmation's PDF is made. */
+	/** J69, J71: an RFQ's PDF holds its line items and a workbook is written for each vendor; an order confirmation's PDF is made. */
 	@Test
 	public void rfqAndOrderConfirmationDocumentsAreWritten() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -64,6 +69,17 @@ public class RFQAndOrderConfirmationPDFTest {
 		params.put("requestLocale", Locale.ENGLISH);
 		String pdf = RFQHelper.service.createPDFSpecification(FormatHelper.getObjectId(rfq), params);
 		assertTrue(text(pdf).contains("Jacket of Mill B " + suffix));
+		ExcelRFQGenerator excel = new ExcelRFQGenerator(rfq, ClientContext.getContext());
+		List<String> vendorIds = new ArrayList<String>();
+		for (String supplier : suppliers) {
+			vendorIds.add(FormatHelper.getNumericFromOid(supplier));
+		}
+		excel.setSelectedVendorIds(MOAHelper.toMOAString(vendorIds));
+		Collection<String> workbooks = excel.generateRFQ();
+		assertEquals(2, workbooks.size());
+		for (String workbook : workbooks) {
+			assertTrue(workbook, new File(URLDecoder.decode(workbook, "UTF-8")).isFile());
+		}
 
 		OrderConfirmationClientModel oc = new OrderConfirmationClientModel();
 		oc.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product")));
