@@ -14,6 +14,9 @@ import wt.fc.Persistable;
 import wt.fc.PersistenceHelper;
 import wt.fc.PersistenceServerHelper;
 import wt.fc.QueryResult;
+import wt.folder.Cabinet;
+import wt.folder.CabinetReference;
+import wt.folder.StandardFolderService;
 import wt.inf.container.WTContainerRef;
 import wt.org.WTPrincipal;
 import wt.org.WTPrincipalReference;
@@ -51,8 +54,12 @@ public class StandardTeamService extends StandardManager implements TeamService 
          throw new WTException(e);
       }
       for (String name : list.split(","))
-         if (name.trim().length() > 0 && ModelQueries.findOne(TeamTemplate.class, "name", "=", name.trim()) == null)
-            PersistenceHelper.manager.store(TeamTemplate.newTeamTemplate(name.trim(), null));
+         if (name.trim().length() > 0 && ModelQueries.findOne(TeamTemplate.class, "name", "=", name.trim()) == null) {
+            TeamTemplate template = TeamTemplate.newTeamTemplate(name.trim(), null);
+            // a team template is kept in the System cabinet, as the host's are
+            template.setCabinet(CabinetReference.newCabinetReference((Cabinet) StandardFolderService.findOrCreateFolder("/System", null)));
+            PersistenceHelper.manager.store(template);
+         }
    }
 
    /** Gives a team-managed object about to be stored without a team template the first initial template. */
