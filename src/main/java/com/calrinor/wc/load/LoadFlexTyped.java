@@ -13,7 +13,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.Iterator;
 import java.util.Vector;
 
 import wt.fc.WTObject;
@@ -59,9 +58,10 @@ public class LoadFlexTyped {
 	}
 
 	/**
-	 * Sets the attribute values of the load line on the object: each key of the line that is
-	 * the key of an attribute of the object's type (ignoring case) gives that attribute its
-	 * value. Returns the messages of the values that could not be set ("#ERROR ...").
+	 * Sets the attribute values of the load line on the object: each key of the line that names
+	 * an attribute of the object's type, by its key or its alias (ignoring case), with or without
+	 * a "flexAtt" prefix, gives that attribute its value. Returns the messages of the values that
+	 * could not be set ("#ERROR ..."). Keys whose value is blank are left out.
 	 */
 	public static Vector setAttributes(FlexTyped flextyped, Hashtable dataValues, String fileName) {
 		Vector messages = new Vector();
@@ -73,9 +73,17 @@ public class LoadFlexTyped {
 			}
 			Collection attributes = new Vector();
 			FlexObject data = new FlexObject();
-			for (Iterator it = type.getAllAttributes().iterator(); it.hasNext();) {
-				FlexTypeAttribute att = (FlexTypeAttribute) it.next();
-				String value = lineValue(dataValues, att.getAttKey());
+			for (Enumeration e = dataValues.keys(); e.hasMoreElements();) {
+				Object k = e.nextElement();
+				if (!(k instanceof String) || !(dataValues.get(k) instanceof String)) {
+					continue;
+				}
+				String key = (String) k;
+				FlexTypeAttribute att = attribute(type, key.startsWith("flexAtt") ? key.substring("flexAtt".length()) : key);
+				if (att == null || attributes.contains(att)) {
+					continue;
+				}
+				String value = LoadCommon.getValue(dataValues, key, false);
 				if (value == null) {
 					continue;
 				}
@@ -92,14 +100,13 @@ public class LoadFlexTyped {
 		return messages;
 	}
 
-	private static String lineValue(Hashtable dataValues, String key) {
-		for (Enumeration e = dataValues.keys(); e.hasMoreElements();) {
-			Object k = e.nextElement();
-			if (k instanceof String && (((String) k).equalsIgnoreCase(key) || ((String) k).equalsIgnoreCase("flexAtt" + key)) && dataValues.get(k) instanceof String) {
-				return LoadCommon.getValue(dataValues, (String) k, false);
-			}
+	/** The attribute of the type with the key or alias, or null when it has none. */
+	private static FlexTypeAttribute attribute(FlexType type, String key) {
+		try {
+			return key.length() == 0 ? null : type.getAttribute(key);
+		} catch (WTException e) {
+			return null;
 		}
-		return null;
 	}
 
 	/**

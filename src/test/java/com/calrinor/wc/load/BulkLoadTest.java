@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Hashtable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -65,5 +67,18 @@ public class BulkLoadTest {
 		assertEquals(1, LoadCommonDeleteTest.count(mill + " New"));
 		assertEquals(0, LoadCommonDeleteTest.count(mill + " Kept"));
 		assertEquals(1, LoadCommonDeleteTest.count(mill + " Renamed"));
+	}
+
+	/** A line key names an attribute by its alias too: Material's "name" is its ptcmaterialName. */
+	@Test
+	public void materialIsNamedThroughTheAliasOfItsNameAttribute() throws Exception {
+		String name = "Loaded Cotton " + System.nanoTime();
+		File data = write(Files.createTempDirectory("load").toFile(), "materials.txt", "LCSMaterial\t" + name + "\tMaterial\n");
+
+		LoadFile.performLoad(data.getPath(), null, "TAB", null);
+
+		Hashtable criteria = new Hashtable();
+		criteria.put("name", name);
+		assertEquals(name, ((LCSMaterial) LoadCommon.getObjectByAttributes("Material", criteria, null, false)).getName());
 	}
 }

@@ -45,10 +45,14 @@ public class SequenceUtil {
 		try {
 			stmt.execute("ALTER SEQUENCE " + SEQUENCE_NAME + " INCREMENT BY " + jumpSize);
 			try {
-				this.top = nextVal(stmt);
+				nextVal(stmt);
 			} finally {
 				stmt.execute("ALTER SEQUENCE " + SEQUENCE_NAME + " INCREMENT BY " + inc);
 			}
+			// The next value after the jump less one tops the block, whether that NEXTVAL gave the
+			// block's last id (Oracle) or its first (a database that applies a new increment after
+			// the value it hands out).
+			this.top = nextVal(stmt) - 1;
 		} finally {
 			stmt.close();
 		}
@@ -80,7 +84,7 @@ public class SequenceUtil {
 	}
 
 	public long getLastNumber() throws SQLException {
-		return readSequenceColumn("LAST_NUMBER", "CURRENT_VALUE");
+		return readSequenceColumn("LAST_NUMBER", "BASE_VALUE");
 	}
 
 	private long nextVal(Statement stmt) throws SQLException {
