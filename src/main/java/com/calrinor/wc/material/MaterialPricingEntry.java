@@ -71,9 +71,9 @@ public class MaterialPricingEntry extends _MaterialPricingEntry {
 				entry.setOutDate(getOutDate());
 			} catch (Exception e) {
 				e.printStackTrace();
-				// Any copy failure becomes a veto exception with an empty event, and the original
-				// cause is only printed.
-				throw new WTPropertyVetoException("Error in copystate for MatierialPricingEntry", new PropertyChangeEvent(null, null, null, null));
+				// Any copy failure becomes a veto exception with an event on this entry, and the
+				// original cause is only printed.
+				throw new WTPropertyVetoException("Error in copystate for MatierialPricingEntry", new PropertyChangeEvent(this, null, null, null));
 			}
 		}
 		return target;

@@ -63,7 +63,7 @@ public class ProductDestination extends _ProductDestination {
 			}
 			catch(Exception e){
 				e.printStackTrace();
-				throw new WTPropertyVetoException("Error in copystate for ProductDestination", new PropertyChangeEvent(null, null, null, null));
+				throw new WTPropertyVetoException("Error in copystate for ProductDestination", new PropertyChangeEvent(this, null, null, null));
 			}
 		}
 		return target;

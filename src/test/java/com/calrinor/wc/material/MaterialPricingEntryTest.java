@@ -54,4 +54,13 @@ public class MaterialPricingEntryTest {
 		new MaterialPricingEntryLogic().delete(entry);
 		assertEquals(0, query.findIndependentMaterialPricingEntryCollection(materialSupplier).getResults().size());
 	}
+
+	/** J35: the pricing page refuses a price with no material-supplier with a veto, not a crash on the veto's event. */
+	@Test(expected = wt.util.WTPropertyVetoException.class)
+	public void priceWithoutMaterialSupplierIsVetoed() throws Exception {
+		MaterialPricingEntryClientModel page = new MaterialPricingEntryClientModel();
+		page.setFlexType(FlexTypeCache.getFlexTypeRoot("Material"));
+		page.setPrice(1.0);
+		page.save();
+	}
 }

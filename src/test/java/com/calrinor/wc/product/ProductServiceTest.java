@@ -124,6 +124,15 @@ public class ProductServiceTest {
 				new java.util.ArrayList(ProductDestinationQuery.findDestinationsMap(product).values()));
 	}
 
+	/** J28: the destination page refuses a destination with no product with a veto, not a crash on the veto's event. */
+	@Test(expected = wt.util.WTPropertyVetoException.class)
+	public void destinationWithoutProductIsVetoed() throws Exception {
+		ProductDestinationClientModel page = new ProductDestinationClientModel();
+		page.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Product Destination")));
+		page.setValue("name", "Nowhere " + System.nanoTime());
+		page.save();
+	}
+
 	/** J26: the product page copies a product, with its colourways, from the product the copy names. */
 	@Test
 	public void productIsCopiedWithItsColourways() throws Exception {
