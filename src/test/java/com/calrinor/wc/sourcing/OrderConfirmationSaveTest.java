@@ -3,6 +3,7 @@ package com.calrinor.wc.sourcing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,6 +12,8 @@ import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.util.WTException;
 
 public class OrderConfirmationSaveTest {
 
@@ -32,6 +35,15 @@ public class OrderConfirmationSaveTest {
 		assertNotNull(found);
 		assertEquals(FormatHelper.getObjectId(oc), FormatHelper.getObjectId(found));
 		assertEquals(name, found.getValue("name"));
+
+		OrderConfirmationClientModel sameName = new OrderConfirmationClientModel();
+		sameName.setTypeId(FormatHelper.getObjectId(type));
+		sameName.setValue("name", name);
+		try {
+			sameName.save();
+			fail("a second order confirmation of the same name is refused");
+		} catch (WTException expected) {
+		}
 
 		OrderConfirmationClientModel saveAs = new OrderConfirmationClientModel();
 		saveAs.load(FormatHelper.getObjectId(found));

@@ -11,7 +11,13 @@ import java.util.zip.ZipFile;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.db.PreparedQueryStatement;
+import com.calrinor.wc.db.QueryColumn;
+import com.calrinor.wc.document.LCSDocument;
+import com.calrinor.wc.document.ZipGenerator;
 import com.calrinor.wc.flexbom.FlexBOMHelper;
+import com.calrinor.wc.foundation.LCSLogEntry;
+import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flexbom.LCSFlexBOMQuery;
 import com.calrinor.wc.flextype.FlexTypeCache;
@@ -81,5 +87,25 @@ public class FlexSpecSaveTest {
 		}
 		assertTrue(pages.toString(), pages.indexOf("BOM: ") > -1 && pages.indexOf((String) product.getValue("productName")) > -1);
 		assertTrue(pages.toString(), pages.indexOf("Zipper YKK 5") > -1);
+
+		FlexSpecHelper.service.asyncGenerateTechPack(null, FormatHelper.getVersionId(spec), folder.getAbsolutePath(), "Queued tech pack", null, null);
+		String specNumber = FormatHelper.getNumericVersionIdFromObject(spec);
+		TechPackGenerationLogEntry entry = null;
+		for (int wait = 0; wait < 120 && entry == null; wait++) {
+			Thread.sleep(500);
+			PreparedQueryStatement statement = new PreparedQueryStatement();
+			statement.appendFromTable(LCSLogEntry.class);
+			statement.appendSelectColumn(new QueryColumn(LCSLogEntry.class, "thePersistInfo.theObjectIdentifier.id"));
+			for (Object found : LCSQuery.getObjectsFromResults(statement, "OR:com.calrinor.wc.foundation.LCSLogEntry:", "LCSLOGENTRY.IDA2A2")) {
+				LCSLogEntry log = (LCSLogEntry) found;
+				if (specNumber.equals(log.getValue("specification")) && TechPackGenerationLogEntry.COMPLETE_SUCCESS.equals(log.getValue("status"))) {
+					entry = TechPackGenerationLogEntryUtility.find(FormatHelper.getObjectId(log));
+					LCSDocument document = (LCSDocument) LCSQuery.findObjectById("VR:com.calrinor.wc.document.LCSDocument:" + log.getValue("generatedDocument"));
+					assertEquals(ZipGenerator.GENERATED_TECH_PACK, document.getFlexType().getFullName(true));
+					assertEquals("Queued tech pack", document.getValue("name"));
+				}
+			}
+		}
+		assertNotNull("the queued tech pack is logged as generated", entry);
 	}
 }
