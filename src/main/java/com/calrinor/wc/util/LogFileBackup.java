@@ -29,7 +29,7 @@ public class LogFileBackup {
     	}
     }
 
-    public void moveFile() throws Exception {
+    public synchronized void moveFile() throws Exception {
     	File file = new File(fileName);
 
     	if(!file.exists()){
@@ -38,9 +38,7 @@ public class LogFileBackup {
 
     	String name = file.getName();
     	File destFolder = new File(backupLocation);
-        // wait needs this object's monitor, which this method does not hold, so the first pass
-        // through the loop throws IllegalMonitorStateException; mkdir also creates only the last
-        // folder level.
+        // mkdir creates only the last folder level.
         while (!destFolder.exists()) {
             destFolder.mkdir();
             wait(5000L);

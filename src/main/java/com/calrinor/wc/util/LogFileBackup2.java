@@ -36,7 +36,7 @@ public class LogFileBackup2 {
 	 * This method will move files from the from to the to location if the file begins with any of the stubs
 	 * @throws Exception
 	 */
-	public void moveFiles() throws Exception {
+	public synchronized void moveFiles() throws Exception {
 		File fromFolder = new File(from);
 
 		if (!fromFolder.exists()) {
@@ -54,8 +54,6 @@ public class LogFileBackup2 {
 		File destFolder = new File(to);
 		while (!destFolder.exists()) {
 			destFolder.mkdir();
-			// Needs this object's monitor, which is not held, so a missing destination folder
-			// throws IllegalMonitorStateException after the mkdir.
 			this.wait(5000);
 		}
 

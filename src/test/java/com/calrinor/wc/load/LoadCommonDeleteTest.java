@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import com.calrinor.wc.supplier.LCSSupplierQuery;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
 
 /** The bulk delete "LoadCommon -DELETE FlexTypePath=... name:SearchCriteria=...", through what its main() runs. */
 public class LoadCommonDeleteTest {
@@ -43,6 +44,20 @@ public class LoadCommonDeleteTest {
 		delete.put("FlexTypePath", "Supplier");
 		delete.put("flexAttname:SearchCriteria", name);
 		assertTrue(LoadFlexType.deleteFlexTypeds(delete, "NO_FILE"));
+		assertEquals(0, count(name));
+	}
+
+	/** The command line "LoadCommon -DELETE name=value ..." deletes what matches. */
+	@Test
+	public void commandLineDeletesTheObjectsMatching() throws Exception {
+		String name = "DoomedMill" + System.nanoTime();
+		Hashtable row = new Hashtable();
+		row.put("Type", "Supplier");
+		row.put("flexAttname:SearchCriteria", name);
+		assertTrue(LoadSupplier.createSupplier(row, new Hashtable(), new Vector()));
+
+		ToolMain.run(LoadCommon.class, "-DELETE", "FlexTypePath=Supplier", "flexAttname:SearchCriteria=" + name);
+
 		assertEquals(0, count(name));
 	}
 }

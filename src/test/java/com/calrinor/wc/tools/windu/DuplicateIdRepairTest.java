@@ -10,11 +10,8 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.supplier.LCSSupplier;
-import com.calrinor.wc.supplier.LCSSupplierHelper;
 import com.calrinor.wc.util.FormatHelper;
-import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
 /** J117: content and life cycle repair. */
@@ -23,11 +20,7 @@ public class DuplicateIdRepairTest {
 	/** The repair script gives the second table's row a new id from a block of ID_SEQUENCE beyond every id in use. */
 	@Test
 	public void duplicateIdGetsANewIdFromTheSequence() throws Exception {
-		SystemSetupTestHelper.install();
-		LCSSupplier supplier = LCSSupplier.newLCSSupplier();
-		supplier.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
-		supplier.setValue("name", "Duplicated Mill " + System.nanoTime());
-		supplier = LCSSupplierHelper.service.saveSupplier(supplier);
+		LCSSupplier supplier = ToolMain.supplier("Duplicated Mill " + System.nanoTime());
 		long id = Long.parseLong(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(supplier)));
 		File dir = Files.createTempDirectory("dup").toFile();
 		File log = new File(dir, "duplicates.log"), sql = new File(dir, "repair.sql");

@@ -1,0 +1,36 @@
+package com.calrinor.wc.load;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.color.LCSColorHelper;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J104: export of objects to load files. */
+public class ExtractColorTest {
+
+	@Test
+	public void colorsAreWrittenAsLoadLines() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Extracted Red " + System.nanoTime();
+		LCSColor color = LCSColor.newLCSColor();
+		color.setFlexType(FlexTypeCache.getFlexTypeRoot("Color"));
+		color.setColorName(name);
+		color.setValue("name", name);
+		LCSColorHelper.service.saveColor(color);
+		File file = File.createTempFile("colors", ".txt");
+
+		ToolMain.run(ExtractColor.class, "-f", file.getPath(), "-d", "\t");
+
+		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, text.contains("LCSColor\t" + name + "\tColor\t"));
+	}
+}

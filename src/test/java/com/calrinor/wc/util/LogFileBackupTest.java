@@ -1,0 +1,28 @@
+package com.calrinor.wc.util;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J120: log housekeeping. */
+public class LogFileBackupTest {
+
+	@Test
+	public void logIsMovedToTheBackupFolder() throws Exception {
+		File dir = Files.createTempDirectory("logs").toFile();
+		File log = new File(dir, "MethodServer.log");
+		Files.write(log.toPath(), "started".getBytes());
+		File backup = new File(dir, "backup");
+
+		ToolMain.run(LogFileBackup.class, log.getPath(), backup.getPath());
+
+		assertFalse(log.exists());
+		assertTrue(new File(backup, "MethodServer.log").isFile());
+	}
+}
