@@ -332,10 +332,10 @@ public final class ExceptionRB_de extends WTListResourceBundle {
 	@RBEntry("Ein Attribut kann nur mit der gleichen 'Objektreferenztyp' überschrieben werden. Übergeordneter Typ  = {0}")
 
 	public static final String ATTRIBUTE_ONLY_OVERRIDDEN_WITH_SAME_OBJ_REF_TYPE_MSG = "attributeOnlyOverriddenWithSameObjRefType_MSG";
-	@RBEntry("{0}: Objekt kann nicht gelöscht werden: {1)")
+	@RBEntry("{0}: Objekt kann nicht gelöscht werden: {1}")
 
 	public static final String CANNOT_DELETE_OBJECT_MSG = "cannotDeleteObject_MSG";
-	@RBEntry("{0}: Objekt kann nicht gespeichert werden: {1)")
+	@RBEntry("{0}: Objekt kann nicht gespeichert werden: {1}")
 
 	public static final String CANNOT_SAVE_OBJECT_MSG = "cannotSaveObject_MSG";
 	@RBEntry("Der Wert für {0} muss eindeutig sein. Der Wert '{1}' wird bereits verwendet.")
@@ -619,7 +619,7 @@ public final class ExceptionRB_de extends WTListResourceBundle {
 	@RBEntry("Die Suchergebnisse überschreiten die konfigurierte Grenze für Abfragen. Legen Sie mehr Suchkriterien fest und führen Sie die Suche erneut durch.")
 	public static final String OUT_OF_QUERY_LIMIT_EXCEPTION_MSG = "outOfQueryLimitException_MSG";
 	
-	@RBEntry("{0}:  Objekt kann nicht überarbeitet werden:  {1)")
+	@RBEntry("{0}:  Objekt kann nicht überarbeitet werden:  {1}")
 	public static final String CANNOT_REVISE_OBJECT_MSG = "cannotReviseObject_MSG";
 	
 	@RBEntry("Stückliste {0} kann nicht gelöscht werden, da sie als Komponente mit anderen Produkten verknüpft ist.")

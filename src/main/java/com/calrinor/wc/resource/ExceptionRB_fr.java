@@ -321,10 +321,10 @@ public final class ExceptionRB_fr extends WTListResourceBundle {
 	@RBEntry("Un attribut peut être remplacé uniquement par un attribut de même 'Type de référence d'objet'. Type parent = {0}")
 	public static final String ATTRIBUTE_ONLY_OVERRIDDEN_WITH_SAME_OBJ_REF_TYPE_MSG = "attributeOnlyOverriddenWithSameObjRefType_MSG";
 
-	@RBEntry("{0}\u00A0: Impossible de supprimer l'objet\u00A0: {1)")
+	@RBEntry("{0}\u00A0: Impossible de supprimer l'objet\u00A0: {1}")
 	public static final String CANNOT_DELETE_OBJECT_MSG = "cannotDeleteObject_MSG";
 
-	@RBEntry("{0}\u00A0: Impossible d'enregistrer l'objet\u00A0: {1)")
+	@RBEntry("{0}\u00A0: Impossible d'enregistrer l'objet\u00A0: {1}")
 	public static final String CANNOT_SAVE_OBJECT_MSG = "cannotSaveObject_MSG";
 
 	@RBEntry("La valeur de {0} doit être unique. La valeur '{1}' est déjà utilisée.")
@@ -610,7 +610,7 @@ public final class ExceptionRB_fr extends WTListResourceBundle {
 	@RBEntry("Les résultats de la recherche dépassent la limite autorisée. Spécifiez d'autres critères de recherche et réexécutez-la.")
 	public static final String OUT_OF_QUERY_LIMIT_EXCEPTION_MSG = "outOfQueryLimitException_MSG";
 
-	@RBEntry("{0}\u00A0: impossible de changer la version de l'objet\u00A0: {1)")
+	@RBEntry("{0}\u00A0: impossible de changer la version de l'objet\u00A0: {1}")
 	public static final String CANNOT_REVISE_OBJECT_MSG = "cannotReviseObject_MSG";
 
 	@RBEntry("Impossible de supprimer la nomenclature {0} car elle est liée à d'autres produits en tant que composant.")

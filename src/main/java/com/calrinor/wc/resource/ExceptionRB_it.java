@@ -323,10 +323,10 @@ public final class ExceptionRB_it extends WTListResourceBundle {
 	@RBEntry("È possibile sostituire un attributo solo con lo stesso tipo di riferimento oggetto. Tipo padre = {0} ")
 	public static final String ATTRIBUTE_ONLY_OVERRIDDEN_WITH_SAME_OBJ_REF_TYPE_MSG = "attributeOnlyOverriddenWithSameObjRefType_MSG";
 
-	@RBEntry("{0}: impossibile eliminare l'oggetto: {1)")
+	@RBEntry("{0}: impossibile eliminare l'oggetto: {1}")
 	public static final String CANNOT_DELETE_OBJECT_MSG = "cannotDeleteObject_MSG";
 
-	@RBEntry("{0}: impossibile salvare l'oggetto: {1)")
+	@RBEntry("{0}: impossibile salvare l'oggetto: {1}")
 	public static final String CANNOT_SAVE_OBJECT_MSG = "cannotSaveObject_MSG";
 
 	/**
@@ -618,7 +618,7 @@ public final class ExceptionRB_it extends WTListResourceBundle {
 	@RBEntry("I risultati di ricerca hanno superato il limite delle interrogazioni configurato. Specificare ulteriori criteri di ricerca e rieseguire la ricerca.")
 	public static final String OUT_OF_QUERY_LIMIT_EXCEPTION_MSG = "outOfQueryLimitException_MSG";
 
-	@RBEntry("{0}: impossibile creare una nuova revisione dell'oggetto {1)")
+	@RBEntry("{0}: impossibile creare una nuova revisione dell'oggetto {1}")
 	public static final String CANNOT_REVISE_OBJECT_MSG = "cannotReviseObject_MSG";
 
 	@RBEntry("Impossibile eliminare la distinta base {0}, poiché è collegata ad altri prodotti come componente.")

@@ -327,10 +327,10 @@ public final class ExceptionRB_sq extends WTListResourceBundle {
 	/**
 	 * {0} comes first and the object detail comes second in the argument list.
 	 */
-	@RBEntry("['\"{0}:  Cannot delete object:  {1)\u5931\u72b6\"']")
+	@RBEntry("['\"{0}:  Cannot delete object:  {1}\u5931\u72b6\"']")
 	public static final String CANNOT_DELETE_OBJECT_MSG = "cannotDeleteObject_MSG";
 
-	@RBEntry("['\"{0}:  Cannot Save object:  {1)\u5931\"']")
+	@RBEntry("['\"{0}:  Cannot Save object:  {1}\u5931\"']")
 	public static final String CANNOT_SAVE_OBJECT_MSG = "cannotSaveObject_MSG";
 
 	@RBEntry("['\"Value for {0} must be unique. The value '{1}' is already in use.\u5931\u72b6\u98f2\u7f72\u98ef\u72af\u7f6e\u65ed\u592e\u72ac\"']")
@@ -615,7 +615,7 @@ public final class ExceptionRB_sq extends WTListResourceBundle {
 	@RBEntry("['\"The search results exceed the configured query limit. Please specify more search criteria and execute the search again.\u5931\u72b6\u98f2\u7f72\u98ef\u72af\u7f6e\u65ed\u592e\u72ac\"']")
 	public static final String OUT_OF_QUERY_LIMIT_EXCEPTION_MSG = "outOfQueryLimitException_MSG";
 
-	@RBEntry("['\"{0}:  Cannot Revise object:  {1)\u5931\u72b6\"']")
+	@RBEntry("['\"{0}:  Cannot Revise object:  {1}\u5931\u72b6\"']")
 	public static final String CANNOT_REVISE_OBJECT_MSG = "cannotReviseObject_MSG";
 
 	@RBEntry("['\"Cannot delete the BOM {0} , because it is linked to other products as a component.\u5931\u72b6\u98f2\u7f72\u98ef\u72af\u7f6e\u65ed\u592e\u72ac\"']")

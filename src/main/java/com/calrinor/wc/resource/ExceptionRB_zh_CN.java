@@ -320,10 +320,10 @@ public final class ExceptionRB_zh_CN extends WTListResourceBundle {
     @RBEntry("只能以相同“对象参考类型”的属性覆盖原属性。父项类型 = {0}")
     public static final String PRIVATE_CONSTANT_83 = "attributeOnlyOverriddenWithSameObjRefType_MSG";
 
-    @RBEntry("{0}:无法删除对象:{1)")
+    @RBEntry("{0}:无法删除对象:{1}")
     public static final String PRIVATE_CONSTANT_84 = "cannotDeleteObject_MSG";
 
-    @RBEntry("{0}:无法保存对象:{1)")
+    @RBEntry("{0}:无法保存对象:{1}")
     public static final String PRIVATE_CONSTANT_85 = "cannotSaveObject_MSG";
 
     @RBEntry("{0} 的值必须唯一。 值 '{1}' 已在使用中。")
@@ -589,7 +589,7 @@ public final class ExceptionRB_zh_CN extends WTListResourceBundle {
     @RBEntry("搜索结果超出所配置的查询限制。请指定更多的搜索条件并重新执行搜索。")
     public static final String PRIVATE_CONSTANT_161 = "outOfQueryLimitException_MSG";
 
-    @RBEntry("{0}:  无法修订对象:  {1)")
+    @RBEntry("{0}:  无法修订对象:  {1}")
     public static final String PRIVATE_CONSTANT_162 = "cannotReviseObject_MSG";
 
     @RBEntry("无法删除 BOM {0}，因为它已作为组件链接至其他产品。")

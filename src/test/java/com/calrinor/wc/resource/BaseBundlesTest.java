@@ -33,4 +33,11 @@ public class BaseBundlesTest {
 		assertEquals("Results 1 - 25 of 40 (2 seconds)",
 				WTMessage.getLocalizedMessage(RB.MAIN, "resultsOfInSeconds_LBL", new Object[] { "1 - 25", "40", "2" }, Locale.ENGLISH));
 	}
+
+	/** The translated save, delete and revise errors close their second insert with a brace, so they format. */
+	@Test
+	public void translatedObjectErrorsFormatTheirInserts() {
+		assertEquals("Fehler: Objekt kann nicht gespeichert werden: Tee",
+				WTMessage.getLocalizedMessage(RB.EXCEPTION, "cannotSaveObject_MSG", new Object[] { "Fehler", "Tee" }, Locale.GERMAN));
+	}
 }
