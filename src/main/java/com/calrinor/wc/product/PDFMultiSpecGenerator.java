@@ -204,8 +204,13 @@ public class PDFMultiSpecGenerator {
 		}
 		Map pageParams = new HashMap(specParams);
 		if (pages.getParams(pageType) != null) {
+			// The page settings are defaults: a print option the caller gives (e.g. PRINT_MEAS_HEADER) wins.
 			for (Map.Entry<String, String> param : pages.getParams(pageType).entrySet()) {
-				pageParams.put(param.getKey(), param.getKey().endsWith("_CLASS") ? Class.forName(param.getValue()).newInstance() : param.getValue());
+				if (param.getKey().endsWith("_CLASS")) {
+					pageParams.put(param.getKey(), Class.forName(param.getValue()).newInstance());
+				} else if (!pageParams.containsKey(param.getKey())) {
+					pageParams.put(param.getKey(), param.getValue());
+				}
 			}
 		}
 		String title = pageType;

@@ -21,6 +21,9 @@ import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flexbom.LCSFlexBOMQuery;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.measurements.LCSMeasurements;
+import com.calrinor.wc.measurements.LCSMeasurementsHelper;
+import com.calrinor.wc.measurements.LCSMeasurementsMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.part.LCSPartMaster;
@@ -71,6 +74,16 @@ public class FlexSpecSaveTest {
 		assertTrue(link.isPrimaryComponent());
 		assertEquals(1, new LCSFlexBOMQuery().findBOMPartsForOwner(product, "A", null, spec, null).size());
 
+		LCSMeasurements measurements = LCSMeasurements.newLCSMeasurements();
+		measurements.setMaster(new LCSMeasurementsMaster());
+		measurements.setFlexType(FlexTypeCache.getFlexTypeRoot("Measurements"));
+		measurements.setMeasurementsType("INSTANCE");
+		measurements.setProductMaster(product.getMaster());
+		measurements.setSizeRun("S|~*~|M|~*~|L");
+		measurements.setSampleSize("M");
+		measurements.setValue("name", "Proto measurements");
+		FlexSpecHelper.service.addComponentToSpec(spec, null, LCSMeasurementsHelper.service.saveMeasurements(measurements));
+
 		WTPart part = WTPart.newWTPart();
 		part.setName("Zipper YKK 5");
 		part.setNumber("ZIP-" + System.nanoTime());
@@ -86,7 +99,7 @@ public class FlexSpecSaveTest {
 			}
 		}
 		assertTrue(pages.toString(), pages.indexOf("BOM: ") > -1 && pages.indexOf((String) product.getValue("productName")) > -1);
-		assertTrue(pages.toString(), pages.indexOf("Zipper YKK 5") > -1);
+		assertTrue(pages.toString(), pages.indexOf("Zipper YKK 5") > -1 && pages.indexOf("Proto measurements") > -1);
 
 		FlexSpecHelper.service.asyncGenerateTechPack(null, FormatHelper.getVersionId(spec), folder.getAbsolutePath(), "Queued tech pack", null, null);
 		String specNumber = FormatHelper.getNumericVersionIdFromObject(spec);
