@@ -9,12 +9,18 @@ import java.util.Iterator;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.folder.FolderHelper;
+import wt.org.OrganizationServicesHelper;
+import wt.org.WTPrincipal;
+import wt.session.SessionHelper;
 
 public class TestSpecificationSaveTest {
 
@@ -47,5 +53,29 @@ public class TestSpecificationSaveTest {
 			listed |= FormatHelper.getNumericObjectIdFromObject(method).equals(((FlexObject) it.next()).getString("TESTMETHOD.IDA2A2"));
 		}
 		assertTrue(listed);
+
+		// J62: a template of two details, made by a test specification administrator, is copied with its details
+		OrganizationServicesHelper.manager.addMembers(OrganizationServicesHelper.manager.getGroup("TestSpecification Administrators"), new WTPrincipal[] { SessionHelper.manager.getPrincipal() });
+		ClientContext.getContext().initContext();
+		TestSpecificationClientModel template = new TestSpecificationClientModel();
+		template.setTypeId(FormatHelper.getObjectId(methodType));
+		template.setSpecTypeString("TEMPLATE");
+		template.setValue("specificationName", "Template " + name);
+		template.save();
+		for (String detail : new String[] { "Wash", "Rub" }) {
+			TestDetailsClientModel details = new TestDetailsClientModel();
+			details.setTypeId(FormatHelper.getObjectId(methodType));
+			details.setDetailType("TEMPLATE");
+			details.setSpecificationMaster((TestSpecificationMaster) template.getBusinessObject().getMaster());
+			details.setTestMethodId(FormatHelper.getObjectId(method));
+			details.setValue("detailsName", detail + " fastness");
+			details.save();
+		}
+		TestSpecificationClientModel copy = new TestSpecificationClientModel();
+		copy.setTypeId(FormatHelper.getObjectId(methodType));
+		copy.setValue("specificationName", "Copy " + name);
+		copy.copy(FormatHelper.getVersionId(template.getBusinessObject()));
+		assertEquals(2, TestSpecificationQuery.findTemplateTestDetails(copy.getBusinessObject(), methodType).getResults().size());
+		assertEquals("/Default/RFA/TestSpecification", FolderHelper.getLocation(copy.getBusinessObject()));
 	}
 }

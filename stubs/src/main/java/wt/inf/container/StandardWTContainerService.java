@@ -47,7 +47,7 @@ public class StandardWTContainerService extends StandardManager implements WTCon
          + "/Default/RFA/Plan,/Default/RFA/ProdSizeCategoryToSeason,/Default/RFA/ProductDestination,/Default/RFA/RFQ,"
          + "/Default/RFA/RevisableEntity,/Default/RFA/SKUSize,/Default/RFA/Samples,/Default/RFA/SeasonGroups,/Default/RFA/Seasons,"
          + "/Default/RFA/SizingDefinition,/Default/RFA/SourceToSeasonLink,/Default/RFA/SourcingConfig,/Default/RFA/Specifications,"
-         + "/Default/RFA/Supplier";
+         + "/Default/RFA/Supplier,/Default/RFA/TestSpecification";
 
    private static volatile boolean siteReady;
    private static final ThreadLocal<Boolean> SETTING_UP = new ThreadLocal<Boolean>();
