@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -43,7 +46,7 @@ public class RFQAndOrderConfirmationPDFTest {
 		return text.toString();
 	}
 
-	/** J69, J71: an RFQ's PDF holds its line items and a workbook is written for each vendor; an order confirmation's PDF is made. */
+	/** J69, J71: an RFQ's PDF holds its line items and a workbook is written for each vendor, its headings styled; an order confirmation's PDF is made. */
 	@Test
 	public void rfqAndOrderConfirmationDocumentsAreWritten() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -79,6 +82,11 @@ public class RFQAndOrderConfirmationPDFTest {
 		assertEquals(2, workbooks.size());
 		for (String workbook : workbooks) {
 			assertTrue(workbook, new File(URLDecoder.decode(workbook, "UTF-8")).isFile());
+		}
+		try (InputStream in = new FileInputStream(URLDecoder.decode(workbooks.iterator().next(), "UTF-8"))) {
+			HSSFWorkbook book = new HSSFWorkbook(in);
+			// the RFQ section heading takes its style from codebase/ExcelFormat.properties
+			assertTrue(book.getSheetAt(0).getRow(0).getCell(0).getCellStyle().getFont(book).getBold());
 		}
 
 		OrderConfirmationClientModel oc = new OrderConfirmationClientModel();

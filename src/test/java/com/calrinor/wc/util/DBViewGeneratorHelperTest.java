@@ -2,7 +2,10 @@ package com.calrinor.wc.util;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.File;
 import java.sql.ResultSet;
+
+import org.apache.tools.ant.Project;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,8 +14,11 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.viewgenerator.FlexViewInfo;
+import com.calrinor.wc.util.viewgenerator.ViewGenerator;
 
 import wt.pom.ConnectionGrabber;
+import wt.util.WTProperties;
 
 /** J100: a reporting view of a type is made in the database and shows the type's objects. */
 public class DBViewGeneratorHelperTest {
@@ -34,6 +40,28 @@ public class DBViewGeneratorHelperTest {
 		assertEquals("SUCCESS", DBViewGeneratorHelper.createOrReplaceDBView(view, FlexTypeCache.getFlexTypeRoot("Product"), "PRODUCT", "PRODUCT"));
 		try (ResultSet rs = ConnectionGrabber.getConnection().getConnection().createStatement()
 				.executeQuery("SELECT COUNT(*) FROM " + view + " WHERE VproductName = '" + name + "'")) {
+			rs.next();
+			assertEquals(1, rs.getInt(1));
+		}
+	}
+
+	/** The view generator Ant task, run from wt.home, makes a static view with the load helper settings installed there. */
+	@Test
+	public void viewGeneratorTaskMakesAStaticView() throws Exception {
+		WTProperties props = WTProperties.getLocalProperties();
+		Project project = new Project();
+		project.setBaseDir(new File(props.getProperty("wt.home")));
+		project.setProperty("db_url", props.getProperty("wt.pom.dbUrl"));
+		project.setProperty("db_username", props.getProperty("wt.pom.dbUser"));
+		project.setProperty("db_password", props.getProperty("wt.pom.dbPassword"));
+		ViewGenerator task = new ViewGenerator();
+		task.setProject(project);
+		FlexViewInfo info = task.createFlexViewInfo();
+		info.setLoadHelper("com.calrinor.wc.util.viewgenerator.loadhelper.StaticQueryLoadHelper");
+		info.createQuery().addText("CREATE OR REPLACE VIEW V_STATIC_ONE AS SELECT 1 ONE FROM DUAL");
+
+		task.execute();
+		try (ResultSet rs = ConnectionGrabber.getConnection().getConnection().createStatement().executeQuery("SELECT ONE FROM V_STATIC_ONE")) {
 			rs.next();
 			assertEquals(1, rs.getInt(1));
 		}

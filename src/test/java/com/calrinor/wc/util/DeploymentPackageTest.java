@@ -1,5 +1,6 @@
 package com.calrinor.wc.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -10,9 +11,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipFile;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.Test;
 
+import com.calrinor.wc.util.installer.AssemblyIDUtilityAntTask;
 import com.calrinor.wc.util.setup.LcsRegistryExtract;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.util.WTProperties;
@@ -62,5 +67,17 @@ public class DeploymentPackageTest {
 
 		File extracted = new File(home(), "src/com/lcs/properties/registryFiles/lcs/modelRegistry.properties");
 		assertTrue(new String(Files.readAllBytes(extracted.toPath()), StandardCharsets.UTF_8).contains("com.calrinor.wc.color="));
+	}
+
+	/** The installer's Ant task writes the assembly registry file from src/com/lcs/build/version.properties. */
+	@Test
+	public void assemblyRegistryFileCarriesTheVersion() throws Exception {
+		SystemSetupTestHelper.install();
+		AssemblyIDUtilityAntTask task = new AssemblyIDUtilityAntTask();
+		task.setWT_HOME(home().getPath());
+		task.execute();
+
+		File registry = new File(home(), "installer/flexplm.ia");
+		assertEquals("1.0", DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(registry).getDocumentElement().getAttribute("versionCode"));
 	}
 }

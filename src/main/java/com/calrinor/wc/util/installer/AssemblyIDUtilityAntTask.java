@@ -134,9 +134,7 @@ public class AssemblyIDUtilityAntTask extends Task{
             tempxml+=" releaseIdentifier=\""+releaseIdentifier+"\"";
             tempxml+=" supportDateCode=\""+supportDateCode+"\"";
             tempxml+=" supportReleaseNumber=\""+supportReleaseNumber+"\"";
-            // versionCode is written without surrounding quotes, so the output is well-formed XML
-            // only if versionCode itself supplies them.
-            tempxml+=" versionCode="+versionCode;
+            tempxml+=" versionCode=\""+versionCode+"\">";
             
             // getBytes uses the platform default charset even though the header declares UTF-8, so
             // non-ASCII display names may be encoded inconsistently.
