@@ -5,7 +5,9 @@ import com.ptc.windchill.annotations.metadata.GeneratedProperty;
 import com.ptc.windchill.annotations.metadata.PropertyConstraints;
 import com.ptc.windchill.annotations.metadata.Serialization;
 
+import wt.fc.ObjectReference;
 import wt.util.WTException;
+import wt.vc.VersionReference;
 
 /**
  * Used by generation tasks
@@ -20,7 +22,11 @@ import wt.util.WTException;
 	    @GeneratedProperty(name = "ptc_str_6", type = String.class, constraints = @PropertyConstraints(upperLimit = LCSLifecycleManagedTypeInfo.STRING_COLUMN_SIZE)),
 	    @GeneratedProperty(name = "ptc_str_7", type = String.class, constraints = @PropertyConstraints(upperLimit = LCSLifecycleManagedTypeInfo.STRING_COLUMN_SIZE)),
 	    @GeneratedProperty(name = "ptc_str_8", type = String.class, constraints = @PropertyConstraints(upperLimit = LCSLifecycleManagedTypeInfo.STRING_COLUMN_SIZE)),
-	    @GeneratedProperty(name = "ptc_bln_1", type = Boolean.class)
+	    @GeneratedProperty(name = "ptc_bln_1", type = Boolean.class),
+	    @GeneratedProperty(name = "ptc_lng_1", type = Long.class),
+	    @GeneratedProperty(name = "ptc_lng_2", type = Long.class),
+	    @GeneratedProperty(name = "ptc_ref_1", type = ObjectReference.class),
+	    @GeneratedProperty(name = "ptc_verRef_1", type = VersionReference.class)
 	    },
 
 	serializable = Serialization.EXTERNALIZABLE_BASIC

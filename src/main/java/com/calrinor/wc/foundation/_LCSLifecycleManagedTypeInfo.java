@@ -3,7 +3,8 @@ package com.calrinor.wc.foundation;
 import java.io.InvalidClassException;
 
 /**
- * Abstract base holding eight length-checked string attributes and one Boolean, persisted both
+ * Abstract base holding eight length-checked string attributes, one Boolean, two Longs, an
+ * ObjectReference and a VersionReference, persisted both
  * through Java externalization and through the persistent store column by column.
  */
 public abstract class _LCSLifecycleManagedTypeInfo
@@ -415,6 +416,98 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		throws wt.util.WTPropertyVetoException
 	{
 	}
+	// ====================================================================
+	// PTC_LNG_1
+	public static final String PTC_LNG_1 = "ptc_lng_1";
+
+
+	Long ptc_lng_1;
+
+	public Long getPtc_lng_1 ()
+	{
+		return ptc_lng_1;
+	}
+
+	public void setPtc_lng_1 ( Long ptc_lng_1 )
+		throws wt.util.WTPropertyVetoException
+	{
+		ptc_lng_1Validate (ptc_lng_1);
+		this.ptc_lng_1 = ptc_lng_1;
+	}
+
+	void ptc_lng_1Validate ( Long toValidate )
+		throws wt.util.WTPropertyVetoException
+	{
+	}
+	// ====================================================================
+	// PTC_LNG_2
+	public static final String PTC_LNG_2 = "ptc_lng_2";
+
+
+	Long ptc_lng_2;
+
+	public Long getPtc_lng_2 ()
+	{
+		return ptc_lng_2;
+	}
+
+	public void setPtc_lng_2 ( Long ptc_lng_2 )
+		throws wt.util.WTPropertyVetoException
+	{
+		ptc_lng_2Validate (ptc_lng_2);
+		this.ptc_lng_2 = ptc_lng_2;
+	}
+
+	void ptc_lng_2Validate ( Long toValidate )
+		throws wt.util.WTPropertyVetoException
+	{
+	}
+	// ====================================================================
+	// PTC_REF_1
+	public static final String PTC_REF_1 = "ptc_ref_1";
+
+
+	wt.fc.ObjectReference ptc_ref_1;
+
+	public wt.fc.ObjectReference getPtc_ref_1 ()
+	{
+		return ptc_ref_1;
+	}
+
+	public void setPtc_ref_1 ( wt.fc.ObjectReference ptc_ref_1 )
+		throws wt.util.WTPropertyVetoException
+	{
+		ptc_ref_1Validate (ptc_ref_1);
+		this.ptc_ref_1 = ptc_ref_1;
+	}
+
+	void ptc_ref_1Validate ( wt.fc.ObjectReference toValidate )
+		throws wt.util.WTPropertyVetoException
+	{
+	}
+	// ====================================================================
+	// PTC_VER_REF_1
+	public static final String PTC_VER_REF_1 = "ptc_verRef_1";
+
+
+	wt.vc.VersionReference ptc_verRef_1;
+
+	public wt.vc.VersionReference getPtc_verRef_1 ()
+	{
+		return ptc_verRef_1;
+	}
+
+	public void setPtc_verRef_1 ( wt.vc.VersionReference ptc_verRef_1 )
+		throws wt.util.WTPropertyVetoException
+	{
+		ptc_verRef_1Validate (ptc_verRef_1);
+		this.ptc_verRef_1 = ptc_verRef_1;
+	}
+
+	void ptc_verRef_1Validate ( wt.vc.VersionReference toValidate )
+		throws wt.util.WTPropertyVetoException
+	{
+	}
 
 
 
@@ -447,10 +540,13 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		throws java.io.IOException
 	{
 		// The version long must come first and the fields must follow in exactly the order
-		// readVersion8054922007448617164L reads them: the Boolean, then ptc_str_1 through
-		// ptc_str_8.
+		// readVersion_3867643533194901383L reads them: the fields by name, the Boolean first and
+		// the VersionReference last.
 		output.writeLong ( EXTERNALIZATION_VERSION_UID );
 		output.writeObject(ptc_bln_1);
+		output.writeObject(ptc_lng_1);
+		output.writeObject(ptc_lng_2);
+		output.writeObject(ptc_ref_1);
 		output.writeObject(ptc_str_1);
 		output.writeObject(ptc_str_2);
 		output.writeObject(ptc_str_3);
@@ -459,6 +555,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		output.writeObject(ptc_str_6);
 		output.writeObject(ptc_str_7);
 		output.writeObject(ptc_str_8);
+		output.writeObject(ptc_verRef_1);
 	}
 
 	public void readExternal ( java.io.ObjectInput input )
@@ -476,7 +573,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 	 * Written at the head of every externalized stream; changing it makes all previously written
 	 * streams unreadable through readOldVersion.
 	 */
-	public final static long EXTERNALIZATION_VERSION_UID = 8054922007448617164L;
+	public final static long EXTERNALIZATION_VERSION_UID = -3867643533194901383L;
 
 
 	/**
@@ -487,6 +584,9 @@ public abstract class _LCSLifecycleManagedTypeInfo
 	  	throws java.sql.SQLException, wt.pom.DatastoreException
 	{
 		_iManager.setBooleanObject ( PTC_BLN_1, ptc_bln_1);
+		_iManager.setLongObject ( PTC_LNG_1, ptc_lng_1);
+		_iManager.setLongObject ( PTC_LNG_2, ptc_lng_2);
+		_iManager.writeObject ( PTC_REF_1, ptc_ref_1, wt.fc.ObjectReference.class, true);
 		_iManager.setString ( PTC_STR_1, ptc_str_1);
 		_iManager.setString ( PTC_STR_2, ptc_str_2);
 		_iManager.setString ( PTC_STR_3, ptc_str_3);
@@ -495,6 +595,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		_iManager.setString ( PTC_STR_6, ptc_str_6);
 		_iManager.setString ( PTC_STR_7, ptc_str_7);
 		_iManager.setString ( PTC_STR_8, ptc_str_8);
+		_iManager.writeObject ( PTC_VER_REF_1, ptc_verRef_1, wt.vc.VersionReference.class, true);
 
 	}
 
@@ -505,6 +606,9 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		// The Boolean is read as an object, so a stored null stays null rather than becoming
 		// false.
 		ptc_bln_1 = _iManager.getBooleanObject ( PTC_BLN_1 );
+		ptc_lng_1 = _iManager.getLongObject ( PTC_LNG_1 );
+		ptc_lng_2 = _iManager.getLongObject ( PTC_LNG_2 );
+		ptc_ref_1 = (wt.fc.ObjectReference) _iManager.readObject ( PTC_REF_1, ptc_ref_1, wt.fc.ObjectReference.class, true );
 		ptc_str_1 = _iManager.getString ( PTC_STR_1 );
 		ptc_str_2 = _iManager.getString ( PTC_STR_2 );
 		ptc_str_3 = _iManager.getString ( PTC_STR_3 );
@@ -513,11 +617,12 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		ptc_str_6 = _iManager.getString ( PTC_STR_6 );
 		ptc_str_7 = _iManager.getString ( PTC_STR_7 );
 		ptc_str_8 = _iManager.getString ( PTC_STR_8 );
+		ptc_verRef_1 = (wt.vc.VersionReference) _iManager.readObject ( PTC_VER_REF_1, ptc_verRef_1, wt.vc.VersionReference.class, true );
 
 	}
 
 
-	boolean readVersion8054922007448617164L(
+	boolean readVersion_3867643533194901383L(
 		java.io.ObjectInput _input,
 		long _version,
 		boolean _virgin )
@@ -526,6 +631,9 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		// Reads in the same order writeExternal(ObjectOutput) writes; reordering either side
 		// without the other shifts every value into the wrong field and can fail the casts.
 		ptc_bln_1 = (Boolean) _input.readObject();
+		ptc_lng_1 = (Long) _input.readObject();
+		ptc_lng_2 = (Long) _input.readObject();
+		ptc_ref_1 = (wt.fc.ObjectReference) _input.readObject();
 		ptc_str_1 = (String) _input.readObject();
 		ptc_str_2 = (String) _input.readObject();
 		ptc_str_3 = (String) _input.readObject();
@@ -534,6 +642,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		ptc_str_6 = (String) _input.readObject();
 		ptc_str_7 = (String) _input.readObject();
 		ptc_str_8 = (String) _input.readObject();
+		ptc_verRef_1 = (wt.vc.VersionReference) _input.readObject();
 		return true; // data modified
 	}
 
@@ -552,7 +661,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 
 	/**
 	 * Read externalization data, figure out what class version it is, and
-	 * either call readVersion8054922007448617164L or readOldVersion.
+	 * either call readVersion_3867643533194901383L or readOldVersion.
 	 * Return true if object data was modified (because of the older version) or false if it wasn't.
 	 */
 	 protected boolean readVersion (
@@ -569,7 +678,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		// other versions.
 		if ( _version == EXTERNALIZATION_VERSION_UID )
 		{
-			return readVersion8054922007448617164L(_input, _version, _virgin);
+			return readVersion_3867643533194901383L(_input, _version, _virgin);
 		}
 		else
 		{

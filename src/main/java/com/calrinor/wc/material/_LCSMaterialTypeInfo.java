@@ -205,6 +205,29 @@ public abstract class _LCSMaterialTypeInfo implements wt.fc.ObjectMappable, java
         }
 	}
 
+	/**
+	 * ptc_verRef_1
+	 */
+	public static final String PTC_VER_REF_1 = "ptc_verRef_1";
+
+	wt.vc.VersionReference ptc_verRef_1;
+
+	public wt.vc.VersionReference getPtc_verRef_1()
+	{
+		return ptc_verRef_1;
+	}
+
+	public void setPtc_verRef_1(wt.vc.VersionReference the_ptc_verRef_1) throws wt.util.WTPropertyVetoException
+	{
+		ptc_verRef_1Validate(the_ptc_verRef_1);
+		this.ptc_verRef_1 = the_ptc_verRef_1;
+	}
+
+	void ptc_verRef_1Validate(wt.vc.VersionReference the_ptc_verRef_1)
+	throws wt.util.WTPropertyVetoException
+	{
+	}
+
 	public String toString()
 	{
 		return getConceptualClassname();
@@ -220,7 +243,7 @@ public abstract class _LCSMaterialTypeInfo implements wt.fc.ObjectMappable, java
 		return wt.introspection.WTIntrospector.getClassInfo(getConceptualClassname());
 	}
 
-	public static final long EXTERNALIZATION_VERSION_UID = -5101370210478532266L;
+	public static final long EXTERNALIZATION_VERSION_UID = -4164281662289009888L;
 
 	public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
 	{
@@ -229,6 +252,7 @@ public abstract class _LCSMaterialTypeInfo implements wt.fc.ObjectMappable, java
 		output.writeObject(ptc_str_2);
 		output.writeObject(ptc_str_3);
 		output.writeObject(ptc_str_4);
+		output.writeObject(ptc_verRef_1);
 	}
 
 	public void readExternal(java.io.ObjectInput input) throws java.io.IOException, ClassNotFoundException
@@ -244,6 +268,7 @@ public abstract class _LCSMaterialTypeInfo implements wt.fc.ObjectMappable, java
 		output.setString(PTC_STR_2, ptc_str_2);
 		output.setString(PTC_STR_3, ptc_str_3);
 		output.setString(PTC_STR_4, ptc_str_4);
+		output.writeObject(PTC_VER_REF_1, ptc_verRef_1, wt.vc.VersionReference.class, true);
 	}
 
 	public void readExternal(wt.pds.PersistentRetrieveIfc input)
@@ -253,15 +278,17 @@ public abstract class _LCSMaterialTypeInfo implements wt.fc.ObjectMappable, java
 		ptc_str_2 = input.getString(PTC_STR_2);
 		ptc_str_3 = input.getString(PTC_STR_3);
 		ptc_str_4 = input.getString(PTC_STR_4);
+		ptc_verRef_1 = (wt.vc.VersionReference)input.readObject(PTC_VER_REF_1, ptc_verRef_1, wt.vc.VersionReference.class, true);
 	}
 
-	boolean readVersion_5101370210478532266L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
+	boolean readVersion_4164281662289009888L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
 	throws java.io.IOException, ClassNotFoundException
 	{
 		ptc_str_1 = (String)input.readObject();
 		ptc_str_2 = (String)input.readObject();
 		ptc_str_3 = (String)input.readObject();
 		ptc_str_4 = (String)input.readObject();
+		ptc_verRef_1 = (wt.vc.VersionReference)input.readObject();
 		return true;
 	}
 
@@ -270,7 +297,7 @@ public abstract class _LCSMaterialTypeInfo implements wt.fc.ObjectMappable, java
 	{
 		boolean success = true;
 		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
-			return readVersion_5101370210478532266L(input, readSerialVersionUID, superDone);
+			return readVersion_4164281662289009888L(input, readSerialVersionUID, superDone);
 		success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
 		if (input instanceof wt.pds.PDSObjectInput)
 			wt.fc.EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();

@@ -13,7 +13,9 @@ import wt.util.WTException;
  *
  */
 @GenAsObjectMappable(properties = {
-		@GeneratedProperty(name = "ptc_str_1", type = String.class, constraints = @PropertyConstraints(upperLimit = PlaceholderTypeInfo.STRING_COLUMN_SIZE))
+		@GeneratedProperty(name = "ptc_str_1", type = String.class, constraints = @PropertyConstraints(upperLimit = PlaceholderTypeInfo.STRING_COLUMN_SIZE)),
+		@GeneratedProperty(name = "ptc_lng_1", type = Long.class),
+		@GeneratedProperty(name = "ptc_dbl_1", type = Double.class)
 		}, 
 		serializable = Serialization.EXTERNALIZABLE_BASIC)
 	public class PlaceholderTypeInfo extends _PlaceholderTypeInfo {

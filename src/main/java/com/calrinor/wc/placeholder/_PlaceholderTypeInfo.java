@@ -64,6 +64,52 @@ public abstract class _PlaceholderTypeInfo implements wt.fc.ObjectMappable, java
         }
 	}
 
+	/**
+	 * ptc_lng_1
+	 */
+	public static final String PTC_LNG_1 = "ptc_lng_1";
+
+	Long ptc_lng_1;
+
+	public Long getPtc_lng_1()
+	{
+		return ptc_lng_1;
+	}
+
+	public void setPtc_lng_1(Long the_ptc_lng_1) throws wt.util.WTPropertyVetoException
+	{
+		ptc_lng_1Validate(the_ptc_lng_1);
+		this.ptc_lng_1 = the_ptc_lng_1;
+	}
+
+	void ptc_lng_1Validate(Long the_ptc_lng_1)
+	throws wt.util.WTPropertyVetoException
+	{
+	}
+
+	/**
+	 * ptc_dbl_1
+	 */
+	public static final String PTC_DBL_1 = "ptc_dbl_1";
+
+	Double ptc_dbl_1;
+
+	public Double getPtc_dbl_1()
+	{
+		return ptc_dbl_1;
+	}
+
+	public void setPtc_dbl_1(Double the_ptc_dbl_1) throws wt.util.WTPropertyVetoException
+	{
+		ptc_dbl_1Validate(the_ptc_dbl_1);
+		this.ptc_dbl_1 = the_ptc_dbl_1;
+	}
+
+	void ptc_dbl_1Validate(Double the_ptc_dbl_1)
+	throws wt.util.WTPropertyVetoException
+	{
+	}
+
 	public String toString()
 	{
 		return getConceptualClassname();
@@ -79,11 +125,13 @@ public abstract class _PlaceholderTypeInfo implements wt.fc.ObjectMappable, java
 		return wt.introspection.WTIntrospector.getClassInfo(getConceptualClassname());
 	}
 
-	public static final long EXTERNALIZATION_VERSION_UID = 5717160986077404120L;
+	public static final long EXTERNALIZATION_VERSION_UID = -5215157750237745401L;
 
 	public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
 	{
 		output.writeLong(EXTERNALIZATION_VERSION_UID);
+		output.writeObject(ptc_dbl_1);
+		output.writeObject(ptc_lng_1);
 		output.writeObject(ptc_str_1);
 	}
 
@@ -96,18 +144,24 @@ public abstract class _PlaceholderTypeInfo implements wt.fc.ObjectMappable, java
 	public void writeExternal(wt.pds.PersistentStoreIfc output)
 	throws java.sql.SQLException, wt.pom.DatastoreException
 	{
+		output.setDoubleObject(PTC_DBL_1, ptc_dbl_1);
+		output.setLongObject(PTC_LNG_1, ptc_lng_1);
 		output.setString(PTC_STR_1, ptc_str_1);
 	}
 
 	public void readExternal(wt.pds.PersistentRetrieveIfc input)
 	throws java.sql.SQLException, wt.pom.DatastoreException
 	{
+		ptc_dbl_1 = input.getDoubleObject(PTC_DBL_1);
+		ptc_lng_1 = input.getLongObject(PTC_LNG_1);
 		ptc_str_1 = input.getString(PTC_STR_1);
 	}
 
-	boolean readVersion5717160986077404120L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
+	boolean readVersion_5215157750237745401L(java.io.ObjectInput input, long readSerialVersionUID, boolean superDone)
 	throws java.io.IOException, ClassNotFoundException
 	{
+		ptc_dbl_1 = (Double)input.readObject();
+		ptc_lng_1 = (Long)input.readObject();
 		ptc_str_1 = (String)input.readObject();
 		return true;
 	}
@@ -117,7 +171,7 @@ public abstract class _PlaceholderTypeInfo implements wt.fc.ObjectMappable, java
 	{
 		boolean success = true;
 		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
-			return readVersion5717160986077404120L(input, readSerialVersionUID, superDone);
+			return readVersion_5215157750237745401L(input, readSerialVersionUID, superDone);
 		success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
 		if (input instanceof wt.pds.PDSObjectInput)
 			wt.fc.EvolvableHelper.requestRewriteOfEvolvedBlobbedObject();

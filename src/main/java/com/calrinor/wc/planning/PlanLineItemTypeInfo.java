@@ -16,6 +16,7 @@ import wt.vc.VersionReference;
 		@GeneratedProperty(name = "ptc_lng_1", type = Long.class),
 		@GeneratedProperty(name = "ptc_lng_2", type = Long.class),
 		@GeneratedProperty(name = "ptc_lng_3", type = Long.class),
+		@GeneratedProperty(name = "ptc_lng_4", type = Long.class),
 		@GeneratedProperty(name = "ptc_dbl_1", type = Double.class),
 		@GeneratedProperty(name = "ptc_bln_1", type = Boolean.class),
 		@GeneratedProperty(name = "ptc_verRef_1", type = VersionReference.class) })

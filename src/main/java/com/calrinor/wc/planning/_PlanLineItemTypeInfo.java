@@ -120,6 +120,23 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
     {
     }
 
+    /*--------------------- ptc_lng_4 --------------------------*/
+    public static final String PTC_LNG_4 = "ptc_lng_4";
+
+    Long ptc_lng_4;
+    public Long getPtc_lng_4()
+    {
+        return ptc_lng_4;
+    }
+    public void setPtc_lng_4(Long ptc_lng_4) throws wt.util.WTPropertyVetoException
+    {
+        ptc_lng_4Validate(ptc_lng_4);
+        this.ptc_lng_4 = ptc_lng_4;
+    }
+    void ptc_lng_4Validate(Long ptc_lng_4) throws wt.util.WTPropertyVetoException
+    {
+    }
+
     /*--------------------- ptc_dbl_1 --------------------------*/
     public static final String PTC_DBL_1 = "ptc_dbl_1";
 
@@ -187,12 +204,12 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
     }
 
     /*--------------------- Externalizable Migration Version --------------------------*/
-    public static final long EXTERNALIZATION_VERSION_UID = 1113571718427419737L;
+    public static final long EXTERNALIZATION_VERSION_UID = -4153910463992606172L;
     /*--------------------- Externalizable Save --------------------------*/
     public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
     {
         // The UID comes first, then the fields in alphabetical order.
-        // readVersion1113571718427419737L must read the same order and types, and changing the
+        // readVersion_4153910463992606172L must read the same order and types, and changing the
         // field list calls for a new UID. There is no superclass state in this stream.
         output.writeLong(EXTERNALIZATION_VERSION_UID);
         output.writeObject(ptc_bln_1);
@@ -200,6 +217,7 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         output.writeObject(ptc_lng_1);
         output.writeObject(ptc_lng_2);
         output.writeObject(ptc_lng_3);
+        output.writeObject(ptc_lng_4);
         output.writeObject(ptc_str_1);
         output.writeObject(ptc_verRef_1);
     }
@@ -223,6 +241,7 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         output.setLongObject(PTC_LNG_1, ptc_lng_1);
         output.setLongObject(PTC_LNG_2, ptc_lng_2);
         output.setLongObject(PTC_LNG_3, ptc_lng_3);
+        output.setLongObject(PTC_LNG_4, ptc_lng_4);
         output.setString(PTC_STR_1, ptc_str_1);
         output.writeObject(PTC_VER_REF_1, ptc_verRef_1, VersionReference.class, true);
     }
@@ -234,12 +253,13 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         ptc_lng_1 = (java.lang.Long) input.getLongObject(PTC_LNG_1);
         ptc_lng_2 = (java.lang.Long) input.getLongObject(PTC_LNG_2);
         ptc_lng_3 = (java.lang.Long) input.getLongObject(PTC_LNG_3);
+        ptc_lng_4 = (java.lang.Long) input.getLongObject(PTC_LNG_4);
         ptc_str_1 = (java.lang.String) input.getString(PTC_STR_1);
         ptc_verRef_1 = (VersionReference) input.readObject(PTC_VER_REF_1, ptc_verRef_1, VersionReference.class, true);
     }
 
     //--------------------------Read current version-------------------------
-    boolean readVersion1113571718427419737L(ObjectInput input, long readSerialVersionUID, boolean superDone)
+    boolean readVersion_4153910463992606172L(ObjectInput input, long readSerialVersionUID, boolean superDone)
                                                    throws IOException, ClassNotFoundException
     {
         // There is no superclass state to read, so superDone has no effect here.
@@ -248,6 +268,7 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         ptc_lng_1 = (Long) input.readObject();
         ptc_lng_2 = (Long) input.readObject();
         ptc_lng_3 = (Long) input.readObject();
+        ptc_lng_4 = (Long) input.readObject();
         ptc_str_1 = (String) input.readObject();
         ptc_verRef_1 = (VersionReference) input.readObject();
 
@@ -263,7 +284,7 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         // Any UID other than the current one goes to readOldVersion, which here always throws.
         if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
         {
-            return readVersion1113571718427419737L(input, readSerialVersionUID, superDone);
+            return readVersion_4153910463992606172L(input, readSerialVersionUID, superDone);
         }
         success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
         if (input instanceof wt.pds.PDSObjectInput)

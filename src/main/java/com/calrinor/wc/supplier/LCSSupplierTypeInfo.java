@@ -8,13 +8,14 @@ import com.ptc.windchill.annotations.metadata.Serialization;
 import wt.util.WTException;
 
 /**
- * Holds one type string column, ptc_str_1, limited to 2000 characters. That limit equals
- * STRING_COLUMN_SIZE, so keep the two in step.
+ * Holds two type string columns, ptc_str_1 and ptc_str_2, each limited to 2000 characters. That
+ * limit equals STRING_COLUMN_SIZE, so keep the two in step.
  */
 @GenAsObjectMappable(
         serializable = Serialization.EXTERNALIZABLE_BASIC,
         properties = {
-                @GeneratedProperty(name = "ptc_str_1", type = String.class, constraints = @PropertyConstraints(upperLimit = 2000))
+                @GeneratedProperty(name = "ptc_str_1", type = String.class, constraints = @PropertyConstraints(upperLimit = 2000)),
+                @GeneratedProperty(name = "ptc_str_2", type = String.class, constraints = @PropertyConstraints(upperLimit = 2000))
         }
 )
 public class LCSSupplierTypeInfo extends _LCSSupplierTypeInfo {

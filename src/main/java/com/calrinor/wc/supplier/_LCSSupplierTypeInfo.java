@@ -65,6 +65,33 @@ public abstract class _LCSSupplierTypeInfo implements ObjectMappable, Externaliz
         }
     }    
     	
+    public static final String PTC_STR_2 = "ptc_str_2"	;
+    static int PTC_STR_2_UPPER_LIMIT = -1;
+    String ptc_str_2 ;
+    	
+    public String getPtc_str_2() {
+        return ptc_str_2;
+    }
+    public void setPtc_str_2(String ptc_str_2) throws WTPropertyVetoException {
+        ptc_str_2Validate(ptc_str_2);
+        this.ptc_str_2 = ptc_str_2;
+    }
+    void ptc_str_2Validate(String ptc_str_2) throws wt.util.WTPropertyVetoException {
+        if(PTC_STR_2_UPPER_LIMIT < 1){
+            try {
+                PTC_STR_2_UPPER_LIMIT = (Integer)WTIntrospector.getClassInfo(CLASSNAME).getPropertyDescriptor(PTC_STR_2).getValue("UpperLimit") ;
+            } catch (WTIntrospectionException e) {
+                PTC_STR_2_UPPER_LIMIT = 2000;
+            }
+        }
+        if(ptc_str_2 != null){
+            if(!PersistenceHelper.checkStoredLength(ptc_str_2.toString(), PTC_STR_2_UPPER_LIMIT, true)){
+                String upperLimit = String.valueOf(Math.min(PTC_STR_2_UPPER_LIMIT, PersistenceHelper.DB_MAX_SQL_STRING_SIZE/PersistenceHelper.DB_MAX_BYTES_PER_CHAR));
+                throw new WTPropertyVetoException("wt.introspection.introspectionResource","20",new Object[] {new PropertyDisplayName(CLASSNAME,PTC_STR_2),upperLimit},new PropertyChangeEvent(this,PTC_STR_2, this.ptc_str_2, ptc_str_2));
+            }
+        }
+    }    
+    	
     /**
      * Returns the class name, not the attribute value.
      */
@@ -88,10 +115,11 @@ public abstract class _LCSSupplierTypeInfo implements ObjectMappable, Externaliz
      * @throws IOException
      **/
     public void writeExternal(java.io.ObjectOutput output) throws IOException {
-        // There is no parent state, only the UID and then the string.
-        // readVersion5717160986077404120L reads exactly these.
+        // There is no parent state, only the UID and then the strings.
+        // readVersion_298408603475697015L reads exactly these.
         output.writeLong(EXTERNALIZATION_VERSION_UID);
         output.writeObject(ptc_str_1);
+        output.writeObject(ptc_str_2);
     }
 
     /**
@@ -110,24 +138,27 @@ public abstract class _LCSSupplierTypeInfo implements ObjectMappable, Externaliz
 
     public void writeExternal(wt.pds.PersistentStoreIfc persistentstoreifc) throws SQLException, wt.pom.DatastoreException {
         persistentstoreifc.setString( PTC_STR_1, ptc_str_1);
+        persistentstoreifc.setString( PTC_STR_2, ptc_str_2);
     }
     public void readExternal(wt.pds.PersistentRetrieveIfc persistentretrieveifc) throws SQLException, wt.pom.DatastoreException {
         ptc_str_1 = persistentretrieveifc.getString( PTC_STR_1);
+        ptc_str_2 = persistentretrieveifc.getString( PTC_STR_2);
     }
-    public static final long EXTERNALIZATION_VERSION_UID = 5717160986077404120L;
+    public static final long EXTERNALIZATION_VERSION_UID = -298408603475697015L;
 
     /**
      * superDone is ignored because there is no parent state to read.
      */
-    boolean readVersion5717160986077404120L(ObjectInput input, long readSerialVersionUID, boolean superDone) throws IOException, ClassNotFoundException {
+    boolean readVersion_298408603475697015L(ObjectInput input, long readSerialVersionUID, boolean superDone) throws IOException, ClassNotFoundException {
         ptc_str_1 = (String) input.readObject();
+        ptc_str_2 = (String) input.readObject();
         return true;
     }
 
     protected boolean readVersion(LCSSupplierTypeInfo thisObject, java.io. ObjectInput input, long readSerialVersionUID, boolean passThrough, boolean superDone) throws IOException, ClassNotFoundException {
         int one = 1;
-        if (readSerialVersionUID == 5717160986077404120L) {
-            return readVersion5717160986077404120L(input, readSerialVersionUID, superDone);
+        if (readSerialVersionUID == -298408603475697015L) {
+            return readVersion_298408603475697015L(input, readSerialVersionUID, superDone);
         }
         // readOldVersion always throws here, so any UID other than the current one fails.
         boolean readOldVersion = readOldVersion(input, readSerialVersionUID, passThrough, superDone);

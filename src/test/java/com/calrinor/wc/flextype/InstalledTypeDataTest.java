@@ -1,13 +1,39 @@
 package com.calrinor.wc.flextype;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.db.Criteria;
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.db.PreparedQueryStatement;
+import com.calrinor.wc.db.QueryColumn;
+import com.calrinor.wc.client.web.FlexTypeGenerator;
 import com.calrinor.wc.document.LCSDocument;
+import com.calrinor.wc.flexbom.FlexBOMHelper;
+import com.calrinor.wc.flexbom.FlexBOMLink;
+import com.calrinor.wc.flexbom.FlexBOMPart;
+import com.calrinor.wc.flexbom.LCSFlexBOMLogic;
+import com.calrinor.wc.foundation.LCSLifecycleManaged;
+import com.calrinor.wc.foundation.LCSLifecycleManagedHelper;
 import com.calrinor.wc.foundation.LCSLogEntry;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.material.LCSMaterialHelper;
+import com.calrinor.wc.placeholder.Placeholder;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.supplier.LCSSupplier;
+import com.calrinor.wc.supplier.LCSSupplierHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class InstalledTypeDataTest {
@@ -15,6 +41,7 @@ public class InstalledTypeDataTest {
 	@BeforeClass
 	public static void install() throws Exception {
 		SystemSetupTestHelper.install();
+		FlexTypeHelper.service.systemSetupPostLoad();
 	}
 
 	/** Type path, attribute key and variable type of attributes the jobs read. */
@@ -28,7 +55,11 @@ public class InstalledTypeDataTest {
 			{ "Document\\Images Page", "sampleReference", "text" }, { "Document\\Images Page", "aiManaged", "boolean" },
 			{ "Document\\Images Page", "documentRef1", "object_ref" }, { "Sample\\Product", "sampleStatus", "text" },
 			{ "Sample\\Product", "fitStatus", "text" }, { "Season Group\\Line Board", "cellsPerRow", "text" }, { "Product", "color", "object_ref" },
-			{ "Material", "msUnitOfMeasure", "text" }, { "Material", "materialPrice", "currency" }, { "Material", "name", "text" } };
+			{ "Material", "msUnitOfMeasure", "text" }, { "Material", "materialPrice", "currency" }, { "Material", "name", "text" },
+			{ "Supplier", "vendorGroup", "text" }, { "Business Object\\Issue", "Assigned", "userList" },
+			{ "Business Object\\FTP Job", "documentReference", "object_ref" }, { "Business Object\\FTP Job", "ftpSiteReference", "object_ref" },
+			{ "Material\\Product", "productReference", "object_ref" }, { "BOM", "markUp", "choice" }, { "Plan", "planVolume", "integer" },
+			{ "Product", "planVolume", "float" } };
 
 	/** The jobs' attributes resolve with their variable types, and a MOA attribute names its rows by its own key. */
 	@Test
@@ -61,5 +92,83 @@ public class InstalledTypeDataTest {
 		sku.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
 		sku.setValue("skuName", "Navy");
 		assertEquals("Navy", sku.getValue("skuName"));
+
+		Placeholder placeholder = Placeholder.newPlaceholder();
+		placeholder.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		placeholder.setValue("planVolume", "150.0");
+		assertEquals(Double.valueOf(150), placeholder.getValue("planVolume"));
+	}
+
+	/** The columns the typeInfo classes gained keep what a job stores: a supplier's vendor group, an FTP job's references. */
+	@Test
+	public void addedColumnsKeepTheirValues() throws Exception {
+		LCSSupplier supplier = LCSSupplier.newLCSSupplier();
+		supplier.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
+		supplier.setValue("name", "Mill " + System.nanoTime());
+		supplier.setValue("vendorGroup", "MILL VENDORS");
+		supplier = LCSSupplierHelper.service.saveSupplier(supplier);
+		LCSLifecycleManaged site = LCSLifecycleManaged.newLCSLifecycleManaged();
+		site.setFlexType(FlexTypeCache.getFlexTypeFromPath("Business Object\\FTP Site"));
+		site.setValue("name", "Site " + System.nanoTime());
+		site = LCSLifecycleManagedHelper.service.saveLifecycleManaged(site);
+		LCSLifecycleManaged job = LCSLifecycleManaged.newLCSLifecycleManaged();
+		job.setFlexType(FlexTypeCache.getFlexTypeFromPath("Business Object\\FTP Job"));
+		job.setValue("name", "Job " + System.nanoTime());
+		job.setValue("ftpSiteReference", site);
+		job = LCSLifecycleManagedHelper.service.saveLifecycleManaged(job);
+
+		assertEquals("MILL VENDORS", ((LCSSupplier) LCSQuery.findObjectById(FormatHelper.getVersionId(supplier))).getValue("vendorGroup"));
+		LCSLifecycleManaged stored = (LCSLifecycleManaged) LCSQuery.findObjectById(FormatHelper.getObjectId(job));
+		assertEquals(site, stored.getFlexType().getAttribute("ftpSiteReference").getForiegnObject(stored));
+	}
+
+	/**
+	 * Each installed type shows its attributes in the groups of its layout: its own in "General
+	 * Attributes" unless named for another group, a subtype's beside those it inherits.
+	 */
+	@Test
+	public void attributesAreInTheGroupsOfTheirLayout() throws Exception {
+		FlexType measurements = FlexTypeCache.getFlexTypeRoot("Measurements");
+		assertEquals(Collections.singleton(FlexType.STANDARD_GROUP_NAME), measurements.getAttributeGroupNames(false));
+		assertFalse(measurements.getAttribute("measNumber").isAttHidden());
+		FlexType imagesPage = FlexTypeCache.getFlexTypeFromPath("Document\\Images Page");
+		assertEquals(FlexType.STANDARD_GROUP_NAME, imagesPage.getAttribute("name").getAttGroup());
+		assertEquals(FlexType.STANDARD_GROUP_NAME, imagesPage.getAttribute("pageType").getAttGroup());
+		FlexType productPlan = FlexTypeCache.getFlexTypeFromPath("Plan\\Product Plan");
+		assertEquals("Bucket Group", productPlan.getAttributeGroupObject("Bucket Group", false).getGroupName(false));
+		assertTrue(productPlan.getAttributeGroup("Bucket Group", "LINEITEM_SCOPE", null).isEmpty());
+	}
+
+	/** A choice attribute lists its entries in order, and a query joins their display values. */
+	@Test
+	public void choiceEntriesAreListedAndJoined() throws Exception {
+		FlexTypeAttribute section = FlexTypeCache.getFlexTypeRoot("BOM").getAttribute("section");
+		assertEquals(Arrays.asList("Shell", "Trim", "Packaging"), new java.util.ArrayList<String>(section.getAttValueList().getSelectableKeys(null, true)));
+
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Anorak " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		FlexBOMPart bom = (FlexBOMPart) VersionHelper.checkout(FlexBOMHelper.service.initiateBOMPart(product));
+		LCSMaterial material = LCSMaterial.newLCSMaterial();
+		material.setFlexType(FlexTypeCache.getFlexTypeRoot("Material"));
+		material.setValue("name", "Zip " + System.nanoTime());
+		material = LCSMaterialHelper.service.saveMaterial(material);
+		FlexObject row = new FlexObject();
+		row.put("BRANCHID", "1");
+		row.put("CHILDID", FormatHelper.getObjectId(material.getMaster()));
+		row.put("SECTION", "Trim");
+		new LCSFlexBOMLogic().updateBOMForAllDimensions(bom, Collections.singleton(row), false);
+
+		PreparedQueryStatement statement = new PreparedQueryStatement();
+		statement.appendFromTable(FlexBOMLink.class);
+		statement.appendSelectColumn(new QueryColumn(FlexBOMLink.class, "thePersistInfo.theObjectIdentifier.id"));
+		statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, "parentReference.key.id"), "?", "="),
+				Long.valueOf(bom.getMaster().getPersistInfo().getObjectIdentifier().getId()));
+		String index = section.getSearchResultIndex();
+		new FlexTypeGenerator().joinToAttributeValueStore(statement, section.getAttValueList(), index.substring(0, index.indexOf('.')),
+				index.substring(index.indexOf('.') + 1), "en", true);
+		FlexObject found = (FlexObject) LCSQuery.runDirectQuery(statement).getResults().iterator().next();
+		assertEquals("Trim", found.getString("LWCLOCALIZABLEPROPERTYVALUE.EN"));
 	}
 }

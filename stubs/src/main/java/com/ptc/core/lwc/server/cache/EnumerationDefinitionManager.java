@@ -1,9 +1,15 @@
 // Stand-in for the host platform: only the members this project calls, with plain working behaviour.
 package com.ptc.core.lwc.server.cache;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import com.ptc.core.lwc.common.LocaleHelper;
 
 import com.ptc.core.lwc.common.dynamicEnum.EnumerationEntryInfo;
 import com.ptc.core.lwc.common.dynamicEnum.EnumerationInfo;
@@ -12,15 +18,22 @@ import com.ptc.core.lwc.common.dynamicEnum.EnumerationInfoProvider;
 import com.ptc.core.lwc.common.view.BaseView;
 import com.ptc.core.lwc.common.view.EnumerationDefinitionReadView;
 import com.ptc.core.lwc.common.view.EnumerationDefinitionWriteView;
+import com.ptc.core.lwc.common.view.EnumerationEntryReadView;
 import com.ptc.core.lwc.common.view.EnumerationEntryWriteView;
+import com.ptc.core.lwc.common.view.EnumerationMembershipReadView;
 import com.ptc.core.lwc.common.view.EnumerationMembershipWriteView;
 import com.ptc.core.lwc.common.view.PropertyValueReadView;
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 
+import wt.pom.ConnectionGrabber;
 import wt.util.WTException;
 import wt.util.WTProperties;
 
-/** Creates and updates enumerations in the definition store; registered listeners hear of each change. */
+/**
+ * Creates and updates enumerations in the definition store; registered listeners hear of each change.
+ * The localizable properties of the entries of a stored enumeration are also kept as rows of the table
+ * FlexLocalizablePropertyValue, which the project's SQL joins to a choice attribute's column.
+ */
 public class EnumerationDefinitionManager {
 	private static final EnumerationDefinitionManager INSTANCE = new EnumerationDefinitionManager();
 	private static final ExternalBaseDefinitionEventListener.VIEW_FLAVOR FLAVOR = ExternalBaseDefinitionEventListener.VIEW_FLAVOR.ENUMERATION;
@@ -108,6 +121,7 @@ public class EnumerationDefinitionManager {
 		for (ExternalBaseDefinitionEventListener listener : ExternalBaseDefinitionEventHelper.getListeners())
 			listener.preCreateEvent(FLAVOR, enumeration);
 		EnumerationDefinitionReadView created = (EnumerationDefinitionReadView) DefinitionStore.save(DefinitionStore.ENUMERATION, enumeration);
+		storeLocalizableValues(created);
 		for (ExternalBaseDefinitionEventListener listener : ExternalBaseDefinitionEventHelper.getListeners())
 			listener.postCreateEvent(FLAVOR, created);
 		return created;
@@ -119,9 +133,58 @@ public class EnumerationDefinitionManager {
 		for (ExternalBaseDefinitionEventListener listener : ExternalBaseDefinitionEventHelper.getListeners())
 			listener.preUpdateEvent(FLAVOR, enumeration);
 		EnumerationDefinitionReadView updated = (EnumerationDefinitionReadView) DefinitionStore.save(DefinitionStore.ENUMERATION, enumeration);
+		storeLocalizableValues(updated);
 		for (ExternalBaseDefinitionEventListener listener : ExternalBaseDefinitionEventHelper.getListeners())
 			listener.postUpdateEvent(FLAVOR, updated);
 		return updated;
+	}
+
+	/**
+	 * One row of FlexLocalizablePropertyValue for each entry of the enumeration and each of the entry's
+	 * localizable properties: the enumeration's id (enumDefId), the property definition's id (idA3A4),
+	 * the entry's name (name), the value (value) and the value in each supported locale (a column named
+	 * by the locale). The enumeration's former rows go first.
+	 */
+	private static void storeLocalizableValues(EnumerationDefinitionReadView enumeration) throws WTException {
+		StringBuilder columns = new StringBuilder("enumDefId NUMBER(19), idA3A4 NUMBER(19), name VARCHAR2(400), value VARCHAR2(4000)");
+		StringBuilder names = new StringBuilder("enumDefId, idA3A4, name, value");
+		StringBuilder marks = new StringBuilder("?, ?, ?, ?");
+		for (String locale : LocaleHelper.SUPPORTED_LOCALES.values()) {
+			columns.append(", ").append(locale).append(" VARCHAR2(4000)");
+			names.append(", ").append(locale);
+			marks.append(", ?");
+		}
+		try {
+			Connection connection = ConnectionGrabber.getConnection().getConnection();
+			try (Statement create = connection.createStatement()) {
+				create.execute("CREATE TABLE IF NOT EXISTS FlexLocalizablePropertyValue (" + columns + ")");
+			}
+			try (PreparedStatement delete = connection.prepareStatement("DELETE FROM FlexLocalizablePropertyValue WHERE enumDefId = ?")) {
+				delete.setLong(1, enumeration.getId().longValue());
+				delete.executeUpdate();
+			}
+			try (PreparedStatement insert = connection.prepareStatement("INSERT INTO FlexLocalizablePropertyValue (" + names + ") VALUES (" + marks + ")")) {
+				for (EnumerationMembershipReadView membership : enumeration.getAllMemberships()) {
+					EnumerationEntryReadView entry = membership.getMember();
+					if (membership.isDeleted() || entry == null)
+						continue;
+					for (PropertyValueReadView value : entry.getAllProperties()) {
+						if (value.getPropDef() == null || !value.getPropDef().isLocalizable())
+							continue;
+						insert.setLong(1, enumeration.getId().longValue());
+						insert.setLong(2, value.getPropDef().getId().longValue());
+						insert.setString(3, entry.getName());
+						insert.setString(4, value.getValueAsString());
+						int column = 5;
+						for (Locale locale : LocaleHelper.SUPPORTED_LOCALES.keySet())
+							insert.setString(column++, value.getValueAsString(locale, true));
+						insert.executeUpdate();
+					}
+				}
+			}
+		} catch (SQLException e) {
+			throw new WTException(e);
+		}
 	}
 
 	/** A local enumeration (one held by a single constraint) is stored the same way. */

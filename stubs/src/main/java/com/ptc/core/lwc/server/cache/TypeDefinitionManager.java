@@ -19,8 +19,21 @@ import java.util.Set;
 
 import com.ptc.core.lwc.common.view.AttributeDefinitionReadView;
 import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
+import com.ptc.core.lwc.client.forms.RuleFormProcessorHelper;
 import com.ptc.core.lwc.common.view.BaseView;
+import com.ptc.core.lwc.common.view.ConstraintDefinitionReadView.RuleDataObject;
+import com.ptc.core.lwc.common.view.ConstraintDefinitionWriteView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
+import com.ptc.core.lwc.common.view.EnumerationDefinitionReadView;
+import com.ptc.core.lwc.common.view.EnumerationDefinitionWriteView;
+import com.ptc.core.lwc.common.view.EnumerationEntryWriteView;
+import com.ptc.core.lwc.common.view.EnumerationMembershipWriteView;
+import com.ptc.core.lwc.common.view.GroupDefinitionReadView;
+import com.ptc.core.lwc.common.view.GroupDefinitionWriteView;
+import com.ptc.core.lwc.common.view.GroupMembershipReadView;
+import com.ptc.core.lwc.common.view.GroupMembershipWriteView;
+import com.ptc.core.lwc.common.view.LayoutDefinitionReadView;
+import com.ptc.core.lwc.common.view.LayoutDefinitionWriteView;
 import com.ptc.core.lwc.common.view.PropertyDefinitionReadView;
 import com.ptc.core.lwc.common.view.PropertyDefinitionWriteView;
 import com.ptc.core.lwc.common.view.PropertyValueReadView;
@@ -56,11 +69,20 @@ public class TypeDefinitionManager {
 	private static final String LOGICAL = "com.ptc.core.lwc.server.LWCLogicalAttDefinition";
 	private static final String HARD = "com.ptc.core.lwc.server.LWCHardAttDefinition";
 	private static final String FLEX_ATT = "com.ptc.core.lwc.server.LWCFlexAttDefinition";
+	private static final String GROUP = "com.ptc.core.lwc.server.LWCStaticGroupDefinition";
+	private static final String MEMBERSHIP = "com.ptc.core.lwc.server.LWCGroupMembership";
+	private static final String ENTRY = "com.ptc.core.lwc.server.LWCEnumerationEntry";
+	private static final String ENTRY_LINK = "com.ptc.core.lwc.server.LWCEnumerationEntryLink";
 	private static final String ALIAS = "alias";
 	/** The type property that makes an installed type one objects can be made of (an active type). */
 	private static final String INSTANTIABLE = "instantiable";
 	/** The load file of the flex types installed with the type system. */
 	private static final String TYPES_FILE = "codebase/typeRoots.properties";
+	/** The layout the project reads a type's attribute groups from, and the group an attribute is in unless the load file names another. */
+	private static final String RETAIL_LAYOUT = "Retail";
+	private static final String STANDARD_GROUP = "General Attributes";
+	/** The attribute property listing a choice attribute's enumeration entries ("values=a,b,c"), kept as a constraint, not a property. */
+	private static final String VALUES = "values";
 
 	protected TypeDefinitionManager() {
 	}
@@ -132,7 +154,11 @@ public class TypeDefinitionManager {
 	 * att ..." adds attributes to the type of a class kept alike with it; "Root\\Child=att ..." (a path
 	 * escaped as in any properties file) makes a child type under the type of the parent path, named
 	 * after both and aliased by its own name. An attribute is "name:variable type" followed by
-	 * ":property=value" for each of its own properties. A type already installed keeps what it has.
+	 * ":property=value" for each of its own properties; "values=a,b,c" gives it an enumeration of those
+	 * entries. "Root\\Child@Group=att ..." puts those attributes of the type in a group of that name.
+	 * Each type installed gets a "Retail" layout: the groups of its parent's, then its own attributes,
+	 * each in the group named for it, else in "General Attributes". A type already installed keeps
+	 * what it has.
 	 */
 	public synchronized void installTypes() throws WTException {
 		if (installing)
@@ -155,14 +181,23 @@ public class TypeDefinitionManager {
 			throw new WTException(e);
 		}
 		List<String> paths = new ArrayList<String>(load.stringPropertyNames());
+		Map<String, Map<String, List<String>>> groups = new HashMap<String, Map<String, List<String>>>();
 		for (String key : new ArrayList<String>(paths))
 			if (key.indexOf('#') > 0) {
 				// "<holder class>#<property>=<value>": the value a holder of that class has when it sets none
 				installDefault(key.substring(0, key.indexOf('#')), key.substring(key.indexOf('#') + 1), load.getProperty(key).trim());
 				paths.remove(key);
+			} else if (key.indexOf('@') > 0) {
+				// "<type path>@<group>=<attribute> ...": a group of the type's layout and the attributes in it
+				List<String> attributes = new ArrayList<String>(Arrays.asList(load.getProperty(key).trim().split("\\s+")));
+				attributes.remove("");
+				groups.computeIfAbsent(key.substring(0, key.indexOf('@')), k -> new LinkedHashMap<String, List<String>>())
+						.put(key.substring(key.indexOf('@') + 1).trim(), attributes);
+				paths.remove(key);
 			}
 		paths.sort(Comparator.comparingInt((String path) -> path.split("\\\\").length));
 		Map<String, TypeDefinitionReadView> installed = new HashMap<String, TypeDefinitionReadView>();
+		Map<TypeDefinitionReadView, String> laidOut = new LinkedHashMap<TypeDefinitionReadView, String>();
 		for (String path : paths) {
 			List<String> spec = new ArrayList<String>(Arrays.asList(load.getProperty(path).trim().split("\\s+")));
 			spec.remove("");
@@ -176,6 +211,7 @@ public class TypeDefinitionManager {
 				for (int end = spec.size(), start = end - 1; start >= 0; start--) {
 					if (spec.get(start).indexOf(':') < 0 && spec.get(start).indexOf('=') < 0) {
 						type = installModeled(spec.get(start), start == 0 ? path.trim() : null, spec.subList(start + 1, end));
+						laidOut.put(type, path);
 						end = start;
 					}
 				}
@@ -204,12 +240,73 @@ public class TypeDefinitionManager {
 							: parent.getName().split("\\$")[0] + "$" + member.replace('.', '_'));
 					TypeDefinitionReadView child = installChild(memberParent, memberName, alias, own ? properties : Collections.<String>emptyList(),
 							own ? spec : Collections.<String>emptyList());
+					laidOut.put(child, path);
 					if (own)
 						type = child;
 				}
 			}
 			installed.put(path, type);
 		}
+		for (Map.Entry<TypeDefinitionReadView, String> type : laidOut.entrySet())
+			installLayout(type.getKey(), groups.getOrDefault(type.getValue(), Collections.<String, List<String>>emptyMap()));
+	}
+
+	/**
+	 * Gives the type a "Retail" layout of its own when it has none: the groups of its parent's layout
+	 * (inherited: their ids and context stay the parent's), then the groups the load file names for the
+	 * type, then the type's own attributes, each in the group the load file puts it in, else in "General
+	 * Attributes" (the layout's default group), one a row. What the type adds has the type as context.
+	 */
+	private void installLayout(TypeDefinitionReadView installed, Map<String, List<String>> named) throws WTException {
+		TypeDefinitionReadView type = getTypeDefView(installed.getId());
+		if (retailLayout(type) != null)
+			return;
+		ObjectIdentifier context = type.getOid();
+		Map<String, GroupDefinitionWriteView> groups = new LinkedHashMap<String, GroupDefinitionWriteView>();
+		LayoutDefinitionReadView inherited = retailLayout(getParentTypeDefView(type));
+		if (inherited != null)
+			for (GroupDefinitionReadView group : inherited.getAllGroups())
+				groups.put(group.getName(), group.getWritableView());
+		Map<String, String> groupOf = new HashMap<String, String>();
+		List<String> names = new ArrayList<String>(Collections.singleton(STANDARD_GROUP));
+		for (Map.Entry<String, List<String>> group : named.entrySet()) {
+			names.add(group.getKey());
+			for (String attribute : group.getValue())
+				groupOf.put(attribute, group.getKey());
+		}
+		for (String name : names)
+			if (!groups.containsKey(name)) {
+				GroupDefinitionWriteView group = new GroupDefinitionWriteView(name, context, null, true, null, null, null, false, null);
+				group.setProperty(property(GROUP, "displayName", name, context));
+				group.setProperty(property(GROUP, "sort_order", String.valueOf(groups.size()), context));
+				groups.put(name, group);
+			}
+		for (AttributeDefinitionReadView attribute : type.getAllAttributes())
+			if (context.equals(attribute.getTypeDefId())) {
+				GroupDefinitionWriteView group = groups.get(groupOf.getOrDefault(attribute.getName(), STANDARD_GROUP));
+				GroupMembershipWriteView membership = new GroupMembershipWriteView(context, group.getOid(), attribute, null, false, null);
+				membership.setProperty(property(MEMBERSHIP, "row_coord", String.valueOf(group.getAllMembers().size()), context));
+				membership.setProperty(property(MEMBERSHIP, "col_coord", "0", context));
+				group.setMember(membership);
+			}
+		LayoutDefinitionWriteView layout = new LayoutDefinitionWriteView(RETAIL_LAYOUT, context, STANDARD_GROUP, null, null, groups.values(), null, false, null);
+		TypeDefinitionWriteView laidOut = type.getWritableView();
+		laidOut.setLayout(layout);
+		store(laidOut, false);
+	}
+
+	private static PropertyValueWriteView property(String holderClass, String name, String value, ObjectIdentifier context) throws WTException {
+		PropertyValueWriteView property = property(holderClass, name, value);
+		property.setContextId(context);
+		return property;
+	}
+
+	private static LayoutDefinitionReadView retailLayout(TypeDefinitionReadView type) {
+		if (type != null)
+			for (LayoutDefinitionReadView layout : type.getAllLayouts())
+				if (RETAIL_LAYOUT.equals(layout.getName()) && !layout.isDeleted())
+					return layout;
+		return null;
 	}
 
 	private static void installDefault(String holderClass, String name, String value) throws WTException {
@@ -302,11 +399,34 @@ public class TypeDefinitionManager {
 			AttributeDefinitionWriteView definition = new AttributeDefinitionWriteView(stored ? FLEX_ATT : NON_PERSISTED, parts[0],
 					DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(valueClass(kind, properties.get("other_side_class"))), null,
 					null, null, null, null, false, null);
+			String values = properties.remove(VALUES);
 			for (Map.Entry<String, String> property : properties.entrySet())
 				definition.setProperty(property(FLEX_ATT, property.getKey(), property.getValue()));
+			if (values != null)
+				definition.setConstraintDefinition(new ConstraintDefinitionWriteView(RuleFormProcessorHelper.getConstraintRuleDefinition(
+						"com.ptc.core.meta.container.common.impl.DiscreteSetConstraint", "com.ptc.core.lwc.server.LWCEnumerationBasedConstraint",
+						String.class.getName()), new RuleDataObject(enumeration(type.getName() + "." + parts[0], values.split(","))), parts[0], null,
+						type.getOid(), null));
 			type.setAttribute(definition);
 		}
 		return type;
+	}
+
+	/** The enumeration of that name, made with the entries (each its own display name, in the order given) if it is not there. */
+	private static EnumerationDefinitionReadView enumeration(String name, String[] entries) throws WTException {
+		EnumerationDefinitionManager enumerations = EnumerationDefinitionManager.getEnumerationDefinitionManagerInstance();
+		EnumerationDefinitionReadView existing = enumerations.getEnumDefView(name);
+		if (existing != null)
+			return existing;
+		EnumerationDefinitionWriteView enumeration = new EnumerationDefinitionWriteView(name, null, null, null, null, false, false, null, null, null);
+		for (int i = 0; i < entries.length; i++) {
+			EnumerationEntryWriteView entry = new EnumerationEntryWriteView(entries[i], null);
+			entry.setProperty(property(ENTRY, "displayName", entries[i]));
+			EnumerationMembershipWriteView membership = new EnumerationMembershipWriteView(null, entry, null);
+			membership.setProperty(property(ENTRY_LINK, "sort_order", String.valueOf(i)));
+			enumeration.setMember(membership);
+		}
+		return enumerations.createEnumerationDefView(enumeration);
 	}
 
 	private static String valueClass(String kind, String otherSideClass) {
@@ -370,18 +490,22 @@ public class TypeDefinitionManager {
 		return result;
 	}
 
-	/** The type itself and every type below it. */
+	/** Every type below the type, not the type itself (callers walk each descendant's own descendants). */
 	public Set<TypeDefinitionReadView> getDescendantTypeDefViews(TypeDefinitionReadView type) throws WTException {
 		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
-		result.add(type);
-		for (TypeDefinitionReadView child : getChildTypeDefViews(type))
+		for (TypeDefinitionReadView child : getChildTypeDefViews(type)) {
+			result.add(child);
 			result.addAll(getDescendantTypeDefViews(child));
+		}
 		return result;
 	}
 
+	/** The types of the type's subtree (the type included) that have no subtypes. */
 	public Set<TypeDefinitionReadView> getLeafDescendantTypeDefViews(TypeDefinitionReadView type) throws WTException {
 		Set<TypeDefinitionReadView> result = new LinkedHashSet<TypeDefinitionReadView>();
-		for (TypeDefinitionReadView descendant : getDescendantTypeDefViews(type))
+		Set<TypeDefinitionReadView> subtree = new LinkedHashSet<TypeDefinitionReadView>(Collections.singleton(type));
+		subtree.addAll(getDescendantTypeDefViews(type));
+		for (TypeDefinitionReadView descendant : subtree)
 			if (getChildTypeDefViews(descendant).isEmpty())
 				result.add(descendant);
 		return result;
