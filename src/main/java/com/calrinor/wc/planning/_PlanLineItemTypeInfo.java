@@ -137,6 +137,108 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
     {
     }
 
+    /*--------------------- ptc_lng_5 --------------------------*/
+    public static final String PTC_LNG_5 = "ptc_lng_5";
+
+    Long ptc_lng_5;
+    public Long getPtc_lng_5()
+    {
+        return ptc_lng_5;
+    }
+    public void setPtc_lng_5(Long ptc_lng_5) throws wt.util.WTPropertyVetoException
+    {
+        ptc_lng_5Validate(ptc_lng_5);
+        this.ptc_lng_5 = ptc_lng_5;
+    }
+    void ptc_lng_5Validate(Long ptc_lng_5) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_lng_6 --------------------------*/
+    public static final String PTC_LNG_6 = "ptc_lng_6";
+
+    Long ptc_lng_6;
+    public Long getPtc_lng_6()
+    {
+        return ptc_lng_6;
+    }
+    public void setPtc_lng_6(Long ptc_lng_6) throws wt.util.WTPropertyVetoException
+    {
+        ptc_lng_6Validate(ptc_lng_6);
+        this.ptc_lng_6 = ptc_lng_6;
+    }
+    void ptc_lng_6Validate(Long ptc_lng_6) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_lng_7 --------------------------*/
+    public static final String PTC_LNG_7 = "ptc_lng_7";
+
+    Long ptc_lng_7;
+    public Long getPtc_lng_7()
+    {
+        return ptc_lng_7;
+    }
+    public void setPtc_lng_7(Long ptc_lng_7) throws wt.util.WTPropertyVetoException
+    {
+        ptc_lng_7Validate(ptc_lng_7);
+        this.ptc_lng_7 = ptc_lng_7;
+    }
+    void ptc_lng_7Validate(Long ptc_lng_7) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_lng_8 --------------------------*/
+    public static final String PTC_LNG_8 = "ptc_lng_8";
+
+    Long ptc_lng_8;
+    public Long getPtc_lng_8()
+    {
+        return ptc_lng_8;
+    }
+    public void setPtc_lng_8(Long ptc_lng_8) throws wt.util.WTPropertyVetoException
+    {
+        ptc_lng_8Validate(ptc_lng_8);
+        this.ptc_lng_8 = ptc_lng_8;
+    }
+    void ptc_lng_8Validate(Long ptc_lng_8) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_lng_9 --------------------------*/
+    public static final String PTC_LNG_9 = "ptc_lng_9";
+
+    Long ptc_lng_9;
+    public Long getPtc_lng_9()
+    {
+        return ptc_lng_9;
+    }
+    public void setPtc_lng_9(Long ptc_lng_9) throws wt.util.WTPropertyVetoException
+    {
+        ptc_lng_9Validate(ptc_lng_9);
+        this.ptc_lng_9 = ptc_lng_9;
+    }
+    void ptc_lng_9Validate(Long ptc_lng_9) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_lng_10 --------------------------*/
+    public static final String PTC_LNG_10 = "ptc_lng_10";
+
+    Long ptc_lng_10;
+    public Long getPtc_lng_10()
+    {
+        return ptc_lng_10;
+    }
+    public void setPtc_lng_10(Long ptc_lng_10) throws wt.util.WTPropertyVetoException
+    {
+        ptc_lng_10Validate(ptc_lng_10);
+        this.ptc_lng_10 = ptc_lng_10;
+    }
+    void ptc_lng_10Validate(Long ptc_lng_10) throws wt.util.WTPropertyVetoException
+    {
+    }
+
     /*--------------------- ptc_dbl_1 --------------------------*/
     public static final String PTC_DBL_1 = "ptc_dbl_1";
 
@@ -151,6 +253,108 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         this.ptc_dbl_1 = ptc_dbl_1;
     }
     void ptc_dbl_1Validate(Double ptc_dbl_1) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_dbl_2 --------------------------*/
+    public static final String PTC_DBL_2 = "ptc_dbl_2";
+
+    Double ptc_dbl_2;
+    public Double getPtc_dbl_2()
+    {
+        return ptc_dbl_2;
+    }
+    public void setPtc_dbl_2(Double ptc_dbl_2) throws wt.util.WTPropertyVetoException
+    {
+        ptc_dbl_2Validate(ptc_dbl_2);
+        this.ptc_dbl_2 = ptc_dbl_2;
+    }
+    void ptc_dbl_2Validate(Double ptc_dbl_2) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_dbl_3 --------------------------*/
+    public static final String PTC_DBL_3 = "ptc_dbl_3";
+
+    Double ptc_dbl_3;
+    public Double getPtc_dbl_3()
+    {
+        return ptc_dbl_3;
+    }
+    public void setPtc_dbl_3(Double ptc_dbl_3) throws wt.util.WTPropertyVetoException
+    {
+        ptc_dbl_3Validate(ptc_dbl_3);
+        this.ptc_dbl_3 = ptc_dbl_3;
+    }
+    void ptc_dbl_3Validate(Double ptc_dbl_3) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_dbl_4 --------------------------*/
+    public static final String PTC_DBL_4 = "ptc_dbl_4";
+
+    Double ptc_dbl_4;
+    public Double getPtc_dbl_4()
+    {
+        return ptc_dbl_4;
+    }
+    public void setPtc_dbl_4(Double ptc_dbl_4) throws wt.util.WTPropertyVetoException
+    {
+        ptc_dbl_4Validate(ptc_dbl_4);
+        this.ptc_dbl_4 = ptc_dbl_4;
+    }
+    void ptc_dbl_4Validate(Double ptc_dbl_4) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_dbl_5 --------------------------*/
+    public static final String PTC_DBL_5 = "ptc_dbl_5";
+
+    Double ptc_dbl_5;
+    public Double getPtc_dbl_5()
+    {
+        return ptc_dbl_5;
+    }
+    public void setPtc_dbl_5(Double ptc_dbl_5) throws wt.util.WTPropertyVetoException
+    {
+        ptc_dbl_5Validate(ptc_dbl_5);
+        this.ptc_dbl_5 = ptc_dbl_5;
+    }
+    void ptc_dbl_5Validate(Double ptc_dbl_5) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_dbl_6 --------------------------*/
+    public static final String PTC_DBL_6 = "ptc_dbl_6";
+
+    Double ptc_dbl_6;
+    public Double getPtc_dbl_6()
+    {
+        return ptc_dbl_6;
+    }
+    public void setPtc_dbl_6(Double ptc_dbl_6) throws wt.util.WTPropertyVetoException
+    {
+        ptc_dbl_6Validate(ptc_dbl_6);
+        this.ptc_dbl_6 = ptc_dbl_6;
+    }
+    void ptc_dbl_6Validate(Double ptc_dbl_6) throws wt.util.WTPropertyVetoException
+    {
+    }
+
+    /*--------------------- ptc_dbl_7 --------------------------*/
+    public static final String PTC_DBL_7 = "ptc_dbl_7";
+
+    Double ptc_dbl_7;
+    public Double getPtc_dbl_7()
+    {
+        return ptc_dbl_7;
+    }
+    public void setPtc_dbl_7(Double ptc_dbl_7) throws wt.util.WTPropertyVetoException
+    {
+        ptc_dbl_7Validate(ptc_dbl_7);
+        this.ptc_dbl_7 = ptc_dbl_7;
+    }
+    void ptc_dbl_7Validate(Double ptc_dbl_7) throws wt.util.WTPropertyVetoException
     {
     }
 
@@ -204,20 +408,32 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
     }
 
     /*--------------------- Externalizable Migration Version --------------------------*/
-    public static final long EXTERNALIZATION_VERSION_UID = -4153910463992606172L;
+    public static final long EXTERNALIZATION_VERSION_UID = 2523679726839033708L;
     /*--------------------- Externalizable Save --------------------------*/
     public void writeExternal(java.io.ObjectOutput output) throws java.io.IOException
     {
         // The UID comes first, then the fields in alphabetical order.
-        // readVersion_4153910463992606172L must read the same order and types, and changing the
+        // readVersion2523679726839033708L must read the same order and types, and changing the
         // field list calls for a new UID. There is no superclass state in this stream.
         output.writeLong(EXTERNALIZATION_VERSION_UID);
         output.writeObject(ptc_bln_1);
         output.writeObject(ptc_dbl_1);
+        output.writeObject(ptc_dbl_2);
+        output.writeObject(ptc_dbl_3);
+        output.writeObject(ptc_dbl_4);
+        output.writeObject(ptc_dbl_5);
+        output.writeObject(ptc_dbl_6);
+        output.writeObject(ptc_dbl_7);
         output.writeObject(ptc_lng_1);
+        output.writeObject(ptc_lng_10);
         output.writeObject(ptc_lng_2);
         output.writeObject(ptc_lng_3);
         output.writeObject(ptc_lng_4);
+        output.writeObject(ptc_lng_5);
+        output.writeObject(ptc_lng_6);
+        output.writeObject(ptc_lng_7);
+        output.writeObject(ptc_lng_8);
+        output.writeObject(ptc_lng_9);
         output.writeObject(ptc_str_1);
         output.writeObject(ptc_verRef_1);
     }
@@ -238,10 +454,22 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         // same names and matching getters.
         output.setBooleanObject(PTC_BLN_1, ptc_bln_1);
         output.setDoubleObject(PTC_DBL_1, ptc_dbl_1);
+        output.setDoubleObject(PTC_DBL_2, ptc_dbl_2);
+        output.setDoubleObject(PTC_DBL_3, ptc_dbl_3);
+        output.setDoubleObject(PTC_DBL_4, ptc_dbl_4);
+        output.setDoubleObject(PTC_DBL_5, ptc_dbl_5);
+        output.setDoubleObject(PTC_DBL_6, ptc_dbl_6);
+        output.setDoubleObject(PTC_DBL_7, ptc_dbl_7);
         output.setLongObject(PTC_LNG_1, ptc_lng_1);
+        output.setLongObject(PTC_LNG_10, ptc_lng_10);
         output.setLongObject(PTC_LNG_2, ptc_lng_2);
         output.setLongObject(PTC_LNG_3, ptc_lng_3);
         output.setLongObject(PTC_LNG_4, ptc_lng_4);
+        output.setLongObject(PTC_LNG_5, ptc_lng_5);
+        output.setLongObject(PTC_LNG_6, ptc_lng_6);
+        output.setLongObject(PTC_LNG_7, ptc_lng_7);
+        output.setLongObject(PTC_LNG_8, ptc_lng_8);
+        output.setLongObject(PTC_LNG_9, ptc_lng_9);
         output.setString(PTC_STR_1, ptc_str_1);
         output.writeObject(PTC_VER_REF_1, ptc_verRef_1, VersionReference.class, true);
     }
@@ -250,25 +478,49 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
     {
         ptc_bln_1 = (java.lang.Boolean) input.getBooleanObject(PTC_BLN_1);
         ptc_dbl_1 = (java.lang.Double) input.getDoubleObject(PTC_DBL_1);
+        ptc_dbl_2 = (java.lang.Double) input.getDoubleObject(PTC_DBL_2);
+        ptc_dbl_3 = (java.lang.Double) input.getDoubleObject(PTC_DBL_3);
+        ptc_dbl_4 = (java.lang.Double) input.getDoubleObject(PTC_DBL_4);
+        ptc_dbl_5 = (java.lang.Double) input.getDoubleObject(PTC_DBL_5);
+        ptc_dbl_6 = (java.lang.Double) input.getDoubleObject(PTC_DBL_6);
+        ptc_dbl_7 = (java.lang.Double) input.getDoubleObject(PTC_DBL_7);
         ptc_lng_1 = (java.lang.Long) input.getLongObject(PTC_LNG_1);
+        ptc_lng_10 = (java.lang.Long) input.getLongObject(PTC_LNG_10);
         ptc_lng_2 = (java.lang.Long) input.getLongObject(PTC_LNG_2);
         ptc_lng_3 = (java.lang.Long) input.getLongObject(PTC_LNG_3);
         ptc_lng_4 = (java.lang.Long) input.getLongObject(PTC_LNG_4);
+        ptc_lng_5 = (java.lang.Long) input.getLongObject(PTC_LNG_5);
+        ptc_lng_6 = (java.lang.Long) input.getLongObject(PTC_LNG_6);
+        ptc_lng_7 = (java.lang.Long) input.getLongObject(PTC_LNG_7);
+        ptc_lng_8 = (java.lang.Long) input.getLongObject(PTC_LNG_8);
+        ptc_lng_9 = (java.lang.Long) input.getLongObject(PTC_LNG_9);
         ptc_str_1 = (java.lang.String) input.getString(PTC_STR_1);
         ptc_verRef_1 = (VersionReference) input.readObject(PTC_VER_REF_1, ptc_verRef_1, VersionReference.class, true);
     }
 
     //--------------------------Read current version-------------------------
-    boolean readVersion_4153910463992606172L(ObjectInput input, long readSerialVersionUID, boolean superDone)
+    boolean readVersion2523679726839033708L(ObjectInput input, long readSerialVersionUID, boolean superDone)
                                                    throws IOException, ClassNotFoundException
     {
         // There is no superclass state to read, so superDone has no effect here.
         ptc_bln_1 = (Boolean) input.readObject();
         ptc_dbl_1 = (Double) input.readObject();
+        ptc_dbl_2 = (Double) input.readObject();
+        ptc_dbl_3 = (Double) input.readObject();
+        ptc_dbl_4 = (Double) input.readObject();
+        ptc_dbl_5 = (Double) input.readObject();
+        ptc_dbl_6 = (Double) input.readObject();
+        ptc_dbl_7 = (Double) input.readObject();
         ptc_lng_1 = (Long) input.readObject();
+        ptc_lng_10 = (Long) input.readObject();
         ptc_lng_2 = (Long) input.readObject();
         ptc_lng_3 = (Long) input.readObject();
         ptc_lng_4 = (Long) input.readObject();
+        ptc_lng_5 = (Long) input.readObject();
+        ptc_lng_6 = (Long) input.readObject();
+        ptc_lng_7 = (Long) input.readObject();
+        ptc_lng_8 = (Long) input.readObject();
+        ptc_lng_9 = (Long) input.readObject();
         ptc_str_1 = (String) input.readObject();
         ptc_verRef_1 = (VersionReference) input.readObject();
 
@@ -284,7 +536,7 @@ public abstract class _PlanLineItemTypeInfo implements wt.fc.ObjectMappable,
         // Any UID other than the current one goes to readOldVersion, which here always throws.
         if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID)
         {
-            return readVersion_4153910463992606172L(input, readSerialVersionUID, superDone);
+            return readVersion2523679726839033708L(input, readSerialVersionUID, superDone);
         }
         success = readOldVersion(input, readSerialVersionUID, passThrough, superDone);
         if (input instanceof wt.pds.PDSObjectInput)

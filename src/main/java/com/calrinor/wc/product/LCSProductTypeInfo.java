@@ -9,7 +9,7 @@ import wt.fc.ObjectReference;
 import wt.util.WTException;
 
 /**
- * A fixed block of generic type-attribute slots: 21 strings, 10 Longs and one object reference. It
+ * A fixed block of generic type-attribute slots: 21 strings, 10 Longs, 5 Doubles and one object reference. It
  * is serialized with basic externalization and stored as part of the object that holds it. Adding,
  * removing or renaming a slot changes that stored layout.
  */
@@ -47,6 +47,11 @@ import wt.util.WTException;
             @GeneratedProperty(name="ptc_lng_8", type = Long.class),
             @GeneratedProperty(name="ptc_lng_9", type = Long.class),
             @GeneratedProperty(name="ptc_lng_10", type = Long.class),
+            @GeneratedProperty(name="ptc_dbl_1", type = Double.class),
+            @GeneratedProperty(name="ptc_dbl_2", type = Double.class),
+            @GeneratedProperty(name="ptc_dbl_3", type = Double.class),
+            @GeneratedProperty(name="ptc_dbl_4", type = Double.class),
+            @GeneratedProperty(name="ptc_dbl_5", type = Double.class),
             @GeneratedProperty(name="ptc_ref_1", type = ObjectReference.class),
         })
 public class LCSProductTypeInfo extends _LCSProductTypeInfo

@@ -123,6 +123,16 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
     Long ptc_lng_9;
     public static final String PTC_LNG_10 = "ptc_lng_10";
     Long ptc_lng_10;
+    public static final String PTC_DBL_1 = "ptc_dbl_1";
+    Double ptc_dbl_1;
+    public static final String PTC_DBL_2 = "ptc_dbl_2";
+    Double ptc_dbl_2;
+    public static final String PTC_DBL_3 = "ptc_dbl_3";
+    Double ptc_dbl_3;
+    public static final String PTC_DBL_4 = "ptc_dbl_4";
+    Double ptc_dbl_4;
+    public static final String PTC_DBL_5 = "ptc_dbl_5";
+    Double ptc_dbl_5;
     public static final String PTC_REF_1 = "ptc_ref_1";
     ObjectReference ptc_ref_1;
 
@@ -995,6 +1005,91 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
     {
     }
     
+    public Double getPtc_dbl_1()
+    {
+        return ptc_dbl_1;
+    }
+
+    public void setPtc_dbl_1(Double value)
+        throws WTPropertyVetoException
+    {
+        ptc_dbl_1Validate(value);
+        ptc_dbl_1 = value;
+    }
+
+    void ptc_dbl_1Validate(Double value)
+        throws WTPropertyVetoException
+    {
+    }
+    
+    public Double getPtc_dbl_2()
+    {
+        return ptc_dbl_2;
+    }
+
+    public void setPtc_dbl_2(Double value)
+        throws WTPropertyVetoException
+    {
+        ptc_dbl_2Validate(value);
+        ptc_dbl_2 = value;
+    }
+
+    void ptc_dbl_2Validate(Double value)
+        throws WTPropertyVetoException
+    {
+    }
+    
+    public Double getPtc_dbl_3()
+    {
+        return ptc_dbl_3;
+    }
+
+    public void setPtc_dbl_3(Double value)
+        throws WTPropertyVetoException
+    {
+        ptc_dbl_3Validate(value);
+        ptc_dbl_3 = value;
+    }
+
+    void ptc_dbl_3Validate(Double value)
+        throws WTPropertyVetoException
+    {
+    }
+    
+    public Double getPtc_dbl_4()
+    {
+        return ptc_dbl_4;
+    }
+
+    public void setPtc_dbl_4(Double value)
+        throws WTPropertyVetoException
+    {
+        ptc_dbl_4Validate(value);
+        ptc_dbl_4 = value;
+    }
+
+    void ptc_dbl_4Validate(Double value)
+        throws WTPropertyVetoException
+    {
+    }
+    
+    public Double getPtc_dbl_5()
+    {
+        return ptc_dbl_5;
+    }
+
+    public void setPtc_dbl_5(Double value)
+        throws WTPropertyVetoException
+    {
+        ptc_dbl_5Validate(value);
+        ptc_dbl_5 = value;
+    }
+
+    void ptc_dbl_5Validate(Double value)
+        throws WTPropertyVetoException
+    {
+    }
+    
     public ObjectReference getPtc_ref_1()
     {
         return ptc_ref_1;
@@ -1042,7 +1137,7 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
      * Must equal the literal written in writeExternal and compared in readVersion; the three are
      * not linked by the compiler.
      */
-    public static final long EXTERNALIZATION_VERSION_UID = 1149321531669722719L;
+    public static final long EXTERNALIZATION_VERSION_UID = 4706504208194690525L;
 
     public void writeExternal(ObjectOutput output)
         throws IOException
@@ -1050,10 +1145,15 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
         // The stream starts with the externalization version so readExternal can route to the
         // matching reader. If this value and the one checked in readVersion drift apart, every
         // stream this class writes is rejected as incompatible on read.
-        output.writeLong(1149321531669722719L);
+        output.writeLong(4706504208194690525L);
         // Field order here is lexicographic by name, so ptc_lng_10 follows ptc_lng_1 and ptc_str_2
-        // follows ptc_str_19. readVersion1149321531669722719L reads in this same order and has no
+        // follows ptc_str_19. readVersion4706504208194690525L reads in this same order and has no
         // field tags to recover from a mismatch.
+        output.writeObject(ptc_dbl_1);
+        output.writeObject(ptc_dbl_2);
+        output.writeObject(ptc_dbl_3);
+        output.writeObject(ptc_dbl_4);
+        output.writeObject(ptc_dbl_5);
         output.writeObject(ptc_lng_1);
         output.writeObject(ptc_lng_10);
         output.writeObject(ptc_lng_2);
@@ -1100,12 +1200,17 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
 
     /**
      * Writes each attribute to its named column. Columns are looked up by name, so the order here
-     * does not need to match the ObjectOutput stream, unlike the serialized form. Null Long and
+     * does not need to match the ObjectOutput stream, unlike the serialized form. Null Double, Long and
      * String values are passed through as they are.
      */
     public void writeExternal(PersistentStoreIfc store)
         throws SQLException, DatastoreException
     {
+        store.setDoubleObject("ptc_dbl_1", ptc_dbl_1);
+        store.setDoubleObject("ptc_dbl_2", ptc_dbl_2);
+        store.setDoubleObject("ptc_dbl_3", ptc_dbl_3);
+        store.setDoubleObject("ptc_dbl_4", ptc_dbl_4);
+        store.setDoubleObject("ptc_dbl_5", ptc_dbl_5);
         store.setLongObject("ptc_lng_1", ptc_lng_1);
         store.setLongObject("ptc_lng_10", ptc_lng_10);
         store.setLongObject("ptc_lng_2", ptc_lng_2);
@@ -1150,6 +1255,11 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
     public void readExternal(PersistentRetrieveIfc retrieve)
         throws SQLException, DatastoreException
     {
+        ptc_dbl_1 = retrieve.getDoubleObject("ptc_dbl_1");
+        ptc_dbl_2 = retrieve.getDoubleObject("ptc_dbl_2");
+        ptc_dbl_3 = retrieve.getDoubleObject("ptc_dbl_3");
+        ptc_dbl_4 = retrieve.getDoubleObject("ptc_dbl_4");
+        ptc_dbl_5 = retrieve.getDoubleObject("ptc_dbl_5");
         ptc_lng_1 = retrieve.getLongObject("ptc_lng_1");
         ptc_lng_10 = retrieve.getLongObject("ptc_lng_10");
         ptc_lng_2 = retrieve.getLongObject("ptc_lng_2");
@@ -1193,9 +1303,14 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
      * come back as null because writeObject wrote them as such. Always returns true; a stream that
      * ends early surfaces as an IOException from readObject instead.
      */
-    boolean readVersion1149321531669722719L(ObjectInput input, long versionUID, boolean localVersionNotFound)
+    boolean readVersion4706504208194690525L(ObjectInput input, long versionUID, boolean localVersionNotFound)
         throws IOException, ClassNotFoundException
     {
+        ptc_dbl_1 = (Double)input.readObject();
+        ptc_dbl_2 = (Double)input.readObject();
+        ptc_dbl_3 = (Double)input.readObject();
+        ptc_dbl_4 = (Double)input.readObject();
+        ptc_dbl_5 = (Double)input.readObject();
         ptc_lng_1 = (Long)input.readObject();
         ptc_lng_10 = (Long)input.readObject();
         ptc_lng_2 = (Long)input.readObject();
@@ -1243,8 +1358,8 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
         byte versionCode = 1;
         // Only the exact current version takes the fast path. On this path no rewrite is
         // requested, because the stored form already matches.
-        if(versionUID == 1149321531669722719L)
-            return readVersion1149321531669722719L(input, versionUID, obsolete);
+        if(versionUID == 4706504208194690525L)
+            return readVersion4706504208194690525L(input, versionUID, obsolete);
         // In this class readOldVersion always throws, so the rewrite request below is reached only
         // if a subclass overrides it to accept older versions.
         boolean success = readOldVersion(input, versionUID, localVersionNotFound, obsolete);
@@ -1261,7 +1376,7 @@ public abstract class _LCSProductTypeInfo implements ObjectMappable, Externaliza
     boolean readOldVersion(ObjectInput input, long versionUID, boolean localVersionNotFound, boolean obsolete)
         throws IOException, ClassNotFoundException
     {
-        throw new InvalidClassException(CLASSNAME, (new StringBuilder()).append("Local class not compatible: stream classdesc externalizationVersionUID=").append(versionUID).append(" local class externalizationVersionUID=").append(1149321531669722719L).toString());
+        throw new InvalidClassException(CLASSNAME, (new StringBuilder()).append("Local class not compatible: stream classdesc externalizationVersionUID=").append(versionUID).append(" local class externalizationVersionUID=").append(4706504208194690525L).toString());
     }
 
 }

@@ -59,7 +59,8 @@ public class InstalledTypeDataTest {
 			{ "Supplier", "vendorGroup", "text" }, { "Business Object\\Issue", "Assigned", "userList" },
 			{ "Business Object\\FTP Job", "documentReference", "object_ref" }, { "Business Object\\FTP Job", "ftpSiteReference", "object_ref" },
 			{ "Material\\Product", "productReference", "object_ref" }, { "BOM", "markUp", "choice" }, { "Plan", "planVolume", "integer" },
-			{ "Product", "planVolume", "float" } };
+			{ "Product", "planVolume", "float" }, { "Plan", "planCost", "currency" }, { "Plan", "carryOverPercent", "float" },
+			{ "Product", "actualCost", "currency" } };
 
 	/** The jobs' attributes resolve with their variable types, and a MOA attribute names its rows by its own key. */
 	@Test
