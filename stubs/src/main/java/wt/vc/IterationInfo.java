@@ -65,9 +65,9 @@ public class IterationInfo implements ObjectMappable, Serializable, Cloneable {
       this.modifier = modifier;
    }
 
-   /** The iteration this one was made from (null for the first iteration of a branch). */
+   /** The iteration this one was made from; a reference to no object for the first iteration of a branch. */
    public ObjectReference getPredecessor() {
-      return predecessor;
+      return predecessor != null ? predecessor : new ObjectReference();
    }
 
    public void setPredecessor(ObjectReference predecessor) {

@@ -313,7 +313,7 @@ public class StandardVersionControlService extends StandardManager implements Ve
 
    @Override
    public Versioned insertNode(Versioned version, Versioned predecessor, Versioned successor) throws WTException {
-      if (predecessor != null && version.getIterationInfo() != null && version.getIterationInfo().getPredecessor() == null)
+      if (predecessor != null && version.getIterationInfo() != null && version.getIterationInfo().getPredecessor().getKey() == null)
          version.getIterationInfo().setPredecessor(ObjectReference.newObjectReference(predecessor));
       Versioned stored = (Versioned) PersistenceHelper.manager.store(version);
       if (successor != null && successor.getIterationInfo() != null) {

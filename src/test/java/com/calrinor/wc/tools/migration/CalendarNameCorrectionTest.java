@@ -1,0 +1,46 @@
+package com.calrinor.wc.tools.migration;
+
+import static org.junit.Assert.assertEquals;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import org.junit.Test;
+
+import com.calrinor.wc.calendar.LCSCalendar;
+import com.calrinor.wc.calendar.LCSCalendarHelper;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
+
+import wt.method.MethodContext;
+import wt.pom.WTConnection;
+
+/** J113: one-off migrations. */
+public class CalendarNameCorrectionTest {
+
+	@Test
+	public void calendarNameIsCopiedIntoItsNameAttribute() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Migrated Calendar " + System.nanoTime();
+		LCSCalendar calendar = LCSCalendar.newLCSCalendar();
+		calendar.setFlexType(FlexTypeCache.getFlexTypeRoot("Calendar"));
+		calendar.setName(name);
+		calendar.setTemplate(true);
+		calendar.setValue("name", name);
+		calendar = LCSCalendarHelper.service.saveCalendar(calendar);
+		// before the migration the name attribute's column is empty
+		String column = FlexTypeCache.getFlexTypeRoot("Calendar").getAttribute("name").getColumnName();
+		Connection connection = ((WTConnection) MethodContext.getContext().getConnection()).getConnection();
+		try (PreparedStatement statement = connection.prepareStatement("UPDATE LCSCalendar SET " + column + " = NULL WHERE idA2A2 = ?")) {
+			statement.setLong(1, calendar.getPersistInfo().getObjectIdentifier().getId());
+			assertEquals(1, statement.executeUpdate());
+		}
+
+		ToolMain.run(CalendarNameCorrection.class);
+
+		assertEquals(name, ((LCSCalendar) LCSQuery.findObjectById(FormatHelper.getObjectId(calendar))).getValue("name"));
+	}
+}
