@@ -493,7 +493,7 @@ public class DataCreaterProduct extends LCSQuery{
 		private Collection getAllSeasons() throws Exception{
 				PreparedQueryStatement preparedquerystatement = new PreparedQueryStatement();
 				preparedquerystatement.appendFromTable(LCSSeason.class);
-				preparedquerystatement.appendSelectColumn(new QueryColumn(LCSSeason.class,"thePersistInfo.theObjectIdentifier.id"));
+				preparedquerystatement.appendSelectColumn(new QueryColumn(LCSSeason.class,"iterationInfo.branchId"));
 				preparedquerystatement.appendAndIfNeeded();
 				preparedquerystatement.appendCriteria(new Criteria(new QueryColumn(LCSSeason.class, "checkoutInfo.state"), "wrk", "<>"));
 				preparedquerystatement.appendAndIfNeeded();

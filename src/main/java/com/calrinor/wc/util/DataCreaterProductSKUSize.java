@@ -289,7 +289,7 @@ public class DataCreaterProductSKUSize {
 
         PreparedQueryStatement preparedquerystatement = new PreparedQueryStatement();
         preparedquerystatement.appendFromTable(LCSSeason.class);
-        preparedquerystatement.appendSelectColumn(new QueryColumn(LCSSeason.class, "thePersistInfo.theObjectIdentifier.id"));
+        preparedquerystatement.appendSelectColumn(new QueryColumn(LCSSeason.class, "iterationInfo.branchId"));
         preparedquerystatement.appendAndIfNeeded();
         preparedquerystatement.appendCriteria(new Criteria(new QueryColumn(LCSSeason.class, "checkoutInfo.state"), "wrk", "<>"));
 
