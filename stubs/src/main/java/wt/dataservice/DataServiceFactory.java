@@ -1,8 +1,11 @@
 // Stand-in for the host platform: wt.dataservice.DataServiceFactory (hands out the datastore in use).
 package wt.dataservice;
 
+import java.util.concurrent.Callable;
+
 public class DataServiceFactory {
    private static final DataServiceFactory DEFAULT = new DataServiceFactory();
+   private static final ThreadLocal<Datastore> DIRECTIVE = new ThreadLocal<Datastore>();
 
    private final Datastore datastore = new EmbeddedDatastore();
 
@@ -10,8 +13,27 @@ public class DataServiceFactory {
       return DEFAULT;
    }
 
+   /**
+    * The embedded datastore; while an upgrade directive runs in this thread (runDirective), the
+    * datastore of the installation's kind it was given, except to a class initialiser: the classes
+    * that resolve their datastore once there (the SQL builders) serve the method server's SQL.
+    */
    public Datastore getDatastore() {
+      Datastore directive = DIRECTIVE.get();
+      if (directive != null && !StackWalker.getInstance().walk(s -> s.skip(1).findFirst().get().getMethodName().equals("<clinit>")))
+         return directive;
       return datastore;
+   }
+
+   /** Runs an upgrade directive with the given datastore (null: the embedded one) handed out in this thread. */
+   public static <T> T runDirective(Datastore kind, Callable<T> directive) throws Exception {
+      Datastore previous = DIRECTIVE.get();
+      DIRECTIVE.set(kind);
+      try {
+         return directive.call();
+      } finally {
+         DIRECTIVE.set(previous);
+      }
    }
 
    /** The named service of this factory: the datastore, or the data source of the embedded database; else null. */

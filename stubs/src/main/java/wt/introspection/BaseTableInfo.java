@@ -27,11 +27,15 @@ public class BaseTableInfo implements java.io.Serializable {
    }
 
    /**
-    * The descriptor of a property path, or null when the class has no such property. Paths not seen
-    * in a stored value yet get their column from the naming rules.
+    * The descriptor of a property path (or of the column a name gives, as a flex attribute's variable
+    * name does), or null when the class has no such property. Paths not seen in a stored value yet get
+    * their column from the naming rules.
     */
    public ColumnDescriptor getColumnDescriptor(String path) {
       TableMapping.Column c = TableMapping.of(type).column(path);
+      for (TableMapping.Column named : TableMapping.of(type).columns().values())
+         if (c == null && named.name.equalsIgnoreCase(TableMapping.truncate(path)))
+            c = named;
       if (c != null)
          return new ColumnDescriptor(c.path, c.name, c.kind.name(), c.kind == TableMapping.Kind.STRING ? 4000 : 0, 0, false, false, true, false, c.kind.sqlType, null);
       if (!TableMapping.isKnownPath(type, path))

@@ -6,13 +6,22 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 
 import com.ptc.windchill.instassm.ReleaseId;
+import com.ptc.windchill.upgrade.dbservices.DatastoreChecker;
 import com.ptc.windchill.upgrade.updates.DefaultDirectiveServices;
 import com.ptc.windchill.upgrade.updates.DirectiveServices;
 
+import wt.dataservice.DataServiceFactory;
+import wt.dataservice.Datastore;
+import wt.dataservice.Oracle;
+import wt.dataservice.SQLServer;
 import wt.method.MethodContext;
 import wt.util.WTException;
 
-/** Runs a directive method of a class here, as the method server would, on a new instance of the class. */
+/**
+ * Runs a directive method of a class here, as the method server would, on a new instance of the class.
+ * The directive sees the datastore of the installation's kind (wt.db.dataStore, as DatastoreChecker
+ * reads it), so its own SQL is written for the database the installation names.
+ */
 public class LightweightServiceDirectiveTester {
 	private LightweightServiceDirectiveTester() {
 	}
@@ -31,14 +40,17 @@ public class LightweightServiceDirectiveTester {
 			Method method = target.getDeclaredMethod(methodName, parameterTypes);
 			method.setAccessible(true);
 			Object instance = java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : target.getDeclaredConstructor().newInstance();
-			return method.invoke(instance, arguments);
+			Datastore kind = DatastoreChecker.isOracle() ? new Oracle() : DatastoreChecker.isSqlServer() ? new SQLServer() : null;
+			return DataServiceFactory.runDirective(kind, () -> method.invoke(instance, arguments));
 		} catch (InvocationTargetException e) {
 			if (e.getCause() instanceof WTException)
 				throw (WTException) e.getCause();
 			if (e.getCause() instanceof RuntimeException)
 				throw (RuntimeException) e.getCause();
 			throw new WTException(e.getCause());
-		} catch (ReflectiveOperationException e) {
+		} catch (WTException | RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
 			throw new WTException(e);
 		} finally {
 			context.unregister();

@@ -1,0 +1,47 @@
+package com.calrinor.wc.tools.migration;
+
+import static com.calrinor.wc.tools.migration.ToolData.query;
+import static com.calrinor.wc.tools.migration.ToolData.run;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.sourcing.LCSProductCostSheet;
+import com.calrinor.wc.sourcing.LCSSKUCostSheet;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.ptc.windchill.upgrade.updates.directives.LightweightServiceDirectiveTester;
+
+/**
+ * J109: the FX24 schema and data directives, run as the upgrade manager runs them (the harness, whose
+ * connection is this database), on an installation's tables in the shape before the upgrade. That
+ * installation is a schema of its own (a database user, as the host's upgrade sees one).
+ */
+public class FX24DirectivesTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/** The cost sheets of one table are split into the product and SKU tables by their type, and the old table goes. */
+	@Test
+	public void costSheetTableIsSplitByCostSheetType() throws Exception {
+		ToolData.source(ToolData.product("Upgrade Tee"), "Mill U");
+		String products = query("SELECT COUNT(*) FROM LCSProductCostSheet");
+		String skus = query("SELECT COUNT(*) FROM LCSSKUCostSheet");
+		try {
+			run("CREATE SCHEMA FX22", "SET SCHEMA FX22", "SET SCHEMA_SEARCH_PATH FX22, PUBLIC",
+					"CREATE TABLE LCSCostSheet AS (SELECT * FROM PUBLIC.LCSProductCostSheet UNION ALL SELECT * FROM PUBLIC.LCSSKUCostSheet)",
+					"UPDATE LCSCostSheet SET classnameA2A2 = 'com.calrinor.wc.sourcing.LCSCostSheet'");
+
+			assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24LCSCostSheetMigrator.class.getName(), "runMigration"));
+
+			assertEquals(products, query("SELECT COUNT(*) FROM LCSProductCostSheet WHERE classnameA2A2 = '" + LCSProductCostSheet.class.getName() + "'"));
+			assertEquals(skus, query("SELECT COUNT(*) FROM LCSSKUCostSheet WHERE classnameA2A2 = '" + LCSSKUCostSheet.class.getName() + "'"));
+			assertEquals("0;", query("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'FX22' AND TABLE_NAME = 'LCSCOSTSHEET'"));
+		} finally {
+			run("SET SCHEMA PUBLIC", "SET SCHEMA_SEARCH_PATH PUBLIC", "DROP SCHEMA IF EXISTS FX22 CASCADE");
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.calrinor.wc.tools.migration;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.SourcingConfigHelper;
+
+import wt.pom.WTConnection;
+
+/** Input the migration and repair tools read, made through the services, and SQL to read or shape their tables. */
+final class ToolData {
+	private ToolData() {
+	}
+
+	static LCSProduct product(String name) throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", name + " " + System.nanoTime());
+		return LCSProductHelper.service.saveProduct(product);
+	}
+
+	static LCSSourcingConfig source(LCSProduct product, String name) throws Exception {
+		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
+		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
+		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setValue("name", name);
+		return SourcingConfigHelper.service.saveSourcingConfig(source);
+	}
+
+	static Connection connection() throws Exception {
+		return WTConnection.getCurrent().getConnection();
+	}
+
+	/** The rows of a query, their values separated by a space, each row ended by ';'. */
+	static String query(String sql) throws Exception {
+		StringBuilder rows = new StringBuilder();
+		try (Statement s = connection().createStatement(); ResultSet r = s.executeQuery(sql)) {
+			while (r.next()) {
+				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
+					rows.append(i > 1 ? " " : "").append(r.getString(i));
+				rows.append(';');
+			}
+		}
+		return rows.toString();
+	}
+
+	static void run(String... sql) throws Exception {
+		try (Statement s = connection().createStatement()) {
+			for (String q : sql)
+				s.execute(q);
+		}
+	}
+}
