@@ -373,6 +373,9 @@ public class PersistentStore {
          ps.setBytes(i, (byte[]) v);
       } else if (v instanceof java.util.Date && !(v instanceof Timestamp)) {
          ps.setTimestamp(i, new Timestamp(((java.util.Date) v).getTime()));
+      } else if ((v instanceof Double || v instanceof Float) && Double.isFinite(((Number) v).doubleValue())) {
+         // a number is kept as the host's database keeps it, without trailing zeros: an id held in a double reads back "124"
+         ps.setBigDecimal(i, new java.math.BigDecimal(v.toString()).stripTrailingZeros());
       } else {
          ps.setObject(i, v);
       }

@@ -1,0 +1,55 @@
+package com.calrinor.wc.construction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J112: data-model migrations for seasonal objects. */
+public class SeasonalConstructionMigratorTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/**
+	 * A product's construction made before constructions were seasonal is given the season the
+	 * product is in; the season is found through the link's product revision id, a number column.
+	 */
+	@Test
+	public void productsConstructionGetsItsSeason() throws Exception {
+		LCSSeason season = LCSSeason.newLCSSeason();
+		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
+		season.setValue("seasonName", "Fall " + System.nanoTime());
+		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
+		season = LCSSeasonHelper.service.saveSeason(season);
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Seasonal tee " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		LCSSeasonHelper.service.addProduct(product, season);
+		LCSConstructionInfo template = LCSConstructionInfo.newLCSConstructionInfo();
+		template.setMaster(LCSConstructionInfoMaster.newLCSConstructionInfoMaster());
+		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Construction"));
+		template.setConstructionType("TEMPLATE");
+		template.setValue("name", "Tee construction");
+		template = LCSConstructionHelper.service.saveConstructionInfo(template);
+		LCSConstructionHelper.service.associateToProduct(FormatHelper.getVersionId(product), template);
+		assertNull(LCSConstructionQuery.findConstructionInfo(product).getSeasonMaster());
+
+		assertEquals(Integer.valueOf(0), ToolMain.run(SeasonalConstructionMigrator.class).exitCode);
+
+		assertEquals(FormatHelper.getObjectId(season.getMaster()), FormatHelper.getObjectId(LCSConstructionQuery.findConstructionInfo(product).getSeasonMaster()));
+	}
+}
