@@ -27,9 +27,9 @@ public class BaseTableInfo implements java.io.Serializable {
    }
 
    /**
-    * The descriptor of a property path (or of the column a name gives, as a flex attribute's variable
-    * name does), or null when the class has no such property. Paths not seen in a stored value yet get
-    * their column from the naming rules.
+    * The descriptor of a property path (or of a column named as such, e.g. the soft attribute column
+    * FlexTypeAttribute.getVariableName gives), or null when the class has no such property. Paths
+    * not seen in a stored value yet get their column from the naming rules.
     */
    public ColumnDescriptor getColumnDescriptor(String path) {
       TableMapping.Column c = TableMapping.of(type).column(path);

@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import com.calrinor.wc.sourcing.LCSProductCostSheet;
 import com.calrinor.wc.sourcing.LCSSKUCostSheet;
+import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.ptc.windchill.upgrade.updates.directives.LightweightServiceDirectiveTester;
 
@@ -27,7 +28,7 @@ public class FX24DirectivesTest {
 	/** The cost sheets of one table are split into the product and SKU tables by their type, and the old table goes. */
 	@Test
 	public void costSheetTableIsSplitByCostSheetType() throws Exception {
-		ToolData.source(ToolData.product("Upgrade Tee"), "Mill U");
+		SourcingConfigSaveTest.newSource(ToolData.product("Upgrade Tee"), "Mill U");
 		String products = query("SELECT COUNT(*) FROM LCSProductCostSheet");
 		String skus = query("SELECT COUNT(*) FROM LCSSKUCostSheet");
 		try {

@@ -5,11 +5,8 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
-import com.calrinor.wc.sourcing.LCSSourcingConfig;
-import com.calrinor.wc.sourcing.SourcingConfigHelper;
 
 import wt.pom.WTConnection;
 
@@ -23,14 +20,6 @@ final class ToolData {
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
 		product.setValue("productName", name + " " + System.nanoTime());
 		return LCSProductHelper.service.saveProduct(product);
-	}
-
-	static LCSSourcingConfig source(LCSProduct product, String name) throws Exception {
-		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
-		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
-		source.setValue("name", name);
-		return SourcingConfigHelper.service.saveSourcingConfig(source);
 	}
 
 	static Connection connection() throws Exception {
