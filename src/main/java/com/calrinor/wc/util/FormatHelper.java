@@ -257,13 +257,12 @@ public class FormatHelper {
 		return String.valueOf(v.getBranchIdentifier());
 	}
 
-	/** Numeric id of the object a reference points to; "0" for a null reference. */
+	/** Numeric id of the object a reference points to, read from the reference (the object may be gone); "0" for a null reference. */
 	public static String getNumericFromReference(ObjectReference ref) {
-		if (ref == null) {
+		if (ref == null || ref.getKey() == null) {
 			return "0";
 		}
-		Object o = ref.getObject();
-		return o instanceof Persistable ? getNumericObjectIdFromObject((Persistable) o) : "0";
+		return String.valueOf(ref.getKey().getId());
 	}
 
 	/** The numeric part of an "OR:"/"VR:" id: the text after the last ':'. */
