@@ -81,7 +81,17 @@ public class PersistentStore {
          ddl("CREATE SEQUENCE IF NOT EXISTS " + ID_SEQUENCE + " START WITH 100000",
                "CREATE TABLE IF NOT EXISTS WtUpgInst_Installation (ID NUMBER(19) PRIMARY KEY, COMPLETE NUMBER(1))",
                "CREATE TABLE IF NOT EXISTS WtUpgInst_VersionedAssembly (ID NUMBER(19), INSTALLATIONID NUMBER(19), RELEASEID VARCHAR(200))",
-               "ALTER TABLE WtUpgInst_VersionedAssembly ADD COLUMN IF NOT EXISTS ID NUMBER(19)");
+               "ALTER TABLE WtUpgInst_VersionedAssembly ADD COLUMN IF NOT EXISTS ID NUMBER(19)",
+               // host tables this stand-in keeps no rows in (notifications, forums, bookmarks, folder links, object
+               // history, recent updates), with the columns the upgrade directives read and rewrite
+               "CREATE TABLE IF NOT EXISTS DeferredEventNotification (IDA2A2 NUMBER(19) PRIMARY KEY, EVENTDELEGATE BLOB)",
+               "CREATE TABLE IF NOT EXISTS DigestNotificationData (IDA2A2 NUMBER(19) PRIMARY KEY, EVENTDELEGATELIST BLOB)",
+               "CREATE TABLE IF NOT EXISTS DiscussionPosting (IDA2A2 NUMBER(19) PRIMARY KEY, CLASSNAMEKEYB5 VARCHAR2(200), BRANCHIDA3B5 NUMBER(19))",
+               "CREATE TABLE IF NOT EXISTS ImportedBookmark (IDA2A2 NUMBER(19) PRIMARY KEY, CLASSNAMEKEYB6 VARCHAR2(200), BRANCHIDA3B6 NUMBER(19))",
+               "CREATE TABLE IF NOT EXISTS IterFolderMemberLink (IDA2A2 NUMBER(19) PRIMARY KEY, CLASSNAMEKEYROLEBOBJECTREF VARCHAR2(200), BRANCHIDA3B5 NUMBER(19))",
+               "CREATE TABLE IF NOT EXISTS ObjectHistory (IDA2A2 NUMBER(19) PRIMARY KEY, CLASSNAMEKEYROLEAOBJECTREF VARCHAR2(200), IDA3A5 NUMBER(19))",
+               "CREATE TABLE IF NOT EXISTS IteratedForumSubjectLink (IDA2A2 NUMBER(19) PRIMARY KEY, CLASSNAMEKEYROLEBOBJECTREF VARCHAR2(200), BRANCHIDA3B5 NUMBER(19))",
+               "CREATE TABLE IF NOT EXISTS RecentUpdate (IDA2A2 NUMBER(19) PRIMARY KEY, BUSINESSOBJECTREF VARCHAR2(200))");
          try (Connection c = WTConnection.open();
                Statement st = c.createStatement();
                ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM WtUpgInst_Installation")) {

@@ -25,7 +25,11 @@ public class FX24DirectivesTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** The cost sheets of one table are split into the product and SKU tables by their type, and the old table goes. */
+	/**
+	 * The cost sheets of one table get their product season revisions (indexed in the meantime, the
+	 * host's tablespace left out) and are then split into the product and SKU tables by their type,
+	 * and the old table goes.
+	 */
 	@Test
 	public void costSheetTableIsSplitByCostSheetType() throws Exception {
 		SourcingConfigSaveTest.newSource(ToolData.product("Upgrade Tee"), "Mill U");
@@ -34,8 +38,10 @@ public class FX24DirectivesTest {
 		try {
 			run("CREATE SCHEMA FX22", "SET SCHEMA FX22", "SET SCHEMA_SEARCH_PATH FX22, PUBLIC",
 					"CREATE TABLE LCSCostSheet AS (SELECT * FROM PUBLIC.LCSProductCostSheet UNION ALL SELECT * FROM PUBLIC.LCSSKUCostSheet)",
-					"UPDATE LCSCostSheet SET classnameA2A2 = 'com.calrinor.wc.sourcing.LCSCostSheet'");
+					"UPDATE LCSCostSheet SET classnameA2A2 = 'com.calrinor.wc.sourcing.LCSCostSheet'",
+					"CREATE TABLE LCSCostSheetMaster AS (SELECT * FROM PUBLIC.LCSCostSheetMaster)", "CREATE TABLE LCSProduct AS (SELECT * FROM PUBLIC.LCSProduct)");
 
+			assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24LCSCostSheetAlterMigrator.class.getName(), "runMigration"));
 			assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24LCSCostSheetMigrator.class.getName(), "runMigration"));
 
 			assertEquals(products, query("SELECT COUNT(*) FROM LCSProductCostSheet WHERE classnameA2A2 = '" + LCSProductCostSheet.class.getName() + "'"));
@@ -44,5 +50,12 @@ public class FX24DirectivesTest {
 		} finally {
 			run("SET SCHEMA PUBLIC", "SET SCHEMA_SEARCH_PATH PUBLIC", "DROP SCHEMA IF EXISTS FX22 CASCADE");
 		}
+	}
+
+	/** The host's notification, forum, bookmark, folder and history tables the directives rewrite are there (with no rows here). */
+	@Test
+	public void directivesOverHostTablesRunToTheirEnd() throws Exception {
+		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24MigratorWTPartMasterBlob.class.getName(), "runMigration"));
+		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24MigratorRelatedLCSCostSheetInstance.class.getName(), "runMigration"));
 	}
 }

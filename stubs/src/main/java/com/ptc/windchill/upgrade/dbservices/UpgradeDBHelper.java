@@ -8,14 +8,18 @@ import java.sql.Statement;
 import wt.pom.ConnectionGrabber;
 import wt.util.WTException;
 
-/** Runs upgrade SQL on the database (whose schema owner is the connection's user here). */
+/**
+ * Runs upgrade SQL on the database (whose schema owner is the connection's user here). The embedded
+ * database keeps no tablespaces: an index or table named into one is made in its only store.
+ */
 public class UpgradeDBHelper {
+	private static final java.util.regex.Pattern TABLESPACE = java.util.regex.Pattern.compile("(?i)\\s+tablespace\\s+\\w+\\s*$");
 	UpgradeDBHelper() {
 	}
 
 	public boolean executeSqlAsSchemaOwner(String sql) throws WTException {
 		try (Statement statement = ConnectionGrabber.getConnection().getConnection().createStatement()) {
-			statement.execute(sql);
+			statement.execute(TABLESPACE.matcher(sql).replaceFirst(""));
 			return true;
 		} catch (SQLException e) {
 			throw new WTException(e);
