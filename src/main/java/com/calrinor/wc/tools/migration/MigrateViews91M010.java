@@ -191,9 +191,8 @@ public class MigrateViews91M010 extends LCSQuery{
             BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
             System.out.print("Are you going to be running 9.1m10? (If you are upgrading past 9.1m10, answer 'n')");
             String cont = br.readLine();
-            // Keeps prompting until the answer is Y or N in any case; a closed input gives null,
-            // which matches neither, so the loop goes on.
-            while (!"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)) {
+            // Keeps prompting until the answer is Y or N in any case, or the input ends.
+            while (cont != null && !"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)) {
                 System.out.print("Are you going to be running 9.1m10? (If you are upgrading past 9.1m10, answer 'n')");
                 cont = br.readLine();
             }

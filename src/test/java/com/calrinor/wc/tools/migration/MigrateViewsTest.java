@@ -27,6 +27,13 @@ public class MigrateViewsTest {
 		assertEquals(result.output, 0, result.exitCode);
 	}
 
+	/** The 9.1 M010 migration asks before it runs; input that ends without an answer skips it. */
+	@Test
+	public void questionWithoutAnAnswerSkipsTheMigration() throws Exception {
+		ReadmeCommand.Result result = ReadmeCommand.run("", MigrateViews91M010.class.getName());
+		assertEquals(result.output, 0, result.exitCode);
+	}
+
 	@Test
 	public void materialColorViewGetsTheMaterialSupplierAndColorTypes() throws Exception {
 		ColumnList view = ColumnList.newColumnList();
