@@ -417,8 +417,8 @@ public class CompareObjectUtility
                 {
                   // Only the first object in the series records baseline values. Keys combine the
                   // attribute key and its display label, so the same key under different labels
-                  // gives separate rows.
-                  firstObjectValues.put(attKey + "_" + att.getAttDisplay(), attDisplay);
+                  // gives separate rows. An empty value is kept as "", so it is a baseline too.
+                  firstObjectValues.put(attKey + "_" + att.getAttDisplay(), FormatHelper.format(attDisplay));
                 }
                 // An attribute the first object lacks, for example one from another scope or type,
                 // gets a row with no baseline and no diff, so no warning icon appears for it.

@@ -1004,6 +1004,9 @@ public class VendorQuery extends LCSQuery
 							statement.appendOrIfNeeded();
 							statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vName), "?", "=", true), new Double(id));
 						}
+					} else {
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vName), "?", "=", true), new Double(-1));
 					}
 
 				}else{

@@ -23,6 +23,7 @@ import com.calrinor.wc.util.FormatHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -780,7 +781,8 @@ public class VendorQueryPlugin extends LCSQuery {
 		    FlexTypeAttribute vAtt = sourceType.getAttribute(att);
 
 		    if( "object_ref".equals(vAtt.getAttVariableType()) || "object_ref_list".equals(vAtt.getAttVariableType()) ) {
-			Iterator<String> ids = cc.getVendorObjectIds().iterator();
+			// no vendor objects: -1 matches no sourcing configuration, as in the supplier and RFQ criteria
+			Iterator<String> ids = (cc.getVendorObjectIds().isEmpty() ? Collections.singleton("-1") : cc.getVendorObjectIds()).iterator();
 			String vName =  vAtt.getColumnName();
 			while( ids.hasNext() ) {
 			    String id = (String)ids.next();

@@ -1,0 +1,138 @@
+package com.calrinor.wc.vendor;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.db.SearchResults;
+import com.calrinor.wc.flextype.FlexType;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.product.LCSProductQuery;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.LCSSourcingConfigQuery;
+import com.calrinor.wc.sourcing.RFQHelper;
+import com.calrinor.wc.sourcing.RFQQuery;
+import com.calrinor.wc.sourcing.RFQRequest;
+import com.calrinor.wc.sourcing.RFQRequestClientModel;
+import com.calrinor.wc.sourcing.SourcingConfigHelper;
+import com.calrinor.wc.supplier.LCSSupplier;
+import com.calrinor.wc.supplier.LCSSupplierHelper;
+import com.calrinor.wc.util.FlexContainerHelper;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
+import com.calrinor.wc.util.UserGroupHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.access.AccessControlHelper;
+import wt.access.AccessPermission;
+import wt.access.AccessPermissionSet;
+import wt.org.OrganizationServicesHelper;
+import wt.org.WTGroup;
+import wt.org.WTPrincipal;
+import wt.org.WTPrincipalReference;
+import wt.org.WTUser;
+import wt.session.SessionHelper;
+
+public class VendorPortalTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	private static LCSProduct product(String name) throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", name);
+		return LCSProductHelper.service.saveProduct(product);
+	}
+
+	private static LCSSupplier supplier(String name, String vendorGroup, LCSProduct sourced) throws Exception {
+		LCSSupplier supplier = LCSSupplier.newLCSSupplier();
+		supplier.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
+		supplier.setValue("name", name);
+		supplier.setValue("vendorGroup", vendorGroup);
+		supplier = LCSSupplierHelper.service.saveSupplier(supplier);
+		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
+		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
+		source.setProductMaster((LCSPartMaster) sourced.getMaster());
+		source.setValue("name", name);
+		source.setValue("vendor", supplier);
+		SourcingConfigHelper.service.saveSourcingConfig(source);
+		return supplier;
+	}
+
+	private static WTUser vendor(String name, WTGroup... groups) throws Exception {
+		WTUser user = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser(name));
+		for (WTGroup group : groups) {
+			OrganizationServicesHelper.manager.addMembers(group, new WTPrincipal[] { user });
+		}
+		return user;
+	}
+
+	private static List<String> names(SearchResults results, String column) {
+		List<String> names = new ArrayList<String>();
+		for (Object row : results.getResults()) {
+			names.add(((FlexObject) row).getString(column));
+		}
+		Collections.sort(names);
+		return names;
+	}
+
+	/**
+	 * J89: a vendor user finds the products its supplier sources or is asked to quote, their
+	 * sourcing configurations and its RFQs; a vendor whose groups name no supplier finds none.
+	 */
+	@Test
+	public void vendorFindsOnlyItsSuppliersProductsSourcesAndRFQs() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSProduct shell = product("Rain shell " + suffix), vest = product("Fleece vest " + suffix), cap = product("Wool cap " + suffix);
+		LCSSupplier acme = supplier("Acme " + suffix, "ACME " + suffix, shell);
+		supplier("Other " + suffix, "OTHER " + suffix, vest);
+		RFQRequestClientModel rfq = new RFQRequestClientModel();
+		rfq.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		rfq.setValue("name", "Cap RFQ " + suffix);
+		rfq.save(MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(acme))),
+				MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(cap))));
+		RFQHelper.service.submitRFQ(rfq.getBusinessObject(), new HashMap());
+
+		WTGroup portal = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Portal " + suffix));
+		for (Class<?> searched : new Class<?>[] { LCSProduct.class, LCSSourcingConfig.class, RFQRequest.class }) {
+			AccessControlHelper.manager.createAccessControlRule(FlexContainerHelper.getAdminDomainRef(), "WCTYPE|" + searched.getName(), null,
+					WTPrincipalReference.newWTPrincipalReference(portal), false, new AccessPermissionSet(AccessPermission.READ), null, null);
+		}
+		WTGroup vendors = UserGroupHelper.getWTGroup("VENDORS");
+		WTGroup acmeGroup = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("ACME " + suffix));
+		WTUser rep = vendor("acme.rep" + suffix, vendors, portal, acmeGroup), newcomer = vendor("new.rep" + suffix, vendors, portal);
+
+		FlexType productType = FlexTypeCache.getFlexTypeRoot("Product"), rfqType = FlexTypeCache.getFlexTypeRoot("RFQ");
+		String productName = "LCSPRODUCT." + productType.getAttribute("productName").getColumnName();
+		Map<String, String> all = new HashMap<String, String>();
+		all.put("quickSearchCriteria", "*");
+		try {
+			SessionHelper.manager.setPrincipal(rep.getName());
+			assertEquals(List.of("Rain shell " + suffix, "Wool cap " + suffix), names(new LCSProductQuery().findProductsByCriteria(all, productType, null, null, null), productName));
+			assertEquals(1, LCSSourcingConfigQuery.getSourcingConfigForProduct((LCSPartMaster) shell.getMaster()).size());
+			assertEquals(0, LCSSourcingConfigQuery.getSourcingConfigForProduct((LCSPartMaster) vest.getMaster()).size());
+			assertEquals(List.of("Cap RFQ " + suffix), names(new RFQQuery().findRFQsByCriteria(new HashMap(), rfqType, null, null, null),
+					"RFQREQUEST." + rfqType.getAttribute("name").getColumnName()));
+
+			SessionHelper.manager.setPrincipal(newcomer.getName());
+			assertEquals(0, new LCSProductQuery().findProductsByCriteria(all, productType, null, null, null).getResultsFound());
+			assertEquals(0, LCSSourcingConfigQuery.getSourcingConfigForProduct((LCSPartMaster) shell.getMaster()).size());
+		} finally {
+			SessionHelper.manager.setAdministrator();
+		}
+	}
+}
