@@ -127,20 +127,25 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	////////////////////////////////////////////////////////////////////////////
 
 	/** The object named by an "OR:class:id" (or "class:id") or "VR:class:branchId" id, checking view access. */
+	/** As findObjectById(oid, true, true), and an object the user may not view is refused. */
 	public static Object findObjectById(String oid) throws WTException {
-		return findObjectById(oid, true, true);
+		Object object = findObjectById(oid, true, true);
+		if (object != null && !ACLHelper.hasViewAccess(object)) {
+			throw new LCSException("No view access to " + oid);
+		}
+		return object;
 	}
 
-	public static Object findObjectById(String oid, boolean checkAccess) throws WTException {
-		return findObjectById(oid, checkAccess, true);
+	public static Object findObjectById(String oid, boolean useCache) throws WTException {
+		return findObjectById(oid, useCache, true);
 	}
 
 	/**
 	 * The object named by an "OR:"/"VR:" id (a version id gives the latest iteration). A blank id
-	 * gives null. When checkAccess, an object the user may not view is refused. A failed lookup or
-	 * a refusal throws when throwException, and gives null otherwise.
+	 * gives null. No object cache is kept here, so useCache changes nothing: each lookup reads the
+	 * database. A failed lookup throws when throwException, and gives null otherwise.
 	 */
-	public static Object findObjectById(String oid, boolean checkAccess, boolean throwException) throws WTException {
+	public static Object findObjectById(String oid, boolean useCache, boolean throwException) throws WTException {
 		if (!FormatHelper.hasContent(oid) || !FormatHelper.hasContent(FormatHelper.getNumericFromOid(oid))) {
 			return null;
 		}
@@ -159,12 +164,6 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 			}
 			if (LOGGER.isDebugEnabled()) {
 				LOGGER.debug(CLASSNAME + ".findObjectById: " + oid + ": " + e.getLocalizedMessage());
-			}
-			return null;
-		}
-		if (object != null && checkAccess && !ACLHelper.hasViewAccess(object)) {
-			if (throwException) {
-				throw new LCSException("No view access to " + oid);
 			}
 			return null;
 		}

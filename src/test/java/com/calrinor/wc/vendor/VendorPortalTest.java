@@ -1,6 +1,8 @@
 package com.calrinor.wc.vendor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +30,7 @@ import com.calrinor.wc.sourcing.RFQRequestClientModel;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
 import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.supplier.LCSSupplierHelper;
+import com.calrinor.wc.util.ACLHelper;
 import com.calrinor.wc.util.FlexContainerHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
@@ -127,6 +130,9 @@ public class VendorPortalTest {
 			assertEquals(0, LCSSourcingConfigQuery.getSourcingConfigForProduct((LCSPartMaster) vest.getMaster()).size());
 			assertEquals(List.of("Cap RFQ " + suffix), names(new RFQQuery().findRFQsByCriteria(new HashMap(), rfqType, null, null, null),
 					"RFQREQUEST." + rfqType.getAttribute("name").getColumnName()));
+			// opening a product: one its supplier sources is shown, one it neither sources nor quotes is not
+			assertTrue(ACLHelper.hasViewAccess(shell));
+			assertFalse(ACLHelper.hasViewAccess(vest));
 
 			SessionHelper.manager.setPrincipal(newcomer.getName());
 			assertEquals(0, new LCSProductQuery().findProductsByCriteria(all, productType, null, null, null).getResultsFound());
