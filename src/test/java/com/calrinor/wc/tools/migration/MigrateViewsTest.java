@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.report.ColumnList;
 import com.calrinor.wc.report.ReportConfigurationHelper;
+import com.calrinor.wc.sample.CleanSampleImagesTool;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.ReadmeCommand;
 import com.calrinor.wc.util.setup.ToolMain;
@@ -19,12 +21,18 @@ import com.calrinor.wc.util.setup.ToolMain;
 /** J110: saved view migrations by release. */
 public class MigrateViewsTest {
 
-	/** The tool's first server class is FlexTypeCache, whose initialiser used to start the server half-built. */
+	/**
+	 * Tools start from the README command whatever server class they touch first: FlexTypeCache,
+	 * whose initialiser used to start the server half-built (MigrateViews61), or the type service's
+	 * helper, whose initialiser used to install the types with itself half-built (CleanSampleImagesTool).
+	 */
 	@Test
 	public void startsFromTheReadmeCommand() throws Exception {
 		ReadmeCommand.Result result = ReadmeCommand.run("", MigrateViews61.class.getName());
 		assertFalse(result.output, result.output.contains("ExceptionInInitializerError"));
 		assertEquals(result.output, 0, result.exitCode);
+		result = ReadmeCommand.run("", CleanSampleImagesTool.class.getName(), "images", Files.createTempDirectory("images").toString());
+		assertFalse(result.output, result.output.contains("ExceptionInInitializerError"));
 	}
 
 	@Test

@@ -3,19 +3,11 @@ package com.ptc.core.lwc.server;
 
 import com.ptc.core.lwc.common.TypeDefinitionService;
 
-import wt.util.WTException;
+import wt.services.ServiceFactory;
 
-/** The type definition service, for callers on the server. */
+/** The type definition service, for callers on the server: the one registered in wt.properties. */
 public class TypeDefinitionServiceHelper {
-	public static final TypeDefinitionService service;
-
-	static {
-		try {
-			service = StandardTypeDefinitionService.newStandardTypeDefinitionService();
-		} catch (WTException e) {
-			throw new ExceptionInInitializerError(e);
-		}
-	}
+	public static final TypeDefinitionService service = ServiceFactory.getService(TypeDefinitionService.class);
 
 	private TypeDefinitionServiceHelper() {
 	}

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.ptc.core.lwc.common.AttributeTemplateFlavor;
-import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
+import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
 import com.ptc.core.lwc.server.cache.TypeSynchronizationHelper;
 import com.ptc.core.meta.common.TypeIdentifier;
 import com.ptc.core.meta.common.impl.WCTypeIdentifier;
@@ -112,8 +112,7 @@ public class TypeDefinitionReadView extends BaseView {
 	private void collectInherited(Map<String, AttributeDefinitionReadView> all) {
 		if (parentId != null) {
 			try {
-				TypeDefinitionReadView parent = TypeDefinitionServiceHelper.service.getTypeDefView(AttributeTemplateFlavor.LWCTYPE,
-						Long.valueOf(parentId.getId()));
+				TypeDefinitionReadView parent = TypeDefinitionManager.getTypeDefinitionManagerInstance().getTypeDefView(Long.valueOf(parentId.getId()));
 				if (parent != null && parent != this)
 					parent.collectInherited(all);
 			} catch (WTException e) {
