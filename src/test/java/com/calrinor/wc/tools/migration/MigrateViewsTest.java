@@ -35,6 +35,13 @@ public class MigrateViewsTest {
 		assertFalse(result.output, result.output.contains("ExceptionInInitializerError"));
 	}
 
+	/** The 9.1 M010 migration asks before it runs; input that ends without an answer skips it. */
+	@Test
+	public void questionWithoutAnAnswerSkipsTheMigration() throws Exception {
+		ReadmeCommand.Result result = ReadmeCommand.run("", MigrateViews91M010.class.getName());
+		assertEquals(result.output, 0, result.exitCode);
+	}
+
 	@Test
 	public void materialColorViewGetsTheMaterialSupplierAndColorTypes() throws Exception {
 		ColumnList view = ColumnList.newColumnList();
