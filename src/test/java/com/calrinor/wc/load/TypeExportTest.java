@@ -8,7 +8,12 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexType;
+import com.calrinor.wc.flextype.FlexTypeAttribute;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
+
+import wt.fc.PersistenceHelper;
 
 /** J105: exports of types, localisation and baselines. */
 public class TypeExportTest {
@@ -42,5 +47,30 @@ public class TypeExportTest {
 		String output = ToolMain.run(ExtractFlexTypeForLocalization.class, "-dir", Files.createTempDirectory("rb").toString()).output;
 
 		assertTrue(output, output.contains("ExtractFlexTypeForLocalization: Done"));
+	}
+
+	/** The type export reads the legacy (FTS) type tables: a type stored there is written with its attributes. */
+	@Test
+	public void legacyTypeIsWrittenWithItsAttributes() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Legacy Styles " + System.nanoTime();
+		FlexType type = FlexType.newFlexType();
+		type.setTypeName(name);
+		type.setTypeRoot(true);
+		type.setTypeClass("com.calrinor.wc.product.LCSProduct");
+		type = (FlexType) PersistenceHelper.manager.save(type);
+		FlexTypeAttribute attribute = FlexTypeAttribute.newFlexTypeAttribute();
+		attribute.setAttKey("styleCode");
+		attribute.setAttDisplay("Style Code");
+		attribute.setAttVariableType("text");
+		attribute.setAttFlexType(type);
+		PersistenceHelper.manager.save(attribute);
+		File file = File.createTempFile("types", ".txt");
+
+		ToolMain.run(ExtractFlexType.class, "-f", file.getPath());
+
+		String text = read(file);
+		assertTrue(text, text.contains("LCSFlexType\t" + name + "\t"));
+		assertTrue(text, text.contains("LCSFlexTypeAttribute\t" + name + "\tStyle Code\tstyleCode\ttext\t"));
 	}
 }
