@@ -59,7 +59,7 @@ public class SKUsCleanUpTool {
 		this.prodNameVariableName = FlexTypeCache.getFlexTypeRoot("Product").getAttribute("productName").getColumnName();
 		this.skuNameVariableName = FlexTypeCache.getFlexTypeRoot("Product").getAttribute("skuName").getColumnName();
 		this.colorNameVariableName = FlexTypeCache.getFlexTypeRoot("Color").getAttribute("name").getColumnName();
-		this.colorReferenceVariableName = FlexTypeCache.getFlexTypeRoot("Product").getAttribute(SKUsCleanUpTool.SKU_COLOR_REF).getColumnDescriptorName();
+		this.colorReferenceVariableName = FlexTypeCache.getFlexTypeRoot("Product").getAttribute(SKUsCleanUpTool.SKU_COLOR_REF).getColumnName();
 	}
 	
 	

@@ -1,0 +1,60 @@
+package com.calrinor.wc.tools.migration;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.StringWriter;
+
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.color.LCSColorHelper;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.setup.ToolMain;
+
+/** J116: the colourway clean-up. */
+public class SKUsCleanUpTest {
+
+	@BeforeClass
+	public static void install() throws Exception {
+		SystemSetupTestHelper.install();
+	}
+
+	/** Colourways are selected by the column of their colour reference, and one whose colour is of the referenced type is valid. */
+	@Test
+	public void colourwaysWithAColourAreCheckedAndFoundValid() throws Exception {
+		LCSColor color = LCSColor.newLCSColor();
+		color.setFlexType(FlexTypeCache.getFlexTypeRoot("Color"));
+		color.setValue("name", "Navy " + System.nanoTime());
+		color = LCSColorHelper.service.saveColor(color);
+		LCSProduct product = ToolData.product("Polo");
+		LCSSKU sku = LCSSKU.newLCSSKU();
+		sku.setFlexType(product.getFlexType());
+		sku.setProductMaster(product.getMaster());
+		sku.setValue("skuName", "Navy");
+		sku.setValue("color", color);
+		LCSProductHelper.service.saveSKU(sku);
+
+		Logger logger = Logger.getLogger(SKUsCleanUpTool.class.getName());
+		StringWriter log = new StringWriter();
+		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
+		Level level = logger.getLevel();
+		logger.addAppender(appender);
+		logger.setLevel(Level.DEBUG);
+		try {
+			ToolMain.run(SKUsCleanUpTool.class, "-op", "view");
+		} finally {
+			logger.setLevel(level);
+			logger.removeAppender(appender);
+		}
+		assertTrue(log.toString(), log.toString().matches("(?s).* [1-9][0-9]* skus have been found.*No invalid Colorways.*"));
+	}
+}
