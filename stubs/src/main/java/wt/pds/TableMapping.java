@@ -206,6 +206,9 @@ public class TableMapping {
             return "A5";
          if ("roleBObjectRef".equals(attr))
             return "B5";
+         // the work item's business object, whose reference the project's upgrade SQL reads as classnamekeyB4
+         if ("primaryBusinessObject".equals(attr) && "wt.workflow.work.WorkItem".equals(declaring.getName()))
+            return "B4";
          return attr;
       }
       Class<?> annotated = annotatedClass(cls, declaring);

@@ -52,10 +52,14 @@ public class FX24DirectivesTest {
 		}
 	}
 
-	/** The host's notification, forum, bookmark, folder and history tables the directives rewrite are there (with no rows here). */
+	/**
+	 * The host's notification, forum, bookmark, folder, history and recent-update tables the directives
+	 * rewrite are there (with no rows here), and the work item's business object column has the host's name.
+	 */
 	@Test
 	public void directivesOverHostTablesRunToTheirEnd() throws Exception {
 		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24MigratorWTPartMasterBlob.class.getName(), "runMigration"));
 		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24MigratorRelatedLCSCostSheetInstance.class.getName(), "runMigration"));
+		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24UpdateWfprocessAndWorkItemForCostSheetAndSPLMigration.class.getName(), "runMigration"));
 	}
 }
