@@ -30,11 +30,14 @@ import com.calrinor.wc.placeholder.Placeholder;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.season.SeasonGroup;
 import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.supplier.LCSSupplierHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
 
 public class InstalledTypeDataTest {
 
@@ -171,5 +174,14 @@ public class InstalledTypeDataTest {
 				index.substring(index.indexOf('.') + 1), "en", true);
 		FlexObject found = (FlexObject) LCSQuery.runDirectQuery(statement).getResults().iterator().next();
 		assertEquals("Trim", found.getString("LWCLOCALIZABLEPROPERTYVALUE.EN"));
+	}
+
+	/** A subtype made with a plain name is named in the site's domain, as the demo-data tools look their types up. */
+	@Test
+	public void newTypeIsNamedInTheSiteDomain() throws Exception {
+		String name = "Capsule" + System.nanoTime();
+		TypeDefinitionServiceHelper.service.createTypeDef(new TypeDefinitionWriteView(name, false, null,
+				TypeDefinitionHelper.getTypeDefView(SeasonGroup.class.getName()).getOid(), null, null, null, false, true, null, null));
+		assertTrue(TypeDefinitionHelper.getTypeDefView("com.ptc." + name + "$com_calrinor_wc_season_SeasonGroup") != null);
 	}
 }

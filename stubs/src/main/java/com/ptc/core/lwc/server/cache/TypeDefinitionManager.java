@@ -41,6 +41,7 @@ import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
 import com.ptc.core.lwc.server.LWCTypeDefinition;
+import com.ptc.core.meta.type.mgmt.server.impl.TypeDomainHelper;
 
 import wt.fc.ObjectIdentifier;
 import wt.fc.PersistenceHelper;
@@ -54,7 +55,8 @@ import wt.vc.Iterated;
 /**
  * Creates, updates and finds types in the definition store. A modeled type (one per Java class
  * that is Typed) is created the first time it is asked for by its class name, under the type of
- * its nearest Typed superclass. Each type is also stored as an LWCTypeDefinition object and has
+ * its nearest Typed superclass; a new flex type given a plain name is named in the site's domain.
+ * Each type is also stored as an LWCTypeDefinition object and has
  * that object's id. Registered validators run before and after every change, and the type
  * modification events go out around attributes deleted or changed and types deleted. A new
  * attribute is given the next free column of its kind in the table of the type's modeled class. A
@@ -523,6 +525,9 @@ public class TypeDefinitionManager {
 		if (type.getOid() != null)
 			throw new WTException("The type " + type.getName() + " already exists");
 		TypeDefinitionReadView parent = getParentTypeDefView(type);
+		// a new type of the site is named in the site's domain ("<exchange domain>.<name>")
+		if (!type.isModeled() && type.getName().indexOf('.') < 0)
+			type.setName(TypeDomainHelper.getExchangeDomain() + "." + type.getName());
 		Set<String> partners = parent == null || type.isModeled() ? new LinkedHashSet<String>() : TypeSynchronizationHelper.getTypesToSynchronize(parent);
 		if (!partners.isEmpty() && type.getName().indexOf('$') < 0)
 			type.setName(type.getName() + "$" + TypeSynchronizationHelper.classOf(parent).replace('.', '_'));
