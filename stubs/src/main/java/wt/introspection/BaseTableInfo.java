@@ -33,9 +33,8 @@ public class BaseTableInfo implements java.io.Serializable {
     */
    public ColumnDescriptor getColumnDescriptor(String path) {
       TableMapping.Column c = TableMapping.of(type).column(path);
-      for (TableMapping.Column named : TableMapping.of(type).columns().values())
-         if (c == null && named.name.equalsIgnoreCase(TableMapping.truncate(path)))
-            c = named;
+      if (c == null)
+         c = TableMapping.of(type).columnNamed(TableMapping.truncate(path));
       if (c != null)
          return new ColumnDescriptor(c.path, c.name, c.kind.name(), c.kind == TableMapping.Kind.STRING ? 4000 : 0, 0, false, false, true, false, c.kind.sqlType, null);
       if (!TableMapping.isKnownPath(type, path))

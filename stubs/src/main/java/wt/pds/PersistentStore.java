@@ -334,14 +334,11 @@ public class PersistentStore {
    }
 
    static Persistable materialize(Class<?> c, TableMapping m, ResultSet rs) throws SQLException, DatastoreException {
-      Map<String, String> pathByColumn = new HashMap<>();
-      for (Column col : m.columns().values())
-         pathByColumn.putIfAbsent(col.name.toUpperCase(), col.path);
       Map<String, Object> raw = new LinkedHashMap<>();
       ResultSetMetaData md = rs.getMetaData();
       for (int i = 1; i <= md.getColumnCount(); i++) {
-         String path = pathByColumn.get(md.getColumnLabel(i).toUpperCase());
-         if (path == null)
+         Column column = m.columnNamed(md.getColumnLabel(i));
+         if (column == null)
             continue;
          Object v = rs.getObject(i);
          if (v instanceof java.sql.Blob) {
@@ -351,7 +348,7 @@ public class PersistentStore {
             java.sql.Clob cl = (java.sql.Clob) v;
             v = cl.getSubString(1, (int) cl.length());
          }
-         raw.put(path, v);
+         raw.put(column.path, v);
       }
       try {
          Persistable obj = (Persistable) TableMapping.newInstance(c);

@@ -74,6 +74,8 @@ public class TableMapping {
    private final Class<?> type;
    private final String table;
    private final Map<String, Column> byPath = Collections.synchronizedMap(new LinkedHashMap<>());
+   /** The first column added under each (upper-case) column name; kept with byPath, under its lock. */
+   private final Map<String, Column> byColumnName = new HashMap<>();
 
    private TableMapping(Class<?> type) {
       this.type = type;
@@ -119,12 +121,21 @@ public class TableMapping {
       return byPath.get(path);
    }
 
+   /** The column of that name (in any case), the first one added when several paths share it; null when none has it. */
+   public Column columnNamed(String name) {
+      synchronized (byPath) {
+         return byColumnName.get(name.toUpperCase());
+      }
+   }
+
    /** Adds a column found at store time; answers whether it is new. */
    boolean add(String path, Kind kind) {
       synchronized (byPath) {
          if (byPath.containsKey(path))
             return false;
-         byPath.put(path, new Column(path, columnName(type, path), kind));
+         Column c = new Column(path, columnName(type, path), kind);
+         byPath.put(path, c);
+         byColumnName.putIfAbsent(c.name.toUpperCase(), c);
          return true;
       }
    }

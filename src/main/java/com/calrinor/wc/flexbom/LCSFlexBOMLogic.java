@@ -215,11 +215,13 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		LCSPluginManager.handleEvent(bomPart, LCSPluginManager.PRE_CHECK_IN);
 		try {
+			Collection wip = new ArrayList();
 			Collection wipDimensions = new ArrayList();
 			for (Iterator it = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, true,
 					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null).iterator(); it.hasNext();) {
 				FlexBOMLink link = (FlexBOMLink) it.next();
 				if (link.isWip()) {
+					wip.add(link);
 					wipDimensions.add(link.getDimensionId());
 				}
 			}
@@ -232,11 +234,9 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 					persist(link, true);
 				}
 			}
-			Collection wip = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, false,
-					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 			for (Iterator it = wip.iterator(); it.hasNext();) {
 				FlexBOMLink link = (FlexBOMLink) it.next();
-				if (!link.isWip()) {
+				if (link.isDropped()) {
 					continue;
 				}
 				FlexBOMLink copy = FlexBOMLink.newFlexBOMLink();
