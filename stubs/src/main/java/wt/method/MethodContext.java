@@ -6,15 +6,10 @@ package wt.method;
 import java.util.HashMap;
 import java.util.Map;
 
+import wt.pom.WTConnection;
 import wt.util.WTException;
 
 public class MethodContext {
-   /**
-    * The persistence layer's connection class: its static getCurrent() hands out the calling
-    * thread's connection to the database of wt.properties, its static release() closes it.
-    */
-   static final String CONNECTION_CLASS = "wt.pom.WTConnection";
-
    private static final ThreadLocal<MethodContext> CURRENT = new ThreadLocal<MethodContext>();
 
    private final Map<Object, Object> values = new HashMap<Object, Object>();
@@ -53,11 +48,7 @@ public class MethodContext {
     */
    public void unregister() {
       if (connectionUsed && previous == null) {
-         try {
-            Class.forName(CONNECTION_CLASS).getMethod("release").invoke(null);
-         } catch (ReflectiveOperationException e) {
-            // nothing to close
-         }
+         WTConnection.release();
       }
       if (Thread.currentThread() == thread && CURRENT.get() == this) {
          if (previous != null) {
@@ -102,16 +93,10 @@ public class MethodContext {
       this.targetClassName = targetClassName;
    }
 
-   /** The call's database connection (a wt.pom.WTConnection of the persistence layer). */
+   /** The call's database connection: the calling thread's connection to the database of wt.properties. */
    public Object getConnection() throws WTException {
-      try {
-         Object connection = Class.forName(CONNECTION_CLASS).getMethod("getCurrent").invoke(null);
-         connectionUsed = true;
-         return connection;
-      } catch (java.lang.reflect.InvocationTargetException e) {
-         throw e.getCause() instanceof WTException ? (WTException) e.getCause() : new WTException(e.getCause());
-      } catch (ReflectiveOperationException e) {
-         throw new WTException(e, "No database connection is available");
-      }
+      WTConnection connection = WTConnection.getCurrent();
+      connectionUsed = true;
+      return connection;
    }
 }

@@ -8,7 +8,6 @@ package wt.method;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -29,6 +28,7 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 import wt.log4j.LogR;
+import wt.pom.DBProperties;
 import wt.services.ManagerService;
 import wt.services.ManagerServiceFactory;
 import wt.services.ServiceFactory;
@@ -38,8 +38,6 @@ import wt.util.WTProperties;
 import wt.util.WTRuntimeException;
 
 public final class MethodServerMain {
-   /** The persistence layer's class whose static createSchema() creates the missing tables and views. */
-   static final String SCHEMA_CLASS = "wt.pom.DBProperties";
    /** The classpath folders whose files the code reads from the same folders under wt.home. */
    static final String[] INSTALLED = { "codebase/", "db/", "loadFiles/", "src/" };
    /** The folders under wt.home the code writes into and makes nowhere itself. */
@@ -219,20 +217,11 @@ public final class MethodServerMain {
       }
    }
 
+   /** Has the persistence layer create the missing tables and views. */
    private static void ensureSchema() throws WTException {
-      Class<?> schema;
       try {
-         schema = Class.forName(SCHEMA_CLASS);
-      } catch (ClassNotFoundException e) {
-         logger.warn(SCHEMA_CLASS + " is absent: the database schema is left as it is");
-         return;
-      }
-      try {
-         schema.getMethod("createSchema").invoke(null);
-      } catch (InvocationTargetException e) {
-         Throwable cause = e.getCause();
-         throw cause instanceof WTException ? (WTException) cause : new WTException(cause, "Cannot create the database schema");
-      } catch (ReflectiveOperationException e) {
+         DBProperties.createSchema();
+      } catch (RuntimeException e) {
          throw new WTException(e, "Cannot create the database schema");
       }
    }

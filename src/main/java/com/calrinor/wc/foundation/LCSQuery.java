@@ -126,8 +126,10 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 	// finding objects
 	////////////////////////////////////////////////////////////////////////////
 
-	/** The object named by an "OR:class:id" (or "class:id") or "VR:class:branchId" id, checking view access. */
-	/** As findObjectById(oid, true, true), and an object the user may not view is refused. */
+	/**
+	 * The object named by an "OR:class:id" (or "class:id") or "VR:class:branchId" id, as
+	 * findObjectById(oid, true, true), and an object the user may not view is refused.
+	 */
 	public static Object findObjectById(String oid) throws WTException {
 		Object object = findObjectById(oid, true, true);
 		if (object != null && !ACLHelper.hasViewAccess(object)) {
