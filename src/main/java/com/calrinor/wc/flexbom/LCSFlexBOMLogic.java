@@ -348,7 +348,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 					link.setFlexType(bomPart.getFlexType());
 					link.setParent((FlexBOMPartMaster) bomPart.getMaster());
 					link.setParentRev(bomPart.getVersionIdentifier().getValue());
-					link.setBranchId((int) number(row.getString("BRANCHID")));
+					link.setBranchId((int) LCSFlexBOMQuery.number(row.getString("BRANCHID")));
 					link.setWip(true);
 					link.setChild(LCSMaterialQuery.PLACEHOLDER);
 				}
@@ -387,7 +387,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			link.setDropped("true".equalsIgnoreCase(row.getString("DROPPED")));
 		}
 		if (row.containsKey("SORTINGNUMBER") && FormatHelper.hasContent(row.getString("SORTINGNUMBER"))) {
-			link.setSortingNumber((int) number(row.getString("SORTINGNUMBER")));
+			link.setSortingNumber((int) LCSFlexBOMQuery.number(row.getString("SORTINGNUMBER")));
 		}
 		if (FormatHelper.hasContent(row.getString("CHILDID"))) {
 			link.setChild((LCSMaterialMaster) LCSQuery.findObjectById(masterId(row.getString("CHILDID"), "com.calrinor.wc.material.LCSMaterialMaster")));
@@ -424,14 +424,6 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 
 	private static String masterId(String id, String className) {
 		return id.indexOf(':') > -1 ? id : "OR:" + className + ":" + id;
-	}
-
-	private static double number(String s) {
-		try {
-			return FormatHelper.hasContent(s) ? Double.parseDouble(s) : 0;
-		} catch (NumberFormatException e) {
-			return 0;
-		}
 	}
 
 	/**

@@ -436,7 +436,8 @@ public class LCSFlexBOMQuery extends LCSQuery {
 		return count;
 	}
 
-	private static double number(String s) {
+	/** The number the text holds; 0 for a blank text or one that is not a number. */
+	static double number(String s) {
 		try {
 			return FormatHelper.hasContent(s) ? Double.parseDouble(s) : 0;
 		} catch (NumberFormatException e) {
