@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -15,6 +16,8 @@ import com.calrinor.wc.document.LCSDocument;
 import com.calrinor.wc.document.LCSDocumentHelper;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -48,13 +51,18 @@ public class LCSChangeActivitySaveDeleteTest {
 		assertEquals(0, count(name));
 	}
 
-	/** J86: change records are added once per object, listed and removed through the change service. */
+	/**
+	 * J86: the product a change activity affects is found by the activity's branch, its change
+	 * records are added once per object, listed and removed through the change service, and both go
+	 * with the activity.
+	 */
 	@Test
-	public void changeRecordsAreAddedOnceListedAndRemoved() throws Exception {
+	public void affectedProductAndChangeRecordsAreListedRemovedAndGoWithTheActivity() throws Exception {
 		LCSChangeActivity activity = LCSChangeActivity.newLCSChangeActivity();
 		activity.setFlexType(FlexTypeCache.getFlexTypeFromPath("Change Activity"));
 		activity.setValue("name", "Trim swap " + System.nanoTime());
 		activity = LCSChangeHelper.service.saveChangeActivity(activity);
+		LCSProduct product = SeasonServiceTest.newProduct("Fleece " + System.nanoTime());
 		List<String> documents = new ArrayList<String>();
 		for (String name : new String[] { "Trim spec A", "Trim spec B" }) {
 			LCSDocument document = LCSDocument.newLCSDocument();
@@ -62,14 +70,24 @@ public class LCSChangeActivitySaveDeleteTest {
 			document.setValue("name", name + " " + System.nanoTime());
 			documents.add(FormatHelper.getObjectId(LCSDocumentHelper.service.save(document)));
 		}
+		LCSChangeHelper.service.addAffectedActivityData(activity, Collections.singletonList(FormatHelper.getObjectId(product)));
 		LCSChangeHelper.service.addChangeRecords(activity, documents);
 		LCSChangeHelper.service.addChangeRecords(activity, documents.subList(0, 1));
-		assertEquals(2, new LCSChangeActivityQuery().findChangeRecords(activity).size());
+		LCSChangeActivityQuery query = new LCSChangeActivityQuery();
+		Collection affected = query.findAffectedActivityDataProducts(activity);
+		assertEquals(1, affected.size());
+		assertEquals(String.valueOf(activity.getBranchIdentifier()), ((FlexObject) affected.iterator().next()).getString("AFFECTEDACTIVITYDATA.BRANCHIDA3A5"));
+		assertEquals(1, query.findChangeActivitiesEffectingProduct(product).size());
+		assertEquals(2, query.findChangeRecords(activity).size());
 
 		LCSChangeHelper.service.removeChangeRecords(activity, documents.subList(0, 1));
-		Collection records = new LCSChangeActivityQuery().findChangeRecords(activity);
+		Collection records = query.findChangeRecords(activity);
 		assertEquals(1, records.size());
 		assertEquals(FormatHelper.getNumericFromOid(documents.get(1)), ((FlexObject) records.iterator().next()).getString("CHANGERECORD2.IDA3A5"));
+
+		LCSChangeHelper.service.deleteChangeActivity(activity);
+		assertEquals(0, query.findAllAffectedActivtyData(activity).size());
+		assertEquals(0, query.findChangeRecords(activity).size());
 	}
 
 	private static int count(String description) throws Exception {

@@ -9,14 +9,16 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.PersistenceHelper;
 import wt.lifecycle.LifeCycleHelper;
 import wt.lifecycle.State;
+import wt.vc.Mastered;
 
 /** The change audit trail of a product, as changeTracking.xml tracks it. */
 public class ChangeAuditTrailTest {
@@ -24,13 +26,6 @@ public class ChangeAuditTrailTest {
 	@BeforeClass
 	public static void install() throws Exception {
 		SystemSetupTestHelper.install();
-	}
-
-	private static LCSProduct newProduct(String name) throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", name);
-		return LCSProductHelper.service.saveProduct(product);
 	}
 
 	private static List<String> trail(LCSProduct product) throws Exception {
@@ -44,20 +39,37 @@ public class ChangeAuditTrailTest {
 		return trail;
 	}
 
-	/** J87: a rename is compared with the stored product before the save, so the event holds old and new name. */
+	/**
+	 * J87: a rename is compared with the stored product before the save, so the event holds old and
+	 * new name; the trail is read in full, condensed to the latest event of each kind, and as its
+	 * latest events.
+	 */
 	@Test
-	public void renameIsRecordedWithTheOldAndTheNewName() throws Exception {
+	public void renamesAreRecordedWithTheOldAndTheNewNameAndCondensedToTheLatestOfEachKind() throws Exception {
 		String name = "Parka " + System.nanoTime();
-		LCSProduct product = newProduct(name);
-		product.setValue("productName", name + " II");
-		product = LCSProductHelper.service.saveProduct(product);
-		assertTrue(trail(product).toString(), trail(product).contains("UPDATE_PRODUCT productName: " + name + " -> " + name + " II"));
+		LCSProduct product = SeasonServiceTest.newProduct(name);
+		for (int i = 2; i <= 3; i++) {
+			product = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
+			product.setValue("productName", product.getValue("productName") + " " + i);
+			product = LCSProductHelper.service.saveProduct(product);
+		}
+		assertTrue(trail(product).toString(), trail(product).contains("UPDATE_PRODUCT productName: " + name + " -> " + name + " 2"));
+
+		Mastered master = product.getMaster();
+		List<String> events = new ArrayList<String>();
+		for (Object event : ChangeAuditQuery.findChangeAuditEvents(master, null, null, null, null, false)) {
+			events.add(((ChangeAuditEvent) event).getEventType());
+		}
+		assertEquals(3, events.size());
+		assertTrue(events.toString(), events.contains("CREATE_PRODUCT") && events.contains("UPDATE_PRODUCT"));
+		assertEquals(2, ChangeAuditQuery.findChangeAuditEvents(master, null, null, null, null, true).size());
+		assertEquals(2, ChangeAuditQuery.getLatestChangeAuditEvents(master, null, null).size());
 	}
 
 	/** J87: the default processor records an event with the tracked object as its primary context. */
 	@Test
 	public void defaultProcessorGivesTheObjectAsPrimaryContext() throws Exception {
-		LCSProduct product = newProduct("Anorak " + System.nanoTime());
+		LCSProduct product = SeasonServiceTest.newProduct("Anorak " + System.nanoTime());
 		new DefaultChangeAuditProcessor().processEvent(product, DefaultChangeAuditProcessor.CREATE);
 		boolean found = false;
 		for (Object event : ChangeAuditQuery.findChangeAuditEvents(product.getMaster(), null, null, null, null)) {
@@ -72,7 +84,7 @@ public class ChangeAuditTrailTest {
 	/** J92: a life-cycle state change reaches the change audit plugin on CHANGE_STATE. */
 	@Test
 	public void stateChangeIsRecorded() throws Exception {
-		LCSProduct product = newProduct("Vest " + System.nanoTime());
+		LCSProduct product = SeasonServiceTest.newProduct("Vest " + System.nanoTime());
 		product = (LCSProduct) LifeCycleHelper.service.setLifeCycleState(product, State.toState("RELEASED"));
 		assertEquals("RELEASED", product.getLifeCycleState().toString());
 		List<String> trail = trail(product);

@@ -1,18 +1,12 @@
 package com.calrinor.wc.product;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.calrinor.wc.changeAudit.ChangeAuditEvent;
-import com.calrinor.wc.changeAudit.ChangeAuditQuery;
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.season.LCSSeasonalChangeLog;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.PersistenceHelper;
@@ -21,7 +15,10 @@ import wt.pds.StatementSpec;
 import wt.query.QuerySpec;
 import wt.query.SearchCondition;
 
-/** The plugins lcs.plugins.properties registers on a product's save, fired by the product service. */
+/**
+ * The plugins lcs.plugins.properties registers on a product's save, fired by the product service
+ * (the audit of a rename, J87: ChangeAuditTrailTest).
+ */
 public class ProductSavePluginsTest {
 
 	@BeforeClass
@@ -29,14 +26,11 @@ public class ProductSavePluginsTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J25: a new product gets its unique identifier and its revision A life cycle; J24, J87: a rename is logged and audited. */
+	/** J25: a new product gets its unique identifier and its revision A life cycle; J24: a rename is logged. */
 	@Test
-	public void newProductIsIdentifiedAndItsRenameLoggedAndAudited() throws Exception {
+	public void newProductIsIdentifiedAndItsRenameLogged() throws Exception {
 		String name = "Anorak " + System.nanoTime();
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", name);
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct(name);
 		assertEquals(36, ((String) product.getValue("uniqueIdentifier")).length());
 		assertEquals(LCSProductLifecyclePlugin.REV_A_LIFECYCLE, product.getLifeCycleName());
 
@@ -47,11 +41,5 @@ public class ProductSavePluginsTest {
 		QueryResult logs = PersistenceHelper.manager.find((StatementSpec) qs);
 		assertEquals(1, logs.size());
 		assertEquals(name, ((LCSSeasonalChangeLog) logs.nextElement()).getOldStringValue());
-
-		List<String> events = new ArrayList<String>();
-		for (Object event : ChangeAuditQuery.findChangeAuditEvents(product.getMaster(), null, null, null, null)) {
-			events.add(((ChangeAuditEvent) event).getEventType());
-		}
-		assertTrue(events.toString(), events.contains("CREATE_PRODUCT") && events.contains("UPDATE_PRODUCT"));
 	}
 }

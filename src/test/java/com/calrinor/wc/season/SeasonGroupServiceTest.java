@@ -1,6 +1,7 @@
 package com.calrinor.wc.season;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.util.Collections;
 
@@ -8,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.VersionHelper;
@@ -20,15 +22,16 @@ public class SeasonGroupServiceTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J19: a season group is saved for a season and found through it. */
+	/**
+	 * J19: a season group is saved for a season and found through it, and a product of the season
+	 * is added to it (its type's "exclusive" setting read as the number it is).
+	 */
 	@Test
-	public void seasonGroupIsSavedAndFoundThroughItsSeason() throws Exception {
+	public void seasonGroupIsSavedFoundThroughItsSeasonAndTakesAProductOfTheSeason() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
-		LCSSeason season = LCSSeason.newLCSSeason();
-		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
-		season.setValue("seasonName", "Holiday " + suffix);
-		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
-		season = LCSSeasonHelper.service.saveSeason(season);
+		LCSSeason season = SeasonServiceTest.newSeason("Holiday " + suffix);
+		LCSProduct product = SeasonServiceTest.newProduct("Knit " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
 
 		SeasonGroup group = SeasonGroup.newSeasonGroup();
 		group.setFlexType(FlexTypeCache.getFlexTypeRoot("Season Group"));
@@ -37,6 +40,10 @@ public class SeasonGroupServiceTest {
 		group.setSeasonMaster((LCSSeasonMaster) season.getMaster());
 		group = SeasonGroupHelper.service.saveSeasonGroup(group);
 		assertEquals(1, new SeasonGroupQuery().findSeasonGroupsForSeason(season).getResultsFound());
+
+		SeasonGroupHelper.service.addProductsToSeasonGroups(Collections.singleton(FormatHelper.getObjectId(product)),
+				Collections.singleton(FormatHelper.getObjectId(group)));
+		assertNotNull(SeasonGroupQuery.findSeasonGroupToProductLink(product, group));
 	}
 
 	/** J19: a group type is added to the season's group types and taken off again. */

@@ -29,7 +29,10 @@ public class TeamAssignPluginTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J90: the user a product's user-list attribute names is put into the team role teamAssignPlugin.properties maps it to. */
+	/**
+	 * J90: a saved product has a team, and the user its user-list attribute names is put into the
+	 * team role teamAssignPlugin.properties maps it to.
+	 */
 	@Test
 	public void productManagerJoinsTheProductsTeam() throws Exception {
 		WTUser manager = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("pm" + System.nanoTime()));
