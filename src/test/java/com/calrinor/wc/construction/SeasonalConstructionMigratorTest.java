@@ -8,9 +8,9 @@ import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
@@ -29,15 +29,8 @@ public class SeasonalConstructionMigratorTest {
 	 */
 	@Test
 	public void productsConstructionGetsItsSeason() throws Exception {
-		LCSSeason season = LCSSeason.newLCSSeason();
-		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
-		season.setValue("seasonName", "Fall " + System.nanoTime());
-		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
-		season = LCSSeasonHelper.service.saveSeason(season);
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Seasonal tee " + System.nanoTime());
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSSeason season = SeasonServiceTest.newSeason("Fall " + System.nanoTime());
+		LCSProduct product = SeasonServiceTest.newProduct("Seasonal tee " + System.nanoTime());
 		LCSSeasonHelper.service.addProduct(product, season);
 		LCSConstructionInfo template = LCSConstructionInfo.newLCSConstructionInfo();
 		template.setMaster(LCSConstructionInfoMaster.newLCSConstructionInfoMaster());

@@ -11,9 +11,7 @@ import org.junit.Test;
 
 import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.color.LCSColor;
-import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MultiObjectHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -40,10 +38,7 @@ public class BulkUpdateAndFavoritesTest {
 	/** J7: a product is kept once among the user's favourites and removed again. */
 	@Test
 	public void favouriteIsStoredOnceAndRemoved() throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Parka " + System.nanoTime());
-		String id = FormatHelper.getVersionId(LCSProductHelper.service.saveProduct(product));
+		String id = FormatHelper.getVersionId(SeasonServiceTest.newProduct("Parka " + System.nanoTime()));
 		FavoriteObjectHelper.service.storeObjects(Arrays.asList(id));
 		FavoriteObjectHelper.service.storeObjects(Arrays.asList(id));
 		assertEquals(1, java.util.Collections.frequency(new FavoriteObjectQuery().findFavoriteProductIdsForCurrentUser(), id));

@@ -36,6 +36,7 @@ import com.calrinor.wc.report.ColumnList;
 import com.calrinor.wc.report.ReportConfigurationHelper;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -44,14 +45,6 @@ public class PlanToPlaceholderGeneratorTest {
 	@BeforeClass
 	public static void install() throws Exception {
 		SystemSetupTestHelper.install();
-	}
-
-	private static LCSSeason season() throws Exception {
-		LCSSeason season = LCSSeason.newLCSSeason();
-		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
-		season.setValue("seasonName", "Range season " + System.nanoTime());
-		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
-		return LCSSeasonHelper.service.saveSeason(season);
 	}
 
 	/** A range plan of the season with one line: two products, a volume of 300, a cost of 40, half of them woven. */
@@ -68,7 +61,7 @@ public class PlanToPlaceholderGeneratorTest {
 	/** J74: the plan line's placeholders are made, each with its share of the volume; the plan table exports the line to Excel. */
 	@Test
 	public void planMakesItsPlaceholdersAndExportsItsTable() throws Exception {
-		LCSSeason season = season();
+		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());
 		PlanClientModel plan = plan(season);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put(PlanLogic.PLAN_GEN_KEY, "PlanToPlaceholderGenerator");
@@ -101,7 +94,7 @@ public class PlanToPlaceholderGeneratorTest {
 	/** The plan report rolls up the adopted products' actual values (weighed by their volume) and marks those that miss the plan. */
 	@Test
 	public void planReportMarksWhatMissesThePlan() throws Exception {
-		LCSSeason season = season();
+		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());
 		LCSProduct product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
 		product.setValue("productName", "Parka " + System.nanoTime());

@@ -14,7 +14,7 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LCSSeason;
-import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -59,11 +59,7 @@ public class PlanSaveLinkTest {
 		assertNull(new PlanQuery().findPlanByNameType(name, type));
 
 		// a season's plan: a plan of the root type, with the season as its owner
-		LCSSeason season = LCSSeason.newLCSSeason();
-		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
-		season.setValue("seasonName", "Plan season " + System.nanoTime());
-		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
-		season = LCSSeasonHelper.service.saveSeason(season);
+		LCSSeason season = SeasonServiceTest.newSeason("Plan season " + System.nanoTime());
 		PlanClientModel seasonPlan = new PlanClientModel();
 		seasonPlan.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Plan")));
 		seasonPlan.setValue("name", "Range " + name);

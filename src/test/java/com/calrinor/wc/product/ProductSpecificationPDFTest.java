@@ -22,6 +22,7 @@ import com.calrinor.wc.flexbom.FlexBOMHelper;
 import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
 import com.calrinor.wc.specification.FlexSpecHelper;
@@ -45,10 +46,7 @@ public class ProductSpecificationPDFTest {
 
 	/** A product with a BOM and a specification of it for each name given (put in specs). */
 	private static LCSProduct productWithSpecs(java.util.List<FlexSpecification> specs, String name, String... specNames) throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", name);
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct(name);
 		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(product);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));

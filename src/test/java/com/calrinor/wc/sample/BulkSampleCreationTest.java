@@ -10,11 +10,10 @@ import org.junit.Test;
 
 import com.calrinor.wc.client.component.DataCollectionDataModel;
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
-import com.calrinor.wc.sourcing.SourcingConfigHelper;
+import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
 import com.calrinor.wc.specification.FlexSpecHelper;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.specification.SpecOwner;
@@ -33,15 +32,8 @@ public class BulkSampleCreationTest {
 	/** J60, J61: sample requests of a product and its source are made in bulk, one row at a time, and summed up. */
 	@Test
 	public void requestsAreCreatedInBulkOneRowAtATime() throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Bulk tee " + System.nanoTime());
-		product = LCSProductHelper.service.saveProduct(product);
-		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
-		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
-		source.setValue("name", "Main");
-		source = SourcingConfigHelper.service.saveSourcingConfig(source);
+		LCSProduct product = SeasonServiceTest.newProduct("Bulk tee " + System.nanoTime());
+		LCSSourcingConfig source = SourcingConfigSaveTest.newSource(product, "Main");
 		FlexSpecification spec = FlexSpecification.newFlexSpecification();
 		spec.setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));
 		spec.setSpecOwner((SpecOwner) product.getMaster());

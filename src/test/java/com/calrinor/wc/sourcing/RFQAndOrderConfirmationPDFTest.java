@@ -20,10 +20,8 @@ import org.junit.Test;
 
 import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
-import com.calrinor.wc.supplier.LCSSupplier;
-import com.calrinor.wc.supplier.LCSSupplierHelper;
+import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -53,14 +51,8 @@ public class RFQAndOrderConfirmationPDFTest {
 		List<String> suppliers = new ArrayList<String>();
 		List<String> products = new ArrayList<String>();
 		for (String name : new String[] { "Mill A ", "Mill B " }) {
-			LCSSupplier supplier = LCSSupplier.newLCSSupplier();
-			supplier.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
-			supplier.setValue("name", name + suffix);
-			suppliers.add(FormatHelper.getVersionId(LCSSupplierHelper.service.saveSupplier(supplier)));
-			LCSProduct product = LCSProduct.newLCSProduct();
-			product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-			product.setValue("productName", "Jacket of " + name + suffix);
-			products.add(FormatHelper.getVersionId(LCSProductHelper.service.saveProduct(product)));
+			suppliers.add(FormatHelper.getVersionId(MaterialSaveCopyDeleteTest.newSupplier(name + suffix)));
+			products.add(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Jacket of " + name + suffix)));
 		}
 		RFQRequestClientModel model = new RFQRequestClientModel();
 		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));

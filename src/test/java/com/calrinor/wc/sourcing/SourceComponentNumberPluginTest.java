@@ -9,9 +9,9 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.measurements.LCSMeasurements;
 import com.calrinor.wc.measurements.LCSMeasurementsHelper;
 import com.calrinor.wc.measurements.LCSMeasurementsMaster;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.specification.FlexSpecHelper;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.specification.SpecOwner;
@@ -24,14 +24,6 @@ public class SourceComponentNumberPluginTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static LCSSourcingConfig numberedSource(LCSProduct product, String name) throws Exception {
-		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
-		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
-		source.setValue("name", name);
-		return SourcingConfigHelper.service.saveSourcingConfig(source);
-	}
-
 	/** J67: the save of each new source of a product runs its numbering plugin (lcs.plugins.properties). */
 	@Test
 	public void sourcesOfAProductAreNumberedInTurn() throws Exception {
@@ -40,8 +32,8 @@ public class SourceComponentNumberPluginTest {
 		product.setValue("productName", "Numbered Tee " + System.nanoTime());
 		product = LCSProductHelper.service.saveProduct(product);
 
-		LCSSourcingConfig first = numberedSource(product, "Main");
-		LCSSourcingConfig second = numberedSource(product, "Backup");
+		LCSSourcingConfig first = SourcingConfigSaveTest.newSource(product, "Main");
+		LCSSourcingConfig second = SourcingConfigSaveTest.newSource(product, "Backup");
 		assertEquals("001 : Main", first.getValue("name"));
 		assertEquals("002 : Backup", second.getValue("name"));
 		assertEquals("002", second.getValue(LCSSourcingConfigQuery.CONFIG_NUM_KEY));
@@ -50,10 +42,7 @@ public class SourceComponentNumberPluginTest {
 	/** J67: a product's new specification and measurements are numbered by the plugins their saves run. */
 	@Test
 	public void specificationAndMeasurementsOfAProductAreNumbered() throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Numbered Polo " + System.nanoTime());
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct("Numbered Polo " + System.nanoTime());
 
 		FlexSpecification spec = FlexSpecification.newFlexSpecification();
 		spec.setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));

@@ -8,11 +8,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.supplier.LCSSupplier;
-import com.calrinor.wc.supplier.LCSSupplierHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -62,16 +63,10 @@ public class SourcingConfigSaveTest {
 	/** J66: sources of a product are made in bulk, one for each vendor row. */
 	@Test
 	public void sourcesAreCreatedInBulkForEachVendor() throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Bulk source Tee " + System.nanoTime());
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct("Bulk source Tee " + System.nanoTime());
 		StringBuilder data = new StringBuilder();
 		for (String name : new String[] { "Mill X", "Mill Y" }) {
-			LCSSupplier vendor = LCSSupplier.newLCSSupplier();
-			vendor.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
-			vendor.setValue("name", name + " " + System.nanoTime());
-			vendor = LCSSupplierHelper.service.saveSupplier(vendor);
+			LCSSupplier vendor = MaterialSaveCopyDeleteTest.newSupplier(name + " " + System.nanoTime());
 			String vendorId = FormatHelper.getNumericVersionIdFromObject(vendor);
 			data.append("ID|&^&|LCSSOURCINGCONFIG$" + FormatHelper.getNumericVersionIdFromObject(product) + "$" + vendorId + "$Supplier|-()-|rowId|&^&|" + vendorId
 					+ "|-()-|CREATEVALID|&^&|true|-()-|name|&^&|" + name + "|!#!|");

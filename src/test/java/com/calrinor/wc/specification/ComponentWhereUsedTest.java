@@ -15,11 +15,10 @@ import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LCSSeason;
-import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.LCSSeasonMaster;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
-import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.WTObject;
@@ -35,11 +34,7 @@ public class ComponentWhereUsedTest {
 		SystemSetupTestHelper.install();
 		String suffix = String.valueOf(System.nanoTime());
 		seasonName = "Autumn " + suffix;
-		LCSSeason season = LCSSeason.newLCSSeason();
-		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
-		season.setValue("seasonName", seasonName);
-		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
-		season = LCSSeasonHelper.service.saveSeason(season);
+		LCSSeason season = SeasonServiceTest.newSeason(seasonName);
 
 		product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));

@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.ObjectReference;
@@ -26,10 +25,7 @@ public class TransferTriggerTest {
 
 	@Test
 	public void triggerOfAProcessForAProductWorksOnThatProduct() throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Robot Tee " + System.nanoTime());
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct("Robot Tee " + System.nanoTime());
 		WfProcessTemplate template = new WfProcessTemplate();
 		template.setName("Transfer " + System.nanoTime());
 		template = (WfProcessTemplate) PersistenceHelper.manager.store(template);

@@ -9,8 +9,8 @@ import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSProductQuery;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.access.AccessControlHelper;
@@ -34,10 +34,7 @@ public class ACLHelperPolicyTest {
 	@Test
 	public void groupMemberReadsAndFindsAProductItsGroupIsGrantedOnly() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Granted Tee " + suffix);
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct("Granted Tee " + suffix);
 		WTUser member = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("member" + suffix));
 		WTUser outsider = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("outsider" + suffix));
 		WTGroup designers = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Designers" + suffix));

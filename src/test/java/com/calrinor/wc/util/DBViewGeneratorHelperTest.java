@@ -11,8 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.viewgenerator.FlexViewInfo;
 import com.calrinor.wc.util.viewgenerator.ViewGenerator;
@@ -31,10 +30,7 @@ public class DBViewGeneratorHelperTest {
 	@Test
 	public void viewOfTheProductTypeShowsASavedProduct() throws Exception {
 		String name = "Anorak " + System.nanoTime();
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", name);
-		LCSProductHelper.service.saveProduct(product);
+		SeasonServiceTest.newProduct(name);
 		String view = "V_PRODUCTS_" + System.nanoTime();
 
 		assertEquals("SUCCESS", DBViewGeneratorHelper.createOrReplaceDBView(view, FlexTypeCache.getFlexTypeRoot("Product"), "PRODUCT", "PRODUCT"));

@@ -12,14 +12,12 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 import com.calrinor.wc.collection.DataCreatorFlexCollection;
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.load.LoadFile;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.media.DataCreatorMedia;
 import com.calrinor.wc.media.LCSMedia;
-import com.calrinor.wc.season.LCSSeason;
-import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -63,11 +61,7 @@ public class DemoDataTest {
 	@Test
 	public void productsAreAddedToAnActiveSeason() throws Exception {
 		SystemSetupTestHelper.install();
-		LCSSeason season = LCSSeason.newLCSSeason();
-		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
-		season.setValue("seasonName", "Demo " + System.nanoTime());
-		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
-		LCSSeasonHelper.service.saveSeason(season);
+		SeasonServiceTest.newSeason("Demo " + System.nanoTime());
 
 		String output = ToolMain.run(DataCreaterProduct.class).output;
 

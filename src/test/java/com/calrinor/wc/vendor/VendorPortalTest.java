@@ -19,8 +19,8 @@ import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSProductQuery;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.LCSSourcingConfigQuery;
 import com.calrinor.wc.sourcing.RFQHelper;
@@ -52,13 +52,6 @@ public class VendorPortalTest {
 	@BeforeClass
 	public static void install() throws Exception {
 		SystemSetupTestHelper.install();
-	}
-
-	private static LCSProduct product(String name) throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", name);
-		return LCSProductHelper.service.saveProduct(product);
 	}
 
 	private static LCSSupplier supplier(String name, String vendorGroup, LCSProduct sourced) throws Exception {
@@ -100,7 +93,8 @@ public class VendorPortalTest {
 	@Test
 	public void vendorFindsOnlyItsSuppliersProductsSourcesAndRFQs() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
-		LCSProduct shell = product("Rain shell " + suffix), vest = product("Fleece vest " + suffix), cap = product("Wool cap " + suffix);
+		LCSProduct shell = SeasonServiceTest.newProduct("Rain shell " + suffix), vest = SeasonServiceTest.newProduct("Fleece vest " + suffix),
+				cap = SeasonServiceTest.newProduct("Wool cap " + suffix);
 		LCSSupplier acme = supplier("Acme " + suffix, "ACME " + suffix, shell);
 		supplier("Other " + suffix, "OTHER " + suffix, vest);
 		RFQRequestClientModel rfq = new RFQRequestClientModel();

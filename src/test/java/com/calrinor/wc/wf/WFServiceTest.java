@@ -9,9 +9,8 @@ import java.util.Vector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.season.LCSSeason;
-import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.ObjectReference;
@@ -41,11 +40,7 @@ public class WFServiceTest {
 	@Test
 	public void reviewersCompleteTheirWorkItemsAndTheProcessCloses() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
-		LCSSeason season = LCSSeason.newLCSSeason();
-		season.setFlexType(FlexTypeCache.getFlexTypeRoot("Season"));
-		season.setValue("seasonName", "Review " + suffix);
-		season.setProductType(FlexTypeCache.getFlexTypeRoot("Product"));
-		season = LCSSeasonHelper.service.saveSeason(season);
+		LCSSeason season = SeasonServiceTest.newSeason("Review " + suffix);
 		WTUser ann = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("ann" + suffix));
 		WTUser bob = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("bob" + suffix));
 		WTGroup reviewers = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Reviewers" + suffix));

@@ -11,9 +11,8 @@ import org.apache.log4j.WriterAppender;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.color.LCSColor;
-import com.calrinor.wc.color.LCSColorHelper;
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
@@ -31,10 +30,7 @@ public class SKUsCleanUpTest {
 	/** Colourways are selected by the column of their colour reference, and one whose colour is of the referenced type is valid. */
 	@Test
 	public void colourwaysWithAColourAreCheckedAndFoundValid() throws Exception {
-		LCSColor color = LCSColor.newLCSColor();
-		color.setFlexType(FlexTypeCache.getFlexTypeRoot("Color"));
-		color.setValue("name", "Navy " + System.nanoTime());
-		color = LCSColorHelper.service.saveColor(color);
+		LCSColor color = ColorSaveCopyDeleteTest.newColor("Navy " + System.nanoTime());
 		LCSProduct product = ToolData.product("Polo");
 		LCSSKU sku = LCSSKU.newLCSSKU();
 		sku.setFlexType(product.getFlexType());

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
 import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
@@ -23,10 +22,7 @@ public class SourcingCorrectionTest {
 	@Test
 	public void firstCreatedSourceStaysTheOnlyPrimary() throws Exception {
 		SystemSetupTestHelper.install();
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Twice Primary " + System.nanoTime());
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct("Twice Primary " + System.nanoTime());
 		LCSSourcingConfig first = SourcingConfigSaveTest.newSource(product, "Mill A");
 		LCSSourcingConfig second = SourcingConfigSaveTest.newSource(product, "Mill B");
 		LCSSourcingConfigMaster secondMaster = (LCSSourcingConfigMaster) second.getMaster();

@@ -4,9 +4,8 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 
 import wt.pom.WTConnection;
 
@@ -16,10 +15,7 @@ final class ToolData {
 	}
 
 	static LCSProduct product(String name) throws Exception {
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", name + " " + System.nanoTime());
-		return LCSProductHelper.service.saveProduct(product);
+		return SeasonServiceTest.newProduct(name + " " + System.nanoTime());
 	}
 
 	static Connection connection() throws Exception {

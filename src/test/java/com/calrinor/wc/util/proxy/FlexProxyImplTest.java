@@ -13,7 +13,7 @@ import com.calrinor.wc.construction.LCSConstructionInfoMaster;
 import com.calrinor.wc.construction.LCSConstructionQuery;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -34,10 +34,7 @@ public class FlexProxyImplTest {
 		template.setConstructionType("TEMPLATE");
 		template.setValue("name", "Shirt construction " + suffix);
 		template = LCSConstructionHelper.service.saveConstructionInfo(template);
-		LCSProduct product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Oxford " + suffix);
-		product = LCSProductHelper.service.saveProduct(product);
+		LCSProduct product = SeasonServiceTest.newProduct("Oxford " + suffix);
 		LCSConstructionHelper.service.associateToProduct(FormatHelper.getVersionId(product), template);
 		LCSConstructionInfo construction = LCSConstructionQuery.findConstructionInfo(product);
 

@@ -6,9 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.supplier.LCSSupplier;
-import com.calrinor.wc.supplier.LCSSupplierHelper;
 
 /**
  * Runs a tool's main in the test JVM, on the server SystemSetupTestHelper started: what it prints
@@ -34,10 +33,7 @@ public final class ToolMain {
 	/** A supplier of the root type, saved, for a tool to run on. */
 	public static LCSSupplier supplier(String name) throws Exception {
 		SystemSetupTestHelper.install();
-		LCSSupplier supplier = LCSSupplier.newLCSSupplier();
-		supplier.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
-		supplier.setValue("name", name);
-		return LCSSupplierHelper.service.saveSupplier(supplier);
+		return MaterialSaveCopyDeleteTest.newSupplier(name);
 	}
 
 	/** Runs tool.main(args); exitCode is null when main returned without calling System.exit. */
