@@ -30,7 +30,6 @@ import com.ptc.core.lwc.common.view.EnumerationEntryWriteView;
 import com.ptc.core.lwc.common.view.EnumerationMembershipWriteView;
 import com.ptc.core.lwc.common.view.GroupDefinitionReadView;
 import com.ptc.core.lwc.common.view.GroupDefinitionWriteView;
-import com.ptc.core.lwc.common.view.GroupMembershipReadView;
 import com.ptc.core.lwc.common.view.GroupMembershipWriteView;
 import com.ptc.core.lwc.common.view.LayoutDefinitionReadView;
 import com.ptc.core.lwc.common.view.LayoutDefinitionWriteView;
