@@ -20,15 +20,20 @@ public class LCSConstructionServiceTest {
 		SystemSetupTestHelper.install();
 	}
 
-	@Test
-	public void templateDetailsSavedThroughTheirModelReachTheProductsInstanceAndItsCopy() throws Exception {
-		String suffix = String.valueOf(System.nanoTime());
+	/** A construction template of the root type, saved. */
+	public static LCSConstructionInfo newTemplate(String name) throws Exception {
 		LCSConstructionInfo template = LCSConstructionInfo.newLCSConstructionInfo();
 		template.setMaster(LCSConstructionInfoMaster.newLCSConstructionInfoMaster());
 		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Construction"));
 		template.setConstructionType("TEMPLATE");
-		template.setValue("name", "Tee construction " + suffix);
-		template = LCSConstructionHelper.service.saveConstructionInfo(template);
+		template.setValue("name", name);
+		return LCSConstructionHelper.service.saveConstructionInfo(template);
+	}
+
+	@Test
+	public void templateDetailsSavedThroughTheirModelReachTheProductsInstanceAndItsCopy() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSConstructionInfo template = newTemplate("Tee construction " + suffix);
 		for (int sort = 7; sort <= 8; sort++) {
 			LCSConstructionDetailClientModel detail = new LCSConstructionDetailClientModel();
 			detail.setTypeId(FormatHelper.getObjectId(template.getFlexType()));

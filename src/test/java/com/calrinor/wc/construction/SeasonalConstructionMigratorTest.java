@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
@@ -32,12 +31,7 @@ public class SeasonalConstructionMigratorTest {
 		LCSSeason season = SeasonServiceTest.newSeason("Fall " + System.nanoTime());
 		LCSProduct product = SeasonServiceTest.newProduct("Seasonal tee " + System.nanoTime());
 		LCSSeasonHelper.service.addProduct(product, season);
-		LCSConstructionInfo template = LCSConstructionInfo.newLCSConstructionInfo();
-		template.setMaster(LCSConstructionInfoMaster.newLCSConstructionInfoMaster());
-		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Construction"));
-		template.setConstructionType("TEMPLATE");
-		template.setValue("name", "Tee construction");
-		template = LCSConstructionHelper.service.saveConstructionInfo(template);
+		LCSConstructionInfo template = LCSConstructionServiceTest.newTemplate("Tee construction");
 		LCSConstructionHelper.service.associateToProduct(FormatHelper.getVersionId(product), template);
 		assertNull(LCSConstructionQuery.findConstructionInfo(product).getSeasonMaster());
 

@@ -9,9 +9,8 @@ import org.junit.Test;
 
 import com.calrinor.wc.construction.LCSConstructionHelper;
 import com.calrinor.wc.construction.LCSConstructionInfo;
-import com.calrinor.wc.construction.LCSConstructionInfoMaster;
 import com.calrinor.wc.construction.LCSConstructionQuery;
-import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.construction.LCSConstructionServiceTest;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
@@ -28,12 +27,7 @@ public class FlexProxyImplTest {
 	@Test
 	public void productsConstructionIsAmongItsAssociatedObjects() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
-		LCSConstructionInfo template = LCSConstructionInfo.newLCSConstructionInfo();
-		template.setMaster(LCSConstructionInfoMaster.newLCSConstructionInfoMaster());
-		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Construction"));
-		template.setConstructionType("TEMPLATE");
-		template.setValue("name", "Shirt construction " + suffix);
-		template = LCSConstructionHelper.service.saveConstructionInfo(template);
+		LCSConstructionInfo template = LCSConstructionServiceTest.newTemplate("Shirt construction " + suffix);
 		LCSProduct product = SeasonServiceTest.newProduct("Oxford " + suffix);
 		LCSConstructionHelper.service.associateToProduct(FormatHelper.getVersionId(product), template);
 		LCSConstructionInfo construction = LCSConstructionQuery.findConstructionInfo(product);
