@@ -40,7 +40,7 @@ public class DefaultChangeAuditProcessor implements ChangeAuditProcessor, Extern
 	
 	static final long serialVersionUID = 1L;
 	public static final long EXTERNALIZATION_VERSION_UID = 957977401221134810L;
-	WTUser eventUser = null;
+	protected WTUser eventUser = null;
 	
 	public static final String CREATE = "CREATE";
 	public static final String UPDATE = "UPDATE";

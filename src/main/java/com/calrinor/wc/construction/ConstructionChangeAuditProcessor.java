@@ -41,7 +41,6 @@ public class ConstructionChangeAuditProcessor extends DefaultChangeAuditProcesso
 	 * Set again at the start of every processEvent call and read by the handlers. Because it is
 	 * instance state, one processor instance should not serve concurrent events.
 	 */
-	private WTUser eventUser = null;
 	
 	protected static final String RESOURCE = "com.calrinor.wc.changeAudit.changeAuditResource";
 	private static final String CLASSNAME = ConstructionChangeAuditProcessor.class.getName();

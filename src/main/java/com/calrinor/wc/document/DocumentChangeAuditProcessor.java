@@ -46,7 +46,6 @@ import wt.vc.VersionControlHelper;
 public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
 {
     private static final Logger LOGGER = LogR.getLogger(DocumentChangeAuditProcessor.class.getName());
-    private WTUser eventUser = null;
     protected static final String  RESOURCE  = "com.calrinor.wc.changeAudit.changeAuditResource";
 
     private static final String CLASSNAME = DocumentChangeAuditProcessor.class.getName();

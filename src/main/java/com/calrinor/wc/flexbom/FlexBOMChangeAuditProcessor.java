@@ -34,7 +34,6 @@ public class FlexBOMChangeAuditProcessor extends DefaultChangeAuditProcessor{
   private static final Logger LOGGER = LogR.getLogger(FlexBOMChangeAuditProcessor.class.getName());
 
   /** local cached instance of the current user */
-  private wt.org.WTUser eventUser = null;
   
   /** resource bundle name */
   protected static final String RESOURCE = "com.calrinor.wc.changeAudit.changeAuditResource";

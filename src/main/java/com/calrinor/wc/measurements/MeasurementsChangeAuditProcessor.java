@@ -40,7 +40,6 @@ import wt.vc.Iterated;
  */
 public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcessor {
     private static final Logger LOGGER = LogR.getLogger(MeasurementsChangeAuditProcessor.class.getName());
-    private WTUser eventUser = null;
     protected static final String RESOURCE = "com.calrinor.wc.changeAudit.changeAuditResource";
     private static final String CLASSNAME = MeasurementsChangeAuditProcessor.class.getName();
     private static boolean DEBUG = false;

@@ -46,7 +46,6 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
     public static final String CHANGE_PRODUCT_STATE = "CHANGE_PRODUCT_STATE";
     public static final String CHANGE_SKU_STATE = "CHANGE_SKU_STATE";
 
-    WTUser eventUser = null;
 
     /**
      * Process a sku create event

@@ -26,7 +26,6 @@ public class SeasonChangeAuditProcessor extends DefaultChangeAuditProcessor {
 	private static final Logger LOGGER = LogR.getLogger(SeasonChangeAuditProcessor.class.getName());
 	private static final String CLASSNAME = SeasonChangeAuditProcessor.class.getName();
 
-	WTUser eventUser = null;
 
 	public static final String ADD_PRODUCT_TO_SEASON = "ADD_PRODUCT_TO_SEASON";
 	public static final String ADD_SKU_TO_SEASON = "ADD_SKU_TO_SEASON";

@@ -48,7 +48,6 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 	public static final String CHANGE_SOURCE_STATE = "CHANGE_SOURCE_STATE";
 	public static final String CHANGE_COSTSHEET_STATE = "CHANGE_COSTSHEET_STATE";
 
-	WTUser eventUser = null;
 	private static boolean DEBUG = false;
 
 	/**

@@ -35,7 +35,6 @@ import wt.vc.Mastered;
 public class FlexSpecificationChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
 	private static final Logger LOGGER = LogR.getLogger(FlexSpecificationChangeAuditProcessor.class.getName());
-    private WTUser eventUser = null;
 	protected static final String RESOURCE = "com.calrinor.wc.changeAudit.changeAuditResource";
 	private static final String CLASSNAME = FlexSpecificationChangeAuditProcessor.class.getName();
 	

@@ -2,11 +2,18 @@ package com.calrinor.wc.sourcing;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Collections;
+import java.util.HashMap;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class RFQRequestSaveAsTest {
@@ -34,5 +41,23 @@ public class RFQRequestSaveAsTest {
 		assertEquals(name + " copy", copy.getValue("name"));
 		assertEquals(FormatHelper.getObjectId(rfq), FormatHelper.getObjectId(copy.getCopiedFrom()));
 		assertEquals(FormatHelper.getObjectId(copy), FormatHelper.getObjectId(new RFQQuery().findRFQRequestByNameType(name + " copy", null)));
+	}
+
+	/** J68: an RFQ submitted through the queue gets a response for its supplier. */
+	@Test
+	public void rfqSubmittedAsynchronouslyGetsItsResponse() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		RFQRequestClientModel model = new RFQRequestClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		model.setValue("name", "Queued RFQ " + suffix);
+		model.save(MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(MaterialSaveCopyDeleteTest.newSupplier("Knitter " + suffix)))),
+				MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Beanie " + suffix)))));
+		model.submitRFQAsynchronous(new HashMap());
+		int responses = 0;
+		for (int wait = 0; wait < 60 && responses == 0; wait++) {
+			Thread.sleep(500);
+			responses = new RFQQuery().findRelatedResponses((RFQRequest) VersionHelper.latestIterationOf(model.getBusinessObject().getMaster())).size();
+		}
+		assertEquals(1, responses);
 	}
 }

@@ -73,6 +73,12 @@ public class FlexSpecSaveTest {
 		assertNotNull(link);
 		assertTrue(link.isPrimaryComponent());
 		assertEquals(1, new LCSFlexBOMQuery().findBOMPartsForOwner(product, "A", null, spec, null).size());
+		// a second BOM made primary through the client model (its change is audited with the session's user)
+		FlexBOMPart second = FlexBOMHelper.service.initiateBOMPart(product);
+		FlexSpecHelper.service.addComponentToSpec(spec, null, second);
+		new FlexSpecificationClientModel().setAsPrimaryBOM(FlexSpecQuery.getSpecToComponentLink(spec, second));
+		assertTrue(FlexSpecHelper.service.isPrimaryComponent(spec, second));
+		assertTrue(!FlexSpecHelper.service.isPrimaryComponent(spec, bom));
 
 		LCSMeasurements measurements = LCSMeasurements.newLCSMeasurements();
 		measurements.setMaster(new LCSMeasurementsMaster());
