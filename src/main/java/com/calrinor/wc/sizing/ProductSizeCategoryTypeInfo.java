@@ -8,10 +8,12 @@ import com.ptc.windchill.annotations.metadata.Serialization;
 import wt.util.WTException;
 
 /**
- * The upper limit of 2000 on ptc_str_1 matches STRING_COLUMN_SIZE, so both should be changed
- * together.
+ * The upper limit of 2000 on ptc_str_1 and ptc_str_2 matches STRING_COLUMN_SIZE, so they should be
+ * changed together.
  */
-@GenAsObjectMappable(serializable = Serialization.EXTERNALIZABLE_BASIC, properties =@GeneratedProperty(name="ptc_str_1",type = String.class, constraints = @PropertyConstraints(upperLimit = 2000)))
+@GenAsObjectMappable(serializable = Serialization.EXTERNALIZABLE_BASIC, properties = {
+		@GeneratedProperty(name="ptc_str_1",type = String.class, constraints = @PropertyConstraints(upperLimit = 2000)),
+		@GeneratedProperty(name="ptc_str_2",type = String.class, constraints = @PropertyConstraints(upperLimit = 2000)) })
 
 /**
  * 

@@ -102,6 +102,50 @@ public abstract class _ProductSizeCategoryTypeInfo
 	
 	
 
+	/* some arbitraty string 2 */
+	public static final String PTC_STR_2 = "ptc_str_2";
+	static int PTC_STR_2_UPPER_LIMIT = -1;
+	String ptc_str_2;
+
+	public String getPtc_str_2() {
+		return ptc_str_2;
+	}
+
+	public void setPtc_str_2( String _ptc_str_2 )
+		throws wt.util.WTPropertyVetoException {
+		ptc_str_2Validate( _ptc_str_2 );
+		this.ptc_str_2 = _ptc_str_2;
+	}
+
+	/** Validates ptc_str_2 as ptc_str_1Validate does ptc_str_1. */
+	void ptc_str_2Validate( String _ptc_str_2 )
+		throws wt.util.WTPropertyVetoException {
+		if ( PTC_STR_2_UPPER_LIMIT < 1 ){
+			try {
+				PTC_STR_2_UPPER_LIMIT =
+					((Integer) wt.introspection.WTIntrospector.getClassInfo(CLASSNAME)
+					.getPropertyDescriptor("ptc_str_2")
+					.getValue("UpperLimit")).intValue();
+			} catch ( wt.introspection.WTIntrospectionException wte ){
+				PTC_STR_2_UPPER_LIMIT = 2000;
+			}
+		}
+		if ((_ptc_str_2 != null ) && !wt.fc.PersistenceHelper.checkStoredLength(_ptc_str_2.toString(),PTC_STR_2_UPPER_LIMIT,true)){
+			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource",
+				"20", new Object[] {
+					new wt.introspection.PropertyDisplayName(CLASSNAME, "ptc_str_2"),
+					(String.valueOf(
+						Math.min(
+							PTC_STR_2_UPPER_LIMIT,
+							wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR
+						)
+					))
+				},
+				new java.beans.PropertyChangeEvent(this, "ptc_str_2", this.ptc_str_2, _ptc_str_2)
+			);
+		}
+	}
+
 	/**
 	 * gets the conceptual object classname
 	 */
@@ -130,7 +174,7 @@ public abstract class _ProductSizeCategoryTypeInfo
 	/**
 	 * The external version UID for this class.
 	 */
-	public static final long EXTERNALIZATION_VERSION_UID = 5717160986077404120L;
+	public static final long EXTERNALIZATION_VERSION_UID = -7386512954861024517L;
 
 	/**
 	 * Write the external form of the object to the stream.
@@ -138,8 +182,8 @@ public abstract class _ProductSizeCategoryTypeInfo
 	public void writeExternal( java.io.ObjectOutput output )
 		throws java.io.IOException
 	{
-		// The UID is written first and then the single field. There is no parent part, because
-		// this class extends no persistent base. readVersion5717160986077404120L reads in the same
+		// The UID is written first and then the fields. There is no parent part, because
+		// this class extends no persistent base. readVersion_7386512954861024517L reads in the same
 		// order.
 		output.writeLong( EXTERNALIZATION_VERSION_UID	);
 
@@ -148,6 +192,7 @@ public abstract class _ProductSizeCategoryTypeInfo
 		 * write data members
 		 */
 		output.writeObject( ptc_str_1 );
+		output.writeObject( ptc_str_2 );
 	}
 		
 	/**
@@ -181,8 +226,9 @@ public abstract class _ProductSizeCategoryTypeInfo
 		throws java.sql.SQLException,
 			wt.pom.DatastoreException
 	{
-		// This is the only column. The datastore read must use the same name.
+		// The datastore read must use the same names.
 		output.setString("ptc_str_1", ptc_str_1);
+		output.setString("ptc_str_2", ptc_str_2);
 	}
 
 	/**
@@ -194,6 +240,7 @@ public abstract class _ProductSizeCategoryTypeInfo
 	{
 		ptc_str_1 = 
 			input.getString( "ptc_str_1");
+		ptc_str_2 = input.getString( "ptc_str_2");
 	}
 	 
 
@@ -203,7 +250,7 @@ public abstract class _ProductSizeCategoryTypeInfo
 	 * superDone is ignored because there is no parent data to read. If the field list changes, the
 	 * UID and this method must change together.
 	 */
-	boolean readVersion5717160986077404120L(
+	boolean readVersion_7386512954861024517L(
 		java.io.ObjectInput input,
 		long readSerialVersionUID,
 		boolean superDone 
@@ -214,6 +261,7 @@ public abstract class _ProductSizeCategoryTypeInfo
 
 		ptc_str_1 = (String) 
 			input.readObject();
+		ptc_str_2 = (String) input.readObject();
 
 		return true;
 	}
@@ -231,7 +279,7 @@ public abstract class _ProductSizeCategoryTypeInfo
 	{
 		boolean success = true;
 		if (readSerialVersionUID == EXTERNALIZATION_VERSION_UID ){
-			return readVersion5717160986077404120L(
+			return readVersion_7386512954861024517L(
 				input,
 				readSerialVersionUID,
 				superDone

@@ -63,7 +63,7 @@ public class InstalledTypeDataTest {
 			{ "Business Object\\FTP Job", "documentReference", "object_ref" }, { "Business Object\\FTP Job", "ftpSiteReference", "object_ref" },
 			{ "Material\\Product", "productReference", "object_ref" }, { "BOM", "markUp", "choice" }, { "Plan", "planVolume", "integer" },
 			{ "Product", "planVolume", "float" }, { "Plan", "planCost", "currency" }, { "Plan", "carryOverPercent", "float" },
-			{ "Product", "actualCost", "currency" } };
+			{ "Product", "actualCost", "currency" }, { "Size Definition", "oldId", "text" } };
 
 	/** The jobs' attributes resolve with their variable types, and a MOA attribute names its rows by its own key. */
 	@Test
@@ -141,6 +141,17 @@ public class InstalledTypeDataTest {
 		FlexType productPlan = FlexTypeCache.getFlexTypeFromPath("Plan\\Product Plan");
 		assertEquals("Bucket Group", productPlan.getAttributeGroupObject("Bucket Group", false).getGroupName(false));
 		assertTrue(productPlan.getAttributeGroup("Bucket Group", "LINEITEM_SCOPE", null).isEmpty());
+	}
+
+	/** A search form offers a searchable attribute with its label and input, placed by the type's search-criteria layout. */
+	@Test
+	public void searchFormOffersTheSearchableAttributes() throws Exception {
+		FlexType product = FlexTypeCache.getFlexTypeRoot("Product");
+		FlexTypeGenerator generator = new FlexTypeGenerator();
+		generator.setScope("PRODUCT");
+		generator.setLevel("PRODUCT");
+		String form = generator.generateSearchCriteriaInput(product, new java.util.HashMap(), false);
+		assertTrue(form, form.contains("productName&nbsp;</td>") && form.contains("name='" + product.getAttribute("productName").getSearchCriteriaIndex() + "'"));
 	}
 
 	/** A choice attribute lists its entries in order, and a query joins their display values. */

@@ -82,6 +82,9 @@ public class TypeDefinitionManager {
 	/** The layout the project reads a type's attribute groups from, and the group an attribute is in unless the load file names another. */
 	private static final String RETAIL_LAYOUT = "Retail";
 	private static final String STANDARD_GROUP = "General Attributes";
+	/** The layout the project places a type's search criteria by, and its one group ("Layout"), which holds the searchable attributes. */
+	private static final String SEARCH_LAYOUT = "Retail Search Criteria";
+	private static final String SEARCH_GROUP = "Layout";
 	/** The attribute property listing a choice attribute's enumeration entries ("values=a,b,c"), kept as a constraint, not a property. */
 	private static final String VALUES = "values";
 
@@ -158,8 +161,9 @@ public class TypeDefinitionManager {
 	 * ":property=value" for each of its own properties; "values=a,b,c" gives it an enumeration of those
 	 * entries. "Root\\Child@Group=att ..." puts those attributes of the type in a group of that name.
 	 * Each type installed gets a "Retail" layout: the groups of its parent's, then its own attributes,
-	 * each in the group named for it, else in "General Attributes". A type already installed keeps
-	 * what it has.
+	 * each in the group named for it, else in "General Attributes"; and a "Retail Search Criteria"
+	 * layout whose group "Layout" holds its searchable attributes and its parent's. A type already
+	 * installed keeps what it has.
 	 */
 	public synchronized void installTypes() throws WTException {
 		if (installing)
@@ -256,15 +260,17 @@ public class TypeDefinitionManager {
 	 * Gives the type a "Retail" layout of its own when it has none: the groups of its parent's layout
 	 * (inherited: their ids and context stay the parent's), then the groups the load file names for the
 	 * type, then the type's own attributes, each in the group the load file puts it in, else in "General
-	 * Attributes" (the layout's default group), one a row. What the type adds has the type as context.
+	 * Attributes" (the layout's default group), one a row. Its "Retail Search Criteria" layout, by which
+	 * the search forms place criteria, has the one group "Layout": the parent's searchable attributes,
+	 * then the type's own (flexAttSearchable=true), one a row. What the type adds has the type as context.
 	 */
 	private void installLayout(TypeDefinitionReadView installed, Map<String, List<String>> named) throws WTException {
 		TypeDefinitionReadView type = getTypeDefView(installed.getId());
-		if (retailLayout(type) != null)
+		if (layout(type, RETAIL_LAYOUT) != null)
 			return;
 		ObjectIdentifier context = type.getOid();
 		Map<String, GroupDefinitionWriteView> groups = new LinkedHashMap<String, GroupDefinitionWriteView>();
-		LayoutDefinitionReadView inherited = retailLayout(getParentTypeDefView(type));
+		LayoutDefinitionReadView inherited = layout(getParentTypeDefView(type), RETAIL_LAYOUT);
 		if (inherited != null)
 			for (GroupDefinitionReadView group : inherited.getAllGroups())
 				groups.put(group.getName(), group.getWritableView());
@@ -276,24 +282,37 @@ public class TypeDefinitionManager {
 				groupOf.put(attribute, group.getKey());
 		}
 		for (String name : names)
-			if (!groups.containsKey(name)) {
-				GroupDefinitionWriteView group = new GroupDefinitionWriteView(name, context, null, true, null, null, null, false, null);
-				group.setProperty(property(GROUP, "displayName", name, context));
-				group.setProperty(property(GROUP, "sort_order", String.valueOf(groups.size()), context));
-				groups.put(name, group);
-			}
+			if (!groups.containsKey(name))
+				groups.put(name, group(name, groups.size(), context));
+		LayoutDefinitionReadView inheritedSearch = layout(getParentTypeDefView(type), SEARCH_LAYOUT);
+		GroupDefinitionWriteView search = inheritedSearch == null ? group(SEARCH_GROUP, 0, context)
+				: inheritedSearch.getAllGroups().iterator().next().getWritableView();
 		for (AttributeDefinitionReadView attribute : type.getAllAttributes())
 			if (context.equals(attribute.getTypeDefId())) {
-				GroupDefinitionWriteView group = groups.get(groupOf.getOrDefault(attribute.getName(), STANDARD_GROUP));
-				GroupMembershipWriteView membership = new GroupMembershipWriteView(context, group.getOid(), attribute, null, false, null);
-				membership.setProperty(property(MEMBERSHIP, "row_coord", String.valueOf(group.getAllMembers().size()), context));
-				membership.setProperty(property(MEMBERSHIP, "col_coord", "0", context));
-				group.setMember(membership);
+				place(groups.get(groupOf.getOrDefault(attribute.getName(), STANDARD_GROUP)), attribute, context);
+				PropertyValueReadView searchable = attribute.getPropertyValueByName("flexAttSearchable");
+				if (searchable != null && "true".equals(searchable.getValueAsString()))
+					place(search, attribute, context);
 			}
-		LayoutDefinitionWriteView layout = new LayoutDefinitionWriteView(RETAIL_LAYOUT, context, STANDARD_GROUP, null, null, groups.values(), null, false, null);
 		TypeDefinitionWriteView laidOut = type.getWritableView();
-		laidOut.setLayout(layout);
+		laidOut.setLayout(new LayoutDefinitionWriteView(RETAIL_LAYOUT, context, STANDARD_GROUP, null, null, groups.values(), null, false, null));
+		laidOut.setLayout(new LayoutDefinitionWriteView(SEARCH_LAYOUT, context, SEARCH_GROUP, null, null, Collections.singleton(search), null, false, null));
 		store(laidOut, false);
+	}
+
+	private static GroupDefinitionWriteView group(String name, int sortOrder, ObjectIdentifier context) throws WTException {
+		GroupDefinitionWriteView group = new GroupDefinitionWriteView(name, context, null, true, null, null, null, false, null);
+		group.setProperty(property(GROUP, "displayName", name, context));
+		group.setProperty(property(GROUP, "sort_order", String.valueOf(sortOrder), context));
+		return group;
+	}
+
+	/** Puts the attribute in the group, in the first column of a row of its own after the group's other members. */
+	private static void place(GroupDefinitionWriteView group, AttributeDefinitionReadView attribute, ObjectIdentifier context) throws WTException {
+		GroupMembershipWriteView membership = new GroupMembershipWriteView(context, group.getOid(), attribute, null, false, null);
+		membership.setProperty(property(MEMBERSHIP, "row_coord", String.valueOf(group.getAllMembers().size()), context));
+		membership.setProperty(property(MEMBERSHIP, "col_coord", "0", context));
+		group.setMember(membership);
 	}
 
 	private static PropertyValueWriteView property(String holderClass, String name, String value, ObjectIdentifier context) throws WTException {
@@ -302,10 +321,10 @@ public class TypeDefinitionManager {
 		return property;
 	}
 
-	private static LayoutDefinitionReadView retailLayout(TypeDefinitionReadView type) {
+	private static LayoutDefinitionReadView layout(TypeDefinitionReadView type, String name) {
 		if (type != null)
 			for (LayoutDefinitionReadView layout : type.getAllLayouts())
-				if (RETAIL_LAYOUT.equals(layout.getName()) && !layout.isDeleted())
+				if (name.equals(layout.getName()) && !layout.isDeleted())
 					return layout;
 		return null;
 	}
