@@ -105,7 +105,8 @@ public class WTException extends Exception {
                ? ((LocalizableMessage) args[i]).getLocalizedMessage(locale) : args[i];
       }
       try {
-         return new MessageFormat(pattern, locale == null ? Locale.getDefault() : locale).format(shown);
+         // Apostrophes in the bundles are plain text, as WTMessage reads them.
+         return new MessageFormat(pattern.replace("'", "''"), locale == null ? Locale.getDefault() : locale).format(shown);
       } catch (IllegalArgumentException e) {
          return pattern;
       }
