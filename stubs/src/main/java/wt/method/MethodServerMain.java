@@ -42,7 +42,8 @@ public final class MethodServerMain {
    static final String[] INSTALLED = { "codebase/", "db/", "loadFiles/", "src/" };
    /** The folders under wt.home the code writes into and makes nowhere itself. */
    static final String[] FOLDERS = { "temp/download/files", "codebase/images", "logs", "src/com/lcs/properties/registryFiles/lcs",
-         "src/com/lcs/properties/registryFiles/ptc", "installer" };
+         "src/com/lcs/properties/registryFiles/ptc", "installer",
+         "loadFiles/LifeCycleExportImport", "loadFiles/WorkFlowExportImport" };
 
    private static final Logger logger = LogR.getLogger(MethodServerMain.class.getName());
    private static final Object LOCK = new Object();

@@ -13,6 +13,7 @@ import wt.folder.FolderHelper;
 import wt.series.MultilevelSeries;
 import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
+import wt.vc.Iterated;
 import wt.vc.IterationIdentifier;
 import wt.vc.VersionControlHelper;
 import wt.vc.VersionIdentifier;
@@ -248,7 +249,7 @@ public class LoadHistory {
         table.put("name:SearchCriteria", args[1]);
         try {
             FlexTyped obj = LoadCommon.searchForObject("NO_FILE", "",table);
-            LoadHistory.displayRevs((LCSRevisionControlled)obj);
+            LoadHistory.displayRevs((Iterated)obj);
         } catch (WTException ex) {
             LoadCommon.display(ex.getLocalizedMessage());
         }
@@ -259,7 +260,7 @@ public class LoadHistory {
 
 
 
-    private static void displayRevs(LCSRevisionControlled rev) {
+    private static void displayRevs(Iterated rev) {
 
         try {
 

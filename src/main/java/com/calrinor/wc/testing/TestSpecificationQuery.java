@@ -674,6 +674,7 @@ public class TestSpecificationQuery extends LCSQuery implements Externalizable
         if(type != null)
         {
             String columnName = type.getAttribute(attributeName).getColumnDescriptorName();
+            query.appendAndIfNeeded();
             query.appendCriteria(new Criteria (new QueryColumn(objectClass,columnName), "?", "="), name);
         }
         return runDirectQuery(query);
@@ -714,6 +715,7 @@ public class TestSpecificationQuery extends LCSQuery implements Externalizable
             query.appendAndIfNeeded();
             addFlexTypeInformation(type, query, TestSpecification.class, "SPECIFICATION", null);
             String columnName = type.getAttribute("specificationName").getColumnDescriptorName();
+            query.appendAndIfNeeded();
             query.appendCriteria(new Criteria (new QueryColumn(TestSpecification.class,columnName), "?", "="), name);
 
         }

@@ -62,6 +62,9 @@ public class TestSpecificationSaveTest {
 		template.setSpecTypeString("TEMPLATE");
 		template.setValue("specificationName", "Template " + name);
 		template.save();
+		// J102: the loader finds the template and the method by name (LoadTestSpecification)
+		assertEquals(1, TestSpecificationQuery.findTestSpecificationsByName("Template " + name, methodType).getResults().size());
+		assertEquals(1, TestSpecificationQuery.findTestMethodsByName("ISO 105 " + name, methodType).getResults().size());
 		for (String detail : new String[] { "Wash", "Rub" }) {
 			TestDetailsClientModel details = new TestDetailsClientModel();
 			details.setTypeId(FormatHelper.getObjectId(methodType));
