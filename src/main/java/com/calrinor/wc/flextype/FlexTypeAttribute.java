@@ -7,6 +7,11 @@ import com.calrinor.wc.flextype.variabletype.VariableTypeFactory;
 import com.calrinor.wc.util.DefaultLocaleHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
+import com.ptc.windchill.annotations.metadata.ColumnProperties;
+import com.ptc.windchill.annotations.metadata.ForeignKeyRole;
+import com.ptc.windchill.annotations.metadata.GenAsPersistable;
+import com.ptc.windchill.annotations.metadata.GeneratedForeignKey;
+import com.ptc.windchill.annotations.metadata.MyRole;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -44,7 +49,16 @@ import wt.util.WTPropertyVetoException;
  * Values of a FlexTyped object are read and written through the attribute's VariableType,
  * which knows where the value is stored. This class is the attribute as stored in the
  * FlexTypeAttribute table; WTSFlexTypeAttribute wraps the host's type definitions.
+ * The roles the upgrade SQL reads by their columns (idA3A4 the type, idA3B4 the foreign key
+ * definition, idA3D4 the group) are declared as its foreign keys.
  */
+@GenAsPersistable(superClass = WTObject.class, foreignKeys = {
+		@GeneratedForeignKey(myRoleIsRoleA = false, foreignKeyRole = @ForeignKeyRole(name = "attFlexType", type = FlexType.class),
+				myRole = @MyRole(name = "theFlexTypeAttribute")),
+		@GeneratedForeignKey(myRoleIsRoleA = false, foreignKeyRole = @ForeignKeyRole(name = "refDefinition", type = ForiegnKeyDefinition.class),
+				myRole = @MyRole(name = "theFlexTypeAttribute")),
+		@GeneratedForeignKey(myRoleIsRoleA = false, foreignKeyRole = @ForeignKeyRole(name = "attributeGroup", type = AttributeGroup.class,
+				columnProperties = @ColumnProperties(columnName = "D4")), myRole = @MyRole(name = "theFlexTypeAttribute"))})
 public class FlexTypeAttribute extends WTObject implements Externalizable {
 
 	static final long serialVersionUID = 1;

@@ -2,7 +2,9 @@ package com.calrinor.wc.tools.migration;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.StringWriter;
+import java.nio.file.Files;
 
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
@@ -11,6 +13,8 @@ import org.apache.log4j.WriterAppender;
 import org.junit.Test;
 
 import com.calrinor.wc.util.setup.ToolMain;
+
+import wt.util.WTProperties;
 
 /** J122: database and reference diagnostics. */
 public class ReferenceDiagnosticsTest {
@@ -33,5 +37,15 @@ public class ReferenceDiagnosticsTest {
 		assertTrue(log.toString(), log.toString().contains(
 				"LCSColor can be referenced by com.calrinor.wc.changeAudit.ChangeAuditEvent.changedObjectReference(wt.fc.WTObject)"));
 		assertTrue(log.toString(), log.toString().contains("Referencing database column: ChangeAuditEvent.classnamekeyA4"));
+	}
+
+	/** Its SQL reads the legacy attribute table's type by the column idA3A4; the legacy tables are empty here, so the report lists none. */
+	@Test
+	public void derivedFormulasAreReported() throws Exception {
+		File report = new File(WTProperties.getLocalProperties().getProperty("wt.temp"), "derivedNumeric.txt");
+		report.delete();
+		ToolMain.run(LocateDerivedFormulas.class);
+		String text = new String(Files.readAllBytes(report.toPath()), "UTF-8");
+		assertTrue(text, text.startsWith("These attributes will likely have problems in their formulas.  They should be updated:"));
 	}
 }
