@@ -10,7 +10,9 @@ import java.util.Hashtable;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.testing.TestSpecificationQuery;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -80,5 +82,19 @@ public class BulkLoadTest {
 		Hashtable criteria = new Hashtable();
 		criteria.put("name", name);
 		assertEquals(name, ((LCSMaterial) LoadCommon.getObjectByAttributes("Material", criteria, null, false)).getName());
+	}
+
+	/** The test objects' map lines name their name attributes, by which the test specification loader finds them. */
+	@Test
+	public void loadedTestPropertyAndConditionAreFoundByName() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		File data = write(Files.createTempDirectory("load").toFile(), "tests.txt", "LCSInitTestSpecification\n"
+				+ "TestProperty\tAbrasion " + suffix + "\tTest Specification\n"
+				+ "TestCondition\tDry " + suffix + "\tTest Specification\tAbrasion " + suffix + "\n");
+
+		LoadFile.performLoad(data.getPath(), null, "TAB", null);
+
+		assertEquals(1, TestSpecificationQuery.findTestPropertiesByName("Abrasion " + suffix, FlexTypeCache.getFlexTypeRoot("Test Specification")).getResultsFound());
+		assertEquals(1, TestSpecificationQuery.findTestConditionsByName("Dry " + suffix, FlexTypeCache.getFlexTypeRoot("Test Specification")).getResultsFound());
 	}
 }
