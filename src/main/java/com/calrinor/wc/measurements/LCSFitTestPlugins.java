@@ -138,6 +138,9 @@ public class LCSFitTestPlugins {
 
 			// find the fit test for the sample and its latest measurements
 			LCSFitTest fitTest = LCSMeasurementsQuery.findFitTest(sample);
+			// a fit sample made from a request row is saved again before its fit test is made
+			if (fitTest == null)
+				return;
 			LCSMeasurementsMaster measurementsMaster = fitTest.getMeasurementsMaster();
 			if (LOGGER.isDebugEnabled())
 				LOGGER.debug(measurementsMaster);

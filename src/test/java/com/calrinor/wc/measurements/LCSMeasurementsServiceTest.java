@@ -17,6 +17,8 @@ import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductLogic;
 import com.calrinor.wc.sample.LCSSample;
 import com.calrinor.wc.sample.LCSSampleHelper;
+import com.calrinor.wc.sample.LCSSampleQuery;
+import com.calrinor.wc.sample.LCSSampleRequest;
 import com.calrinor.wc.sizing.FullSizeRange;
 import com.calrinor.wc.sizing.SizeCategory;
 import com.calrinor.wc.sizing.SizingHelper;
@@ -133,6 +135,18 @@ public class LCSMeasurementsServiceTest {
 		sample.setValue("sampleStatus", "approved");
 		sample = LCSSampleHelper.service.updateFitSample(sample, null);
 		assertEquals("approved", ((LCSMeasurements) VersionHelper.latestIterationOf(measurements.getMaster())).getValue("fitStatus"));
+
+		// a fit request row naming the measurements (J124 DataCreatorSample) makes a fit sample, saved again before its fit test is made
+		LCSSampleRequest request = LCSSampleRequest.newLCSSampleRequest();
+		request.setFlexType(sample.getFlexType());
+		request.setValue("requestName", "Fit row");
+		request.setOwnerMaster(product.getMaster());
+		request.setSourcingMaster(sample.getSourcingMaster());
+		request = LCSSampleHelper.service.saveSampleRequest(request, "sortingNumber|&^&|1|-()-|ID|&^&|1|-()-|DROPPED|&^&|false|-()-|quantity|&^&|1|-()-|size|&^&|M|-()-|measurementsSet|&^&|"
+				+ FormatHelper.getVersionId(measurements) + "|-()-||!#!|");
+		Collection rows = LCSSampleQuery.findSamplesForSampleRequest(request, new Hashtable(), null, null).getResults();
+		LCSSample rowSample = (LCSSample) LCSQuery.getObjectsFromResults(rows, "OR:com.calrinor.wc.sample.LCSSample:", "LCSSAMPLE.IDA2A2").iterator().next();
+		assertEquals(measurements.getMaster(), LCSMeasurementsQuery.findFitTest(rowSample).getMeasurementsMaster());
 	}
 
 	@Test
