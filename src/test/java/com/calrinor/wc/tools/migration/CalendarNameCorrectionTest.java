@@ -1,7 +1,12 @@
 package com.calrinor.wc.tools.migration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 
@@ -11,12 +16,16 @@ import com.calrinor.wc.calendar.LCSCalendar;
 import com.calrinor.wc.calendar.LCSCalendarHelper;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.method.MethodContext;
 import wt.pom.WTConnection;
+import wt.util.WTProperties;
 
 /** J113: one-off migrations. */
 public class CalendarNameCorrectionTest {
@@ -42,5 +51,27 @@ public class CalendarNameCorrectionTest {
 		ToolMain.run(CalendarNameCorrection.class);
 
 		assertEquals(name, ((LCSCalendar) LCSQuery.findObjectById(FormatHelper.getObjectId(calendar))).getValue("name"));
+	}
+
+	@Test
+	public void productImageFileGetsItsUrlEncodedThumbnailName() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Tee " + System.nanoTime();
+		LCSProduct product = SeasonServiceTest.newProduct(name);
+		product.setPartPrimaryImageURL("/Windchill/images/" + name.replace(" ", "%20") + ".png");
+		LCSProductHelper.service.saveProduct(product);
+		// the images folder of the shipped setting, holding the file under its plain name
+		File images = new File(WTProperties.getLocalProperties().getProperty("wt.home"), "codebase/images");
+		images.mkdirs();
+		Files.write(new File(images, name + ".png").toPath(), new byte[] { 1 });
+		InputStream in = System.in;
+		System.setIn(new ByteArrayInputStream("y\n".getBytes("UTF-8")));
+		try {
+			ToolMain.run(ImageFileMigrator90.class);
+		} finally {
+			System.setIn(in);
+		}
+		assertTrue(new File(images, name.replace(" ", "%20") + ".png").isFile());
+		assertTrue(!new File(images, name + ".png").exists());
 	}
 }
