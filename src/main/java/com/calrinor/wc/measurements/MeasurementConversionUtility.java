@@ -344,20 +344,20 @@ public class MeasurementConversionUtility implements RemoteAccess
 
 
 	/**
-	 * Maps the full name of the Measurements root type and of every descendant type to its numeric
-	 * object id.
+	 * Maps the full name of the Measurements root type and of every descendant type to the id its
+	 * points of measure are stored with, which queryPOM compares their type column with.
 	 */
 	public static HashMap findExistingMeasurementTypes() throws WTException {
 		HashMap<String, String> map = new HashMap<String, String>();
 
 		FlexType rootType = FlexTypeCache.getFlexTypeRoot("Measurements");
-		map.put(rootType.getFullName(true), FormatHelper.getNumericObjectIdFromObject(rootType));
+		map.put(rootType.getFullName(true), rootType.getIdNumber(LCSPointsOfMeasure.class));
 
 		Collection childrenTypes = rootType.getAllChildren();
 		Iterator iterator = childrenTypes.iterator();
 		while(iterator.hasNext()) {
 			FlexType flexType = (FlexType) iterator.next();
-			map.put(flexType.getFullName(true), FormatHelper.getNumericObjectIdFromObject(flexType));
+			map.put(flexType.getFullName(true), flexType.getIdNumber(LCSPointsOfMeasure.class));
 		}
 		return map;
 	}

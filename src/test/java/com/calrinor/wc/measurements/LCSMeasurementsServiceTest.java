@@ -39,7 +39,7 @@ public class LCSMeasurementsServiceTest {
 	}
 
 	/** Measurements of sizes S, M, L with one point of measure, "Chest width", of 21.5 at M; a product's when one is given. */
-	private static LCSMeasurements measurementsWithChestWidth(LCSProduct product) throws Exception {
+	public static LCSMeasurements measurementsWithChestWidth(LCSProduct product) throws Exception {
 		LCSMeasurements template = LCSMeasurements.newLCSMeasurements();
 		template.setMaster(new LCSMeasurementsMaster());
 		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Measurements"));

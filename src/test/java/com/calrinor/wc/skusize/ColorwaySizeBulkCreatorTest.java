@@ -3,8 +3,20 @@ package com.calrinor.wc.skusize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Map;
+import java.util.Vector;
+
 import org.junit.Test;
 
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.measurements.ConvertPOMsRemoteWorker;
+import com.calrinor.wc.measurements.FindExistingMeasurementTypesRemoteWorker;
+import com.calrinor.wc.measurements.LCSMeasurementsQuery;
+import com.calrinor.wc.measurements.LCSMeasurementsServiceTest;
+import com.calrinor.wc.measurements.LCSPointsOfMeasure;
+import com.calrinor.wc.measurements.MeasurementValues;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
 /** J119: bulk data maintenance. */
@@ -17,5 +29,21 @@ public class ColorwaySizeBulkCreatorTest {
 
 		assertTrue(result.output, result.output.contains("Running load"));
 		assertEquals(Integer.valueOf(0), result.exitCode);
+	}
+
+	/**
+	 * MeasurementConversionUtility: the points of measure of the measurements types it offers are found
+	 * by their stored type and rescaled from inches to centimetres.
+	 */
+	@Test
+	public void pointsOfMeasureOfTheChosenTypesAreConvertedToCentimetres() throws Exception {
+		SystemSetupTestHelper.install();
+		LCSPointsOfMeasure pom = (LCSPointsOfMeasure) LCSMeasurementsQuery.findPointsOfMeasure(LCSMeasurementsServiceTest.measurementsWithChestWidth(null)).iterator().next();
+		Map<?, ?> types = (Map<?, ?>) new FindExistingMeasurementTypesRemoteWorker().doWork(null);
+
+		new ConvertPOMsRemoteWorker().doWork(new Object[] { "in", "cm", new Vector<Object>(types.values()), new Vector<Object>() });
+
+		pom = (LCSPointsOfMeasure) LCSQuery.findObjectById(FormatHelper.getObjectId(pom));
+		assertEquals(54.61f, ((MeasurementValues) pom.getMeasurementValues().get("M")).getValue(), 0.001f);
 	}
 }
