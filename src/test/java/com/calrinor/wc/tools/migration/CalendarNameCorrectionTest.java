@@ -14,6 +14,8 @@ import org.junit.Test;
 
 import com.calrinor.wc.calendar.LCSCalendar;
 import com.calrinor.wc.calendar.LCSCalendarHelper;
+import com.calrinor.wc.change.LCSChangeActivity;
+import com.calrinor.wc.change.LCSChangeHelper;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.product.LCSProduct;
@@ -23,6 +25,9 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
+import wt.admin.AdministrativeDomain;
+import wt.inf.container.WTContainerHelper;
+import wt.inf.container.WTContainerRef;
 import wt.method.MethodContext;
 import wt.pom.WTConnection;
 import wt.util.WTProperties;
@@ -73,5 +78,29 @@ public class CalendarNameCorrectionTest {
 		}
 		assertTrue(new File(images, name.replace(" ", "%20") + ".png").isFile());
 		assertTrue(!new File(images, name + ".png").exists());
+	}
+
+	@Test
+	public void changeActivityOfTheSiteContainerMovesToTheLibraryAndItsChangeItemsDomain() throws Exception {
+		SystemSetupTestHelper.install();
+		LCSChangeActivity activity = LCSChangeActivity.newLCSChangeActivity();
+		activity.setFlexType(FlexTypeCache.getFlexTypeFromPath("Change Activity"));
+		activity.setValue("name", "Sleeve change " + System.nanoTime());
+		activity = LCSChangeHelper.service.saveChangeActivity(activity);
+		// older releases kept change activities in the site (exchange) container
+		WTContainerRef exchange = WTContainerHelper.getExchangeRef();
+		Connection connection = ((WTConnection) MethodContext.getContext().getConnection()).getConnection();
+		try (PreparedStatement statement = connection.prepareStatement("UPDATE LCSChangeActivity SET classnamekeycontainerReferen = ?, idA3containerReference = ? WHERE idA2A2 = ?")) {
+			statement.setString(1, exchange.getKey().getClassname());
+			statement.setLong(2, exchange.getKey().getId());
+			statement.setLong(3, activity.getPersistInfo().getObjectIdentifier().getId());
+			assertEquals(1, statement.executeUpdate());
+		}
+
+		ToolMain.run(MigrateChangeActivityContainer.class);
+
+		activity = (LCSChangeActivity) LCSQuery.findObjectById(FormatHelper.getObjectId(activity));
+		assertEquals("wt.inf.library.WTLibrary", activity.getContainerReference().getKey().getClassname());
+		assertEquals("ChangeItems", ((AdministrativeDomain) activity.getDomainRef().getObject()).getName());
 	}
 }
