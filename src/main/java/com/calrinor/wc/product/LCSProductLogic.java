@@ -568,16 +568,8 @@ public class LCSProductLogic extends LCSPartLogic {
 
 	/** The objects whose ids the parameter holds (a multi-value string). */
 	private static Collection listed(Map params, String key) throws WTException {
-		Collection objects = new ArrayList();
-		if (params != null && params.get(key) instanceof String) {
-			for (String id : MOAHelper.getMOACollection((String) params.get(key))) {
-				Object obj = LCSQuery.findObjectById(id);
-				if (obj != null) {
-					objects.add(obj);
-				}
-			}
-		}
-		return objects;
+		Object ids = params == null ? null : params.get(key);
+		return LCSQuery.getObjectsFromCollection(ids instanceof String ? MOAHelper.getMOACollection((String) ids) : null);
 	}
 
 	/**
