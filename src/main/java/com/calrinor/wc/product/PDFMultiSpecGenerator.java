@@ -79,13 +79,24 @@ public class PDFMultiSpecGenerator {
 		}
 		File dir = FormatHelper.hasContent(folder) ? new File(folder) : new File(FileLocation.PDFDownloadLocationFiles, "specs" + System.currentTimeMillis());
 		dir.mkdirs();
+		// The page settings are the same for every specification: read once.
+		ClassLoadUtil pages = new ClassLoadUtil(FileLocation.productSpecProperties2);
+		String template = params == null ? null : (String) params.get(TEMPLATE);
+		Collection<String> pageTypes = SingleSpecPageUtil.getSpecPages(template);
+		if (pageTypes.isEmpty()) {
+			pageTypes = pages.getKeyList();
+		}
+		Collection<String> pageOptions = SingleSpecPageUtil.getPageOptions(template);
+		if (pageOptions.isEmpty()) {
+			pageOptions = new ClassLoadUtil(FileLocation.productSpecMeasureProperties2).getKeyList();
+		}
 		for (String id : specIds) {
 			Object obj = LCSQuery.findObjectById(id);
 			if (obj instanceof FlexSpecToSeasonLink) {
 				obj = VersionHelper.latestIterationOf(((FlexSpecToSeasonLink) obj).getSpecificationMaster());
 			}
 			if (obj instanceof FlexSpecification) {
-				writeSpecPDF((FlexSpecification) obj, params, dir);
+				writeSpecPDF((FlexSpecification) obj, params, dir, pages, pageTypes, pageOptions);
 			} else if (LOGGER.isDebugEnabled()) {
 				LOGGER.debug("PDFMultiSpecGenerator: no specification for " + id);
 			}
@@ -119,23 +130,12 @@ public class PDFMultiSpecGenerator {
 	}
 
 	/**
-	 * The PDF of the specification: each page type of the template's page list (all page types
-	 * of the settings file when the template names none) with the page's title above it.
+	 * The PDF of the specification: each of the page types (the template's page list, or all page
+	 * types of the settings file when the template names none) with the page's title above it.
 	 */
-	private void writeSpecPDF(FlexSpecification spec, Map params, File dir) throws WTException {
+	private void writeSpecPDF(FlexSpecification spec, Map params, File dir, ClassLoadUtil pages, Collection<String> pageTypes, Collection<String> pageOptions) throws WTException {
 		String specName = String.valueOf(spec.getValue("specName"));
 		File file = new File(dir, FormatHelper.formatRemoveProblemFileNameChars(specName) + ".pdf");
-		ClassLoadUtil pages = new ClassLoadUtil(FileLocation.productSpecProperties2);
-		String template = params == null ? null : (String) params.get(TEMPLATE);
-		Collection<String> pageTypes = SingleSpecPageUtil.getSpecPages(template);
-		if (pageTypes.isEmpty()) {
-			pageTypes = pages.getKeyList();
-		}
-		Collection<String> pageOptions = SingleSpecPageUtil.getPageOptions(template);
-		if (pageOptions.isEmpty()) {
-			pageOptions = new ClassLoadUtil(FileLocation.productSpecMeasureProperties2).getKeyList();
-		}
-
 		Document doc = new Document(PageSize.LETTER.rotate());
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			PdfWriter writer = PdfWriter.getInstance(doc, out);
