@@ -17,9 +17,9 @@ import com.calrinor.wc.material.BulkCreateMaterialRemoteWorker;
 import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.material.LCSMaterialMaster;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
+import com.calrinor.wc.season.LinePlanAndSummaryTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
-import com.calrinor.wc.util.MultiObjectHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.ptc.core.meta.common.RemoteWorkerHandler;
@@ -69,16 +69,11 @@ public class MaterialsTrackerTest {
 		FlexCollection tracker = newTracker(name);
 		String key = "LCSMATERIAL$" + FormatHelper.getNumericVersionIdFromObject(tracker) + "$";
 		String type = FormatHelper.getNumericObjectIdFromObject(FlexTypeCache.getFlexTypeRoot("Material"));
-		String data = row(key + type, "1", name + " poplin") + row(key + "1", "2", name + " bad");
+		String data = LinePlanAndSummaryTest.row(key + type, "1", "PTCMATERIALNAME", name + " poplin") + LinePlanAndSummaryTest.row(key + "1", "2", "PTCMATERIALNAME", name + " bad");
 
 		HashMap result = (HashMap) RemoteWorkerHandler.handleRemoteWorker(new BulkCreateMaterialRemoteWorker(), new Object[] { data, "en_US" });
 		assertEquals("1", result.get("failedRows"));
 		LCSMaterialMaster created = (LCSMaterialMaster) LCSQuery.findObjectById(MOAHelper.getMOACollection((String) result.get("newMaterials")).iterator().next());
 		assertNotNull(new FlexCollectionQuery().getMatToCollectionLink((LCSMaterial) VersionHelper.latestIterationOf(created), tracker));
-	}
-
-	private static String row(String key, String rowId, String name) {
-		return "ID" + MultiObjectHelper.NAME_VALUE_DELIMITER + key + MultiObjectHelper.ATTRIBUTE_DELIMITER + "rowId" + MultiObjectHelper.NAME_VALUE_DELIMITER + rowId
-				+ MultiObjectHelper.ATTRIBUTE_DELIMITER + "PTCMATERIALNAME" + MultiObjectHelper.NAME_VALUE_DELIMITER + name + MultiObjectHelper.ROW_DELIMITER;
 	}
 }

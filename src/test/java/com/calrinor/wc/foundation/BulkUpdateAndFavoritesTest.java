@@ -11,9 +11,9 @@ import org.junit.Test;
 
 import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.season.LinePlanAndSummaryTest;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
-import com.calrinor.wc.util.MultiObjectHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class BulkUpdateAndFavoritesTest {
@@ -27,9 +27,8 @@ public class BulkUpdateAndFavoritesTest {
 	@Test
 	public void gridRowsAreSavedAndAFailedRowIsReported() throws Exception {
 		LCSColor color = ColorSaveCopyDeleteTest.newColor("Teal " + System.nanoTime());
-		String value = MultiObjectHelper.NAME_VALUE_DELIMITER, att = MultiObjectHelper.ATTRIBUTE_DELIMITER, row = MultiObjectHelper.ROW_DELIMITER;
-		String data = "ID" + value + "LCSCOLOR$" + FormatHelper.getNumericFromOid(FormatHelper.getObjectId(color)) + att + "rowId" + value + "1" + att + "NAME"
-				+ value + "Deep teal" + row + "ID" + value + "LCSCOLOR$999999999" + att + "rowId" + value + "2" + att + "NAME" + value + "Ghost" + row;
+		String data = LinePlanAndSummaryTest.row("LCSCOLOR$" + FormatHelper.getNumericFromOid(FormatHelper.getObjectId(color)), "1", "NAME", "Deep teal")
+				+ LinePlanAndSummaryTest.row("LCSCOLOR$999999999", "2", "NAME", "Ghost");
 		HashMap<String, String> result = new BulkObjectUpdate().bulkUpdate(data, "en_US");
 		assertEquals("[2]", String.valueOf(result.get("failedRows")));
 		assertEquals("Deep teal", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(color))).getValue("name"));

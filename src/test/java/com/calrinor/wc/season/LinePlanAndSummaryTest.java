@@ -31,9 +31,11 @@ public class LinePlanAndSummaryTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static String row(String key, String rowId, String attKey, String value) {
-		return "ID" + MultiObjectHelper.NAME_VALUE_DELIMITER + key + MultiObjectHelper.ATTRIBUTE_DELIMITER + "rowId" + MultiObjectHelper.NAME_VALUE_DELIMITER + rowId
-				+ MultiObjectHelper.ATTRIBUTE_DELIMITER + attKey + MultiObjectHelper.NAME_VALUE_DELIMITER + value + MultiObjectHelper.ROW_DELIMITER;
+	/** A grid row as the page packs it (MultiObjectHelper.addAttribute): the object's key, the row number and one value. */
+	public static String row(String key, String rowId, String attKey, String value) {
+		StringBuffer row = MultiObjectHelper.addAttribute(new StringBuffer(), MultiObjectHelper.ID, key);
+		MultiObjectHelper.addAttribute(row, "rowId", rowId);
+		return MultiObjectHelper.addAttribute(row, attKey, value).append(MultiObjectHelper.ROW_DELIMITER).toString();
 	}
 
 	/** J21: the line plan renames one product per row; a row naming no product fails alone. */
