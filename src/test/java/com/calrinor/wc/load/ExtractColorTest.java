@@ -8,9 +8,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-import com.calrinor.wc.color.LCSColor;
-import com.calrinor.wc.color.LCSColorHelper;
-import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -21,11 +19,7 @@ public class ExtractColorTest {
 	public void colorsAreWrittenAsLoadLines() throws Exception {
 		SystemSetupTestHelper.install();
 		String name = "Extracted Red " + System.nanoTime();
-		LCSColor color = LCSColor.newLCSColor();
-		color.setFlexType(FlexTypeCache.getFlexTypeRoot("Color"));
-		color.setColorName(name);
-		color.setValue("name", name);
-		LCSColorHelper.service.saveColor(color);
+		ColorSaveCopyDeleteTest.newColor(name);
 		File file = File.createTempFile("colors", ".txt");
 
 		ToolMain.run(ExtractColor.class, "-f", file.getPath(), "-d", "\t");
