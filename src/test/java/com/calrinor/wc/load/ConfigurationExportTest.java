@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -27,10 +26,6 @@ public class ConfigurationExportTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static String read(File file) throws Exception {
-		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-	}
-
 	/** A filter saved through the service, whose filter type nobody set, is exported. */
 	@Test
 	public void savedFilterIsWrittenToTheExtractFile() throws Exception {
@@ -47,7 +42,7 @@ public class ConfigurationExportTest {
 
 		assertEquals(Integer.valueOf(0), ToolMain.run(ExtractFilters.class, "-f", file.getPath()).exitCode);
 
-		String text = read(file);
+		String text = Files.readString(file.toPath());
 		assertTrue(text, text.contains("\t" + name + "\tFIND_PRODUCT\t"));
 		assertTrue(text, text.substring(text.indexOf(name)).contains("FiltersListStartStop\tEnd"));
 	}
@@ -59,6 +54,7 @@ public class ConfigurationExportTest {
 
 		ToolMain.run(ExtractABSR.class, "-f", file.getPath());
 
-		assertTrue(read(file), read(file).startsWith("#ABSR Exported Data:"));
+		String text = Files.readString(file.toPath());
+		assertTrue(text, text.startsWith("#ABSR Exported Data:"));
 	}
 }

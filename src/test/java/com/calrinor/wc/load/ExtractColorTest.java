@@ -3,7 +3,6 @@ package com.calrinor.wc.load;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ public class ExtractColorTest {
 
 		ToolMain.run(ExtractColor.class, "-f", file.getPath(), "-d", "\t");
 
-		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		String text = Files.readString(file.toPath());
 		assertTrue(text, text.contains("LCSColor\t" + name + "\tColor\t"));
 	}
 }

@@ -3,7 +3,6 @@ package com.calrinor.wc.load;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -17,10 +16,6 @@ import wt.fc.PersistenceHelper;
 
 /** J105: exports of types, localisation and baselines. */
 public class TypeExportTest {
-
-	private static String read(File file) throws Exception {
-		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-	}
 
 	/** The baseline holds the groups, calendars, team roles and life cycle states beside the types, zipped in the extract folder. */
 	@Test
@@ -36,7 +31,7 @@ public class TypeExportTest {
 		}
 		assertTrue(new File(folder, last.getName() + ".zip").isFile());
 		String version = ExtractBaseline.BASELINE_VERSION + ".txt";
-		assertTrue(read(new File(last, "Baseline_UserGroups" + version)).contains("Group\t\tAdministrators"));
+		assertTrue(Files.readString(new File(last, "Baseline_UserGroups" + version).toPath()).contains("Group\t\tAdministrators"));
 		assertTrue(new File(last, "Baseline_LifeCycleStates" + version).isFile());
 		assertTrue(new File(last, "Baseline_Calendars" + version).isFile());
 		assertTrue(new File(last, "Baseline_Roles" + version).isFile());
@@ -69,7 +64,7 @@ public class TypeExportTest {
 
 		ToolMain.run(ExtractFlexType.class, "-f", file.getPath());
 
-		String text = read(file);
+		String text = Files.readString(file.toPath());
 		assertTrue(text, text.contains("LCSFlexType\t" + name + "\t"));
 		assertTrue(text, text.contains("LCSFlexTypeAttribute\t" + name + "\tStyle Code\tstyleCode\ttext\t"));
 	}
