@@ -1,6 +1,7 @@
 package com.calrinor.wc.placeholder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,6 +30,8 @@ import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.planning.PlanClientModel;
 import com.calrinor.wc.planning.PlanHelper;
 import com.calrinor.wc.planning.PlanLogic;
+import com.calrinor.wc.planning.PlanMaster;
+import com.calrinor.wc.planning.PlanQuery;
 import com.calrinor.wc.planning.PlanTableUtil;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
@@ -39,6 +42,8 @@ import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.fc.WTObject;
 
 public class PlanToPlaceholderGeneratorTest {
 
@@ -54,6 +59,8 @@ public class PlanToPlaceholderGeneratorTest {
 		plan.setValue("name", "Range " + System.nanoTime());
 		plan.save();
 		plan.addOwners(Collections.singletonList(FormatHelper.getObjectId(season.getMaster())));
+		// a season's plan: a plan of the root type, with the season as its owner
+		assertNotNull(PlanQuery.findPlanToOwnerLink((PlanMaster) plan.getBusinessObject().getMaster(), (WTObject) season.getMaster()));
 		plan.update("ID|&^&|1|-()-|parentId|&^&|0|-()-|productCount|&^&|2|-()-|planVolume|&^&|300|-()-|planCost|&^&|40|-()-|wovenPercent|&^&|50|!#!|");
 		return plan;
 	}

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import java.util.Collections;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,8 +11,6 @@ import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
-import com.calrinor.wc.season.LCSSeason;
-import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -57,14 +53,5 @@ public class PlanSaveLinkTest {
 		assertNull(PlanQuery.findPlanToOwnerLink(master, owner));
 		PlanHelper.service.deletePlan(found);
 		assertNull(new PlanQuery().findPlanByNameType(name, type));
-
-		// a season's plan: a plan of the root type, with the season as its owner
-		LCSSeason season = SeasonServiceTest.newSeason("Plan season " + System.nanoTime());
-		PlanClientModel seasonPlan = new PlanClientModel();
-		seasonPlan.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Plan")));
-		seasonPlan.setValue("name", "Range " + name);
-		seasonPlan.save();
-		seasonPlan.addOwners(Collections.singletonList(FormatHelper.getObjectId(season.getMaster())));
-		assertNotNull(PlanQuery.findPlanToOwnerLink((PlanMaster) seasonPlan.getBusinessObject().getMaster(), (WTObject) season.getMaster()));
 	}
 }
