@@ -217,16 +217,17 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 		try {
 			Collection wip = new ArrayList();
 			Collection wipDimensions = new ArrayList();
-			for (Iterator it = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_ONLY, null, true,
+			Collection effective = new ArrayList();
+			for (Iterator it = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.WIP_AND_EFFECTIVE, null, true,
 					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null).iterator(); it.hasNext();) {
 				FlexBOMLink link = (FlexBOMLink) it.next();
 				if (link.isWip()) {
 					wip.add(link);
 					wipDimensions.add(link.getDimensionId());
+				} else {
+					effective.add(link);
 				}
 			}
-			Collection effective = LCSFlexBOMQuery.findFlexBOMLinks(bomPart, null, null, null, null, null, LCSFlexBOMQuery.EFFECTIVE_ONLY, null, true,
-					LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 			for (Iterator it = effective.iterator(); it.hasNext();) {
 				FlexBOMLink link = (FlexBOMLink) it.next();
 				if (wipDimensions.contains(link.getDimensionId())) {
