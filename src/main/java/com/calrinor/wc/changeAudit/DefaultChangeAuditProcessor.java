@@ -40,6 +40,10 @@ public class DefaultChangeAuditProcessor implements ChangeAuditProcessor, Extern
 	
 	static final long serialVersionUID = 1L;
 	public static final long EXTERNALIZATION_VERSION_UID = 957977401221134810L;
+	/**
+	 * Set again at the start of every processEvent call and read by the handlers. Because it is
+	 * instance state, one processor instance should not serve concurrent events.
+	 */
 	protected WTUser eventUser = null;
 	
 	public static final String CREATE = "CREATE";

@@ -37,11 +37,6 @@ import wt.vc.Iterated;
 public class ConstructionChangeAuditProcessor extends DefaultChangeAuditProcessor {
 	private static final Logger LOGGER = LogR.getLogger(ConstructionChangeAuditProcessor.class.getName());
 	
-	/**
-	 * Set again at the start of every processEvent call and read by the handlers. Because it is
-	 * instance state, one processor instance should not serve concurrent events.
-	 */
-	
 	protected static final String RESOURCE = "com.calrinor.wc.changeAudit.changeAuditResource";
 	private static final String CLASSNAME = ConstructionChangeAuditProcessor.class.getName();
 

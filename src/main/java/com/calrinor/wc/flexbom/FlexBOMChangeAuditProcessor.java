@@ -33,8 +33,6 @@ public class FlexBOMChangeAuditProcessor extends DefaultChangeAuditProcessor{
   /** logger instance */
   private static final Logger LOGGER = LogR.getLogger(FlexBOMChangeAuditProcessor.class.getName());
 
-  /** local cached instance of the current user */
-  
   /** resource bundle name */
   protected static final String RESOURCE = "com.calrinor.wc.changeAudit.changeAuditResource";
 
