@@ -13,7 +13,6 @@ import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonMaster;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -36,10 +35,7 @@ public class ComponentWhereUsedTest {
 		seasonName = "Autumn " + suffix;
 		LCSSeason season = SeasonServiceTest.newSeason(seasonName);
 
-		product = LCSProduct.newLCSProduct();
-		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
-		product.setValue("productName", "Rain jacket " + suffix);
-		product = LCSProductHelper.service.saveProduct(product);
+		product = SeasonServiceTest.newProduct("Rain jacket " + suffix);
 		specBOM = FlexBOMHelper.service.initiateBOMPart(product);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
