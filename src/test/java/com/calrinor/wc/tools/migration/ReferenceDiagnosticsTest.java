@@ -3,13 +3,8 @@ package com.calrinor.wc.tools.migration;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.StringWriter;
 import java.nio.file.Files;
 
-import org.apache.log4j.Level;
-import org.apache.log4j.Logger;
-import org.apache.log4j.SimpleLayout;
-import org.apache.log4j.WriterAppender;
 import org.junit.Test;
 
 import com.calrinor.wc.util.setup.ToolMain;
@@ -22,21 +17,10 @@ public class ReferenceDiagnosticsTest {
 	/** The model registry names the classes to look through; their descriptors tell stored references from derived ones. */
 	@Test
 	public void referencesToAClassAreReportedWithTheirColumns() throws Exception {
-		Logger logger = Logger.getLogger(RelationshipInterrogator.class.getName());
-		StringWriter log = new StringWriter();
-		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
-		logger.addAppender(appender);
-		Level level = logger.getLevel();
-		logger.setLevel(Level.DEBUG);
-		try {
-			ToolMain.run(RelationshipInterrogator.class, "com.calrinor.wc.color.LCSColor");
-		} finally {
-			logger.setLevel(level);
-			logger.removeAppender(appender);
-		}
-		assertTrue(log.toString(), log.toString().contains(
+		String log = ToolData.debugLog(RelationshipInterrogator.class, "com.calrinor.wc.color.LCSColor");
+		assertTrue(log, log.contains(
 				"LCSColor can be referenced by com.calrinor.wc.changeAudit.ChangeAuditEvent.changedObjectReference(wt.fc.WTObject)"));
-		assertTrue(log.toString(), log.toString().contains("Referencing database column: ChangeAuditEvent.classnamekeyA4"));
+		assertTrue(log, log.contains("Referencing database column: ChangeAuditEvent.classnamekeyA4"));
 	}
 
 	/** Its SQL reads the legacy attribute table's type by the column idA3A4; the legacy tables are empty here, so the report lists none. */

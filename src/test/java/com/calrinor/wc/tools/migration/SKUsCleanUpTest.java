@@ -2,12 +2,6 @@ package com.calrinor.wc.tools.migration;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.StringWriter;
-
-import org.apache.log4j.Level;
-import org.apache.log4j.Logger;
-import org.apache.log4j.SimpleLayout;
-import org.apache.log4j.WriterAppender;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -17,7 +11,6 @@ import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
-import com.calrinor.wc.util.setup.ToolMain;
 
 /** J116: the colourway clean-up. */
 public class SKUsCleanUpTest {
@@ -39,18 +32,7 @@ public class SKUsCleanUpTest {
 		sku.setValue("color", color);
 		LCSProductHelper.service.saveSKU(sku);
 
-		Logger logger = Logger.getLogger(SKUsCleanUpTool.class.getName());
-		StringWriter log = new StringWriter();
-		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
-		Level level = logger.getLevel();
-		logger.addAppender(appender);
-		logger.setLevel(Level.DEBUG);
-		try {
-			ToolMain.run(SKUsCleanUpTool.class, "-op", "view");
-		} finally {
-			logger.setLevel(level);
-			logger.removeAppender(appender);
-		}
-		assertTrue(log.toString(), log.toString().matches("(?s).* [1-9][0-9]* skus have been found.*No invalid Colorways.*"));
+		String log = ToolData.debugLog(SKUsCleanUpTool.class, "-op", "view");
+		assertTrue(log, log.matches("(?s).* [1-9][0-9]* skus have been found.*No invalid Colorways.*"));
 	}
 }

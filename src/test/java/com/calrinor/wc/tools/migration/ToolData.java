@@ -1,15 +1,25 @@
 package com.calrinor.wc.tools.migration;
 
+import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
+
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.pom.WTConnection;
 
-/** Input the migration and repair tools read, made through the services, and SQL to read or shape their tables. */
+/**
+ * Input the migration and repair tools read, made through the services, SQL to read or shape their
+ * tables, and what they log.
+ */
 final class ToolData {
 	private ToolData() {
 	}
@@ -40,5 +50,22 @@ final class ToolData {
 			for (String q : sql)
 				s.execute(q);
 		}
+	}
+
+	/** Runs the tool's main with its logger at DEBUG; what the logger wrote meanwhile. */
+	static String debugLog(Class<?> tool, String... args) throws Exception {
+		Logger logger = Logger.getLogger(tool.getName());
+		StringWriter log = new StringWriter();
+		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
+		Level level = logger.getLevel();
+		logger.addAppender(appender);
+		logger.setLevel(Level.DEBUG);
+		try {
+			ToolMain.run(tool, args);
+		} finally {
+			logger.setLevel(level);
+			logger.removeAppender(appender);
+		}
+		return log.toString();
 	}
 }
