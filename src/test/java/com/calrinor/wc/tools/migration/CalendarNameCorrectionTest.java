@@ -7,7 +7,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 
 import org.junit.Test;
@@ -28,8 +27,6 @@ import com.calrinor.wc.util.setup.ToolMain;
 import wt.admin.AdministrativeDomain;
 import wt.inf.container.WTContainerHelper;
 import wt.inf.container.WTContainerRef;
-import wt.method.MethodContext;
-import wt.pom.WTConnection;
 import wt.util.WTProperties;
 
 /** J113: one-off migrations. */
@@ -47,8 +44,7 @@ public class CalendarNameCorrectionTest {
 		calendar = LCSCalendarHelper.service.saveCalendar(calendar);
 		// before the migration the name attribute's column is empty
 		String column = FlexTypeCache.getFlexTypeRoot("Calendar").getAttribute("name").getColumnName();
-		Connection connection = ((WTConnection) MethodContext.getContext().getConnection()).getConnection();
-		try (PreparedStatement statement = connection.prepareStatement("UPDATE LCSCalendar SET " + column + " = NULL WHERE idA2A2 = ?")) {
+		try (PreparedStatement statement = ToolData.connection().prepareStatement("UPDATE LCSCalendar SET " + column + " = NULL WHERE idA2A2 = ?")) {
 			statement.setLong(1, calendar.getPersistInfo().getObjectIdentifier().getId());
 			assertEquals(1, statement.executeUpdate());
 		}
@@ -89,8 +85,7 @@ public class CalendarNameCorrectionTest {
 		activity = LCSChangeHelper.service.saveChangeActivity(activity);
 		// older releases kept change activities in the site (exchange) container
 		WTContainerRef exchange = WTContainerHelper.getExchangeRef();
-		Connection connection = ((WTConnection) MethodContext.getContext().getConnection()).getConnection();
-		try (PreparedStatement statement = connection.prepareStatement("UPDATE LCSChangeActivity SET classnamekeycontainerReferen = ?, idA3containerReference = ? WHERE idA2A2 = ?")) {
+		try (PreparedStatement statement = ToolData.connection().prepareStatement("UPDATE LCSChangeActivity SET classnamekeycontainerReferen = ?, idA3containerReference = ? WHERE idA2A2 = ?")) {
 			statement.setString(1, exchange.getKey().getClassname());
 			statement.setLong(2, exchange.getKey().getId());
 			statement.setLong(3, activity.getPersistInfo().getObjectIdentifier().getId());
