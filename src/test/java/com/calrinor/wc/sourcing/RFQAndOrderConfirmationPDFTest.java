@@ -35,8 +35,8 @@ public class RFQAndOrderConfirmationPDFTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static String text(String pdf) throws Exception {
-		PdfReader reader = new PdfReader(pdf);
+	/** The text of every page of the PDF, each page ended by a line break. */
+	public static String text(PdfReader reader) throws Exception {
 		StringBuilder text = new StringBuilder();
 		for (int page = 1; page <= reader.getNumberOfPages(); page++) {
 			text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
@@ -63,7 +63,7 @@ public class RFQAndOrderConfirmationPDFTest {
 		Map params = new HashMap();
 		params.put("requestLocale", Locale.ENGLISH);
 		String pdf = RFQHelper.service.createPDFSpecification(FormatHelper.getObjectId(rfq), params);
-		assertTrue(text(pdf).contains("Jacket of Mill B " + suffix));
+		assertTrue(text(new PdfReader(pdf)).contains("Jacket of Mill B " + suffix));
 		ExcelRFQGenerator excel = new ExcelRFQGenerator(rfq, ClientContext.getContext());
 		List<String> vendorIds = new ArrayList<String>();
 		for (String supplier : suppliers) {
@@ -86,6 +86,6 @@ public class RFQAndOrderConfirmationPDFTest {
 		oc.setValue("name", "PO " + suffix);
 		oc.save();
 		String ocPdf = OrderConfirmationHelper.service.createPDFSpecification(FormatHelper.getObjectId(oc.getBusinessObject()), new HashMap());
-		assertTrue(text(ocPdf).contains("PO " + suffix));
+		assertTrue(text(new PdfReader(ocPdf)).contains("PO " + suffix));
 	}
 }

@@ -29,12 +29,12 @@ import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.partstruct.FlexPartToSpecLinkHelper;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.RFQAndOrderConfirmationPDFTest;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import wt.fc.PersistenceHelper;
 import wt.fc.WTObject;
@@ -97,15 +97,12 @@ public class FlexSpecSaveTest {
 		FlexPartToSpecLinkHelper.service.associatePartToSpec((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()), "VR:wt.part.WTPart:" + part.getBranchIdentifier());
 		File folder = Files.createTempDirectory("techpack").toFile();
 		String zip = FlexSpecHelper.service.generateTechPack(FormatHelper.getVersionId(spec), folder.getAbsolutePath(), "Proto tech pack", null, null, null);
-		StringBuilder pages = new StringBuilder();
+		String pages;
 		try (ZipFile zipFile = new ZipFile(zip)) {
-			PdfReader pdf = new PdfReader(zipFile.getInputStream(zipFile.entries().nextElement()));
-			for (int page = 1; page <= pdf.getNumberOfPages(); page++) {
-				pages.append(new PdfTextExtractor(pdf).getTextFromPage(page)).append('\n');
-			}
+			pages = RFQAndOrderConfirmationPDFTest.text(new PdfReader(zipFile.getInputStream(zipFile.entries().nextElement())));
 		}
-		assertTrue(pages.toString(), pages.indexOf("BOM: ") > -1 && pages.indexOf((String) product.getValue("productName")) > -1);
-		assertTrue(pages.toString(), pages.indexOf("Zipper YKK 5") > -1 && pages.indexOf("Proto measurements") > -1);
+		assertTrue(pages, pages.indexOf("BOM: ") > -1 && pages.indexOf((String) product.getValue("productName")) > -1);
+		assertTrue(pages, pages.indexOf("Zipper YKK 5") > -1 && pages.indexOf("Proto measurements") > -1);
 
 		FlexSpecHelper.service.asyncGenerateTechPack(null, FormatHelper.getVersionId(spec), folder.getAbsolutePath(), "Queued tech pack", null, null);
 		String specNumber = FormatHelper.getNumericVersionIdFromObject(spec);
