@@ -339,9 +339,7 @@ public class StandardVersionControlService extends StandardManager implements Ve
    @Override
    public Iterated predecessorOf(Iterated iteration) throws WTException {
       IterationInfo info = iteration.getIterationInfo();
-      if (info != null && info.getPredecessor() != null)
-         return (Iterated) info.getPredecessor().getObject();
-      return null;
+      return info == null ? null : (Iterated) info.getPredecessor().getObject();
    }
 
    @Override
