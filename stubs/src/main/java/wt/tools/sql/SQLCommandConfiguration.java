@@ -11,14 +11,11 @@ import wt.util.WTProperties;
 public class SQLCommandConfiguration {
    private static SQLCommandConfiguration instance;
 
-   private final String[] scripts;
-
-   private SQLCommandConfiguration(String[] scripts) {
-      this.scripts = scripts == null ? new String[0] : scripts.clone();
+   private SQLCommandConfiguration() {
    }
 
    public static synchronized SQLCommandConfiguration setInstance(String[] scripts) {
-      instance = new SQLCommandConfiguration(scripts);
+      instance = new SQLCommandConfiguration();
       return instance;
    }
 
