@@ -671,8 +671,7 @@ public class TypeDefinitionManager {
 			line.addAll(getDescendantTypeDefViews(type));
 		Collection<AttributeDefinitionReadView> attributes = new ArrayList<AttributeDefinitionReadView>();
 		for (TypeDefinitionReadView other : line)
-			if (!other.equals(type))
-				attributes.addAll(other.getAllAttributes());
+			attributes.addAll(other.getAllAttributes());
 		attributes.addAll(type.getAllAttributes());
 		for (AttributeDefinitionReadView attribute : attributes)
 			if (attribute.getColumnAllocations() != null)
