@@ -118,37 +118,31 @@ public class ClassInfo implements java.io.Serializable {
    }
 
    private boolean isDerived(String property) {
-      for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass())
-         for (Annotation a : c.getDeclaredAnnotations())
-            for (Object derived : a.annotationType().getSimpleName().startsWith("GenAs") && TableMapping.call(a, "derivedProperties") != null
-                  ? (Object[]) TableMapping.call(a, "derivedProperties") : new Object[0])
-               if (property.equals(TableMapping.call(derived, "name")))
-                  return true;
-      return false;
+      return modelProperty("derivedProperties", property) != null;
    }
 
    /** upperLimit of the property's constraints in the model annotations of this class or its ancestors, else 0. */
    private int upperLimit(String property) {
+      Object constraints = TableMapping.first(TableMapping.call(modelProperty("properties", property), "constraints"));
+      Object limit = TableMapping.call(constraints, "upperLimit");
+      return limit instanceof Integer && (Integer) limit > 0 ? (Integer) limit : 0;
+   }
+
+   /** The first entry of that name in the member (properties, derivedProperties) of the model annotations of this class or its ancestors, else null. */
+   private Object modelProperty(String member, String property) {
       for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
          for (Annotation a : c.getDeclaredAnnotations()) {
             if (!a.annotationType().getSimpleName().startsWith("GenAs"))
                continue;
-            Object[] props = (Object[]) TableMapping.call(a, "properties");
+            Object[] props = (Object[]) TableMapping.call(a, member);
             if (props == null)
                continue;
-            for (Object p : props) {
-               if (!property.equals(TableMapping.call(p, "name")))
-                  continue;
-               Object constraints = TableMapping.call(p, "constraints");
-               constraints = TableMapping.first(constraints);
-               Object limit = TableMapping.call(constraints, "upperLimit");
-               if (limit instanceof Integer && (Integer) limit > 0)
-                  return (Integer) limit;
-               return 0;
-            }
+            for (Object p : props)
+               if (property.equals(TableMapping.call(p, "name")))
+                  return p;
          }
       }
-      return 0;
+      return null;
    }
 
    @Override
