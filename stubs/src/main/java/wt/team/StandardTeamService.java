@@ -47,13 +47,7 @@ public class StandardTeamService extends StandardManager implements TeamService 
       if (templatesChecked)
          return;
       templatesChecked = true;
-      String list;
-      try {
-         list = WTProperties.getLocalProperties().getProperty(INITIAL_TEMPLATES_PROPERTY, "Default");
-      } catch (java.io.IOException e) {
-         throw new WTException(e);
-      }
-      for (String name : list.split(","))
+      for (String name : initialTemplateNames())
          if (name.trim().length() > 0 && ModelQueries.findOne(TeamTemplate.class, "name", "=", name.trim()) == null) {
             TeamTemplate template = TeamTemplate.newTeamTemplate(name.trim(), null);
             // a team template is kept in the System cabinet, as the host's are
@@ -62,18 +56,21 @@ public class StandardTeamService extends StandardManager implements TeamService 
          }
    }
 
+   /** The names wt.team.initialTemplates lists, comma separated. */
+   private static String[] initialTemplateNames() throws WTException {
+      try {
+         return WTProperties.getLocalProperties().getProperty(INITIAL_TEMPLATES_PROPERTY, "Default").split(",");
+      } catch (java.io.IOException e) {
+         throw new WTException(e);
+      }
+   }
+
    /** Gives a team-managed object about to be stored without a team template the first initial template. */
    public static void assignInitialTemplate(Persistable object) throws WTException {
       if (!(object instanceof TeamManaged) || ((TeamManaged) object).getTeamTemplateId() != null)
          return;
       ensureInitialTemplates();
-      String first;
-      try {
-         first = WTProperties.getLocalProperties().getProperty(INITIAL_TEMPLATES_PROPERTY, "Default").split(",")[0].trim();
-      } catch (java.io.IOException e) {
-         throw new WTException(e);
-      }
-      TeamTemplate template = ModelQueries.findOne(TeamTemplate.class, "name", "=", first);
+      TeamTemplate template = ModelQueries.findOne(TeamTemplate.class, "name", "=", initialTemplateNames()[0].trim());
       if (template != null)
          ((TeamManaged) object).setTeamTemplateId(TeamTemplateReference.newTeamTemplateReference(template));
    }
