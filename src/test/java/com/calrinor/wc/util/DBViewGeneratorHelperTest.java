@@ -3,6 +3,7 @@ package com.calrinor.wc.util;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import org.apache.tools.ant.Project;
@@ -34,8 +35,9 @@ public class DBViewGeneratorHelperTest {
 		String view = "V_PRODUCTS_" + System.nanoTime();
 
 		assertEquals("SUCCESS", DBViewGeneratorHelper.createOrReplaceDBView(view, FlexTypeCache.getFlexTypeRoot("Product"), "PRODUCT", "PRODUCT"));
-		try (ResultSet rs = ConnectionGrabber.getConnection().getConnection().createStatement()
-				.executeQuery("SELECT COUNT(*) FROM " + view + " WHERE VproductName = '" + name + "'")) {
+		try (PreparedStatement count = ConnectionGrabber.getConnection().getConnection().prepareStatement("SELECT COUNT(*) FROM " + view + " WHERE VproductName = ?")) {
+			count.setString(1, name);
+			ResultSet rs = count.executeQuery();
 			rs.next();
 			assertEquals(1, rs.getInt(1));
 		}

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import com.calrinor.wc.flextype.AttributeValueList;
 import com.calrinor.wc.flextype.AttributeValueStore;
-import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -48,8 +47,8 @@ public class AttributeValueStoreCorrectionTest {
 
 		assertEquals(Integer.valueOf(0), ToolMain.run(AttributeValueStoreCorrectionTool.class).exitCode);
 
-		assertEquals("gloss VALUE gloss;matte VALUE matte;", ToolData.query("SELECT valueKey, locale, display FROM AttributeValueStore WHERE idA3A4 = "
-				+ FormatHelper.getNumericObjectIdFromObject(list) + " ORDER BY valueKey"));
-		assertEquals("0;", ToolData.query("SELECT COUNT(*) FROM AttributeValueStore WHERE idA3A4 = " + FormatHelper.getNumericObjectIdFromObject(gone)));
+		assertEquals("gloss VALUE gloss;matte VALUE matte;", ToolData.query("SELECT valueKey, locale, display FROM AttributeValueStore WHERE idA3A4 = ? ORDER BY valueKey",
+				list.getPersistInfo().getObjectIdentifier().getId()));
+		assertEquals("0;", ToolData.query("SELECT COUNT(*) FROM AttributeValueStore WHERE idA3A4 = ?", gone.getPersistInfo().getObjectIdentifier().getId()));
 	}
 }

@@ -44,8 +44,8 @@ public class FX24DirectivesTest {
 			assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24LCSCostSheetAlterMigrator.class.getName(), "runMigration"));
 			assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24LCSCostSheetMigrator.class.getName(), "runMigration"));
 
-			assertEquals(products, query("SELECT COUNT(*) FROM LCSProductCostSheet WHERE classnameA2A2 = '" + LCSProductCostSheet.class.getName() + "'"));
-			assertEquals(skus, query("SELECT COUNT(*) FROM LCSSKUCostSheet WHERE classnameA2A2 = '" + LCSSKUCostSheet.class.getName() + "'"));
+			assertEquals(products, query("SELECT COUNT(*) FROM LCSProductCostSheet WHERE classnameA2A2 = ?", LCSProductCostSheet.class.getName()));
+			assertEquals(skus, query("SELECT COUNT(*) FROM LCSSKUCostSheet WHERE classnameA2A2 = ?", LCSSKUCostSheet.class.getName()));
 			assertEquals("0;", query("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'FX22' AND TABLE_NAME = 'LCSCOSTSHEET'"));
 		} finally {
 			run("SET SCHEMA PUBLIC", "SET SCHEMA_SEARCH_PATH PUBLIC", "DROP SCHEMA IF EXISTS FX22 CASCADE");

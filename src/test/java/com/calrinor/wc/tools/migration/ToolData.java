@@ -2,6 +2,7 @@ package com.calrinor.wc.tools.migration;
 
 import java.io.StringWriter;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
@@ -33,9 +34,12 @@ final class ToolData {
 	}
 
 	/** The rows of a query, their values separated by a space, each row ended by ';'. */
-	static String query(String sql) throws Exception {
+	static String query(String sql, Object... values) throws Exception {
 		StringBuilder rows = new StringBuilder();
-		try (Statement s = connection().createStatement(); ResultSet r = s.executeQuery(sql)) {
+		try (PreparedStatement s = connection().prepareStatement(sql)) {
+			for (int i = 0; i < values.length; i++)
+				s.setObject(i + 1, values[i]);
+			ResultSet r = s.executeQuery();
 			while (r.next()) {
 				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
 					rows.append(i > 1 ? " " : "").append(r.getString(i));
