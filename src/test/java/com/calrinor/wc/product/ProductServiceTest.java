@@ -31,7 +31,7 @@ public class ProductServiceTest {
 		return LCSProductHelper.service.saveProduct(product);
 	}
 
-	private static LCSSKU newSKU(LCSProduct product, String name) throws Exception {
+	public static LCSSKU newSKU(LCSProduct product, String name) throws Exception {
 		LCSSKU sku = LCSSKU.newLCSSKU();
 		sku.setFlexType(product.getFlexType());
 		sku.setProductMaster((LCSPartMaster) product.getMaster());

@@ -9,10 +9,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.product.ProductServiceTest;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sizing.ProductSizeCategory;
 import com.calrinor.wc.sizing.ProductSizeCategoryMaster;
@@ -32,11 +31,7 @@ public class SKUSizeTest {
 	public void sizeDefinitionGivesTheColourwayASizeOfEachSize() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
 		LCSProduct product = SeasonServiceTest.newProduct("Sized tee " + suffix);
-		LCSSKU sku = LCSSKU.newLCSSKU();
-		sku.setFlexType(product.getFlexType());
-		sku.setProductMaster((LCSPartMaster) product.getMaster());
-		sku.setValue("skuName", "Sized tee red " + suffix);
-		sku = LCSProductHelper.service.saveSKU(sku);
+		LCSSKU sku = ProductServiceTest.newSKU(product, "Sized tee red " + suffix);
 		ProductSizeCategory definition = ProductSizeCategory.newProductSizeCategory();
 		definition.setMaster(ProductSizeCategoryMaster.newProductSizeCategoryMaster());
 		definition.setFlexType(FlexTypeCache.getFlexTypeRoot("Size Definition"));
