@@ -58,6 +58,21 @@ public class DocumentContentTest {
 		assertEquals(java.util.Arrays.asList("back side", "care notes"), texts);
 	}
 
+	/** J77, J80: a document renamed twice (each save checks it out and in) keeps its files. */
+	@Test
+	public void renamedDocumentKeepsItsFiles() throws Exception {
+		LCSDocument document = documentWithFiles();
+		for (String name : new String[] { "Hang tag A", "Hang tag B" }) {
+			LCSDocumentClientModel model = new LCSDocumentClientModel();
+			model.load(FormatHelper.getObjectId(document));
+			model.setValue("name", name + " " + System.nanoTime());
+			model.save();
+			document = model.getBusinessObject();
+		}
+		String folder = Files.createTempDirectory("download").toFile().getAbsolutePath();
+		assertEquals(2, LCSDocumentHelper.service.downloadContent(document, folder, "secondary").size());
+	}
+
 	/** J83: the content component lists the holder's files. */
 	@Test
 	public void contentComponentListsTheFiles() throws Exception {

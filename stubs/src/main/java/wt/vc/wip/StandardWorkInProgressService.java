@@ -86,6 +86,9 @@ public class StandardWorkInProgressService extends StandardManager implements Wo
          if (working instanceof Ownable && me != null)
             ((Ownable) working).setOwnership(Ownership.newOwnership(me));
          working = (Workable) PersistenceHelper.manager.store(working);
+         // the working copy keeps the content of the iteration it was made from
+         if (working instanceof wt.content.ContentHolder)
+            wt.content.ContentHelper.service.copyContent((wt.content.ContentHolder) original, (wt.content.ContentHolder) working);
          if (folder != null && working instanceof wt.folder.Foldered)
             FolderHelper.assignLocation((wt.folder.Foldered) working, folder);
          tx.commit();
