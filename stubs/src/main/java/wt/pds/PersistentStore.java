@@ -35,6 +35,9 @@ import wt.fc.Persistable;
 import wt.pds.TableMapping.Column;
 import wt.pom.DatastoreException;
 import wt.pom.WTConnection;
+import wt.vc.Iterated;
+import wt.vc.wip.WorkInProgressState;
+import wt.vc.wip.Workable;
 
 public class PersistentStore {
    public static final String ID_SEQUENCE = "ID_SEQUENCE";
@@ -282,12 +285,38 @@ public class PersistentStore {
          throw new DatastoreException("Object no longer exists: " + pi.getObjectIdentifier());
    }
 
+   /**
+    * Deletes the object's row. An iteration (not a working copy) takes its version, every iteration of its branch, with it,
+    * and its master once no iteration of that master is left.
+    */
    public static void delete(Persistable obj) throws DatastoreException {
       TableMapping m = table(obj.getClass());
       List<Object[]> params = new ArrayList<>();
       params.add(new Object[] { TableMapping.Kind.LONG, obj.getPersistInfo().getObjectIdentifier().getId() });
       execute("DELETE FROM " + m.getTable() + " WHERE " + TableMapping.columnName(obj.getClass(), "thePersistInfo.theObjectIdentifier.id") + " = ?", params);
       obj.getPersistInfo().setPersisted(false);
+      if (!(obj instanceof Iterated) || ((Iterated) obj).getBranchIdentifier() == 0 || (obj instanceof Workable
+            && ((Workable) obj).getCheckoutInfo() != null && WorkInProgressState.WORKING.equals(((Workable) obj).getCheckoutInfo().getState())))
+         return;
+      params.set(0, new Object[] { TableMapping.Kind.LONG, ((Iterated) obj).getBranchIdentifier() });
+      execute("DELETE FROM " + m.getTable() + " WHERE " + TableMapping.columnName(obj.getClass(), "iterationInfo.branchId") + " = ?", params);
+      ObjectIdentifier master = ((Iterated) obj).getMasterReference() == null ? null : ((Iterated) obj).getMasterReference().getKey();
+      if (master == null || master.getId() == 0)
+         return;
+      String left = "SELECT COUNT(*) FROM " + m.getTable() + " WHERE " + TableMapping.columnName(obj.getClass(), "masterReference.key.id") + " = ?";
+      try (PreparedStatement ps = connection().prepareStatement(left)) {
+         ps.setLong(1, master.getId());
+         try (ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            if (rs.getLong(1) > 0)
+               return;
+         }
+      } catch (SQLException e) {
+         throw new DatastoreException(e);
+      }
+      Persistable masterObject = load(master);
+      if (masterObject != null)
+         delete(masterObject);
    }
 
    /** Reads the object with the given identifier, or null when there is no such row. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Vector;
 
@@ -15,8 +16,10 @@ import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
+import wt.fc.ObjectNoLongerExistsException;
 import wt.fc.PersistenceHelper;
 import wt.util.WTException;
+import wt.util.WTRuntimeException;
 
 public class LCSDocumentSaveTest {
 
@@ -55,6 +58,26 @@ public class LCSDocumentSaveTest {
 		assertNotNull(new LCSDocumentQuery().findDocumentByNameType(name + " copy", null));
 		LCSDocumentHelper.service.deleteDocument(copy);
 		assertNull(new LCSDocumentQuery().findDocumentByNameType(name + " copy", null));
+	}
+
+	/** J77: a deleted document of three iterations leaves none of them, nor its master. */
+	@Test
+	public void deletedDocumentLeavesNoIterationNorMaster() throws Exception {
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+		document.setValue("name", "Label " + System.nanoTime());
+		for (int i = 0; i < 3; i++) {
+			document = LCSDocumentHelper.service.save(document);
+		}
+		assertEquals("3", document.getIterationIdentifier().getValue());
+		LCSDocumentHelper.service.deleteDocument(document);
+		assertNull(LCSQuery.findObjectById(FormatHelper.getVersionId(document)));
+		try {
+			LCSQuery.findObjectById(FormatHelper.getObjectId(document.getMaster()));
+			fail("the master is still found");
+		} catch (WTRuntimeException gone) {
+			assertTrue(gone.getCause() instanceof ObjectNoLongerExistsException);
+		}
 	}
 
 	/** J77: a document with no type names itself from its master, so its save ends in the logic's own error. */
