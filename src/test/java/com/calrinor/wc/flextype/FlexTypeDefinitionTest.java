@@ -1,7 +1,9 @@
 package com.calrinor.wc.flextype;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,17 +25,24 @@ import com.ptc.core.lwc.server.cache.DatatypeManager;
 import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
 import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
 
+import wt.util.WTException;
+
 public class FlexTypeDefinitionTest {
+
+	private static AttributeDefinitionWriteView attribute(String name, Class<?> datatype, String variableType) throws Exception {
+		DatatypeReadView type = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(datatype.getName());
+		AttributeDefinitionWriteView attribute = new AttributeDefinitionWriteView(LWCFlexAttDefinition.class.getName(), name, type, null,
+				null, null, null, null, false, null);
+		attribute.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+				.getPropertyDefView(LWCFlexAttDefinition.class.getName(), "flexVariableType"), variableType, null, null, false, null, false));
+		return attribute;
+	}
 
 	@Test
 	public void flexTypeAttributeIsReadBackAfterTheTypeCacheIsCleared() throws Exception {
 		SystemSetupTestHelper.install();
 		TypeDefinitionReadView product = TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName());
-		DatatypeReadView text = DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName());
-		AttributeDefinitionWriteView fabric = new AttributeDefinitionWriteView(LWCFlexAttDefinition.class.getName(), "fabric", text, null,
-				null, null, null, null, false, null);
-		fabric.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
-				.getPropertyDefView(LWCFlexAttDefinition.class.getName(), "flexVariableType"), "text", null, null, false, null, false));
+		AttributeDefinitionWriteView fabric = attribute("fabric", String.class, "text");
 		String typeName = "Tee" + System.nanoTime();
 		TypeDefinitionReadView created = TypeDefinitionServiceHelper.service.createTypeDef(new TypeDefinitionWriteView(typeName, false, null,
 				product.getOid(), null, Collections.singleton(fabric), null, false, true, null, null));
@@ -54,5 +63,21 @@ public class FlexTypeDefinitionTest {
 			listed |= "fabric".equals(row.getString("FLEXTYPEATTRIBUTE.ATTKEY"));
 		}
 		assertTrue(listed);
+	}
+
+	/** J16: a float attribute is refused where Product's typeInfo class has no float column left, and the type stays without it. */
+	@Test
+	public void attributeWithNoFreeColumnIsRefused() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "fit" + System.nanoTime();
+		TypeDefinitionWriteView product = TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName()).getWritableView();
+		product.setAttribute(attribute(name, Double.class, "float"));
+		try {
+			TypeDefinitionServiceHelper.service.updateTypeDef(product);
+			fail("a float attribute was given a column typeInfoLCSProduct does not have");
+		} catch (WTException e) {
+			assertTrue(e.getMessage(), e.getMessage().startsWith("No ptc_dbl_ column is free in typeInfoLCSProduct"));
+		}
+		assertNull(TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName()).getAttributeByName(name));
 	}
 }

@@ -44,6 +44,7 @@ import com.ptc.core.meta.type.mgmt.server.impl.TypeDomainHelper;
 
 import wt.fc.ObjectIdentifier;
 import wt.fc.PersistenceHelper;
+import wt.introspection.WTIntrospector;
 import wt.services.ManagerServiceFactory;
 import wt.type.DeletedAttInfo;
 import wt.type.ModifiedAttInfo;
@@ -660,7 +661,8 @@ public class TypeDefinitionManager {
 	/**
 	 * Gives each attribute of the type without columns the next free column of its kind in the
 	 * table of the type's modeled class ("typeInfo<Class>.ptc_str_<n>"), counting the columns its
-	 * ancestors and descendants use (a row is of one type, so types side by side share columns).
+	 * ancestors and descendants use (a row is of one type, so types side by side share columns). The
+	 * edit is refused when the typeInfo class has no such column left.
 	 */
 	private void allocateColumns(TypeDefinitionWriteView type) throws WTException {
 		String modeled = modeledTypeOf(type).getName();
@@ -685,9 +687,9 @@ public class TypeDefinitionManager {
 				continue;
 			Map<String, String> allocation = new LinkedHashMap<String, String>();
 			String prefix = columnPrefix(attribute.getDatatype());
-			allocation.put("value", infoName + "." + nextColumn(used, prefix));
+			allocation.put("value", infoName + "." + nextColumn(used, prefix, modeled, infoName, attribute.getName()));
 			if ("ptc_dbl_".equals(prefix))
-				allocation.put("precision", infoName + "." + nextColumn(used, "ptc_lng_"));
+				allocation.put("precision", infoName + "." + nextColumn(used, "ptc_lng_", modeled, infoName, attribute.getName()));
 			attribute.setColumnAllocations(allocation);
 		}
 	}
@@ -700,9 +702,14 @@ public class TypeDefinitionManager {
 			used.merge(column.substring(0, digits), Integer.valueOf(column.substring(digits)), Math::max);
 	}
 
-	private static String nextColumn(Map<String, Integer> used, String prefix) {
+	/** The next column of the kind, refused when the modeled class's typeInfo class has no such property to hold it. */
+	private static String nextColumn(Map<String, Integer> used, String prefix, String modeled, String infoName, String attribute) throws WTException {
 		int next = used.getOrDefault(prefix, Integer.valueOf(0)).intValue() + 1;
 		used.put(prefix, Integer.valueOf(next));
+		Class<?> info = WTIntrospector.getClassInfo(modeled).getPropertyDescriptor(infoName).getPropertyType();
+		if (info == null || WTIntrospector.getClassInfo(info).getPropertyDescriptor(prefix + next).getWriteMethod() == null)
+			throw new WTException("No " + prefix + " column is free in " + infoName + " for the attribute " + attribute + " (all "
+					+ (next - 1) + " are in use); the add-columns step gives " + (info == null ? modeled : info.getName()) + " more");
 		return prefix + next;
 	}
 
