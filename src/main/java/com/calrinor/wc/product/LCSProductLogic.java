@@ -466,12 +466,23 @@ public class LCSProductLogic extends LCSPartLogic {
 	}
 
 	/**
-	 * Copies the SKU within its product and adds the copy to the season when one is given.
+	 * Saves the new SKU as a copy of the SKU it was copied from (that SKU's A revision) within its
+	 * product: the new SKU takes the source's values where it has none of its own. The copy is
+	 * added to the season when one is given.
 	 */
-	public LCSSKU copySKU(LCSSKU origSKU, LCSSeason season) throws WTException {
-		LCSSKU skuARev = (LCSSKU) VersionHelper.getVersion(origSKU.getMaster(), REV_A);
-		LCSProduct product = (LCSProduct) VersionHelper.getVersion(origSKU.getProductMaster(), REV_A);
-		LCSSKU copy = copySKUToProduct(skuARev, product);
+	public LCSSKU copySKU(LCSSKU copySKU, LCSSeason season) throws WTException {
+		LCSSKU source = (LCSSKU) VersionHelper.getVersion(((LCSSKU) copySKU.getCopiedFrom()).getMaster(), REV_A);
+		try {
+			for (Iterator it = source.getFlexType().getAllAttributes("PRODUCT", "SKU").iterator(); it.hasNext();) {
+				String key = ((com.calrinor.wc.flextype.FlexTypeAttribute) it.next()).getAttKey();
+				if (copySKU.getValue(key) == null && source.getValue(key) != null) {
+					copySKU.setValue(key, source.getValue(key));
+				}
+			}
+		} catch (WTPropertyVetoException e) {
+			throw new WTException(e);
+		}
+		LCSSKU copy = saveSKU(copySKU);
 		if (season != null) {
 			copy = new LCSSeasonLogic().addSKU(copy, season);
 		}

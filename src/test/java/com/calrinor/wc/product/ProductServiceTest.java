@@ -84,6 +84,26 @@ public class ProductServiceTest {
 		assertNotNull(LCSSeasonQuery.findSeasonProductLink(found, season));
 	}
 
+	/** J27: the colourway page copies a colourway, under the name given, from the colourway the copy names. */
+	@Test
+	public void skuIsCopiedUnderItsNewName() throws Exception {
+		String name = "Gilet " + System.nanoTime();
+		LCSProduct product = newProduct(name);
+		LCSSKU source = newSKU(product, name + " red");
+
+		LCSSKUClientModel model = new LCSSKUClientModel();
+		model.setProductId(FormatHelper.getVersionId(product));
+		model.setCopyFromOid(FormatHelper.getVersionId(source));
+		model.setValue("skuName", name + " red copy");
+		model.copy();
+
+		java.util.Set<Object> names = new java.util.TreeSet<Object>();
+		for (Object sku : LCSSKUQuery.findSKUs(product, false)) {
+			names.add(((LCSSKU) sku).getValue("skuName"));
+		}
+		assertEquals("[" + name + " red, " + name + " red copy]", names.toString());
+	}
+
 	/** J29: two products are linked, the child takes the parent's product manager, and they are unlinked. */
 	@Test
 	public void productsAreLinkedSyncedAndUnlinked() throws Exception {
