@@ -22,6 +22,7 @@ import com.calrinor.wc.season.LCSSeasonLogic;
 import com.calrinor.wc.sizing.ProductSizeCategory;
 import com.calrinor.wc.sizing.ProductSizingLogic;
 import com.calrinor.wc.sizing.SizingQuery;
+import com.calrinor.wc.skusize.SKUSizeUtility;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.LCSSourcingConfigLogic;
 import com.calrinor.wc.sourcing.LCSSourcingConfigQuery;
@@ -246,7 +247,8 @@ public class LCSProductLogic extends LCSPartLogic {
 	/////////////////////////////////////////////////////////////////////////
 
 	/**
-	 * Saves the SKU. A new SKU gets the A revision ids of its product and of itself.
+	 * Saves the SKU. A new SKU gets the A revision ids of its product and of itself, and its SKU
+	 * sizes from the product's size definitions.
 	 */
 	public LCSSKU saveSKU(LCSSKU sku) throws WTException {
 		boolean isNew = !PersistenceHelper.isPersistent(sku);
@@ -262,6 +264,7 @@ public class LCSProductLogic extends LCSPartLogic {
 				throw new WTException(e);
 			}
 			sku = (LCSSKU) persist(sku, true);
+			SKUSizeUtility.createUpdateSKUSizeObjects(sku, true);
 		}
 		return sku;
 	}
