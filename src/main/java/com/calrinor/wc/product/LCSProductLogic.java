@@ -22,6 +22,7 @@ import com.calrinor.wc.season.LCSSeasonLogic;
 import com.calrinor.wc.sizing.ProductSizeCategory;
 import com.calrinor.wc.sizing.ProductSizingLogic;
 import com.calrinor.wc.sizing.SizingQuery;
+import com.calrinor.wc.skusize.SKUSizeUtility;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.LCSSourcingConfigLogic;
 import com.calrinor.wc.sourcing.LCSSourcingConfigQuery;
@@ -246,7 +247,8 @@ public class LCSProductLogic extends LCSPartLogic {
 	/////////////////////////////////////////////////////////////////////////
 
 	/**
-	 * Saves the SKU. A new SKU gets the A revision ids of its product and of itself.
+	 * Saves the SKU. A new SKU gets the A revision ids of its product and of itself, and its SKU
+	 * sizes from the product's size definitions.
 	 */
 	public LCSSKU saveSKU(LCSSKU sku) throws WTException {
 		boolean isNew = !PersistenceHelper.isPersistent(sku);
@@ -262,6 +264,7 @@ public class LCSProductLogic extends LCSPartLogic {
 				throw new WTException(e);
 			}
 			sku = (LCSSKU) persist(sku, true);
+			SKUSizeUtility.createUpdateSKUSizeObjects(sku, true);
 		}
 		return sku;
 	}
@@ -466,12 +469,23 @@ public class LCSProductLogic extends LCSPartLogic {
 	}
 
 	/**
-	 * Copies the SKU within its product and adds the copy to the season when one is given.
+	 * Saves the new SKU as a copy of the SKU it was copied from (that SKU's A revision) within its
+	 * product: the new SKU takes the source's values where it has none of its own. The copy is
+	 * added to the season when one is given.
 	 */
-	public LCSSKU copySKU(LCSSKU origSKU, LCSSeason season) throws WTException {
-		LCSSKU skuARev = (LCSSKU) VersionHelper.getVersion(origSKU.getMaster(), REV_A);
-		LCSProduct product = (LCSProduct) VersionHelper.getVersion(origSKU.getProductMaster(), REV_A);
-		LCSSKU copy = copySKUToProduct(skuARev, product);
+	public LCSSKU copySKU(LCSSKU copySKU, LCSSeason season) throws WTException {
+		LCSSKU source = (LCSSKU) VersionHelper.getVersion(((LCSSKU) copySKU.getCopiedFrom()).getMaster(), REV_A);
+		try {
+			for (Iterator it = source.getFlexType().getAllAttributes("PRODUCT", "SKU").iterator(); it.hasNext();) {
+				String key = ((com.calrinor.wc.flextype.FlexTypeAttribute) it.next()).getAttKey();
+				if (copySKU.getValue(key) == null && source.getValue(key) != null) {
+					copySKU.setValue(key, source.getValue(key));
+				}
+			}
+		} catch (WTPropertyVetoException e) {
+			throw new WTException(e);
+		}
+		LCSSKU copy = saveSKU(copySKU);
 		if (season != null) {
 			copy = new LCSSeasonLogic().addSKU(copy, season);
 		}
