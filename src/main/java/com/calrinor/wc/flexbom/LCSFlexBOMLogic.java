@@ -47,7 +47,8 @@ import wt.vc.VersionControlHelper;
  * <p>
  * The rows of a BOM revision are edited as work in progress rows (wip set). Checking a BOM in
  * turns them into effective rows (wip not set): the rows in effect so far that they stand for get
- * an out date and copies of the work in progress rows come into effect. The methods of FlexBOMService delegate here.
+ * an out date, copies of the work in progress rows come into effect and the work in progress rows
+ * are removed. The methods of FlexBOMService delegate here.
  */
 public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 
@@ -177,8 +178,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
-	 * Revises the BOM: the new revision starts with the rows of the current one as work in
-	 * progress rows.
+	 * Revises the BOM: the new revision starts with the rows of the current one in effect.
 	 */
 	public FlexBOMPart reviseBOM(FlexBOMPart bomPart) throws WTException {
 		try {
@@ -188,7 +188,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			// a new version of the same BOM, not a new BOM: the create plugins (number, name check) are not run
 			revision = (FlexBOMPart) persist(revision, true);
 			copyLinks(bomPart, revision, true, null);
-			return revision;
+			return checkInBOM(revision);
 		} catch (WTPropertyVetoException e) {
 			throw new WTException(e);
 		}
@@ -208,8 +208,8 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 
 	/**
 	 * Checks the BOM in: the rows in effect that a work in progress row (dropped or not) stands
-	 * for get an out date, the work in progress rows come into effect and the BOM itself is
-	 * checked in.
+	 * for get an out date, copies of the work in progress rows come into effect, the work in
+	 * progress rows are removed and the BOM itself is checked in.
 	 */
 	public FlexBOMPart checkInBOM(FlexBOMPart bomPart) throws WTException {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
@@ -238,6 +238,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			for (Iterator it = wip.iterator(); it.hasNext();) {
 				FlexBOMLink link = (FlexBOMLink) it.next();
 				if (link.isDropped()) {
+					deleteObject(link);
 					continue;
 				}
 				FlexBOMLink copy = FlexBOMLink.newFlexBOMLink();
@@ -248,6 +249,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 				copy.setOutDate(null);
 				copy.calculateDimensionId();
 				persist(copy);
+				deleteObject(link);
 			}
 			if (VersionHelper.isCheckedOut(bomPart)) {
 				bomPart = (FlexBOMPart) checkIn(bomPart);

@@ -78,18 +78,22 @@ public class BOMRowsTest {
 		return LCSFlexBOMQuery.findFlexBOMLinks(bom, null, null, null, null, null, wipMode, null, false, LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 	}
 
-	/** J43: a season uses the BOM's revision, then a new revision of it. */
+	/** J43: a season uses the BOM's revision, then a new revision of it that has the rows of the first in effect. */
 	@Test
 	public void seasonTakesTheBOMRevisionAndThenANewOne() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Season BOM " + System.nanoTime());
 		LCSSeason season = SeasonServiceTest.newSeason("BOM season " + System.nanoTime());
 		LCSSeasonHelper.service.addProduct(product, season);
-		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(product);
+		LCSMaterial wool = MaterialSaveCopyDeleteTest.newMaterial("Wool " + System.nanoTime());
+		FlexBOMPart bom = editedBOM(product, wool);
 
 		FlexBOMHelper.service.assignBOMToSeason(LCSSeasonQuery.findSeasonProductLink(product, season), bom);
 		assertEquals("A", LCSSeasonQuery.findSeasonProductLink(product, season).getBomRevision());
 		FlexBOMHelper.service.assignNewVersionToSeason(LCSSeasonQuery.findSeasonProductLink(product, season), bom);
 		assertEquals("B", LCSSeasonQuery.findSeasonProductLink(product, season).getBomRevision());
+		Collection inEffect = rows((FlexBOMPart) VersionHelper.getVersion(bom.getMaster(), "B"), LCSFlexBOMQuery.EFFECTIVE_ONLY);
+		assertEquals(1, inEffect.size());
+		assertEquals(FormatHelper.getObjectId(wool.getMaster()), FormatHelper.getObjectId(((FlexBOMLink) inEffect.iterator().next()).getChild()));
 	}
 
 	/** J43: rows in effect that are not work in progress are found and copied into another BOM. */
@@ -123,6 +127,27 @@ public class BOMRowsTest {
 		}
 		Collections.sort(branches);
 		assertEquals(java.util.Arrays.asList(1, 2, 3), branches);
+	}
+
+	/** J44: after a mass change of a checked-in BOM's row, a mass add keeps the changed row in effect beside the new one. */
+	@Test
+	public void massAddAfterAMassChangeKeepsTheChangedRow() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSMaterial linen = MaterialSaveCopyDeleteTest.newMaterial("Linen " + suffix);
+		LCSMaterial label = MaterialSaveCopyDeleteTest.newMaterial("Label " + suffix);
+		FlexBOMPart bom = editedBOM(SeasonServiceTest.newProduct("Change add " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Cotton " + suffix));
+		List rowIds = Collections.singletonList(FormatHelper.getObjectId((FlexBOMLink) rows(bom, LCSFlexBOMQuery.EFFECTIVE_ONLY).iterator().next()));
+		FlexBOMHelper.service.massChange(rowIds, Collections.singletonMap("childId", FormatHelper.getObjectId(linen.getMaster())), LCSFlexBOMMassChangeLogic.EDIT_MASSCHANGE_MODE);
+		FlexBOMLink template = FlexBOMLink.newFlexBOMLink();
+		template.setFlexType(bom.getFlexType());
+		template.setChild((LCSMaterialMaster) label.getMaster());
+
+		FlexBOMHelper.service.massAdd(rowIds, template);
+		List<String> children = new ArrayList<String>();
+		for (Iterator it = rows((FlexBOMPart) VersionHelper.latestIterationOf(bom.getMaster()), LCSFlexBOMQuery.EFFECTIVE_ONLY).iterator(); it.hasNext();) {
+			children.add(FormatHelper.getObjectId(((FlexBOMLink) it.next()).getChild()));
+		}
+		assertEquals(java.util.Arrays.asList(FormatHelper.getObjectId(linen.getMaster()), FormatHelper.getObjectId(label.getMaster())), children);
 	}
 
 	/** J44: the row named is dropped from a BOM whose rows are in effect, the other row stays. */
