@@ -21,11 +21,12 @@ public class CompoundQuerySpec implements QuerySpecIfc {
       setOperator = op;
    }
 
+   /** Each part in parentheses, so a part may keep its own row limit or order. */
    @Override
    public String toSQL(List<Object> params) throws QueryException {
       StringBuilder sb = new StringBuilder();
       for (int i = 0; i < components.size(); i++)
-         sb.append(i == 0 ? "" : " " + setOperator.getSQL() + " ").append(components.get(i).toSQL(params));
+         sb.append(i == 0 ? "" : " " + setOperator.getSQL() + " ").append('(').append(components.get(i).toSQL(params)).append(')');
       return sb.toString();
    }
 

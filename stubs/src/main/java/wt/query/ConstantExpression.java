@@ -16,6 +16,12 @@ public class ConstantExpression implements ColumnExpression {
       return value;
    }
 
+   /** The SQL type of the value as it is passed: a number DECFLOAT, a date TIMESTAMP, else VARCHAR. */
+   String sqlType() {
+      Object v = SearchCondition.sqlValue(value);
+      return v instanceof Number ? "DECFLOAT" : v instanceof java.util.Date ? "TIMESTAMP" : "VARCHAR";
+   }
+
    @Override
    public String toSQL(QuerySpec spec, int position, List<Object> params) {
       params.add(SearchCondition.sqlValue(value));

@@ -302,7 +302,9 @@ public class QuerySpec implements QuerySpecIfc {
                   .append(TableMapping.columnName(c, "thePersistInfo.theObjectIdentifier.id"));
          } else {
             int p = s.positions != null && s.positions.length > 0 ? s.positions[0] : positionOf(s.column);
-            sql.append(s.column.toSQL(this, p, params));
+            String column = s.column.toSQL(this, p, params);
+            // A selected constant takes the type of its value, so the parts of a union agree on it.
+            sql.append(s.column instanceof ConstantExpression ? "CAST(" + column + " AS " + ((ConstantExpression) s.column).sqlType() + ")" : column);
          }
       }
       if (first)
