@@ -18,6 +18,7 @@ import wt.services.ManagerService;
 import wt.services.StandardManager;
 import wt.util.WTException;
 import wt.util.WTProperties;
+import wt.workflow.engine.WfEngineHelper;
 
 public class StandardLifeCycleService extends StandardManager implements LifeCycleService {
    private static final long serialVersionUID = 1L;
@@ -127,6 +128,8 @@ public class StandardLifeCycleService extends StandardManager implements LifeCyc
       object.setState(lcs);
       if (PersistenceHelper.isPersistent(object))
          PersistenceServerHelper.manager.update(object);
+      if (terminateProcesses && PersistenceHelper.isPersistent(object))
+         WfEngineHelper.service.terminateObjectsRunningWorkflows(object);
       raise(LifeCycleServiceEvent.STATE_CHANGE, object);
       return object;
    }
