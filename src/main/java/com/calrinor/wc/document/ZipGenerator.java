@@ -111,7 +111,8 @@ public class ZipGenerator implements RemoteAccess {
 
 	/**
 	 * Turns comma-separated flex type paths into their object ids as strings. mapDocs matches
-	 * these against the document's LCSDOCUMENT.IDA3A11 column, which is also read as a string.
+	 * these against the document's type column, LCSDOCUMENT.BRANCHIDA2TYPEDEFINITIONREFE, which is
+	 * also read as a string.
 	 */
 	static ArrayList<String> populateFlexTypes(String code) throws WTException {
 		final Collection<String> flexTypes = parseString(code, ",");
@@ -411,7 +412,7 @@ public class ZipGenerator implements RemoteAccess {
 				LOGGER.debug(fo);
 			}
 			id = DOC_ID + fo.getString(BRANCH_ID); 
-			flexTypeId = fo.getString("LCSDOCUMENT.IDA3A11"); 
+			flexTypeId = fo.getString("LCSDOCUMENT.BRANCHIDA2TYPEDEFINITIONREFE"); 
 			String docNameAtt = FlexTypeCache.getFlexTypeFromPath("Document").getAttribute("name").getSearchResultIndex();
 			if(isDesc){
 				name = fo.getString(docNameAtt) + " (" + fo.getString("LCSDOCUMENT.VERSIONIDA2VERSIONINFO") + ")";

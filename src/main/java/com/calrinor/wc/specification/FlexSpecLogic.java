@@ -1,6 +1,7 @@
 package com.calrinor.wc.specification;
 
 import com.calrinor.wc.construction.LCSConstructionInfo;
+import com.calrinor.wc.document.FileRenamer;
 import com.calrinor.wc.document.LCSDocument;
 import com.calrinor.wc.document.LCSDocumentClientModel;
 import com.calrinor.wc.document.ZipGenerator;
@@ -14,12 +15,17 @@ import com.calrinor.wc.product.PDFMultiSpecGenerator;
 import com.calrinor.wc.season.LCSSeasonMaster;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.SourceComponentNumberPlugin;
+import com.calrinor.wc.util.FileLocation;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSException;
 import com.calrinor.wc.util.LCSProperties;
+import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.QueuePool;
 import com.calrinor.wc.util.VersionHelper;
 
+import java.beans.PropertyVetoException;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -54,6 +60,9 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 
 	/** The log entry type recording the tech pack generations queued by asyncGenerateTechPack. */
 	public static final String TECH_PACK_LOG_ENTRY_TYPE = "Log Entry\\Tech Pack Generation Log Entry";
+
+	/** The tech pack option choosing the documents its zip holds (a MOA string of their ids). */
+	public static final String AVAIL_DOCS = "availDocs";
 
 	public static final String BOM = "BOM";
 	public static final String MEASUREMENTS = "MEASUREMENTS";
@@ -551,8 +560,10 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 	/////////////////////////////////////////////////////////////////////////
 
 	/**
-	 * Generates the tech pack (the specification PDFs in a zip) of the specification into the
-	 * folder and returns the path of the zip.
+	 * Generates the tech pack of the specification into the folder and returns the path of its
+	 * zip: the specification's PDF (named as the tech pack when a name is given) with the documents
+	 * describing the specification that the options choose (AVAIL_DOCS, a MOA string of their ids),
+	 * else those of the document types the template (the spec request) names.
 	 */
 	public String generateTechPack(String specId, String outputFolderPath, String techpackName, String techpackTemplate, String userName, Map options) throws WTException {
 		Map params = new HashMap();
@@ -562,8 +573,20 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 		params.put(PDFMultiSpecGenerator.OUTPUT_FOLDER, outputFolderPath);
 		params.put(PDFMultiSpecGenerator.TEMPLATE, techpackTemplate);
 		params.put(PDFMultiSpecGenerator.USER, userName);
-		String folder = new PDFMultiSpecGenerator().createZipForSpecs(Collections.singletonList(specId), params, outputFolderPath);
-		return PDFMultiSpecGenerator.zipFolder(folder, techpackName);
+		File dir = FileRenamer.rename(new File(FormatHelper.hasContent(outputFolderPath) ? outputFolderPath : FileLocation.PDFDownloadLocationFiles, "temp"));
+		File specPDF = new File(new PDFMultiSpecGenerator().createZipForSpecs(Collections.singletonList(specId), params, dir.getAbsolutePath())).listFiles()[0];
+		File pdf = new File(dir.getParentFile(), FormatHelper.hasContent(techpackName) ? techpackName + ".pdf" : specPDF.getName());
+		specPDF.renameTo(pdf);
+		dir.delete();
+		Object spec = LCSQuery.findObjectById(specId);
+		ZipGenerator zip = new ZipGenerator();
+		zip.findAvailDescDocs(spec instanceof FlexSpecToSeasonLink ? ((FlexSpecToSeasonLink) spec).getSpecificationMaster() : (WTObject) spec);
+		String docs = (String) params.get(AVAIL_DOCS);
+		try {
+			return zip.addToZip(FormatHelper.hasContent(docs) ? docs : MOAHelper.toMOAString(zip.getRequestDocs(techpackTemplate)), pdf.getAbsolutePath());
+		} catch (IOException | PropertyVetoException e) {
+			throw new WTException(e);
+		}
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class InstalledTypeDataTest {
 			{ "Sourcing Configuration", "vendor", "object_ref" }, { "RFQ", "responseName", "text" }, { "Plan\\Product Plan", "active", "boolean" },
 			{ "Document\\Images Page", "sampleReference", "text" }, { "Document\\Images Page", "aiManaged", "boolean" },
 			{ "Document\\Images Page", "documentRef1", "object_ref" }, { "Sample\\Product", "sampleStatus", "text" },
-			{ "Sample\\Product", "fitStatus", "text" }, { "Season Group\\Line Board", "cellsPerRow", "text" }, { "Product", "color", "object_ref" },
+			{ "Sample\\Product", "fitStatus", "choice" }, { "Season Group\\Line Board", "cellsPerRow", "text" }, { "Product", "color", "object_ref" },
 			{ "Material", "msUnitOfMeasure", "text" }, { "Material", "materialPrice", "currency" }, { "Material", "name", "text" },
 			{ "Supplier", "vendorGroup", "text" }, { "Business Object\\Issue", "Assigned", "userList" },
 			{ "Business Object\\FTP Job", "documentReference", "object_ref" }, { "Business Object\\FTP Job", "ftpSiteReference", "object_ref" },

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,23 +13,34 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.Vector;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.document.LCSDocumentClientModel;
+import com.calrinor.wc.document.LCSDocumentHelper;
 import com.calrinor.wc.flexbom.FlexBOMHelper;
 import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.measurements.LCSMeasurements;
+import com.calrinor.wc.measurements.LCSMeasurementsServiceTest;
 import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.sample.LCSSample;
+import com.calrinor.wc.sample.LCSSampleHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.RFQAndOrderConfirmationPDFTest;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
 import com.calrinor.wc.specification.FlexSpecHelper;
+import com.calrinor.wc.specification.FlexSpecLogic;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.specification.SpecOwner;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.lowagie.text.Document;
 import com.lowagie.text.Element;
@@ -108,5 +120,65 @@ public class ProductSpecificationPDFTest {
 		}
 		document.close();
 		assertEquals(1, new PdfReader(file.getPath()).getNumberOfPages());
+	}
+
+	/** The entries of the zip: each PDF's text, each other file's content. */
+	private static Map<String, String> entries(String zip) throws Exception {
+		Map<String, String> entries = new TreeMap<String, String>();
+		try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
+			for (ZipEntry entry; (entry = in.getNextEntry()) != null;) {
+				byte[] bytes = in.readAllBytes();
+				entries.put(entry.getName(), entry.getName().endsWith(".pdf") ? RFQAndOrderConfirmationPDFTest.text(new PdfReader(bytes)) : new String(bytes, "UTF-8"));
+			}
+		}
+		return entries;
+	}
+
+	/** J49: the tech pack of a specification whose measurements have a fit sample holds the fit page with the sample's fit status. */
+	@Test
+	public void techPackHoldsTheFitPageOfAFitSample() throws Exception {
+		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
+		LCSProduct product = productWithSpecs(specs, "Anorak " + System.nanoTime(), "Fit");
+		LCSMeasurements measurements = LCSMeasurementsServiceTest.measurementsWithChestWidth(product);
+		FlexSpecHelper.service.addComponentToSpec(specs.get(0), null, measurements);
+		LCSSample sample = LCSSample.newLCSSample();
+		sample.setFlexType(FlexTypeCache.getFlexTypeFromPath("Sample\\Product\\Fit"));
+		sample.setValue("name", "Fit 1");
+		sample.setValue("fitStatus", "Approved");
+		sample.setOwnerMaster(product.getMaster());
+		sample.setSourcingMaster(specs.get(0).getSpecSource());
+		sample.setSpecMaster(specs.get(0).getMaster());
+		LCSSampleHelper.service.createFitSample(sample, FormatHelper.getVersionId(measurements), "M");
+
+		String zip = FlexSpecHelper.service.generateTechPack(FormatHelper.getVersionId(specs.get(0)), Files.createTempDirectory("techpack").toString(), "Fit pack", null, null, null);
+		String pdf = entries(zip).values().iterator().next();
+		assertTrue(pdf, pdf.contains("Fit Spec") && pdf.contains("(Approved)") && pdf.contains("Chest width"));
+	}
+
+	/** J49: the tech pack's zip holds the documents describing the specification that the options choose, else those the request names. */
+	@Test
+	public void techPackZipHoldsTheChosenDocumentsOfTheSpecification() throws Exception {
+		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
+		productWithSpecs(specs, "Poncho " + System.nanoTime(), "Proto");
+		Vector<String> docs = new Vector<String>();
+		for (String name : new String[] { "artwork.txt", "care.txt" }) {
+			File file = new File(Files.createTempDirectory("upload").toFile(), name);
+			Files.write(file.toPath(), name.getBytes("UTF-8"));
+			LCSDocumentClientModel model = new LCSDocumentClientModel();
+			model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Document")));
+			model.setValue("name", name + System.nanoTime());
+			model.setContentFile(file.getAbsolutePath());
+			model.save();
+			docs.add(FormatHelper.getVersionId(model.getBusinessObject()));
+		}
+		String specId = FormatHelper.getVersionId(specs.get(0));
+		LCSDocumentHelper.service.associateDocuments(specId, docs);
+		String folder = Files.createTempDirectory("techpack").toString();
+
+		String zip = FlexSpecHelper.service.generateTechPack(specId, folder, "Proto pack", "TechPack", null, null);
+		assertEquals("[Proto pack.pdf, artwork.txt, care.txt]", entries(zip).keySet().toString());
+		zip = FlexSpecHelper.service.generateTechPack(specId, folder, "Proto pack", "TechPack", null, Collections.singletonMap(FlexSpecLogic.AVAIL_DOCS, MOAHelper.toMOAString(docs.subList(1, 2))));
+		assertEquals("care.txt", entries(zip).get("care.txt"));
+		assertEquals(2, entries(zip).size());
 	}
 }

@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -87,5 +88,23 @@ public class RFQAndOrderConfirmationPDFTest {
 		oc.save();
 		String ocPdf = OrderConfirmationHelper.service.createPDFSpecification(FormatHelper.getObjectId(oc.getBusinessObject()), new HashMap());
 		assertTrue(text(new PdfReader(ocPdf)).contains("PO " + suffix));
+	}
+
+	/** J69, J71: several RFQs or order confirmations written at once give the path of the zip written. */
+	@Test
+	public void severalRFQsOrOrderConfirmationsGiveTheirZip() throws Exception {
+		RFQRequestClientModel rfq = new RFQRequestClientModel();
+		rfq.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		rfq.setValue("name", "Coat RFQ " + System.nanoTime());
+		rfq.save("", "");
+		OrderConfirmationClientModel oc = new OrderConfirmationClientModel();
+		oc.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product")));
+		oc.setValue("name", "Coat PO " + System.nanoTime());
+		oc.save();
+		Map params = new HashMap();
+		params.put("requestLocale", Locale.ENGLISH);
+
+		assertTrue(new File(RFQHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(rfq.getBusinessObject())), true, params)).isFile());
+		assertTrue(new File(OrderConfirmationHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(oc.getBusinessObject())), true, params)).isFile());
 	}
 }
