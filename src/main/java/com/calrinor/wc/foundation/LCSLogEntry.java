@@ -31,7 +31,7 @@ public class LCSLogEntry extends _LCSLogEntry {
 	@Override
 	public LCSObject copyState(LCSObject target) throws WTPropertyVetoException {
 		// The superclass copies the shared state first; nothing log-specific is copied after it.
-		target = (LCSLogEntry) super.copyState(target);
+		target = super.copyState(target);
 		if(target instanceof LCSLogEntry) {
 			LCSLogEntry entry = (LCSLogEntry)target;
 			return entry;

@@ -37,6 +37,15 @@ public class LCSObjectClientModelTest {
 		assertEquals(LCSMOAObject.class, LCSQuery.findObjectById(oid).getClass());
 	}
 
+	/** J4: a "Log Entry" business object copies its state back into the object model that saved it. */
+	@Test
+	public void modelSavesALogEntry() throws Exception {
+		LCSObjectClientModel model = new LCSObjectClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRootByClass(LCSLogEntry.class.getName())));
+		model.save();
+		assertTrue(LCSQuery.findObjectById(FormatHelper.getObjectId(model.getBusinessObject())) instanceof LCSLogEntry);
+	}
+
 	@Test
 	public void logEntryModelSavesTheEntryAndUpdatesItWhenLoaded() throws Exception {
 		String name = "Conversion " + System.nanoTime();
