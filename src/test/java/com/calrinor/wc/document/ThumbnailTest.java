@@ -34,17 +34,27 @@ public class ThumbnailTest {
 		assertEquals(100, ImageIO.read(new File(thumbnail)).getWidth());
 	}
 
-	/** Without ImageMagick the code's own compression (ImageUtils) makes an uploaded image's thumbnail. */
-	@Test
-	public void uploadedImageGetsACompressedThumbnail() throws Exception {
-		File png = File.createTempFile("swatch", ".png");
-		ImageIO.write(new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB), "png", png);
+	private static void assertThumbnail(String format) throws Exception {
+		File image = File.createTempFile("swatch", "." + format);
+		ImageIO.write(new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB), format, image);
 		LCSImageClientModel model = new LCSImageClientModel();
 		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Document")));
 		model.setValue("name", "Swatch " + System.nanoTime());
-		model.setContentFile(png.getAbsolutePath());
+		model.setContentFile(image.getAbsolutePath());
 		model.save();
 		String thumbnail = ((LCSImage) model.getBusinessObject()).getThumbnailLocation();
 		assertEquals(100, ImageIO.read(ImageFolderManager.getInstance().toFile(thumbnail)).getWidth());
+	}
+
+	/** Without ImageMagick the code's own compression (ImageUtils) makes an uploaded image's thumbnail. */
+	@Test
+	public void uploadedImageGetsACompressedThumbnail() throws Exception {
+		assertThumbnail("png");
+	}
+
+	/** J79: the viewable of a JPEG image is converted by ImageMagick, which the README has installed. */
+	@Test
+	public void jpegImageGetsAThumbnailWithImageMagick() throws Exception {
+		assertThumbnail("jpg");
 	}
 }
