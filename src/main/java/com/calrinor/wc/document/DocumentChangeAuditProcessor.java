@@ -157,6 +157,10 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
 
 		Timestamp time = new Timestamp(new Date().getTime());
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processDeleteDocumentEvent - using time: " + time);
+    	WTDocumentMaster docMaster = trackable.getMaster();
+        ChangeAuditLogic calogic = new ChangeAuditLogic();
+    	ChangeAuditEvent cae = calogic.createChangeEvent(docMaster, docMaster, null, eventUser, DELETE, time, docMaster.getName());
+    	calogic.createChangeAuditEventDetailForDeleteEvent(cae, trackable.getFlexTypeIdPath());
 
     	if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processDeleteDocumentEvent - end");
     }
@@ -178,14 +182,17 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
 
         Timestamp time = new Timestamp(new Date().getTime());
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processDocumentStateChangeEvent - using time: " + time);
+    	ChangeAuditLogic calogic = new ChangeAuditLogic();
+    	ChangeAuditEvent cae = calogic.createChangeEvent(trackable.getMaster(), trackable.getMaster(), null, eventUser, CHANGESTATE, time);
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processDocumentStateChangeEvent - CHANGESTATE event created...creating details....");
 
     	//get lifecycle state
     	State objectStateState = lifeCycleManagedObject.getState().getState(); //get state state
 
-        String state = objectStateState.getStringValue();
+        String state = objectStateState.getDisplay();
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processDocumentStateChangeEvent - state found: " + state);
+    	calogic.createChangeAuditEventDetail(cae, null, state);
 
     	if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processDocumentStateChangeEvent - end");
     }
@@ -212,8 +219,10 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
         if (null == time) time = new Timestamp(new Date().getTime());
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME+" - processUpdateDocumentEvent - using time: "+time);
+        ChangeAuditEvent cae = new ChangeAuditLogic().createChangeEvent(trackable.getMaster(), trackable.getMaster(), null, eventUser, UPDATE, time);
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processUpdateDocumentEvent - UPDATE event created...creating details....");
+        logUpdateAttributeChanges(cae, trackable, null);
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME+" - processUpdateDocumentEvent - end");
     }
@@ -247,8 +256,10 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
 		}
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processCreateDocumentEvent - using time: " + time);
+		ChangeAuditEvent cae = new ChangeAuditLogic().createChangeEvent(trackable.getMaster(), trackable.getMaster(), null, eventUser, CREATE, time);
 
 		if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME+" - processCreateDocumentEvent - CREATE event created...creating details....");
+		logCreateAttributes(cae, trackable, null);
 
     	if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processCreateDocumentEvent - end");
 	}

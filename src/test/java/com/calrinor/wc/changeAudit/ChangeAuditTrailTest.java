@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.document.LCSDocument;
+import com.calrinor.wc.document.LCSDocumentHelper;
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -28,9 +32,9 @@ public class ChangeAuditTrailTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static List<String> trail(LCSProduct product) throws Exception {
+	private static List<String> trail(Mastered master) throws Exception {
 		List<String> trail = new ArrayList<String>();
-		for (Object found : ChangeAuditQuery.findChangeAuditEvents(product.getMaster(), null, null, null, null)) {
+		for (Object found : ChangeAuditQuery.findChangeAuditEvents(master, null, null, null, null)) {
 			ChangeAuditEvent event = (ChangeAuditEvent) found;
 			for (ChangeAuditEventDetail detail : ChangeAuditQuery.getChangeAuditEventDetails(event)) {
 				trail.add(event.getEventType() + " " + detail.getChangedAtt() + ": " + detail.getOldStringValue() + " -> " + detail.getNewStringValue());
@@ -53,7 +57,7 @@ public class ChangeAuditTrailTest {
 			product.setValue("productName", product.getValue("productName") + " " + i);
 			product = LCSProductHelper.service.saveProduct(product);
 		}
-		assertTrue(trail(product).toString(), trail(product).contains("UPDATE_PRODUCT productName: " + name + " -> " + name + " 2"));
+		assertTrue(trail(product.getMaster()).toString(), trail(product.getMaster()).contains("UPDATE_PRODUCT productName: " + name + " -> " + name + " 2"));
 
 		Mastered master = product.getMaster();
 		List<String> events = new ArrayList<String>();
@@ -87,7 +91,24 @@ public class ChangeAuditTrailTest {
 		LCSProduct product = SeasonServiceTest.newProduct("Vest " + System.nanoTime());
 		product = (LCSProduct) LifeCycleHelper.service.setLifeCycleState(product, State.toState("RELEASED"));
 		assertEquals("RELEASED", product.getLifeCycleState().toString());
-		List<String> trail = trail(product);
+		List<String> trail = trail(product.getMaster());
 		assertTrue(trail.toString(), trail.contains("CHANGE_PRODUCT_STATE null: null -> Released"));
+	}
+
+	/** J87: a document that is not an image page has its creation, rename, state change and deletion recorded on its master. */
+	@Test
+	public void documentEventsAreRecordedWithTheirDetails() throws Exception {
+		String name = "Care label " + System.nanoTime();
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+		document.setValue("name", name);
+		document = LCSDocumentHelper.service.save(document);
+		document.setValue("name", name + " 2");
+		document = (LCSDocument) LifeCycleHelper.service.setLifeCycleState(LCSDocumentHelper.service.save(document), State.toState("RELEASED"));
+		List<String> trail = trail(document.getMaster());
+		assertTrue(trail.toString(), trail.containsAll(Arrays.asList("CREATE ptcdocumentName: null -> " + name,
+				"UPDATE ptcdocumentName: " + name + " -> " + name + " 2", "CHANGESTATE null: null -> Released")));
+		LCSDocumentHelper.service.deleteDocument(document);
+		assertEquals(Arrays.asList("DELETE null: null -> null"), trail(document.getMaster()));
 	}
 }
