@@ -78,7 +78,7 @@ public class StandardWFService extends StandardManager implements WFService, Ser
 		Hashtable result = new Hashtable();
 		for (Iterator it = objects.iterator(); it.hasNext();) {
 			String oid = (String) it.next();
-			Persistable obj = (Persistable) LCSQuery.findObjectById(oid);
+			Persistable obj = (Persistable) LCSQuery.findObjectById(oid, true, false);
 			if (obj == null) {
 				continue;
 			}

@@ -2,7 +2,10 @@ package com.calrinor.wc.wf;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Hashtable;
 import java.util.Map;
 import java.util.Vector;
 
@@ -10,7 +13,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.ObjectReference;
@@ -37,6 +42,19 @@ public class WFServiceTest {
 		SystemSetupTestHelper.install();
 	}
 
+	private static WfProcessTemplate reviewTemplate(String suffix, String assignees) throws Exception {
+		WfProcessTemplate template = new WfProcessTemplate();
+		template.setName("Season Review " + suffix);
+		template = (WfProcessTemplate) PersistenceHelper.manager.store(template);
+		WfAssignedActivityTemplate review = new WfAssignedActivityTemplate();
+		review.setName("Review");
+		review.setRole("REVIEWER");
+		review.setAssignees(assignees);
+		review.setProcessTemplateReference(ObjectReference.newObjectReference(template));
+		PersistenceHelper.manager.store(review);
+		return template;
+	}
+
 	@Test
 	public void reviewersCompleteTheirWorkItemsAndTheProcessCloses() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -45,17 +63,7 @@ public class WFServiceTest {
 		WTUser bob = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("bob" + suffix));
 		WTGroup reviewers = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Reviewers" + suffix));
 		OrganizationServicesHelper.manager.addMembers(reviewers, new WTPrincipal[] { ann, bob });
-		WfProcessTemplate template = new WfProcessTemplate();
-		template.setName("Season Review " + suffix);
-		template = (WfProcessTemplate) PersistenceHelper.manager.store(template);
-		WfAssignedActivityTemplate review = new WfAssignedActivityTemplate();
-		review.setName("Review");
-		review.setRole("REVIEWER");
-		review.setAssignees(reviewers.getName());
-		review.setProcessTemplateReference(ObjectReference.newObjectReference(template));
-		PersistenceHelper.manager.store(review);
-
-		WfProcess process = WfEngineHelper.service.startProcess(template, season, null);
+		WfProcess process = WfEngineHelper.service.startProcess(reviewTemplate(suffix, reviewers.getName()), season, null);
 		assertEquals(2, WFHelper.service.getUncompletedWorkItems(season).size());
 		try {
 			for (WTUser user : new WTUser[] { ann, bob }) {
@@ -73,5 +81,17 @@ public class WFServiceTest {
 		assertEquals(2, votes.size());
 		assertEquals("REVIEWER", ((Map) votes.iterator().next()).get("ROLE"));
 		assertEquals(WfState.CLOSED_COMPLETED_EXECUTED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
+	}
+
+	/** J93: a work list holding the id of a deleted object completes the work items of the others. */
+	@Test
+	public void goneIdInAWorkListIsSkipped() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Review " + suffix);
+		LCSSeason gone = SeasonServiceTest.newSeason("Dropped " + suffix);
+		WfEngineHelper.service.startProcess(reviewTemplate(suffix, "Administrator"), season, null);
+		LCSSeasonHelper.service.deleteSeason(gone, false);
+		Hashtable result = WFHelper.service.processWFTasks(Arrays.asList(FormatHelper.getObjectId(season), FormatHelper.getObjectId(gone)), "Review");
+		assertEquals(Collections.singletonMap(FormatHelper.getObjectId(season), "1"), result);
 	}
 }
