@@ -80,6 +80,7 @@ public class StandardWFService extends StandardManager implements WFService, Ser
 			String oid = (String) it.next();
 			Persistable obj = (Persistable) LCSQuery.findObjectById(oid, true, false);
 			if (obj == null) {
+				LOGGER.warn(CLASSNAME + ".processWFTasks: skipped " + oid + ": no such object");
 				continue;
 			}
 			int completed = 0;
