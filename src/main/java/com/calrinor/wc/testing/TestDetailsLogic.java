@@ -118,7 +118,17 @@ public class TestDetailsLogic extends LCSObjectLogic
 	}
 	public void deleteTestDetailsEff( final TestDetails details ) throws WTException
 	{
-		
+		try
+		{
+			// Dropped is persisted before the delete, as for construction details.
+			details.setDropped( true );
+		}
+		catch( WTPropertyVetoException wtpve )
+		{
+			throw new WTException( wtpve );
+		}
+		persist( details );
+		LCSLogic.deleteObject( details );
 	}
 
 }

@@ -11,7 +11,10 @@ import java.util.Vector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.supplier.LCSSupplierQuery;
+import com.calrinor.wc.testing.TestDetails;
+import com.calrinor.wc.testing.TestDetailsLogic;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -59,5 +62,17 @@ public class LoadCommonDeleteTest {
 		ToolMain.run(LoadCommon.class, "-DELETE", "FlexTypePath=Supplier", "flexAttname:SearchCriteria=" + name);
 
 		assertEquals(0, count(name));
+	}
+
+	/** "LoadTestSpecification -DELETE TestDetails" deletes them through their logic (TestDetailsLogic). */
+	@Test
+	public void testDetailsAreDeleted() throws Exception {
+		TestDetails details = TestDetails.newTestDetails();
+		details.setFlexType(FlexTypeCache.getFlexTypeRoot("Test Specification"));
+		new TestDetailsLogic().saveTestDetails(details);
+
+		ToolMain.run(LoadTestSpecification.class, "-DELETE", "TestDetails");
+
+		assertEquals(0, LoadCommon.getObjects(TestDetails.class.getName()).length);
 	}
 }
