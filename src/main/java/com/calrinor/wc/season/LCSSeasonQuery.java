@@ -375,9 +375,12 @@ public class LCSSeasonQuery extends LCSQuery {
 
 	/**
 	 * Returns the latest iteration of the season with the given name and type (any type when
-	 * null), or null.
+	 * null), or null; none is found for a null name.
 	 */
 	public LCSSeason findSeasonByNameType(String name, FlexType type) throws WTException {
+		if (name == null) {
+			return null;
+		}
 		FlexType seasonType = type != null ? type : FlexTypeCache.getFlexTypeRoot("Season");
 		PreparedQueryStatement statement = newSeasonStatement(seasonType);
 		statement.appendAndIfNeeded();

@@ -715,6 +715,8 @@ public class TestSpecificationQuery extends LCSQuery implements Externalizable
             query.appendAndIfNeeded();
             addFlexTypeInformation(type, query, TestSpecification.class, "SPECIFICATION", null);
             String columnName = type.getAttribute("specificationName").getColumnDescriptorName();
+            if(name == null)
+                return new SearchResults(0); // no name: nothing to bind, nothing found
             query.appendAndIfNeeded();
             query.appendCriteria(new Criteria (new QueryColumn(TestSpecification.class,columnName), "?", "="), name);
 

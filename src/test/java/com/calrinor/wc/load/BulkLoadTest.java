@@ -1,17 +1,20 @@
 package com.calrinor.wc.load;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.testing.TestSpecificationQuery;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
@@ -96,5 +99,29 @@ public class BulkLoadTest {
 
 		assertEquals(1, TestSpecificationQuery.findTestPropertiesByName("Abrasion " + suffix, FlexTypeCache.getFlexTypeRoot("Test Specification")).getResultsFound());
 		assertEquals(1, TestSpecificationQuery.findTestConditionsByName("Dry " + suffix, FlexTypeCache.getFlexTypeRoot("Test Specification")).getResultsFound());
+	}
+
+	/** A product's construction row with no season loads: a season query given no name finds nothing (LoadConstruction). */
+	@Test
+	public void constructionWithoutSeasonIsLoaded() throws Exception {
+		String name = "Seasonless " + System.nanoTime();
+		SeasonServiceTest.newProduct(name);
+		Hashtable row = new Hashtable();
+		row.put("flexAttname:SearchCriteria", name);
+		row.put("Type", "Construction");
+		row.put("FlexTyped-MASTER-constructionType", "INSTANCE");
+		row.put("ProductName", name);
+		assertTrue(LoadConstruction.createConstructionInfo(row, new Hashtable(), new Vector()));
+	}
+
+	/** A test details row with no specification name is reported and still loads: no name finds no specification (LoadTestSpecification). */
+	@Test
+	public void testDetailsWithoutSpecificationNameAreLoaded() throws Exception {
+		Hashtable row = new Hashtable();
+		row.put("Type", "Test Specification");
+		row.put("FlexTyped-detailType:SearchCriteria", "TEMPLATE");
+		for (String key : new String[] { "TestMethod", "TestCondition", "TestProperty" })
+			row.put(key, "None");
+		assertTrue(LoadTestSpecification.createTestDetails(row, new Hashtable(), new Vector()));
 	}
 }
