@@ -184,10 +184,10 @@ public class CostSheetTypeCorrectionTool implements RemoteAccess {
         	PreparedQueryStatement statement = getCostSheetsQuery();
             // Limits to Cost Sheets whose product has one of the Product Types mapped to this
             // reference type.
-            statement.appendInCriteria(new QueryColumn(LCSProduct.class, "flexTypeReference.key.id"), prodTypes);
+            statement.appendInCriteria(new QueryColumn(LCSProduct.class, LCSQuery.TYPED_BRANCH_ID), prodTypes);
             // A Cost Sheet is a problem when its type is neither the referenced type nor any
             // descendant of it.
-            statement.appendNotInCriteria(new QueryColumn(LCSCostSheet.class, "flexTypeReference.key.id"), csTypes);
+            statement.appendNotInCriteria(new QueryColumn(LCSCostSheet.class, LCSQuery.TYPED_BRANCH_ID), csTypes);
             
             if(isDebug){
             	LOGGER.debug( "Query Statement:  " + statement);
@@ -291,7 +291,7 @@ public class CostSheetTypeCorrectionTool implements RemoteAccess {
 		// original type.
 		statement.appendCriteria(new Criteria(new QueryColumn(LCSCostSheet.class, "iterationInfo.latest"),"1","="));
 		statement.appendSelectColumn(new QueryColumn(LCSCostSheet.class,"productARevId"));
-		statement.appendSelectColumn(new QueryColumn(LCSCostSheet.class,"flexTypeReference.key.id"));
+		statement.appendSelectColumn(new QueryColumn(LCSCostSheet.class,LCSQuery.TYPED_BRANCH_ID));
 		statement.appendSelectColumn(new QueryColumn(LCSCostSheet.class,"costSheetType"));
 
 		//join to ProductARev
@@ -305,7 +305,7 @@ public class CostSheetTypeCorrectionTool implements RemoteAccess {
         
         //select attributes from ProductARev 
 		statement.appendSelectColumn(new QueryColumn(LCSProduct.class, prodName));
-		statement.appendSelectColumn(new QueryColumn(LCSProduct.class,"flexTypeReference.key.id"));
+		statement.appendSelectColumn(new QueryColumn(LCSProduct.class,LCSQuery.TYPED_BRANCH_ID));
 		statement.appendSelectColumn(new QueryColumn(LCSProduct.class,"iterationInfo.branchId"));
 
 		return statement;
@@ -327,8 +327,8 @@ public class CostSheetTypeCorrectionTool implements RemoteAccess {
 		String csName = "LCSCOSTSHEET." + nameAtt.getVariableName().toUpperCase();
 
 
-		String prodTypeColumn = IntrospectionHelper.getTableAndColumn(LCSProduct.class, "flexTypeReference.key.id").toUpperCase();
-		String csTypeColumn = IntrospectionHelper.getTableAndColumn(LCSCostSheet.class, "flexTypeReference.key.id").toUpperCase();
+		String prodTypeColumn = IntrospectionHelper.getTableAndColumn(LCSProduct.class, LCSQuery.TYPED_BRANCH_ID).toUpperCase();
+		String csTypeColumn = IntrospectionHelper.getTableAndColumn(LCSCostSheet.class, LCSQuery.TYPED_BRANCH_ID).toUpperCase();
 
 		FlexType prodCSType = null;
 		FlexType csType = null;

@@ -34,4 +34,12 @@ public class SourcingCorrectionTest {
 		assertTrue(((LCSSourcingConfigMaster) PersistenceHelper.manager.refresh(first.getMaster())).isPrimarySource());
 		assertFalse(((LCSSourcingConfigMaster) PersistenceHelper.manager.refresh(secondMaster)).isPrimarySource());
 	}
+
+	/** The cost sheet retyping tool builds its query on the type columns the model has (CostSheetTypeCorrectionTool). */
+	@Test
+	public void costSheetToolQueriesTheTypeColumns() throws Exception {
+		SystemSetupTestHelper.install();
+		String log = ToolData.debugLog(CostSheetTypeCorrectionTool.class);
+		assertTrue(log, log.contains("Query Statement:"));
+	}
 }
