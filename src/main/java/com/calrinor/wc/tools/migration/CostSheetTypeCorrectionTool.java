@@ -47,8 +47,8 @@ public class CostSheetTypeCorrectionTool implements RemoteAccess {
 	protected static Logger LOGGER = LogR.getLogger(CostSheetTypeCorrectionTool.class.getName());
 
 	/**
-	 * Locates the Cost Sheets that do not reference their Product Type's Cost Sheet Type.
-	 * Runs in check-only mode; the results are written to the log.
+	 * Locates the Cost Sheets that do not reference their Product Type's Cost Sheet Type and
+	 * retypes them; the results are written to the log.
 	 */
 	public static void fixCostSheets() throws WTException{
 		
@@ -56,9 +56,7 @@ public class CostSheetTypeCorrectionTool implements RemoteAccess {
 			LOGGER.debug(  CLASSNAME + ".fixCostSheets: start");
 		}
 
-		// Passing false keeps this entry point check-only: results are counted and logged, and no
-		// Cost Sheet is retyped.
-		findCorruptCostSheets(false);
+		findCorruptCostSheets(true);
 		
 		if(LOGGER.isDebugEnabled()){
 			LOGGER.debug( CLASSNAME + ".fixCostSheets: end");
