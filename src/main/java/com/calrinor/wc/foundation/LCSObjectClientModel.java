@@ -15,6 +15,7 @@ public class LCSObjectClientModel extends LCSObject {
     public static final String CLASSNAME = "LCSObjectClientModel";
 
     private LCSObject businessObject;
+    private LCSObject values;
 
 
     //---------------------------------------------------------------------------
@@ -50,14 +51,7 @@ public class LCSObjectClientModel extends LCSObject {
 
     private void create() throws WTException, WTPropertyVetoException{
 
-        // LCSObject is abstract: the new business object is an instance of the class of this model's type.
-        LCSObject business_object = null;
-        try {
-            business_object = (LCSObject) Class.forName(getFlexType().getTypeClass()).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new WTException(e);
-        }
-        business_object.initialize();
+        LCSObject business_object = values();
         copyState(business_object);
 
         setBusinessObject(LCSObjectHelper.service.saveLCSObject(business_object));
@@ -114,5 +108,58 @@ public class LCSObjectClientModel extends LCSObject {
     private void setBusinessObject(LCSObject object_in)
     {
         businessObject = object_in;
+        values = object_in;
+    }
+
+    //---------------------------------------------------------------------------
+    //  Values: LCSObject holds no attribute columns, so the values set on this model are kept on
+    //  an object of the class of its type (its business object once loaded or saved, before that
+    //  the new one that create saves) and only the type is copied between the two.
+    //---------------------------------------------------------------------------
+    //
+    private LCSObject values() throws WTException
+    {
+        if(values == null)
+        {
+            // LCSObject is abstract: the new business object is an instance of the class of this model's type.
+            try {
+                values = (LCSObject) Class.forName(getFlexType().getTypeClass()).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new WTException(e);
+            }
+            values.initialize();
+            copyState(values);
+        }
+        return values;
+    }
+
+    @Override
+    public LCSObject copyState(LCSObject target)
+    {
+        target.flexTypeIdPath = this.flexTypeIdPath;
+        target.typeDefinitionReference = this.typeDefinitionReference;
+        return target;
+    }
+
+    @Override
+    public Object getValue(String key) throws WTException
+    {
+        return values().getValue(key);
+    }
+
+    @Override
+    public void setValue(String key, Object value) throws WTException, WTPropertyVetoException
+    {
+        values().setValue(key, value);
+    }
+
+    @Override
+    public void setValue(String key, String value)
+    {
+        try {
+            values().setValue(key, value);
+        } catch (WTException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -37,13 +37,20 @@ public class LCSObjectClientModelTest {
 		assertEquals(LCSMOAObject.class, LCSQuery.findObjectById(oid).getClass());
 	}
 
-	/** J4: a "Log Entry" business object copies its state back into the object model that saved it. */
+	/** J4: a "Log Entry" business object copies its state back into the object model that saved it; the values set on the model are saved with it and a loaded model updates them. */
 	@Test
 	public void modelSavesALogEntry() throws Exception {
 		LCSObjectClientModel model = new LCSObjectClientModel();
-		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRootByClass(LCSLogEntry.class.getName())));
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Log Entry\\Vis Log")));
+		model.setValue("message", "Visit");
 		model.save();
-		assertTrue(LCSQuery.findObjectById(FormatHelper.getObjectId(model.getBusinessObject())) instanceof LCSLogEntry);
+		String oid = FormatHelper.getObjectId(model.getBusinessObject());
+
+		LCSObjectClientModel loaded = new LCSObjectClientModel();
+		loaded.load(oid);
+		loaded.setValue("message", loaded.getValue("message") + " done");
+		loaded.save();
+		assertEquals("Visit done", ((LCSLogEntry) LCSQuery.findObjectById(oid)).getValue("message"));
 	}
 
 	@Test
