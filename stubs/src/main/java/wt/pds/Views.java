@@ -31,7 +31,7 @@ class Views {
 
    static void create() throws DatastoreException {
       List<String> sql = new ArrayList<>();
-      // the tables split in two keep their old names as unions over the common columns
+      // the tables split in two keep their old names as unions over the first one's columns
       union(sql, "LCSSeasonProductLink", "LCSProductSeasonLink", "LCSSKUSeasonLink");
       union(sql, "LCSCostSheet", "LCSProductCostSheet", "LCSSKUCostSheet");
       run(sql);
@@ -184,24 +184,30 @@ class Views {
    }
 
    private static void union(List<String> sql, String view, String... tables) throws DatastoreException {
-      Set<String> common = null;
+      Set<String> first = null;
       List<String> present = new ArrayList<>();
       for (String t : tables) {
          Set<String> cols = PersistentStore.existingColumns(t);
          if (cols == null)
             continue;
          present.add(t);
-         if (common == null)
-            common = new LinkedHashSet<>(cols);
-         else
-            common.retainAll(cols);
+         if (first == null)
+            first = cols;
       }
       if (present.isEmpty() || PersistentStore.existingColumns(view) != null && !isView(view))
          return;
-      String list = String.join(", ", common);
+      // the first part's columns; another part gives the same slot of its own flex type info, or null
       StringBuilder sb = new StringBuilder("CREATE OR REPLACE VIEW ").append(view).append(" AS ");
-      for (int i = 0; i < present.size(); i++)
-         sb.append(i == 0 ? "" : " UNION ALL ").append("SELECT ").append(list).append(" FROM ").append(present.get(i));
+      for (int i = 0; i < present.size(); i++) {
+         Set<String> cols = PersistentStore.existingColumns(present.get(i));
+         List<String> list = new ArrayList<>();
+         for (String c : first) {
+            int info = c.indexOf("TYPEINFO");
+            String slot = info < 0 ? c : TableMapping.truncate(c.substring(0, info) + "TYPEINFO" + present.get(i).toUpperCase());
+            list.add(cols.contains(c) ? c : cols.contains(slot) ? slot + " AS " + c : "NULL AS " + c);
+         }
+         sb.append(i == 0 ? "" : " UNION ALL ").append("SELECT ").append(String.join(", ", list)).append(" FROM ").append(present.get(i));
+      }
       sql.add(sb.toString());
    }
 
