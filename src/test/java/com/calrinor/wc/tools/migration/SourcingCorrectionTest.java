@@ -1,17 +1,27 @@
 package com.calrinor.wc.tools.migration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.sourcing.LCSCostSheet;
+import com.calrinor.wc.sourcing.LCSCostSheetQuery;
+import com.calrinor.wc.sourcing.LCSProductCostSheet;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
 import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
+
+import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
+import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
 
 import wt.fc.PersistenceHelper;
 
@@ -35,11 +45,24 @@ public class SourcingCorrectionTest {
 		assertFalse(((LCSSourcingConfigMaster) PersistenceHelper.manager.refresh(secondMaster)).isPrimarySource());
 	}
 
-	/** The cost sheet retyping tool builds its query on the type columns the model has (CostSheetTypeCorrectionTool). */
+	/** A product type given another cost sheet type: its product's cost sheet is retyped to it (CostSheetTypeCorrectionTool). */
 	@Test
-	public void costSheetToolQueriesTheTypeColumns() throws Exception {
+	public void costSheetIsRetypedToItsProductTypesCostSheetType() throws Exception {
 		SystemSetupTestHelper.install();
-		String log = ToolData.debugLog(CostSheetTypeCorrectionTool.class);
-		assertTrue(log, log.contains("Query Statement:"));
+		TypeDefinitionReadView quote = ToolData.subtype(LCSProductCostSheet.class, "Quote");
+		TypeDefinitionReadView tee = ToolData.subtype(LCSProduct.class, "Tee");
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexType(tee.getId()));
+		product.setValue("productName", "Retyped Tee " + System.nanoTime());
+		LCSSourcingConfig source = SourcingConfigSaveTest.newSource(LCSProductHelper.service.saveProduct(product), "Mill Q");
+		TypeDefinitionWriteView quoted = tee.getWritableView();
+		quoted.setProperty(ToolData.property("flexCostSheetTypeId", quote.getName()));
+		TypeDefinitionServiceHelper.service.updateTypeDef(quoted);
+		FlexTypeCache.clearCache(false);
+
+		ToolMain.run(CostSheetTypeCorrectionTool.class);
+
+		LCSCostSheet sheet = (LCSCostSheet) LCSCostSheetQuery.getAllCostSheetsForSourcingConfig(source).iterator().next();
+		assertEquals(FlexTypeCache.getFlexType(quote.getId()).getFullName(true), sheet.getFlexType().getFullName(true));
 	}
 }

@@ -39,6 +39,7 @@ import com.ptc.core.lwc.common.view.PropertyValueReadView;
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.lwc.server.LWCFlexTypeHelper;
 import com.ptc.core.lwc.server.LWCTypeDefinition;
 import com.ptc.core.meta.type.mgmt.server.impl.TypeDomainHelper;
 
@@ -477,7 +478,7 @@ public class TypeDefinitionManager {
 		}
 	}
 
-	private static PropertyValueWriteView property(String holderClass, String name, String value) throws WTException {
+	private static PropertyValueWriteView property(String holderClass, String name, Object value) throws WTException {
 		return new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance().getPropertyDefView(holderClass, name),
 				value, null, null, false, null, false);
 	}
@@ -646,6 +647,9 @@ public class TypeDefinitionManager {
 		}
 		TypeDefinitionReadView parent = getParentTypeDefView(type);
 		type.setTypename(parent == null ? type.getName() : parent.getTypePath() + "|" + type.getName());
+		// a subtype of a flex type is marked a flex type by a Boolean (its flex type path runs through its parent's)
+		if (!type.isModeled() && LWCFlexTypeHelper.isFlexType(type))
+			type.setProperty(property(LWCTypeDefinition.class.getName(), "isFlexType", Boolean.TRUE));
 		allocateColumns(type);
 		return (TypeDefinitionReadView) DefinitionStore.save(DefinitionStore.TYPE, type);
 	}
