@@ -72,7 +72,7 @@ public class StandardWFService extends StandardManager implements WFService, Ser
 	/**
 	 * Completes, for each object (ids), its open work items of the task named fromTask (all open
 	 * work items when the name is empty). The result maps each object id to the number of work
-	 * items completed, or to the error message when completing failed.
+	 * items completed, or to the error message when the object is gone or completing failed.
 	 */
 	public Hashtable processWFTasks(Collection objects, String fromTask) throws WTException {
 		Hashtable result = new Hashtable();
@@ -81,6 +81,7 @@ public class StandardWFService extends StandardManager implements WFService, Ser
 			Persistable obj = (Persistable) LCSQuery.findObjectById(oid, true, false);
 			if (obj == null) {
 				LOGGER.warn(CLASSNAME + ".processWFTasks: skipped " + oid + ": no such object");
+				result.put(oid, "Object no longer exists: " + oid);
 				continue;
 			}
 			int completed = 0;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.Vector;
@@ -92,6 +91,7 @@ public class WFServiceTest {
 		WfEngineHelper.service.startProcess(reviewTemplate(suffix, "Administrator"), season, null);
 		LCSSeasonHelper.service.deleteSeason(gone, false);
 		Hashtable result = WFHelper.service.processWFTasks(Arrays.asList(FormatHelper.getObjectId(season), FormatHelper.getObjectId(gone)), "Review");
-		assertEquals(Collections.singletonMap(FormatHelper.getObjectId(season), "1"), result);
+		assertEquals("1", result.get(FormatHelper.getObjectId(season)));
+		assertEquals("Object no longer exists: " + FormatHelper.getObjectId(gone), result.get(FormatHelper.getObjectId(gone)));
 	}
 }
