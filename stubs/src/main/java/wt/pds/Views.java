@@ -2,6 +2,7 @@
 package wt.pds;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -184,31 +185,27 @@ class Views {
    }
 
    private static void union(List<String> sql, String view, String... tables) throws DatastoreException {
-      Set<String> first = null;
-      List<String> present = new ArrayList<>();
+      Map<String, Set<String>> present = new LinkedHashMap<>();
       for (String t : tables) {
          Set<String> cols = PersistentStore.existingColumns(t);
-         if (cols == null)
-            continue;
-         present.add(t);
-         if (first == null)
-            first = cols;
+         if (cols != null)
+            present.put(t, cols);
       }
       if (present.isEmpty() || PersistentStore.existingColumns(view) != null && !isView(view))
          return;
       // the first part's columns; another part gives the same slot of its own flex type info, or null
-      StringBuilder sb = new StringBuilder("CREATE OR REPLACE VIEW ").append(view).append(" AS ");
-      for (int i = 0; i < present.size(); i++) {
-         Set<String> cols = PersistentStore.existingColumns(present.get(i));
+      Set<String> first = present.values().iterator().next();
+      List<String> parts = new ArrayList<>();
+      for (Map.Entry<String, Set<String>> part : present.entrySet()) {
          List<String> list = new ArrayList<>();
          for (String c : first) {
             int info = c.indexOf("TYPEINFO");
-            String slot = info < 0 ? c : TableMapping.truncate(c.substring(0, info) + "TYPEINFO" + present.get(i).toUpperCase());
-            list.add(cols.contains(c) ? c : cols.contains(slot) ? slot + " AS " + c : "NULL AS " + c);
+            String slot = info < 0 ? c : TableMapping.truncate(c.substring(0, info) + "TYPEINFO" + part.getKey().toUpperCase());
+            list.add(part.getValue().contains(c) ? c : part.getValue().contains(slot) ? slot + " AS " + c : "NULL AS " + c);
          }
-         sb.append(i == 0 ? "" : " UNION ALL ").append("SELECT ").append(String.join(", ", list)).append(" FROM ").append(present.get(i));
+         parts.add("SELECT " + String.join(", ", list) + " FROM " + part.getKey());
       }
-      sql.add(sb.toString());
+      sql.add("CREATE OR REPLACE VIEW " + view + " AS " + String.join(" UNION ALL ", parts));
    }
 
    private static boolean isView(String name) throws DatastoreException {
