@@ -825,7 +825,7 @@ public class LCSProductLogic extends LCSPartLogic {
 		} catch (ReflectiveOperationException e) {
 			throw new WTException(e);
 		}
-		return PDFMultiSpecGenerator.zipFolder(folder, null);
+		return PDFMultiSpecGenerator.zipFolder(folder);
 	}
 
 	/**

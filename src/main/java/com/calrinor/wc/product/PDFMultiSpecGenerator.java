@@ -105,13 +105,12 @@ public class PDFMultiSpecGenerator {
 	}
 
 	/**
-	 * Zips the files of the folder into the zip file (a name or a path) beside the folder and
-	 * returns the zip's path.
+	 * Zips the files of the folder into a zip of the folder's name beside it and returns the zip's
+	 * path.
 	 */
-	public static String zipFolder(String folder, String zipName) throws WTException {
+	public static String zipFolder(String folder) throws WTException {
 		File dir = new File(folder);
-		String name = FormatHelper.hasContent(zipName) ? zipName : dir.getName();
-		File zip = new File(name).isAbsolute() ? new File(name) : new File(dir.getParentFile(), name.endsWith(".zip") ? name : name + ".zip");
+		File zip = new File(dir.getParentFile(), dir.getName() + ".zip");
 		try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new FileOutputStream(zip))) {
 			File[] files = dir.listFiles();
 			if (files != null) {
