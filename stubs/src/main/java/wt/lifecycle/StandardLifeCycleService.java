@@ -126,10 +126,11 @@ public class StandardLifeCycleService extends StandardManager implements LifeCyc
       }
       lcs.setState(state);
       object.setState(lcs);
-      if (PersistenceHelper.isPersistent(object))
+      if (PersistenceHelper.isPersistent(object)) {
          PersistenceServerHelper.manager.update(object);
-      if (terminateProcesses && PersistenceHelper.isPersistent(object))
-         WfEngineHelper.service.terminateObjectsRunningWorkflows(object);
+         if (terminateProcesses)
+            WfEngineHelper.service.terminateObjectsRunningWorkflows(object);
+      }
       raise(LifeCycleServiceEvent.STATE_CHANGE, object);
       return object;
    }
