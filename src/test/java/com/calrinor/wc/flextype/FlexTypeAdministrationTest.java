@@ -39,8 +39,10 @@ public class FlexTypeAdministrationTest {
 		return TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName());
 	}
 
-	private static TypeDefinitionReadView subtype(String name) throws Exception {
-		return TypeDefinitionServiceHelper.service.createTypeDef(new TypeDefinitionWriteView(name, false, null, product().getOid(), null, null, null, false, true, null, null));
+	/** A new subtype of the class's type. */
+	public static TypeDefinitionReadView subtype(Class<?> root, String name) throws Exception {
+		return TypeDefinitionServiceHelper.service.createTypeDef(new TypeDefinitionWriteView(name, false, null,
+				TypeDefinitionHelper.getTypeDefView(root.getName()).getOid(), null, null, null, false, true, null, null));
 	}
 
 	private static ColumnList view(FlexType type, String... attributes) throws Exception {
@@ -65,7 +67,7 @@ public class FlexTypeAdministrationTest {
 		TypeDefinitionServiceHelper.service.updateTypeDef(withLining);
 		FlexTypeCache.clearCache(false);
 		ColumnList view = view(FlexTypeCache.getFlexTypeRoot("Product"), "Product.productName", "Product." + name);
-		TypeDefinitionReadView sub = subtype("Wrap" + System.nanoTime());
+		TypeDefinitionReadView sub = subtype(LCSProduct.class, "Wrap" + System.nanoTime());
 		FlexTypeCache.clearCache(false);
 		ColumnList subView = view(FlexTypeCache.getFlexType(sub.getId()), "Product.productName");
 
@@ -84,7 +86,7 @@ public class FlexTypeAdministrationTest {
 	@Test
 	public void productOfANewSubtypeIsSavedWithItsPlaceholder() throws Exception {
 		String name = "Parka" + System.nanoTime();
-		subtype(name);
+		subtype(LCSProduct.class, name);
 		FlexTypeCache.clearCache(false);
 		FlexType parka = FlexTypeCache.getFlexTypeFromPath("Product\\" + name);
 		LCSProduct product = LCSProduct.newLCSProduct();

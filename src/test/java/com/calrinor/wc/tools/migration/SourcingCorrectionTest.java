@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexTypeAdministrationTest;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
@@ -49,8 +50,8 @@ public class SourcingCorrectionTest {
 	@Test
 	public void costSheetIsRetypedToItsProductTypesCostSheetType() throws Exception {
 		SystemSetupTestHelper.install();
-		TypeDefinitionReadView quote = ToolData.subtype(LCSProductCostSheet.class, "Quote");
-		TypeDefinitionReadView tee = ToolData.subtype(LCSProduct.class, "Tee");
+		TypeDefinitionReadView quote = FlexTypeAdministrationTest.subtype(LCSProductCostSheet.class, "Quote" + System.nanoTime());
+		TypeDefinitionReadView tee = FlexTypeAdministrationTest.subtype(LCSProduct.class, "Tee" + System.nanoTime());
 		LCSProduct product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexType(tee.getId()));
 		product.setValue("productName", "Retyped Tee " + System.nanoTime());

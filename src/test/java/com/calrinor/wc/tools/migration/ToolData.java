@@ -11,16 +11,12 @@ import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
 
-import com.calrinor.wc.flextype.TypeDefinitionHelper;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.ToolMain;
 
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
-import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
-import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
 import com.ptc.core.lwc.server.LWCTypeDefinition;
-import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
 import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
 
 import wt.pom.WTConnection;
@@ -40,12 +36,6 @@ final class ToolData {
 	static PropertyValueWriteView property(String name, Object value) throws Exception {
 		return new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
 				.getPropertyDefView(LWCTypeDefinition.class.getName(), name), value, null, null, false, null, false);
-	}
-
-	/** A new subtype of the class's root type. */
-	static TypeDefinitionReadView subtype(Class<?> root, String name) throws Exception {
-		return TypeDefinitionServiceHelper.service.createTypeDef(new TypeDefinitionWriteView(name + System.nanoTime(), false, null,
-				TypeDefinitionHelper.getTypeDefView(root.getName()).getOid(), null, null, null, false, true, null, null));
 	}
 
 	static Connection connection() throws Exception {
