@@ -2,13 +2,17 @@ package com.calrinor.wc.lifecycle;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import com.calrinor.wc.supplier.LCSSupplier;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.ToolMain;
+import com.calrinor.wc.wf.WFHelper;
+import com.calrinor.wc.wf.WFServiceTest;
 
 import wt.fc.PersistenceHelper;
-import wt.workflow.definer.WfProcessTemplate;
 import wt.workflow.engine.WfEngineHelper;
 import wt.workflow.engine.WfProcess;
 import wt.workflow.engine.WfState;
@@ -27,13 +31,14 @@ public class SetStateUtilTest {
 
 	@Test
 	public void deleteWFsTerminatesTheRunningProcessesOfTheObjects() throws Exception {
-		LCSSupplier supplier = ToolMain.supplier("Audited Mill " + System.nanoTime());
-		WfProcessTemplate template = new WfProcessTemplate();
-		template.setName("Supplier Audit " + System.nanoTime());
-		WfProcess process = WfEngineHelper.service.startProcess((WfProcessTemplate) PersistenceHelper.manager.store(template), supplier, null);
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSupplier supplier = ToolMain.supplier("Audited Mill " + suffix);
+		WfProcess process = WfEngineHelper.service.startProcess(WFServiceTest.reviewTemplate(suffix, "Administrator"), supplier, null);
 
 		ToolMain.run(SetStateUtil.class, LCSSupplier.class.getName(), "RELEASED", "Supplier", "true");
 
+		assertEquals(0, WFHelper.service.getUncompletedWorkItems(supplier).size());
+		WFHelper.service.processWFTasks(Arrays.asList(FormatHelper.getObjectId(supplier)), "");
 		assertEquals(WfState.CLOSED_TERMINATED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
 	}
 }

@@ -29,6 +29,7 @@ import wt.workflow.definer.WfProcessTemplate;
 import wt.workflow.engine.WfEngineHelper;
 import wt.workflow.engine.WfProcess;
 import wt.workflow.engine.WfState;
+import wt.workflow.engine.WfTransition;
 import wt.workflow.work.WfAssignedActivity;
 import wt.workflow.work.WorkItem;
 import wt.workflow.work.WorkflowHelper;
@@ -41,7 +42,7 @@ public class WFServiceTest {
 		SystemSetupTestHelper.install();
 	}
 
-	private static WfProcessTemplate reviewTemplate(String suffix, String assignees) throws Exception {
+	public static WfProcessTemplate reviewTemplate(String suffix, String assignees) throws Exception {
 		WfProcessTemplate template = new WfProcessTemplate();
 		template.setName("Season Review " + suffix);
 		template = (WfProcessTemplate) PersistenceHelper.manager.store(template);
@@ -93,5 +94,19 @@ public class WFServiceTest {
 		Hashtable result = WFHelper.service.processWFTasks(Arrays.asList(FormatHelper.getObjectId(season), FormatHelper.getObjectId(gone)), "Review");
 		assertEquals("1", result.get(FormatHelper.getObjectId(season)));
 		assertEquals("Object no longer exists: " + FormatHelper.getObjectId(gone), result.get(FormatHelper.getObjectId(gone)));
+	}
+
+	/** J93: a work item left open on a terminated activity does not complete its terminated process. */
+	@Test
+	public void lateWorkItemLeavesTheTerminatedProcessClosed() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Review " + suffix);
+		WfProcess process = WfEngineHelper.service.startProcess(reviewTemplate(suffix, "Administrator"), season, null);
+		WfEngineHelper.service.changeState((WfAssignedActivity) WFHelper.service.getUncompletedWorkActivities(season).iterator().next(), WfTransition.TERMINATE);
+		WfEngineHelper.service.changeState(process, WfTransition.TERMINATE);
+
+		Hashtable result = WFHelper.service.processWFTasks(Arrays.asList(FormatHelper.getObjectId(season)), "Review");
+		assertEquals("1", result.get(FormatHelper.getObjectId(season)));
+		assertEquals(WfState.CLOSED_TERMINATED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the host platform: wt.workflow.engine.StandardWfEngineService. Processes are stored with the
-// reference string of their business object; a transition sets the process state (and that of its activities).
+// reference string of their business object; a transition sets the process state (and that of its activities); a
+// transition that closes it ends (deletes) the open work items of its activities.
 // A process is started from a template for a business object with all of its assigned activities running at
 // once, each with a work item per assignee; no expression or routing of the template is run.
 package wt.workflow.engine;
@@ -51,6 +52,9 @@ public class StandardWfEngineService extends StandardManager implements WfEngine
             if (a.getState() == null || a.getState().isOpen()) {
                a.setState(transition.getTargetState());
                PersistenceServerHelper.manager.update(a);
+               for (WorkItem w : ModelQueries.find(WorkItem.class, "source.key.id", "=", Long.valueOf(ModelQueries.idOf(a))))
+                  if (!w.isComplete())
+                     PersistenceServerHelper.manager.remove(w);
             }
       return object;
    }
@@ -118,9 +122,11 @@ public class StandardWfEngineService extends StandardManager implements WfEngine
       return users;
    }
 
-   /** Completes the activity once all its work items are, and its process once all its activities are closed. */
+   /** Completes the open activity once all its work items are, and its process once all its activities are closed. */
    public static void workItemCompleted(WorkItem item) throws WTException {
       WfActivity activity = (WfActivity) item.getSource().getObject();
+      if (activity.getState() != null && !activity.getState().isOpen())
+         return;
       for (WorkItem other : ModelQueries.find(WorkItem.class, "source.key.id", "=", Long.valueOf(ModelQueries.idOf(activity))))
          if (!other.isComplete())
             return;
