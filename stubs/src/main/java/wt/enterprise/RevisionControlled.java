@@ -27,6 +27,7 @@ import wt.ownership.Ownable;
 import wt.ownership.Ownership;
 import wt.pds.PersistentRetrieveIfc;
 import wt.pds.PersistentStoreIfc;
+import wt.pds.TableMapping;
 import wt.pom.DatastoreException;
 import wt.team.TeamManaged;
 import wt.team.TeamReference;
@@ -413,7 +414,8 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
    @Override
    public void writeExternal(PersistentStoreIfc output) throws SQLException, DatastoreException {
       try {
-         StandardVersionControlService.prepareForStore(this);
+         if (!TableMapping.isProbing(getClass()))
+            StandardVersionControlService.prepareForStore(this);
       } catch (WTException e) {
          throw new DatastoreException(e);
       }

@@ -103,6 +103,11 @@ public class TableMapping {
       return other != null ? other : m;
    }
 
+   /** Whether this thread probes the class's columns, writing a blank object of it that is stored nowhere. */
+   public static boolean isProbing(Class<?> type) {
+      return PROBING.get().containsKey(type);
+   }
+
    public Class<?> getType() {
       return type;
    }
