@@ -283,16 +283,13 @@ public class LoadConstruction {
             	season = new LCSSeasonQuery().findSeasonByNameType(seasonName, seasonFlextype);
 
             }
-            // A missing season does not fail the row here. The info is saved without product or
-            // season masters, and the inner null check can never be reached.
+            if (season == null) {
+            	System.out.println("---Could not find a season--returning");
+            	return false;
+            }
             if (season != null ) {
             	if (LOGGER.isDebugEnabled()) {
             		LOGGER.debug("---season.getName():  " + season.getName());
-            	}
-
-            	if (season == null) {
-            		System.out.println("---Could not find a season--returning");
-            		return false;
             	}
 
             	product = LCSSeasonQuery.getProductForSeason(product, season.getMaster());

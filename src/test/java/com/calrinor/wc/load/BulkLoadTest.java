@@ -1,17 +1,20 @@
 package com.calrinor.wc.load;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.construction.LCSConstructionQuery;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -101,9 +104,9 @@ public class BulkLoadTest {
 		assertEquals(1, TestSpecificationQuery.findTestConditionsByName("Dry " + suffix, FlexTypeCache.getFlexTypeRoot("Test Specification")).getResultsFound());
 	}
 
-	/** A product's construction row with no season loads: a season query given no name finds nothing (LoadConstruction). */
+	/** A product's construction row with no season is refused and saves nothing: a season query given no name finds nothing (LoadConstruction). */
 	@Test
-	public void constructionWithoutSeasonIsLoaded() throws Exception {
+	public void constructionWithoutSeasonIsRefused() throws Exception {
 		String name = "Seasonless " + System.nanoTime();
 		SeasonServiceTest.newProduct(name);
 		Hashtable row = new Hashtable();
@@ -111,7 +114,8 @@ public class BulkLoadTest {
 		row.put("Type", "Construction");
 		row.put("FlexTyped-MASTER-constructionType", "INSTANCE");
 		row.put("ProductName", name);
-		assertTrue(LoadConstruction.createConstructionInfo(row, new Hashtable(), new Vector()));
+		assertFalse(LoadConstruction.createConstructionInfo(row, new Hashtable(), new Vector()));
+		assertEquals(0, new LCSConstructionQuery().findConstructionInfoByCriteria(Collections.singletonMap("constructionInfoName", "*" + name), null, false).getResultsFound());
 	}
 
 	/** A test details row with no specification name is reported and still loads: no name finds no specification (LoadTestSpecification). */
