@@ -122,8 +122,7 @@ public class StandardContentService extends StandardManager implements ContentSe
       File file = new File(path);
       if (!file.isFile())
          throw new WTException("No content file " + path);
-      if (data.getFileName() == null)
-         data.setFileName(file.getName());
+      data.setFileName(file.getName());
       try (InputStream in = new FileInputStream(file)) {
          return updateContent(holder, data, in);
       }

@@ -73,6 +73,23 @@ public class DocumentContentTest {
 		assertEquals(2, LCSDocumentHelper.service.downloadContent(document, folder, "secondary").size());
 	}
 
+	/** J77: a document whose main file is replaced through its client model downloads the new file under its name. */
+	@Test
+	public void replacedMainFileIsDownloadedUnderItsNewName() throws Exception {
+		LCSDocumentClientModel model = new LCSDocumentClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Document")));
+		model.setValue("name", "Label art " + System.nanoTime());
+		model.setContentFile(upload("label-art.csv", "v1"));
+		model.save();
+		model.load(FormatHelper.getObjectId(model.getBusinessObject()));
+		model.setContentFile(upload("label-art-v2.csv", "v2"));
+		model.save();
+
+		String folder = Files.createTempDirectory("download").toFile().getAbsolutePath();
+		File file = new File(LCSDocumentHelper.service.downloadContent(model.getBusinessObject(), folder, null).get(0));
+		assertEquals("label-art-v2.csv v2", file.getName() + " " + new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+	}
+
 	/** J83: the content component lists the holder's files. */
 	@Test
 	public void contentComponentListsTheFiles() throws Exception {
