@@ -2,7 +2,9 @@ package com.calrinor.wc.load;
 
 import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.testing.TestDetails;
 import com.calrinor.wc.testing.TestSpecification;
+import com.calrinor.wc.testing.TestStandard;
 
 import java.util.Hashtable;
 
@@ -10,8 +12,9 @@ import wt.fc.WTObject;
 import wt.util.WTException;
 
 /**
- * Extracts the Test Specifications of a type (and its sub types) to a delimited load file: one line per
- * object with its table, name and type, followed by its life cycle and attribute lines.
+ * Extracts the Test Specifications of a type (and its sub types), with their details and the methods,
+ * properties, conditions and standards of the type, to a delimited load file: one line per object
+ * with its table and the columns the load map gives it, followed by its life cycle and attribute lines.
  */
 public class ExtractTestSpecification
 {
@@ -22,6 +25,11 @@ public class ExtractTestSpecification
      * Never filled in this class, so every object of TYPENAME is selected.
      */
     private static Hashtable<String,String> SEARCH_CRITERIA = new Hashtable<String,String>();
+    /**
+     * The tables of the test objects of the type, in the order a load needs them: the library
+     * objects that details name, then the specifications and their details.
+     */
+    private static final String[] TABLES = { "TestMethod", "TestProperty", "TestCondition", "TestStandard", "TestSpecification", "TestDetails" };
 
     /**
      * A remote worker compatible method: "-f FileName", "-d Delimiter" and "-t TypeName" pairs.
@@ -71,11 +79,13 @@ public class ExtractTestSpecification
         try
         {
             LoadCommon.printToFile( FILENAME, "#Extracting Test Specifications Data Of Type " + TYPENAME + " ..." , false);
-            WTObject objects[] = LoadCommon.getObjectsByAttributes( TYPENAME, SEARCH_CRITERIA, null, true );
-            for ( int i = 0; i < objects.length; i++)
+            for (String table : TABLES)
             {
-                TestSpecification object = (TestSpecification) objects[i];
-                LoadCommon.printToFile(FILENAME, line("TestSpecification", object, LoadFlexTyped.getValue(object, "name")));
+                WTObject objects[] = LoadCommon.getObjectsByAttributes( TYPENAME, SEARCH_CRITERIA, table, true );
+                for ( int i = 0; i < objects.length; i++)
+                {
+                    LoadCommon.printToFile(FILENAME, table + DELIMITER + columns(objects[i]) + DELIMITER + LoadCommon.getObjectAttributes(objects[i], DELIMITER));
+                }
             }
         }
         catch( WTException ex )
@@ -91,13 +101,38 @@ public class ExtractTestSpecification
     }
 
     /**
-     * The line of one object: table, identification, type path and then its life cycle and
-     * attribute lines.
+     * The map columns of a test object: a detail's type path, detail type, specification, method,
+     * condition, property, standard and sorting number; a specification's name, type path and spec
+     * type; the others' name and type path (and a standard's property).
      */
-    static String line(String table, FlexTyped object, String name) throws WTException
+    static String columns(WTObject object) throws WTException
     {
-        return table + DELIMITER + name + DELIMITER + LoadCommon.getPathFromFlexType(object.getFlexType())
-            + DELIMITER + LoadCommon.getObjectAttributes((WTObject) object, DELIMITER);
+        String path = LoadCommon.getPathFromFlexType(((FlexTyped) object).getFlexType());
+        if (object instanceof TestDetails)
+        {
+            TestDetails details = (TestDetails) object;
+            return path + DELIMITER + details.getDetailType() + DELIMITER
+                + (details.getSpecificationMaster() == null ? "" : details.getSpecificationMaster().getTestSpecName())
+                + DELIMITER + name(details.getTestMethod()) + DELIMITER + name(details.getTestCondition())
+                + DELIMITER + name(details.getTestProperty()) + DELIMITER + name(details.getTestStandard())
+                + DELIMITER + details.getSortingNumber();
+        }
+        String columns = name(object) + DELIMITER + path;
+        if (object instanceof TestSpecification)
+            return columns + DELIMITER + ((TestSpecification) object).getSpecType();
+        return object instanceof TestStandard ? columns + DELIMITER + name(((TestStandard) object).getTestProperty()) : columns;
+    }
+
+    /**
+     * The name of a test object, the value of its class's name attribute (TestMethod's methodName,
+     * TestSpecification's specificationName ...), or "" for none.
+     */
+    static String name(WTObject object)
+    {
+        if (object == null)
+            return "";
+        String kind = object.getClass().getSimpleName().substring("Test".length());
+        return LoadFlexTyped.getValue((FlexTyped) object, Character.toLowerCase(kind.charAt(0)) + kind.substring(1) + "Name");
     }
 
     /**

@@ -7,6 +7,7 @@ import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.foundation.LCSLogic;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSProperties;
+import com.calrinor.wc.util.VersionHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -17,6 +18,7 @@ import java.util.Vector;
 
 import wt.fc.WTObject;
 import wt.util.WTException;
+import wt.vc.wip.Workable;
 
 /**
  * Reads and writes the flex attribute values of loaded and extracted objects as the text of
@@ -120,6 +122,17 @@ public class LoadFlexTyped {
 		if (object == null || attKey == null) {
 			LoadCommon.display("\n#ERROR : no object to set attribute " + attKey + " on");
 			return false;
+		}
+		// The End line closes the object's attribute lines: what their saves checked out (a test
+		// specification's logic updates a working copy) is checked in.
+		if ("End".equalsIgnoreCase(attKey) && object instanceof Workable) {
+			try {
+				LoadCommon.putCache(fileName, VersionHelper.checkin((Workable) object));
+			} catch (WTException e) {
+				LoadCommon.display("\n#WTException : " + e.getLocalizedMessage());
+				return false;
+			}
+			return true;
 		}
 		Hashtable line = new Hashtable();
 		line.put(attKey, attValue == null ? "" : attValue);

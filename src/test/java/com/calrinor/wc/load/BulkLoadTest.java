@@ -1,6 +1,7 @@
 package com.calrinor.wc.load;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -12,10 +13,24 @@ import java.util.Vector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import wt.vc.wip.WorkInProgressHelper;
+
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.flextype.FlexTyped;
+import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.testing.TestCondition;
+import com.calrinor.wc.testing.TestDetails;
+import com.calrinor.wc.testing.TestMethod;
+import com.calrinor.wc.testing.TestProperty;
+import com.calrinor.wc.testing.TestSpecification;
+import com.calrinor.wc.testing.TestSpecificationMaster;
 import com.calrinor.wc.testing.TestSpecificationQuery;
+import com.calrinor.wc.testing.TestStandard;
+import com.calrinor.wc.testing.TestingHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -123,5 +138,53 @@ public class BulkLoadTest {
 		for (String key : new String[] { "TestMethod", "TestCondition", "TestProperty" })
 			row.put(key, "None");
 		assertTrue(LoadTestSpecification.createTestDetails(row, new Hashtable(), new Vector()));
+	}
+
+	/** J104: what ExtractFile writes of a test specification loads back (LoadTestSpecification) as the same TEMPLATE spec, checked in, with its attributes and details. */
+	@Test
+	public void extractedTestSpecificationLoadsBack() throws Exception {
+		String tag = "X" + System.nanoTime(), copy = "Y" + tag.substring(1);
+		TestProperty property = TestingHelper.service.saveTestProperty(named(TestProperty.newTestProperty(), "propertyName", "Pilling " + tag));
+		TestStandard standard = named(TestStandard.newTestStandard(), "standardName", "Grade 3 " + tag);
+		standard.setTestProperty(property);
+		TestSpecification spec = TestSpecification.newTestSpecification();
+		spec.setMaster(new TestSpecificationMaster());
+		spec.setSpecType("TEMPLATE");
+		spec = TestingHelper.service.saveTestSpecification(named(named(spec, "specificationStatus", "Approved"), "specificationName", "Pilling " + tag));
+		TestDetails details = named(TestDetails.newTestDetails(), "detailsName", "Pilling grade " + tag);
+		details.setDetailType("TEMPLATE");
+		details.setSpecificationMaster((TestSpecificationMaster) spec.getMaster());
+		details.setTestMethod(TestingHelper.service.saveTestMethod(named(TestMethod.newTestMethod(), "methodName", "Martindale " + tag)));
+		details.setTestCondition(TestingHelper.service.saveTestCondition(named(TestCondition.newTestCondition(), "conditionName", "Dry " + tag)));
+		details.setTestProperty(property);
+		details.setTestStandard(TestingHelper.service.saveTestStandard(standard));
+		TestingHelper.service.saveTestDetails(details);
+		File dir = Files.createTempDirectory("extract").toFile();
+		ToolMain.run(ExtractFile.class, dir.getPath(), "TAB", "Test Specification");
+
+		// the lines of these objects, renamed, stand for the same objects in another home
+		StringBuilder lines = new StringBuilder();
+		boolean ours = false;
+		for (String line : Files.readAllLines(new File(dir, "TestSpecification.txt").toPath(), StandardCharsets.UTF_8)) {
+			ours = line.startsWith("LCSObjectAttribute") ? ours : line.contains(tag);
+			lines.append(ours ? line.replace(tag, copy) + "\n" : "");
+		}
+		LoadFile.performLoad(write(dir, "copy.txt", lines.toString()).getPath(), null, "TAB", null);
+
+		FlexType type = FlexTypeCache.getFlexTypeRoot("Test Specification");
+		FlexObject row = (FlexObject) TestSpecificationQuery.findTestSpecificationsByName("Pilling " + copy, type).getResults().iterator().next();
+		TestSpecification loaded = (TestSpecification) LCSQuery.findObjectById("OR:com.calrinor.wc.testing.TestSpecification:" + row.getString("TESTSPECIFICATION.IDA2A2"));
+		assertEquals("Approved", loaded.getValue("specificationStatus"));
+		assertFalse(WorkInProgressHelper.isCheckedOut(loaded));
+		row = (FlexObject) TestSpecificationQuery.findTemplateTestDetails(loaded, type).getResults().iterator().next();
+		TestDetails loadedDetails = (TestDetails) LCSQuery.findObjectById("OR:com.calrinor.wc.testing.TestDetails:" + row.getString("TESTDETAILS.IDA2A2"));
+		assertEquals("Pilling grade " + copy, loadedDetails.getValue("detailsName"));
+		assertEquals("Grade 3 " + copy, loadedDetails.getTestStandard().getValue("standardName"));
+	}
+
+	private static <T extends FlexTyped> T named(T object, String key, String name) throws Exception {
+		object.setFlexType(FlexTypeCache.getFlexTypeRoot("Test Specification"));
+		object.setValue(key, name);
+		return object;
 	}
 }
