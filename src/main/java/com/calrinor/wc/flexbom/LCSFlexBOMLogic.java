@@ -136,7 +136,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 	/**
 	 * Starts a BOM of the owner (product or material) of the given type and BOM type ("MAIN" by
 	 * default), puts it on the specifications (ids) and, with a source BOM, copies the source's
-	 * values and, when includeBomData, its rows.
+	 * values; a stored source is also the BOM copied from, whose rows come when includeBomData.
 	 *
 	 * @param isNewBOM whether the BOM is new to the owner; a new BOM of a source BOM is named as
 	 *        a copy only when the source belongs to the same owner
@@ -145,8 +145,11 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 			boolean includeBomData, boolean isNewBOM) throws WTException {
 		try {
 			FlexBOMPart bomPart = FlexBOMPart.newFlexBOMPart();
+			boolean stored = PersistenceHelper.isPersistent(sourceBOM);
 			if (sourceBOM != null) {
 				sourceBOM.copyState(bomPart);
+			}
+			if (stored) {
 				bomPart.setCopiedFrom(sourceBOM);
 			}
 			bomPart.setFlexType(bomType != null ? bomType : (sourceBOM != null ? sourceBOM.getFlexType() : FlexTypeCache.getFlexTypeRoot("BOM")));
@@ -159,7 +162,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 				}
 			}
 			bomPart = saveBOMPart(bomPart);
-			if (sourceBOM != null && includeBomData) {
+			if (stored && includeBomData) {
 				copyLinks(sourceBOM, bomPart, true, copyType);
 			}
 			if (specificationIds != null && !specificationIds.isEmpty()) {

@@ -16,9 +16,11 @@ import com.calrinor.wc.client.web.TableData;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
+import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.material.LCSMaterialMaster;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
+import com.calrinor.wc.product.DataCreatorComponent;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
@@ -107,6 +109,20 @@ public class BOMRowsTest {
 		model.initiateBOMPart(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Target " + suffix)));
 		model.copyIntoBOM(FormatHelper.getObjectId(source), null, null);
 		assertEquals(2, rows(model.getBusinessObject(), LCSFlexBOMQuery.WIP_ONLY).size());
+	}
+
+	/** J124: the demo data's BOM of a product is started from a new part and gets the rows of the BOM template. */
+	@Test
+	public void demoDataBOMGetsTheTemplatesRows() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSMaterial canvas = MaterialSaveCopyDeleteTest.newMaterial("Canvas " + suffix);
+		DataCreatorComponent.BOM_TEMPLATE = (String) editedBOM(SeasonServiceTest.newProduct("Template " + suffix), canvas).getValue("name");
+		DataCreatorComponent.init();
+
+		FlexBOMPart bom = (FlexBOMPart) LCSQuery.findObjectById(DataCreatorComponent.createBOM(SeasonServiceTest.newProduct("Demo " + suffix)));
+		Collection copied = rows(bom, LCSFlexBOMQuery.WIP_ONLY);
+		assertEquals(1, copied.size());
+		assertEquals(FormatHelper.getObjectId(canvas.getMaster()), FormatHelper.getObjectId(((FlexBOMLink) copied.iterator().next()).getChild()));
 	}
 
 	/** J44: a row added to a BOM whose rows are in effect gets the next branch, and the rows in effect stay. */

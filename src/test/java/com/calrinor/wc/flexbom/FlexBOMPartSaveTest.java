@@ -7,9 +7,12 @@ import java.util.Collection;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class FlexBOMPartSaveTest {
@@ -35,5 +38,20 @@ public class FlexBOMPartSaveTest {
 		FlexBOMPart found = (FlexBOMPart) boms.iterator().next();
 		assertEquals("001 : Main BOM", found.getValue("name"));
 		assertEquals(LCSFlexBOMLogic.MAIN, found.getBomType());
+	}
+
+	/** J43: a typed BOM started through the client model takes the values set on the model first. */
+	@Test
+	public void typedBOMStartedThroughTheClientModelKeepsTheModelsValue() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Typed BOM Tee " + System.nanoTime());
+		FlexType materials = FlexTypeCache.getFlexTypeFromPath("BOM\\Materials");
+		FlexBOMPartClientModel model = new FlexBOMPartClientModel();
+		model.setFlexType(materials);
+		model.setValue("pmDescription", "canvas, webbing");
+		model.initiateBOMPart(FormatHelper.getVersionId(product), FormatHelper.getObjectId(materials), LCSFlexBOMLogic.MAIN, null);
+
+		FlexBOMPart found = (FlexBOMPart) new LCSFlexBOMQuery().findBOMPartsForOwner(product).iterator().next();
+		assertEquals("BOM\\Materials", found.getFlexType().getFullName(true));
+		assertEquals("canvas, webbing", found.getValue("pmDescription"));
 	}
 }
