@@ -338,13 +338,7 @@ public class LCSProductLogic extends LCSPartLogic {
 			if (newProduct.getFlexType() == null) {
 				newProduct.setFlexType(sourceProduct.getFlexType());
 			}
-			for (Iterator it = sourceProduct.getFlexType().getAllAttributes("PRODUCT", "PRODUCT").iterator(); it.hasNext();) {
-				com.calrinor.wc.flextype.FlexTypeAttribute att = (com.calrinor.wc.flextype.FlexTypeAttribute) it.next();
-				String key = att.getAttKey();
-				if (newProduct.getValue(key) == null && sourceProduct.getValue(key) != null) {
-					newProduct.setValue(key, sourceProduct.getValue(key));
-				}
-			}
+			copyMissingValues(sourceProduct, newProduct, "PRODUCT");
 			newProduct.setCopiedFrom(sourceProduct);
 		} catch (WTPropertyVetoException e) {
 			throw new WTException(e);
@@ -469,6 +463,19 @@ public class LCSProductLogic extends LCSPartLogic {
 	}
 
 	/**
+	 * Gives the copy the source's values of the product type's attributes of the level (PRODUCT or
+	 * SKU) where it has none of its own.
+	 */
+	private static void copyMissingValues(FlexTyped source, FlexTyped copy, String level) throws WTException, WTPropertyVetoException {
+		for (Iterator it = source.getFlexType().getAllAttributes("PRODUCT", level).iterator(); it.hasNext();) {
+			String key = ((com.calrinor.wc.flextype.FlexTypeAttribute) it.next()).getAttKey();
+			if (copy.getValue(key) == null && source.getValue(key) != null) {
+				copy.setValue(key, source.getValue(key));
+			}
+		}
+	}
+
+	/**
 	 * Saves the new SKU as a copy of the SKU it was copied from (that SKU's A revision) within its
 	 * product: the new SKU takes the source's values where it has none of its own. The copy is
 	 * added to the season when one is given.
@@ -476,12 +483,7 @@ public class LCSProductLogic extends LCSPartLogic {
 	public LCSSKU copySKU(LCSSKU copySKU, LCSSeason season) throws WTException {
 		LCSSKU source = (LCSSKU) VersionHelper.getVersion(((LCSSKU) copySKU.getCopiedFrom()).getMaster(), REV_A);
 		try {
-			for (Iterator it = source.getFlexType().getAllAttributes("PRODUCT", "SKU").iterator(); it.hasNext();) {
-				String key = ((com.calrinor.wc.flextype.FlexTypeAttribute) it.next()).getAttKey();
-				if (copySKU.getValue(key) == null && source.getValue(key) != null) {
-					copySKU.setValue(key, source.getValue(key));
-				}
-			}
+			copyMissingValues(source, copySKU, "SKU");
 		} catch (WTPropertyVetoException e) {
 			throw new WTException(e);
 		}
