@@ -27,7 +27,6 @@ import wt.ownership.Ownable;
 import wt.ownership.Ownership;
 import wt.pds.PersistentRetrieveIfc;
 import wt.pds.PersistentStoreIfc;
-import wt.pds.TableMapping;
 import wt.pom.DatastoreException;
 import wt.team.TeamManaged;
 import wt.team.TeamReference;
@@ -414,8 +413,7 @@ public abstract class RevisionControlled extends WTObject implements Versioned, 
    @Override
    public void writeExternal(PersistentStoreIfc output) throws SQLException, DatastoreException {
       try {
-         if (!TableMapping.isProbing(getClass()))
-            StandardVersionControlService.prepareForStore(this);
+         StandardVersionControlService.prepareForStore(this);
       } catch (WTException e) {
          throw new DatastoreException(e);
       }

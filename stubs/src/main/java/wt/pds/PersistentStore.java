@@ -257,8 +257,8 @@ public class PersistentStore {
       execute("INSERT INTO " + m.getTable() + " (" + names + ") VALUES (" + marks + ")", params);
       pi.setPersisted(true);
       // a new version (made from an iteration of another branch) starts with the content of that iteration
-      Persistable from = obj instanceof wt.content.ContentHolder && obj instanceof wt.vc.Iterated ? ((wt.vc.Iterated) obj).getIterationInfo().getPredecessor().getObject() : null;
-      if (from instanceof wt.content.ContentHolder && ((wt.vc.Iterated) from).getBranchIdentifier() != ((wt.vc.Iterated) obj).getBranchIdentifier())
+      Persistable from = obj instanceof wt.content.ContentHolder && obj instanceof Iterated ? ((Iterated) obj).getIterationInfo().getPredecessor().getObject() : null;
+      if (from instanceof wt.content.ContentHolder && ((Iterated) from).getBranchIdentifier() != ((Iterated) obj).getBranchIdentifier())
          try {
             wt.content.ContentHelper.service.copyContent((wt.content.ContentHolder) from, (wt.content.ContentHolder) obj);
          } catch (wt.util.WTException | java.beans.PropertyVetoException e) {

@@ -26,6 +26,7 @@ import wt.lifecycle.LifeCycleManaged;
 import wt.lifecycle.LifeCycleState;
 import wt.lifecycle.LifeCycleTemplate;
 import wt.lifecycle.LifeCycleTemplateReference;
+import wt.pds.TableMapping;
 import wt.services.StandardManager;
 import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
@@ -70,9 +71,12 @@ public class StandardVersionControlService extends StandardManager implements Ve
     * Readies an iteration for its first store: stores a new master, numbers a new branch, fills the
     * iteration and version labels and the creator, and takes the latest flag from the other
     * iterations of its branch. A new iteration without a master is given a new master of the class
-    * its getMaster() names; an object whose master class is not concrete is left as it is.
+    * its getMaster() names; an object whose master class is not concrete is left as it is, and so
+    * is the blank object TableMapping probes for its columns, which is stored nowhere.
     */
    public static void prepareForStore(Iterated iteration) throws WTException {
+      if (TableMapping.isProbing(iteration.getClass()))
+         return;
       if (iteration.getMasterReference() == null && !PersistenceHelper.isPersistent(iteration)) {
          Mastered master = newMaster(iteration.getClass());
          try {
