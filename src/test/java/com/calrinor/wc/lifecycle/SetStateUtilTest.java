@@ -7,6 +7,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import com.calrinor.wc.supplier.LCSSupplier;
+import com.calrinor.wc.supplier.LCSSupplierHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 import com.calrinor.wc.wf.WFHelper;
@@ -34,6 +35,8 @@ public class SetStateUtilTest {
 		String suffix = String.valueOf(System.nanoTime());
 		LCSSupplier supplier = ToolMain.supplier("Audited Mill " + suffix);
 		WfProcess process = WfEngineHelper.service.startProcess(WFServiceTest.reviewTemplate(suffix, "Administrator"), supplier, null);
+		supplier.setValue("name", "Audited Mill " + suffix + " v2");
+		supplier = LCSSupplierHelper.service.saveSupplier(supplier);
 
 		ToolMain.run(SetStateUtil.class, LCSSupplier.class.getName(), "RELEASED", "Supplier", "true");
 

@@ -83,13 +83,15 @@ public class WFServiceTest {
 		assertEquals(WfState.CLOSED_COMPLETED_EXECUTED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
 	}
 
-	/** J93: a work list holding the id of a deleted object completes the work items of the others. */
+	/** J93: a work list holding the id of a deleted object completes the work items of the others, edited since the start. */
 	@Test
 	public void goneIdInAWorkListIsSkipped() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
 		LCSSeason season = SeasonServiceTest.newSeason("Review " + suffix);
 		LCSSeason gone = SeasonServiceTest.newSeason("Dropped " + suffix);
 		WfEngineHelper.service.startProcess(reviewTemplate(suffix, "Administrator"), season, null);
+		season.setValue("seasonName", "Review " + suffix + " v2");
+		season = LCSSeasonHelper.service.saveSeason(season);
 		LCSSeasonHelper.service.deleteSeason(gone, false);
 		Hashtable result = WFHelper.service.processWFTasks(Arrays.asList(FormatHelper.getObjectId(season), FormatHelper.getObjectId(gone)), "Review");
 		assertEquals("1", result.get(FormatHelper.getObjectId(season)));

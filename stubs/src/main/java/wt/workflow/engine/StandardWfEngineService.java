@@ -1,5 +1,5 @@
 // Stand-in for the host platform: wt.workflow.engine.StandardWfEngineService. Processes are stored with the
-// reference string of their business object; a transition sets the process state (and that of its activities); a
+// reference string of their business object (of its version, "VR:<class>:<branch id>", for an iteration); a transition sets the process state (and that of its activities); a
 // transition that closes it ends (deletes) the open work items of its activities.
 // A process is started from a template for a business object with all of its assigned activities running at
 // once, each with a work item per assignee; no expression or routing of the template is run.
@@ -88,7 +88,8 @@ public class StandardWfEngineService extends StandardManager implements WfEngine
       process.setDescription(template.getDescription());
       process.setTemplate(ObjectReference.newObjectReference(template));
       process.setContainerReference(template.getContainerReference());
-      process.setBusinessObjReference(new ReferenceFactory().getReferenceString(businessObject));
+      process.setBusinessObjReference(businessObject instanceof Iterated && ((Iterated) businessObject).getBranchIdentifier() != 0
+            ? VersionReference.newVersionReference((Iterated) businessObject).toString() : new ReferenceFactory().getReferenceString(businessObject));
       ProcessData context = variables == null ? new ProcessData() : variables;
       context.setValue("primaryBusinessObject", businessObject);
       process.setContext(context);
