@@ -1,6 +1,7 @@
 // Stand-in for the host platform: wt.workflow.engine.StandardWfEngineService. Processes are stored with the
-// reference string of their business object (of its version, "VR:<class>:<branch id>", for an iteration); a transition sets the process state (and that of its activities); a
-// transition that closes it ends (deletes) the open work items of its activities.
+// reference string of their business object (of its version, "VR:<class>:<branch id>", for an iteration); a
+// transition sets the process state (and that of its activities); a transition that closes it ends (deletes) the
+// open work items of its activities.
 // A process is started from a template for a business object with all of its assigned activities running at
 // once, each with a work item per assignee; no expression or routing of the template is run.
 package wt.workflow.engine;
