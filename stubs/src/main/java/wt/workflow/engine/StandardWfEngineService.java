@@ -89,8 +89,8 @@ public class StandardWfEngineService extends StandardManager implements WfEngine
       process.setDescription(template.getDescription());
       process.setTemplate(ObjectReference.newObjectReference(template));
       process.setContainerReference(template.getContainerReference());
-      process.setBusinessObjReference(businessObject instanceof Iterated && ((Iterated) businessObject).getBranchIdentifier() != 0
-            ? VersionReference.newVersionReference((Iterated) businessObject).toString() : new ReferenceFactory().getReferenceString(businessObject));
+      String version = versionOf(businessObject);
+      process.setBusinessObjReference(version != null ? version : new ReferenceFactory().getReferenceString(businessObject));
       ProcessData context = variables == null ? new ProcessData() : variables;
       context.setValue("primaryBusinessObject", businessObject);
       process.setContext(context);
@@ -142,12 +142,19 @@ public class StandardWfEngineService extends StandardManager implements WfEngine
       PersistenceServerHelper.manager.update(process);
    }
 
+   /** "VR:<class>:<branch id>" of an iteration's version, else null. */
+   private static String versionOf(Persistable businessObject) throws WTException {
+      return businessObject instanceof Iterated && ((Iterated) businessObject).getBranchIdentifier() != 0
+            ? VersionReference.newVersionReference((Iterated) businessObject).toString() : null;
+   }
+
    @Override
    public Enumeration getAssociatedProcesses(Persistable businessObject, WfState state) throws WTException {
       List<String> refs = new ArrayList<String>();
       refs.add(new ReferenceFactory().getReferenceString(businessObject));
-      if (businessObject instanceof Iterated && ((Iterated) businessObject).getBranchIdentifier() != 0)
-         refs.add(VersionReference.newVersionReference((Iterated) businessObject).toString());
+      String version = versionOf(businessObject);
+      if (version != null)
+         refs.add(version);
       List<WfProcess> list = new ArrayList<WfProcess>();
       for (String ref : refs)
          for (WfProcess p : ModelQueries.find(WfProcess.class, "businessObjReference", "=", ref))
