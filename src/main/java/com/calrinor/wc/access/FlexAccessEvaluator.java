@@ -347,7 +347,10 @@ public class FlexAccessEvaluator implements AdditionalEvaluator {
         // The surrogate's own object id is used as the id of the target object.
         long oid = surrogate.getPersistInfo().getObjectIdentifier().getId();
         Persistable persistable = getPersistable(target_classname, oid);
-        // A null result from a failed restore also falls through to grant.
+        // A null result from a failed restore is denied.
+        if (persistable == null) {
+            return logger.traceExit(false, "surrogate's object could not be restored");
+        }
         if (persistable instanceof WTObject) {
             return logger.traceExit(_hasPermission(principal, (WTObject) persistable, permission));
         }
@@ -364,7 +367,7 @@ public class FlexAccessEvaluator implements AdditionalEvaluator {
         } catch (Exception e) {
             // Any failure to load the class or restore the object is logged, and the method then
             // returns null.
-            logger.error("getPersistable: targetClassName=" + targetClassName + ", oid " + oid);
+            logger.error("getPersistable: targetClassName=" + targetClassName + ", oid " + oid + ": " + e);
         } finally {
             SessionServerHelper.manager.setAccessEnforced(previous_enabled);
         }
