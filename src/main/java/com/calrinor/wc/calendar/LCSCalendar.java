@@ -63,7 +63,7 @@ import wt.util.WTRuntimeException;
 public class LCSCalendar extends _LCSCalendar {
    static final long serialVersionUID = 1;
    
-   // Copies only the fields listed below onto newObject; estDuration is not among them.
+   // Copies only the fields listed below onto newObject.
    public LCSObject copyState(LCSObject newObject) throws WTPropertyVetoException {
 		newObject = (LCSCalendar) super.copyState(newObject);
 		
@@ -74,6 +74,7 @@ public class LCSCalendar extends _LCSCalendar {
 			newCal.startDate = startDate;
 			newCal.endDate = endDate;
 			newCal.estEndDate = estEndDate;
+			newCal.estDuration = estDuration;
 			newCal.targetDate = targetDate;
 			newCal.name = name;
 			newCal.status = status;
