@@ -360,6 +360,8 @@ public class LCSCalendarTaskLogic extends LCSLogic {
                 // end, so its end is never before its start.
                 if ( ctask.getStartDate() == null ) ctask.setStartDate( time );
                 ctask.setEndDate( time );
+                // Open precedents are closed first, so that deriveTimeline keeps this task's dates.
+                autoCompletePrecedentTasks( ctask );
                 ctask = saveCalendarTask( ctask );
             }
             catch ( WTPropertyVetoException e )
