@@ -79,10 +79,16 @@ public class LCSChangeActivityClientModel
     WTObject obj = (WTObject)LCSQuery.findObjectById(oid);
     if(obj instanceof WTChangeRequest2) {
     	Enumeration changeOrderEnum = ChangeHelper2.service.getChangeOrders( (WTChangeRequest2)obj );
-    	// Only the first change order and its first activity are used; an empty enumeration makes
-    	// nextElement() throw NoSuchElementException.
+    	// Only the first change order and its first activity are used; an empty enumeration is
+    	// reported as no change activity found.
+    	if(!changeOrderEnum.hasMoreElements()) {
+    		throw new WTException("No change activity found for oid " + oid);
+    	}
     	WTChangeOrder2 order = (WTChangeOrder2)changeOrderEnum.nextElement();
     	Enumeration activityEnum = ChangeHelper2.service.getChangeActivities(order);
+    	if(!activityEnum.hasMoreElements()) {
+    		throw new WTException("No change activity found for oid " + oid);
+    	}
     	// The cast assumes the first activity is an LCSChangeActivity; any other activity type
     	// throws ClassCastException.
     	obj = (LCSChangeActivity)activityEnum.nextElement();
@@ -91,6 +97,9 @@ public class LCSChangeActivityClientModel
     // an activity, so it is skipped.
     if(obj instanceof WTChangeOrder2) {
     	Enumeration activityEnum = ChangeHelper2.service.getChangeActivities( (WTChangeOrder2)obj );
+    	if(!activityEnum.hasMoreElements()) {
+    		throw new WTException("No change activity found for oid " + oid);
+    	}
     	obj = (LCSChangeActivity)activityEnum.nextElement();
     }
     // The business object is set before the access check, so it stays set even when access is
