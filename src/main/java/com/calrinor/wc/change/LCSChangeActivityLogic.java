@@ -318,8 +318,8 @@ public class LCSChangeActivityLogic extends LCSLogic {
 					SearchResults aaIds = new LCSChangeActivityQuery().findAffectedActivtyDataOid_Spec(changeActivity, spec);
 					Iterator aaDIter = LCSQuery.getObjectsFromResults(aaIds, "OR:wt.change2.AffectedActivityData:", "AFFECTEDACTIVITYDATA.IDA2A2").iterator();
 					while(aaDIter.hasNext()){
-						link = (AffectedActivityData)aaDIter.next();
-						PersistenceHelper.manager.delete(link);
+						AffectedActivityData specLink = (AffectedActivityData)aaDIter.next();
+						PersistenceHelper.manager.delete(specLink);
 					}
 				}
 			}
