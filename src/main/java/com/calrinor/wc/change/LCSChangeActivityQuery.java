@@ -97,8 +97,8 @@ public class LCSChangeActivityQuery extends LCSQuery implements Externalizable {
             addPossibleSort(request.getParameter("sortBy1"), statement, CASE_INSENSITIVE_SORT);
         }
 
-        // restrict to the given object ids
-        if(oidList != null){
+        // restrict to the given object ids; an empty list adds no restriction
+        if(oidList != null && !oidList.isEmpty()){
             Iterator it = oidList.iterator();
             // Joins the id restriction to any criteria already added by the range, quick-search,
             // type or filter steps.
@@ -112,8 +112,7 @@ public class LCSChangeActivityQuery extends LCSQuery implements Externalizable {
                 // Each id in oidList is matched against the branch id, not the iteration id, so an
                 // entry selects whichever iteration of that branch the other criteria allow. The
                 // OR chain sits inside its own parentheses so it cannot loosen the AND criteria
-                // added before it. An empty oidList still emits the parentheses with nothing
-                // between them.
+                // added before it.
                 statement.appendCriteria(new Criteria(new QueryColumn(LCSChangeActivity.class, "iterationInfo.branchId"),"?","="), new Long(numeric));
 
             }
