@@ -281,8 +281,12 @@ public class BOMEventDetailsComponentBuilder extends DefaultDetailsComponentBuil
         		String leftDisplayVal = displayValues[0];
     			String rightDisplayVal = displayValues[1];
     			
-    			td.setData("CHANGEAUDITEVENTDETAIL.NEWSTRINGVALUE", leftDisplayVal);
-    	    	td.setData("CHANGEAUDITEVENTDETAIL.OLDSTRINGVALUE", rightDisplayVal );
+    			if( FormatHelper.hasContent( leftDisplayVal ) ) {
+    				td.setData("CHANGEAUDITEVENTDETAIL.NEWSTRINGVALUE", leftDisplayVal);
+    			}
+    			if( FormatHelper.hasContent( rightDisplayVal ) ) {
+    	    		td.setData("CHANGEAUDITEVENTDETAIL.OLDSTRINGVALUE", rightDisplayVal );
+    			}
         	}
         }
 
