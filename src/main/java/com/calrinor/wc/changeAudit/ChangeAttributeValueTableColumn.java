@@ -71,12 +71,12 @@ public class ChangeAttributeValueTableColumn extends TableColumn {
 
         // for non-flex, show the first non-empty stored value
         if(!FormatHelper.hasContent(typePath) && FormatHelper.hasContent(attKey)) {
-            // This early path returns the localized value without HTML encoding, unlike the
-            // fallback at the end of the method.
+            // This early path HTML-encodes the localized value like the fallback at the end of the
+            // method, except for content attributes whose stored values hold link markup.
             if(from) {
-                return getFirstNonEmptyValue(td, fromAttrNames);
+                return isContentAtt(attKey) ? getFirstNonEmptyValue(td, fromAttrNames) : FormatHelper.encodeForHTMLContent(getFirstNonEmptyValue(td, fromAttrNames));
             } else {
-                return getFirstNonEmptyValue(td, toAttrNames);
+                return isContentAtt(attKey) ? getFirstNonEmptyValue(td, toAttrNames) : FormatHelper.encodeForHTMLContent(getFirstNonEmptyValue(td, toAttrNames));
             }
 
         }
