@@ -64,7 +64,7 @@ public class ChangeAuditQuery extends LCSQuery implements Externalizable{
         Map eventMap = null;
         // Spec link objects are not FlexTyped. They are resolved against the Specification root
         // type, so their definition is looked up there and inherited through getTypeChangeDef.
-        if (trackable instanceof FlexTyped || trackable instanceof ChangeTrackable) {
+        if (trackable instanceof FlexTyped || trackable instanceof FlexSpecToComponentLink || trackable instanceof FlexSpecToSeasonLink) {
             FlexType type = null;
 
             if (trackable instanceof FlexTyped) {
@@ -1020,7 +1020,7 @@ public class ChangeAuditQuery extends LCSQuery implements Externalizable{
         changeAuditEvents = getObjectsFromResults(filteredResults, "OR:com.calrinor.wc.changeAudit.ChangeAuditEvent:", "CHANGEAUDITEVENT.IDA2A2");
 
         if(ClientContext.getContext().isVendor){
-            Collection<LCSPartMaster> wtPartMasterList = LCSQuery.getObjectsFromCollection(wtMasterReferenceSet , "OR:com.calrinor.wc.LCSPartMaster:");
+            Collection<LCSPartMaster> wtPartMasterList = LCSQuery.getObjectsFromCollection(wtMasterReferenceSet , "OR:com.calrinor.wc.part.LCSPartMaster:");
             VendorQuery vendorQuery = new VendorQuery();
 
             // For vendors, the filter is applied once for each product in the set, and each pass
