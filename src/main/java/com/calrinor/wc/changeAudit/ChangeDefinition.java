@@ -89,10 +89,10 @@ public class ChangeDefinition {
 
 	    		// Element names are matched case-sensitively; unknown elements are ignored.
 	    		if("classname".equals(child.getNodeName())){
-	    			classname = child.getChildNodes().item(0).getNodeValue();
+	    			classname = child.hasChildNodes() ? child.getChildNodes().item(0).getNodeValue() : null;
 	    			
 	    		} else if("processor".equals(child.getNodeName())){	
-	    			processor = child.getChildNodes().item(0).getNodeValue();
+	    			processor = child.hasChildNodes() ? child.getChildNodes().item(0).getNodeValue() : null;
 	    		
 	    			
 	    		} else if("types".equals(child.getNodeName())){
@@ -154,7 +154,7 @@ public class ChangeDefinition {
 	    		if("typename".equals(child.getNodeName())){
 	    			// Prefixing with "" turns a null node value into the string "null" instead of
 	    			// null.
-	    			typeName = ("" + child.getChildNodes().item(0).getNodeValue());
+	    			typeName = child.hasChildNodes() ? ("" + child.getChildNodes().item(0).getNodeValue()) : "";
 	    			
 	    			map.put(TYPE_NAME, typeName);
 	    			
@@ -232,11 +232,11 @@ public class ChangeDefinition {
 	    			}
 	    			
 	    		} else if("eventName".equals(child.getNodeName())){
-	    			eventName = "" + child.getChildNodes().item(0).getNodeValue();
+	    			eventName = child.hasChildNodes() ? "" + child.getChildNodes().item(0).getNodeValue() : "";
 		    		eMap.put(EVENT_NAME, eventName);
 	    			
 	    		} else if("attributes".equals(child.getNodeName())){
-	    			eMap.put(ATTRIBUTES, "" + child.getChildNodes().item(0).getNodeValue());
+	    			eMap.put(ATTRIBUTES, child.hasChildNodes() ? "" + child.getChildNodes().item(0).getNodeValue() : "");
 	    			
 	    		}
 
