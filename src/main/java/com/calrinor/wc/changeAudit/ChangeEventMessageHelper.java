@@ -152,10 +152,9 @@ public class ChangeEventMessageHelper {
 		paramKeeper.setParam("newstate", latestState);
 		paramKeeper.setParam("oldstate", oldState);
 
-		// The state params are stored as "oldstate"/"newstate" but requested as
-		// "oldState"/"newState", so the requested keys must match the stored spelling exactly to
-		// be filled.
-		return populateMessage(eventType+"_DISPLAY", paramKeeper ,"name", "oldState", "newState");
+		// The state params are stored and requested as "oldstate"/"newstate"; the requested keys
+		// must match the stored spelling exactly to be filled.
+		return populateMessage(eventType+"_DISPLAY", paramKeeper ,"name", "oldstate", "newstate");
 
 	}
 
