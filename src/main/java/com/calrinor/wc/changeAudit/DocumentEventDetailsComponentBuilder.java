@@ -293,7 +293,7 @@ public class DocumentEventDetailsComponentBuilder extends DefaultDetailsComponen
         // values are compared.
         if ( (key.endsWith("Comments") && (!tempValue.equals(tempOldValue)) )
                 ||
-                ( (key.endsWith("Comments") && (!value.equals(oldValue)) ) ^ (!key.endsWith("Comments") && (!value.equals(oldValue)) ) )){
+                ( !key.endsWith("Comments") && (!value.equals(oldValue)) ) ){
 
             FlexObject obj = new FlexObject();
             obj.put("CHANGEAUDITEVENTDETAIL.CHANGEDATT", key);
