@@ -323,7 +323,7 @@ public class MeasurementsEventDetailsComponentBuilder extends DefaultDetailsComp
 
         measurementsDetailsDataDefinition = new DataCollectionComponentDefinition();
         model = new DataCollectionDataModel();
-        model.setData(getChangesForMeasurements((Mastered) evt.getChangedObject(), sinceDate, true));
+        model.setData(filterByViewPermission(getChangesForMeasurements((Mastered) evt.getChangedObject(), sinceDate, true)));
         measurementsDetailsDataDefinition.setDataModel(model);
         renderingModel = new TableDataRenderingModel();
         renderingModel.setRenderedColumns(buildTableColumnListForMeasurementsDetails());
