@@ -167,10 +167,10 @@ public class FlexTypeClassificationTreeLoader extends ClassificationTreeLoader
                 parentId = (String)o;
             }
 
-            if (parentId != null && !"0".equals(parentId))
+            if (parentId != null && !"0".equals(parentId) && idIndex.get(parentId) != null)
             {
-                // Null if the parent type was filtered out by access, and the debug or setParent
-                // call then throws.
+                // A parent type that was filtered out by access is not in idIndex, so such a
+                // node falls through to the synthetic root node below.
                 parent = (TreeNode)idIndex.get(parentId);
 
                 if (LOGGER.isDebugEnabled())
