@@ -22,7 +22,7 @@ public class Activities
 	 * Maps each activity name to a subcontroller name as read from the mapping files. It stays
 	 * null until the first lookup or reload.
 	 */
-	private static HashMap controllerMapping;
+	private static volatile HashMap controllerMapping;
 	
 	/** The log. */
 	private static final Logger LOGGER = LogR.getLogger(Activities.class.getName());
@@ -255,14 +255,16 @@ public class Activities
 	{
 		// The mapping is built lazily on the first lookup. Constructing an instance is only a way
 		// to run init, which sets the static map. The instance itself is discarded.
-		if (controllerMapping == null)
+		HashMap mapping = controllerMapping;
+		if (mapping == null)
 		{
 			new Activities();
+			mapping = controllerMapping;
 		}
 
 		// An unknown activity, a null activity, or a key that exists only in a file that failed to
 		// load all give null here.
-		String subcontroller = (String)controllerMapping.get(activity);
+		String subcontroller = (String)mapping.get(activity);
 		if (subcontroller == null)
 		{
 			throw new Exception("Failed to find subcontroller for activity " + activity);
@@ -297,10 +299,11 @@ public class Activities
 		try
 		{
 			LOGGER.debug("################## INITIALIZATION ALERT!!! LOADING ACTIVITY MAPPINGS #####");
-			// The map is replaced before any file is read, so a lookup made during a reload can
-			// miss entries, and if the base file fails with an IOException the map stays empty and
+			// The new map is filled apart and replaces the current one only after every file is
+			// read, so a lookup made during a reload sees the old or the complete new mapping. If
+			// the base file fails with an IOException on the first load, the map stays empty and
 			// every lookup throws.
-			controllerMapping = new HashMap();
+			HashMap mapping = new HashMap();
 			InputStream is = getClass().getResourceAsStream("/com/calrinor/wc/client/activityControllerMappings.properties");
 			Properties props = new Properties();
 
@@ -346,7 +349,8 @@ public class Activities
 
 			// Properties keeps the file values as Strings, which is what the cast in
 			// getSubController relies on.
-			controllerMapping.putAll(props);
+			mapping.putAll(props);
+			controllerMapping = mapping;
 		}
 		catch (IOException e)
 		{
@@ -355,6 +359,10 @@ public class Activities
 			String s = CLASSNAME + ".init " + e.getLocalizedMessage();
 			LOGGER.error(s);
 			LOGGER.error(e);
+			if (controllerMapping == null)
+			{
+				controllerMapping = new HashMap();
+			}
 		}
 
 	}
