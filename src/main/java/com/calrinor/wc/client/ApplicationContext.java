@@ -228,6 +228,7 @@ public class ApplicationContext {
 
 	public synchronized Map getSeasonMap() {
 		// This returns a copy, so callers cannot change the cached season map.
+		if ( seasonMap == null ) return new java.util.HashMap();
 		return new java.util.HashMap(seasonMap);
 	}
 
@@ -872,9 +873,8 @@ public class ApplicationContext {
 			this.productARev = product;
 			this.productARevId = FormatHelper.getVersionId(this.productARev);
 			this.productName = "" + this.productARev.getValue("productName");
-			// Selecting the A revision alone drops any season. The vendor check and source lookup
-			// below then run without a season.
-			this.season = null;
+			// Selecting the A revision keeps any season already in context. The vendor check and
+			// source lookup below then run with that season.
 			
 			if(LOGGER.isDebugEnabled()) LOGGER.debug("ApplicationContext: Loaded product A Rev context: productName = " + this.productName + " id = " + FormatHelper.getVersionId(product));
 
