@@ -479,6 +479,9 @@ public class DefaultTileCellRenderer implements TileCellRenderer {
 			imageCellTable = new PdfPTable(width);
 			// The inner borders between the two halves are zeroed so the pair reads as one framed
 			// block.
+			if (imageCell == null) {
+				imageCell = new PdfPCell(pgh.multiFontPara(" "));
+			}
 			imageCell.setBorderWidthRight(0f);
 			imageCellTable.addCell(imageCell);
 			if (imageCell2 != null) {
