@@ -110,7 +110,7 @@ public class EXTFormDefinitionGenerator {
 			buffer.append("name:'"+att.getAttributeName()+"',");
 		}
 		buffer.append("id:'"+att.getAttKey()+"',");	
-		buffer.append("fieldLabel:'"+att.getAttDisplay(true)+"'");
+		buffer.append("fieldLabel:'"+FormatHelper.formatJavascriptString(att.getAttDisplay(true))+"'");
 	    return buffer.toString();
 	}
 }
