@@ -22,6 +22,8 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.apache.log4j.Logger;
@@ -602,6 +604,8 @@ public class ExtJSGridGenerator {
 		if (att != null && "Calc".equals(column.getDerivedNumeric())) {
 			String expression = att.getAttDerivedFrom();
 			if (FormatHelper.hasContent(expression)) {
+				Map<String, String> replacements = new HashMap<String, String>();
+				StringBuilder alternatives = new StringBuilder();
 				Iterator elements = JepHelper.getVariables(expression).iterator();
 				while (elements.hasNext()) {
 					String element = (String) elements.next();
@@ -612,10 +616,23 @@ public class ExtJSGridGenerator {
 						// Calc variables are replaced by their own flattened text, and plain ones
 						// by |~|tableIndex|~| markers. For example, "A*B" with plain columns at
 						// indexes X and Y becomes "|~|X|~|*|~|Y|~|".
-						expression = expression.replace(element, subExpression);
+						replacements.put(element, subExpression);
 					} else {
-						expression = expression.replace(element, "|~|" + tCol.getTableIndex() + "|~|");
+						replacements.put(element, "|~|" + tCol.getTableIndex() + "|~|");
 					}
+					if (alternatives.length() > 0) {
+						alternatives.append('|');
+					}
+					alternatives.append(Pattern.quote(element));
+				}
+				if (alternatives.length() > 0) {
+					Matcher matcher = Pattern.compile("(?<![\\w.$])(?:" + alternatives + ")(?![\\w.$])").matcher(expression);
+					StringBuffer flattened = new StringBuffer();
+					while (matcher.find()) {
+						matcher.appendReplacement(flattened, Matcher.quoteReplacement(replacements.get(matcher.group())));
+					}
+					matcher.appendTail(flattened);
+					expression = flattened.toString();
 				}
 			}
 			return expression;

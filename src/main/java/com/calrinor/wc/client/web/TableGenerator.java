@@ -36,6 +36,8 @@ import java.util.StringTokenizer;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -3825,10 +3827,9 @@ public class TableGenerator {
 
                 if (UNDEFINED.equals(display) || FormatHelper.hasContentAllowZero(display)) {
 
-                    // This replaces each occurrence of the element name as plain text, so an
-                    // element whose name is contained in another element's name also changes that
-                    // longer name.
-                    expression = expression.replace(element, display);
+                    // Only whole variable names are replaced, so an element whose name is contained
+                    // in another element's name leaves that longer name alone.
+                    expression = expression.replaceAll("(?<![\\w.$])" + Pattern.quote(element) + "(?![\\w.$])", Matcher.quoteReplacement(display));
 
                 } else {
 
