@@ -22,6 +22,8 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 import org.json.JSONArray;
@@ -956,6 +958,8 @@ public class ExtJSTableGenerator {
         if (att != null && "Calc".equals(column.getDerivedNumeric())) {
             String expression = att.getAttDerivedFrom();
             if (FormatHelper.hasContent(expression)) {
+                Map<String, String> replacements = new HashMap<String, String>();
+                StringBuilder alternatives = new StringBuilder();
                 Iterator elements = JepHelper.getVariables(expression).iterator();
                 while (elements.hasNext()) {
                     String element = (String) elements.next();
@@ -968,16 +972,28 @@ public class ExtJSTableGenerator {
                     // attributes has no guard and would recurse without end.
                     String subExpression = getExpression(tCol, attColMap);
                     if (subExpression != null) {
-                        // Variable names are replaced with a plain substring replace, so a
-                        // variable whose key is a prefix of another key's text can also rewrite
-                        // part of the longer name.
-                        expression = expression.replace(element, subExpression);
+                        // Variable names are replaced as whole names in one pass, so a variable
+                        // whose key is part of another key or of an inserted text stays apart.
+                        replacements.put(element, subExpression);
                     } else {
                         // A leaf column is wrapped in |~| markers around its table index, for
                         // example "a+b" becomes "|~|T.A|~|+|~|T.B|~|", so the client summary code
                         // can locate the column values.
-                        expression = expression.replace(element, "|~|" + tCol.getTableIndex() + "|~|");
+                        replacements.put(element, "|~|" + tCol.getTableIndex() + "|~|");
                     }
+                    if (alternatives.length() > 0) {
+                        alternatives.append('|');
+                    }
+                    alternatives.append(Pattern.quote(element));
+                }
+                if (alternatives.length() > 0) {
+                    Matcher matcher = Pattern.compile("(?<![\\w.$])(?:" + alternatives + ")(?![\\w.$])").matcher(expression);
+                    StringBuffer flattened = new StringBuffer();
+                    while (matcher.find()) {
+                        matcher.appendReplacement(flattened, Matcher.quoteReplacement(replacements.get(matcher.group())));
+                    }
+                    matcher.appendTail(flattened);
+                    expression = flattened.toString();
                 }
             }
             return expression;
