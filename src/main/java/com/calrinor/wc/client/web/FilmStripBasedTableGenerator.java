@@ -23,7 +23,7 @@ public class FilmStripBasedTableGenerator {
 		if (!FormatHelper.hasContent(tableClass)) {
 			tableClass = DEFAULT_TABLE_CLASS;
 		}
-		buffer.append("<table  cellspacing='10' id='' className='" + tableClass + "'>");
+		buffer.append("<table  cellspacing='10' id='' class='" + tableClass + "'>");
 		buffer.append("<tr><td><div id='filmStripContentDiv' class='filmStripContentDiv'></td></tr>");
 
 		buffer.append("<tr><td><div id='filmStripListDiv' class='filmStripListDiv'>");
