@@ -928,7 +928,7 @@ public class FormGenerator {
 	 * @param decPrecision - the number of significant decimal places
 	 */
 	public static String createFloatInput(String name, String label, String value, int size, boolean required, int decPrecision) {
-		return createFloatInput(name, label, value, size, 0.0f, 0.0f, false, false, false, true, "", decPrecision);
+		return createFloatInput(name, label, value, size, 0.0f, 0.0f, false, false, required, true, "", decPrecision);
 	}
 
 
@@ -1593,6 +1593,7 @@ public class FormGenerator {
 		buffer.append(startFormElement());
 		buffer.append("\n<input type='text'");
 		buffer.append(" value='" + FormatHelper.encodeForHTMLAttribute(value) + "'");
+		buffer.append(" id='" + encodedName + "Input" + "'");
 		buffer.append(" name='" + encodedName + "DateString" + "'");
 		buffer.append(" parent='" + encodedName + "DateString" + "'");
 		buffer.append(" onBlur='" + onBlur + "'");
@@ -3108,7 +3109,7 @@ public class FormGenerator {
 	 * @param link - an HTML link
 	 */
     public static String createDisplay(String label, Date date, String format, String link, String elementId) {
-		return createDisplay(label, FormatHelper.applyFormat(date, format), "STRING_FORMAT", link, false, Integer.valueOf(-1), null, null, elementId);
+		return createDisplay(label, FormatHelper.applyFormat(date, format), "STRING_FORMAT", link, false, Integer.valueOf(-1), null, null, null, elementId);
 	}
 	
 
@@ -3213,7 +3214,7 @@ public class FormGenerator {
 		if (FormatHelper.hasContent(link)) {
 			if (link.indexOf("LCSImage:DisplayImage") > -1 && displayImage) {
 				String thumLocation = link.substring(link.indexOf("&&&&") + 4);
-				String imagedisplay = "<img src=\"" + FormatHelper.formatImageUrl(thumLocation) + "\"";
+				String imagedisplay = "<img src=\"" + FormatHelper.formatImageUrl(thumLocation) + "\">";
 				buffer.append(imagedisplay);
 			} else {
 				Random random = new Random();
@@ -3236,7 +3237,7 @@ public class FormGenerator {
 			else
 				buffer.append(FormatHelper.formatCurrency(!FormatHelper.hasContent(value)?0:Double.parseDouble(value), decimalPrecision.intValue(), currencyCode));
 		}
-		if (FormatHelper.hasContent(link))
+		if (FormatHelper.hasContent(link) && !(link.indexOf("LCSImage:DisplayImage") > -1 && displayImage))
 			buffer.append("</a>");
         buffer.append(endDisplay());
        	return buffer.toString();
