@@ -87,7 +87,7 @@ public class ImageTableColumn
         LOGGER.debug("thumlocation = " + thumLocation);
       }
       imageDisplay = "<img src=\""
-          + FormatHelper.formatImageUrl(thumLocation) + "\"";
+          + FormatHelper.formatImageUrl(thumLocation) + "\">";
       
     }
     catch (WTException we) {
