@@ -905,7 +905,7 @@ public class JSONFormGenerator {
 	 * @return an html form input field (string format)
 	 */
 	public static String createFloatInput(String name, String label, String value, int size, boolean required, int decPrecision) {
-		return createFloatInput(name, label, value, size, 0, 0, false, false, false, true, "", decPrecision, false);
+		return createFloatInput(name, label, value, size, 0, 0, false, false, required, true, "", decPrecision, false);
 	}
 
 	/**
@@ -1733,6 +1733,7 @@ public class JSONFormGenerator {
 		buffer.append("<input type='text'");
 		buffer.append(" value='"
 				+ FormatHelper.encodeForHTMLAttribute(value) + "'");
+		buffer.append(" id='" + encodedName + "Input'");
 		buffer.append(" name='" + encodedName + "DateString" + "'");
 		buffer.append(" parent='" + encodedName + "DateString" + "'");
 		buffer.append(" onBlur='" + onBlur + "'");
@@ -3534,7 +3535,7 @@ public class JSONFormGenerator {
 	}
 
 	public static String createDisplay(String label, Date date, String format, String link, String elementId) {
-		return createDisplay(label, FormatHelper.applyFormat(date, format), "STRING_FORMAT", link, false, Integer.valueOf(-1), null, null, elementId);
+		return createDisplay(label, FormatHelper.applyFormat(date, format), "STRING_FORMAT", link, false, Integer.valueOf(-1), null, null, null, elementId);
 	}
 
 	/**
@@ -3603,7 +3604,7 @@ public class JSONFormGenerator {
 		if (FormatHelper.hasContent(link)) {
 			if ((link.indexOf("LCSImage:DisplayImage") > -1) && (JSONFormGenerator.displayImage)) {
 				String thumLocation = link.substring(link.indexOf("&&&&") + 4);
-				String imagedisplay = "<img src=\"" + FormatHelper.formatImageUrl(thumLocation) + "\"";
+				String imagedisplay = "<img src=\"" + FormatHelper.formatImageUrl(thumLocation) + "\">";
 
 				buffer.append(imagedisplay);
 			} else {
@@ -3633,7 +3634,7 @@ public class JSONFormGenerator {
 			}
 		}
 
-		if (FormatHelper.hasContent(link)) {
+		if (FormatHelper.hasContent(link) && !((link.indexOf("LCSImage:DisplayImage") > -1) && (JSONFormGenerator.displayImage))) {
 			buffer.append("</a>");
 		}
 		buffer.append(endDisplay());
@@ -4411,15 +4412,15 @@ public class JSONFormGenerator {
 				+ escapedQuote + "> " + FormatHelper.encodeAndFormatForHTMLContent(removeLbl) + " </a><br>");
 		buffer.append("             <select name='" + encodedNameHTMLAttr + "Chosen' id='" + encodedNameHTMLAttr + "Chosen' parent='" + encodedNameHTMLAttr
 				+ "' onChange=" + escapedQuote + "handleWidgetEvent(this)" + escapedQuote + " onDblClick=" + escapedQuote + "removeWidget('"
-				+ encodedNameJSInDoubleQuote + "');" + escapedQuote + onAddRemove + " multiple size='" + Integer.parseInt(height) + "'>");
+				+ encodedNameJSInDoubleQuote + "');" + formattedOnAddRemove + escapedQuote + " multiple size='" + Integer.parseInt(height) + "'>");
 		buffer.append("              </select>");
 		buffer.append("           </td>");
 		buffer.append("        </tr>");
 		buffer.append("    </table>");
 
 		if (FormatHelper.hasContent(selectedValues)) {
-			buffer.append(" <script>loadList(document.getElementById('" + encodedNameJS + "Chosen'), " + FormatHelper.encodeForJavascript(selectedValues)
-					+ ", document.getElementById('"
+			buffer.append(" <script>loadList(document.getElementById('" + encodedNameJS + "Chosen'), '" + FormatHelper.encodeForJavascript(selectedValues)
+					+ "', document.getElementById('"
 					+ encodedNameJS + "Options'), " + sortList + ");</script>");
 		}
 		buffer.append("<!-- END MOALIST -->");
