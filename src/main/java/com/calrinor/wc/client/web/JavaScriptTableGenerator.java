@@ -98,10 +98,10 @@ public class JavaScriptTableGenerator {
 			keys = data.getIndexes().iterator();
 			
 			buffer.append("row = new TableBranch();\n");
-			buffer.append("row.branchId = "+(i)+";");
+			buffer.append("row.branchId = "+(i++)+";");
 			while(keys.hasNext()) {
 				key = (String)keys.next();
-				buffer.append("row."+key.replace('.','_')+" = '"+FormatHelper.encodeForHTMLContent(data.getData(key))+"';");
+				buffer.append("row."+key.replace('.','_')+" = '"+FormatHelper.encodeForJavascriptInSingleQuote(FormatHelper.encodeForHTMLContent(data.getData(key)))+"';");
 			}
 			if(dataModelName!=null) {
 				buffer.append(dataModelName+".loadBranch(row);\n");
