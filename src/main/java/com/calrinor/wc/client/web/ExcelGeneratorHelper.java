@@ -188,8 +188,8 @@ public class ExcelGeneratorHelper {
 			font.setColor(getColor((String)def.get("color")));
 			style.setFont(font);
 			String bgColor = (String)def.get("bgcolor");
-			// A definition without "bgcolor" throws here; white leaves the cell unfilled.
-			if(!"WHITE".equals(bgColor.toUpperCase())){
+			// A definition without "bgcolor" or with white leaves the cell unfilled.
+			if(bgColor != null && !"WHITE".equals(bgColor.toUpperCase())){
 				// Fill pattern 1 is a solid fill, so the foreground color becomes the background.
 				style.setFillPattern((short)1);
 				style.setFillForegroundColor(getColor(bgColor));
@@ -207,9 +207,10 @@ public class ExcelGeneratorHelper {
 		return style;
 	}
 	/**
-	 * Unknown values fall back to center; a null value throws.
+	 * Unknown or null values fall back to center.
 	 */
 	private short getVerticalAlign(String align){
+		if(align == null) align = "";
 		if("TOP".equals(align.toUpperCase())){
 			return HSSFCellStyle.VERTICAL_TOP;
 		}

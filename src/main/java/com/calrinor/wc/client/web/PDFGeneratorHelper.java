@@ -96,14 +96,14 @@ public class PDFGeneratorHelper {
     
     /**
      * Initialized before the static block below runs, since static initializers execute in textual
-     * order. It is null if reading the font properties threw.
+     * order. It is empty if reading the font properties threw.
      */
     private static Collection fontOrder = fontCollection();
     
     //Get the caches initalized
     static{
-        // Any failure here is only printed, so styledefCache may be null or empty and the color
-        // map may never be loaded.
+        // Any failure here is only printed, so styledefCache may be null or empty.
+        loadDefaultColorOptions();
         try {           
             codebase = WTProperties.getServerProperties().getProperty("wt.codebase.location");
             fileLocation = codebase + File.separator + "PDFFormat.properties";
@@ -156,9 +156,6 @@ public class PDFGeneratorHelper {
 	        	}
 	        	line = in.readLine();        	
 	        }
-	        // The named colors are only registered after a successful file read, so a missing file
-	        // leaves getColor with just the RGB and HEX forms.
-	        loadDefaultColorOptions();
         }else{
         	System.out.println("PDFGeneratorHelper: Property File can not be read");
         }
@@ -248,8 +245,9 @@ public class PDFGeneratorHelper {
     //This method converts the String alignment to the alignment constant required by the PDF object
     public static int getVerticalAlign(String align){
     	
-    	// A null align throws here. getCellVerticalAlign passes null when the style has no
+    	// A null align is treated as empty. getCellVerticalAlign passes null when the style has no
     	// "valign" entry.
+    	if(align == null) align = "";
     	if("TOP".equals(align.toUpperCase())) return Element.ALIGN_TOP;
     	
     	if("BOTTOM".equals(align.toUpperCase())) return Element.ALIGN_BOTTOM;
@@ -302,11 +300,13 @@ public class PDFGeneratorHelper {
     	Map def = (Map)styledefCache.get(key);
     	    	    	
     	if(def==null){
-    		// A style with no "bgcolor" passes null to getColor, which throws at toUpperCase.
+    		// A style with no "bgcolor" also falls back to white.
     		return getColor("white"); 
     	}
     	
-    	return getColor((String)def.get("bgcolor"));
+    	String bgcolor = (String)def.get("bgcolor");
+    	if(!FormatHelper.hasContent(bgcolor)) bgcolor = "white";
+    	return getColor(bgcolor);
     }
     
     //Translates color names and RGB/HEX values into color objects
@@ -512,8 +512,8 @@ public class PDFGeneratorHelper {
         }catch(Exception e){
             System.out.println("Font Collection threw an error");
             e.printStackTrace();
-            // A null return makes getFontSelector throw when it iterates fontOrder.
-            return null;
+            // An empty list leaves getFontSelector with only the requested font.
+            return new Vector();
         }     
     }
     
