@@ -53,8 +53,8 @@ public class PDFReportGenerator {
 	  //save off the information
 	  this.columns = getDisplayedColumns(columns);
 	  
-	  // Rows accumulate across calls, because data is never cleared, so reusing an instance
-	  // repeats the earlier rows.
+	  // Rows from earlier calls are cleared, so reusing an instance prints only the new rows.
+	  this.data.clear();
 	  this.data.addAll(dataSet);
 	  
 	  //Create document object
@@ -110,8 +110,8 @@ public class PDFReportGenerator {
          }         
          
          // When a row overflows the page, it is removed and i-- reprocesses it on a fresh page. A
-         // single row taller than a page would loop forever.
-         if(!writer.fitsPage(table)){
+         // row that is alone under the header row is kept, since a fresh page would not help.
+         if(!writer.fitsPage(table) && table.size() > 2){
             table.deleteLastRow(); 
             i--;
             document.add(table);
