@@ -47,13 +47,13 @@ public class PageManager {
     /**
      * HashMap of page URLs
      */
-    private static HashMap urls;
+    private static volatile HashMap urls;
 
     /**
      * Maps a type name to its own map of page nicknames and urls. It is filled only from keys that
      * start with "TYPE".
      */
-    private static HashMap typeUrls;
+    private static volatile HashMap typeUrls;
 
     /**
      * The Controller key
@@ -576,16 +576,16 @@ public class PageManager {
      * duplicates in your custom file, then you wil have collisions that could cause problems.
      */
     private void init() {
+        HashMap newUrls = new HashMap();
+        HashMap newTypeUrls = new HashMap();
         // A failure here is only logged, never rethrown. urls may then stay empty or hold only
         // part of the mappings, and every lookup of a nickname that did not load throws Error from
         // getPageURL.
         try {
             LOGGER.debug("################## INITIALIZATION ALERT!!! LOADING URL MAPPINGS #####");
-            // New maps are assigned before anything is loaded. During a reload, a concurrent
-            // getPageURL can see an empty or half-filled map and throw for a page that does exist.
+            // New maps are filled locally and assigned only once loading has ended, so a concurrent
+            // getPageURL keeps seeing the previous complete maps during a reload.
             // urls stays non-null afterwards even if loading fails, so getPageURL will not retry.
-            PageManager.urls = new HashMap();
-            PageManager.typeUrls = new HashMap();
             InputStream is = this.getClass().getResourceAsStream("/com/calrinor/wc/client/web/urlMappings.properties");
             Properties props = new Properties();
 
@@ -632,7 +632,7 @@ public class PageManager {
                     // with no "^" or no "=" makes indexOf return -1 and substring throw, which
                     // aborts the whole load through the outer catch.
                     String type = url.substring(0, url.indexOf("^"));
-                    HashMap typeMap = (HashMap)typeUrls.get(type);
+                    HashMap typeMap = (HashMap)newTypeUrls.get(type);
                     if (typeMap == null) {
                         typeMap = new HashMap();
                     }
@@ -642,9 +642,9 @@ public class PageManager {
                     url = url.substring(url.indexOf("=")+1);
                     if (LOGGER.isDebugEnabled()) LOGGER.debug("type = " + type + " alias = " + alias + " url = " + url);
                     typeMap.put(alias, url);
-                    typeUrls.put(type, typeMap);
+                    newTypeUrls.put(type, typeMap);
                 } else {
-                    urls.put(propKey, props.get(propKey));
+                    newUrls.put(propKey, props.get(propKey));
                 }
             }
 
@@ -652,8 +652,8 @@ public class PageManager {
             // custom one. If no CONFIGURABLE_HOME_PAGE key was loaded, both entries are set to
             // null, and looking up HOME_PAGE then throws Error.
             if (CONFIGURABLE_HOME_PAGE) {
-                urls.put(PageManager.HOME_PAGE, urls.get("CONFIGURABLE_HOME_PAGE"));
-                urls.put("VENDOR_PORTAL_HOME_PAGE", urls.get("CONFIGURABLE_HOME_PAGE"));
+                newUrls.put(PageManager.HOME_PAGE, newUrls.get("CONFIGURABLE_HOME_PAGE"));
+                newUrls.put("VENDOR_PORTAL_HOME_PAGE", newUrls.get("CONFIGURABLE_HOME_PAGE"));
             }
 
 
@@ -663,6 +663,8 @@ public class PageManager {
             LOGGER.error(ex);
             ex.printStackTrace();
         }
+        PageManager.typeUrls = newTypeUrls;
+        PageManager.urls = newUrls;
     }
 
 }
