@@ -339,9 +339,9 @@ public class ScrollingTableGenerator extends TableGenerator {
 	public String drawContentData(String tid){
 		StringBuffer buffer = new StringBuffer();
 		
-		// The height is written with no unit, so how it is read depends on the browser's handling
-		// of unitless CSS lengths. It comes from tableHeight, which defaults to 300.
-		buffer.append("\n    <div style=\"overflow: auto; height: " + tableHeight  + ";\">");
+		// The height is written in pixels.
+		// It comes from tableHeight, which defaults to 300.
+		buffer.append("\n    <div style=\"overflow: auto; height: " + tableHeight  + "px;\">");
 		// This is the table that hosts the rows of data
 		buffer.append("\n    <table" + 
 						" width='" + maxTableWidth + "px'" +
