@@ -74,9 +74,11 @@ public class UpdateMeasurementTableColumn extends TableColumn {
          storedValue = getDisplayValue(td);
       }
 
-      // Both tolerance columns must hold numbers, or parseFloat throws. The delta column is read
-      // through flexTypeAttribute, so that must be set too.
-      if (plusTolAtt != null && minusTolAtt != null) {
+      // Empty tolerance or delta values skip the check; other values must be numbers, or parseFloat
+      // throws. The delta column is read through flexTypeAttribute, so that must be set too.
+      if (plusTolAtt != null && minusTolAtt != null
+            && FormatHelper.hasContent(td.getData(plusTolAtt)) && FormatHelper.hasContent(td.getData(minusTolAtt))
+            && FormatHelper.hasContent(td.getData(tableName + "." + flexTypeAttribute.getColumnName()))) {
          float plusTol = Float.parseFloat(td.getData(plusTolAtt));
          float minusTol = Float.parseFloat(td.getData(minusTolAtt));
          float deltaValue = Float.parseFloat(td.getData(tableName + "." + flexTypeAttribute.getColumnName()));
