@@ -22,7 +22,7 @@ public class WebControllers {
 	/**
 	 * Filled by init from the properties files; null until the first getUrl or reload.
 	 */
-	private static HashMap controllerAliases;
+	private static volatile HashMap controllerAliases;
 
     //true if baseline is installed
     public static final boolean BASELINE_INSTALLED = LCSProperties
@@ -107,12 +107,13 @@ public class WebControllers {
 
 	private void init() {
 
+		HashMap aliases = new HashMap();
+
 		try {
 
 			LOGGER.debug("################## INITIALIZATION ALERT!!! LOADING CONTROLLER ALIASES #####");
 
-			// The map is replaced before loading, so while loading, readers may see it empty.
-			controllerAliases = new HashMap();
+			// The map is filled locally and replaces the shared one only once loading is done.
 			InputStream is = getClass().getResourceAsStream("/com/calrinor/wc/client/web/controllerAliases.properties");
 			Properties props = new Properties();
 
@@ -147,12 +148,14 @@ public class WebControllers {
 
 			// On an IOException from the base file this line is skipped and the map stays empty,
 			// so every getUrl throws.
-			controllerAliases.putAll(props);
+			aliases.putAll(props);
+			controllerAliases = aliases;
 
 		} catch (IOException e) {
 			String s = "WebControllers.init " + e.getLocalizedMessage();
 			LOGGER.error(s);			
 			LOGGER.error(e);
+			controllerAliases = aliases;
 			
 		}
 
