@@ -34,7 +34,7 @@ public class ExtJsCurrencyTableColumn extends ExtJsFloatTableColumn {
 
 	/**
 	 * Cache keyed by locale, then by currency code, holding the computed placement info. It is a
-	 * plain HashMap shared by all instances and is filled during calls, with no synchronization.
+	 * plain HashMap shared by all instances and is filled during calls, under the class lock.
 	 */
 	private static final Map<Locale, JSONObject> FORMAT_CURRENCY_SYMBOL_MAP = new HashMap<>();
 
@@ -62,7 +62,7 @@ public class ExtJsCurrencyTableColumn extends ExtJsFloatTableColumn {
 		if(logger.isDebugEnabled()) logger.debug("addExtJSColumnInfo JSON out: "+jsonObj.toString());
 	}
 
-	private static JSONObject getCurrencySymbolInfo(String currencyCode, String currencySymbol) throws JSONException{
+	private static synchronized JSONObject getCurrencySymbolInfo(String currencyCode, String currencySymbol) throws JSONException{
 		Locale locale;
 		try {
 			locale = ClientContext.getContext().getLocale();
@@ -72,8 +72,8 @@ public class ExtJsCurrencyTableColumn extends ExtJsFloatTableColumn {
 		}
 
 		JSONObject jsonFromMap = FORMAT_CURRENCY_SYMBOL_MAP.get(locale);
-		// The entry is stored before it is filled, so an exception below leaves a partly filled
-		// entry that later calls will return.
+		// The locale entry is stored before it is filled; a currency entry is stored only once it
+		// is complete.
 		if(jsonFromMap == null){
 			jsonFromMap = new JSONObject();
 			FORMAT_CURRENCY_SYMBOL_MAP.put(locale, jsonFromMap);
@@ -84,7 +84,6 @@ public class ExtJsCurrencyTableColumn extends ExtJsFloatTableColumn {
 		}
 
 		currencyCodeJson = new JSONObject();
-		jsonFromMap.put(currencyCode, currencyCodeJson);
 
 		//determine if currency symbol should be prefix or postfix
 		String formattedCurrency = FormatHelper.formatCurrency(1d, 2, currencyCode);
@@ -95,6 +94,7 @@ public class ExtJsCurrencyTableColumn extends ExtJsFloatTableColumn {
 		boolean spaceBetweenSymbol = determineSpaceBetweenCurrencySymbol(formattedCurrency, currencySymbol, shouldPostfix);
 		String spaceVal = spaceBetweenSymbol ? " " : "";
 		currencyCodeJson.put(NumberProperties.SPACE_BETWEEN_CURRENCY_SYMBOL, spaceVal);
+		jsonFromMap.put(currencyCode, currencyCodeJson);
 
 		return currencyCodeJson;
 	}
