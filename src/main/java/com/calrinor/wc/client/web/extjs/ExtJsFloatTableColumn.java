@@ -126,8 +126,8 @@ public class ExtJsFloatTableColumn extends ExtJsNumberTableColumn {
 	@Override
 	protected Number getMinValue(){
 		// Float.MIN_VALUE is the smallest positive float, about 1.4e-45, not the most negative
-		// one, so the lower bound is just above zero.
-		return Float.MIN_VALUE;
+		// one, so the lower bound is the negated maximum.
+		return -Float.MAX_VALUE;
 	}
 
 }
