@@ -71,10 +71,6 @@ public class ExtJsTableColumn {
 		// minCharWidth. For example, a 3-character header with a width of 5 gets 3 pairs. A width
 		// of 0 or less turns padding off.
 		if(tableColumn.getMinCharWidth() > 0 && header.length() < tableColumn.getMinCharWidth()){
-			boolean headerNeedsEncoding = !NBSP.equals(header);
-			if(headerNeedsEncoding){
-				header = FormatHelper.encodeAndFormatForHTMLContent(header);
-			}
 			StringBuilder sb = new StringBuilder(header);
 			for(int i=header.length();i<= tableColumn.getMinCharWidth();i++){
 				sb.append(DOUBLE_NBSP);
