@@ -259,6 +259,8 @@ public final class ExtJsTableColumnHelper {
 	public static JSONObject getDisplayValueObjectReferenceList(
 			final TableColumn tableColumn, final boolean isFilter, final boolean isDisplay) throws JSONException{
 		Map<String, String> allMap = getObjectReferenceListData(tableColumn.getFlexTypeAttribute());
+		if(allMap == null)
+			allMap = new HashMap<String, String>();
 		String internalName = "";
 		String displayValue = "";
 		String linkMethod = "";
@@ -318,7 +320,7 @@ public final class ExtJsTableColumnHelper {
 		if(valumap != null && !valumap.isEmpty()){
 			allMap = ExtJsTableColumnHelper.getSortedData(valumap);
 		}
-		else{
+		else if(valumap != null){
 			allMap = valumap;
 		}
 		int size = allMap.size();
