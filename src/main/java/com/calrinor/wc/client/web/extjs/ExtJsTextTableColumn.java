@@ -138,9 +138,8 @@ public class ExtJsTextTableColumn extends ExtJsTableColumn {
 	 */
 	protected Number getUpperLimit(final TableColumn tableColumn) {
 		FlexTypeAttribute flexTypeAttribute = tableColumn.getFlexTypeAttribute();
-		// Checks the same isAttUseLowerLimit flag as getLowerLimit. When the flag is unset, the
-		// limit is 2000.
-		if(flexTypeAttribute != null && flexTypeAttribute.isAttUseLowerLimit()){
+		// The attribute's upper limit applies only when its flag is set; otherwise it is 2000.
+		if(flexTypeAttribute != null && flexTypeAttribute.isAttUseUpperLimit()){
 			return flexTypeAttribute.getAttUpperLimit();
 		}
 		return getMaxValue();
