@@ -427,7 +427,7 @@ public class PDFFlexTypeGenerator extends FlexTypeGenerator {
 				tempModule = (String)table.get("moduleName");
    				setModuleName(tempModule);
 
-				if ( attribute.isApplicableForScopeLevel(tempScope, tempLevel) && ACLHelper.hasEditAccess(attribute) && !update){
+				if ( attribute.isApplicableForScopeLevel(tempScope, tempLevel) && ACLHelper.hasViewAccess(attribute) && !update){
 					imgCell = createWidgetCell(drawPDFDisplay(attribute, typed));
 				}
 			}
