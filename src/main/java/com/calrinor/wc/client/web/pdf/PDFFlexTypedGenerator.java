@@ -82,6 +82,8 @@ public class PDFFlexTypedGenerator implements PDFContentCollection
       cell = new PdfPCell(attributeTable);
       pdfTable.addCell(cell);
     }
+    if(attributes.size() % 2 != 0)
+      pdfTable.addCell(new PdfPCell());
     // Always returns exactly one element, even when there are no attributes.
     content.add(pdfTable);
     return content;
