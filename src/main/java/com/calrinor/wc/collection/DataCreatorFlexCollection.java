@@ -102,6 +102,7 @@ public class DataCreatorFlexCollection {
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 
 		return collections;
@@ -340,8 +341,11 @@ public class DataCreatorFlexCollection {
 			}catch(Exception e){
 				throw new WTException(e);
 			}
+		}catch(WTException e){
+			throw e;
 		}catch(Throwable e){
-			// any failure is swallowed and the results gathered so far are returned
+			// any other failure is passed on to the caller
+			throw new WTException(e);
 		}
 		return results;
 	}
@@ -446,9 +450,9 @@ public class DataCreatorFlexCollection {
 				BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
 				System.out.print("Continue with load (Y/N)?");
 				String cont = br.readLine();
-				// Keeps asking until Y or N is given in any case; end of input returns null and
-				// loops again.
-				while(!"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)){
+				// Keeps asking until Y or N is given in any case; end of input returns null, which
+				// stops the loop and cancels the load.
+				while(cont != null && !"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)){
 					System.out.print("Continue with load (Y/N)?");
 					cont = br.readLine();
 				}
