@@ -291,10 +291,9 @@ public class MaterialsTrackerCalTaskTableColumn extends TableColumn {
 				// GMT" appended. If it fails, the ParseException is caught below and val stays
 				// formatted but without colour or tick.
 				java.util.Date calDate = FormatHelper.parseDate(val+" GMT", "yyyy-MM-dd HH:mm:ss.S z", TimeZone.getTimeZone("GMT"));
-				// When an actual date is present, trackerCalDate must be non-null, since only the
-				// estimate branch checks for null. A negative comp means the date of interest
-				// falls before the actual date.
-				int comp = trackerCalDate.compareTo(calDate);
+				// Without a date of interest, comp stays 0. A negative comp means the date of
+				// interest falls before the actual date.
+				int comp = trackerCalDate != null ? trackerCalDate.compareTo(calDate) : 0;
 				// Actual dates always get the tick image; only an actual date later than the date
 				// of interest also gets the warning colour.
 				if (comp < 0)
@@ -616,7 +615,7 @@ public class MaterialsTrackerCalTaskTableColumn extends TableColumn {
 		         if(FormatHelper.hasContent(val)) {
 		            val = FormatHelper.applyFormat(val, "GMT_TO_LOCAL_FORMAT_DATE_ONLY");
 		            calDate = FormatHelper.parseDate(val+" GMT", "yyyy-MM-dd HH:mm:ss.S z", TimeZone.getTimeZone("GMT"));
-		            int comp = trackerCalDate.compareTo(calDate);
+		            int comp = trackerCalDate != null ? trackerCalDate.compareTo(calDate) : 0;
 		            // Both branches mark the task completed, so any actual date produces the tick
 		            // image; only the font colour differs.
 		            if (comp < 0){
@@ -742,7 +741,7 @@ public class MaterialsTrackerCalTaskTableColumn extends TableColumn {
 				if(FormatHelper.hasContent(val)) {
 					val = FormatHelper.applyFormat(val, "GMT_TO_LOCAL_FORMAT_DATE_ONLY");
 					java.util.Date calDate = FormatHelper.parseDate(val+" GMT", "yyyy-MM-dd HH:mm:ss.S z", TimeZone.getTimeZone("GMT"));
-					int comp = trackerCalDate.compareTo(calDate);
+					int comp = trackerCalDate != null ? trackerCalDate.compareTo(calDate) : 0;
 					isTaskCompleted = true;
 					// An actual date later than the date of interest gets MT_SAFE_TBLD; otherwise
 					// the class from getColumnStyleClass is kept.
@@ -958,7 +957,6 @@ public class MaterialsTrackerCalTaskTableColumn extends TableColumn {
 				if(FormatHelper.hasContent(val)) {
 					val = FormatHelper.applyFormat(val, "GMT_TO_LOCAL_FORMAT_DATE_ONLY");
 					java.util.Date calDate = FormatHelper.parseDate(val+" GMT", "yyyy-MM-dd HH:mm:ss.S z", TimeZone.getTimeZone("GMT"));
-					int comp = trackerCalDate.compareTo(calDate);
 					isTaskCompleted = true;
 				} else {
 					String tableIndexValue = tableIndex;
