@@ -80,7 +80,7 @@ public class MaterialsTrackerHealthStatusColumn extends TableColumn {
 		}
 
 		if (nonHTML) {
-			buffer.append("<div");
+			buffer.append("<div ");
 		}
 		else {
 			buffer.append("<td ");

@@ -464,7 +464,7 @@ public class TableColumn {
 
 
 		if (nonHTML) {
-			buffer.append("<div");
+			buffer.append("<div ");
 		} else {
 			buffer.append("<td ");
 		}
