@@ -148,7 +148,7 @@ public class DataCreatorColor {
 		Collection colors = new ArrayList();
 		// Zero or a negative count creates no colors and draws from every existing color instead.
 		if (numberOfColors > 0) {
-			colors = createColors(numberOfColors);
+			colors = createColors(numberOfColors, true);
 		} else {
 			colors = getAllColors();
 		}
