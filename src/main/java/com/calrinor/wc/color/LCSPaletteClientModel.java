@@ -70,15 +70,15 @@ public class LCSPaletteClientModel
         }
         LCSPalette businessObject = null;
 
-        // Access is checked after the object is set on this model; a caller that catches the
-        // LCSAccessException still holds the found object through getBusinessObject.
+        // Access is checked before the object is set on this model; a caller that catches the
+        // LCSAccessException does not get the found object through getBusinessObject.
         businessObject = (LCSPalette)LCSQuery.findObjectById(oid);
-        setBusinessObject(businessObject);
 
-        if (!ACLHelper.hasViewAccess(this.businessObject))
+        if (!ACLHelper.hasViewAccess(businessObject))
         {
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
         }
+        setBusinessObject(businessObject);
 
         // Copies the persisted values back onto this model so getters reflect the stored palette.
         this.businessObject.copyState(this);
