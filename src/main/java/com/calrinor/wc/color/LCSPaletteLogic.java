@@ -1009,9 +1009,8 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
 			
 			
 			deleteObject(link);
-			// The sub-palette check runs only while more links remain, so it is skipped for the
-			// last link, and for the only link when there is just one.
-			if(result.hasMoreElements()&& (addMaterialOrColorFromParentPaletteMode != 1 ||(addMaterialOrColorFromParentPaletteMode == 1 && propagateDeleteFromPaletteToSubPalette))){
+			// The sub-palette check runs for every link, including the last one.
+			if((addMaterialOrColorFromParentPaletteMode != 1 ||(addMaterialOrColorFromParentPaletteMode == 1 && propagateDeleteFromPaletteToSubPalette))){
 			  Iterator subPalettesIterator = subPalettes.iterator();
 			    while(subPalettesIterator.hasNext() ){ 
 					  LCSPalette subPalette = (LCSPalette) subPalettesIterator.next();
@@ -1111,15 +1110,15 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
         while(result.hasMoreElements()){
             link = (LCSPaletteMaterialColorLink)result.nextElement();
             deleteObject(link);
-            // As with material links, the final link in the result gets no sub-palette check.
-            if(result.hasMoreElements() && (addMaterialOrColorFromParentPaletteMode != 1 ||(addMaterialOrColorFromParentPaletteMode == 1 && propagateDeleteFromPaletteToSubPalette))){
+            // As with material links, every link in the result gets the sub-palette check.
+            if((addMaterialOrColorFromParentPaletteMode != 1 ||(addMaterialOrColorFromParentPaletteMode == 1 && propagateDeleteFromPaletteToSubPalette))){
 
                 Iterator subPalettesIterator = subPalettes.iterator();
                 while(subPalettesIterator.hasNext()){ 
                     LCSPalette subPalette = (LCSPalette) subPalettesIterator.next();
-                    QueryResult subPaletteP2cLinks = PersistenceHelper.manager.navigate(subPalette, "color", LCSPaletteToColorLink.class, false);
+                    QueryResult subPaletteP2cLinks = PersistenceHelper.manager.find(LCSPaletteToColorLink.class, link.getMaterialColor().getColor(), "color", subPalette);
                     LCSPaletteToColorLink subPaletteP2cLink = null;
-                    // This takes the last color link of the sub-palette, whatever its color, and
+                    // This takes the sub-palette's color link for the material color's color, and
                     // checks material colors only under that link.
                     while(subPaletteP2cLinks.hasMoreElements()){
                         subPaletteP2cLink = (LCSPaletteToColorLink)subPaletteP2cLinks.nextElement();
