@@ -512,7 +512,7 @@ public class StandardLCSColorService extends StandardManager implements LCSColor
 	}
 
 	/**
-	 * Returns the color that was passed in, not the result of logic.copyColor.
+	 * Returns the result of logic.copyColor, not the color that was passed in.
 	 */
 	public LCSColor copyColor( LCSColor color ) throws WTException	{
 		Transaction tr = null;
@@ -521,7 +521,7 @@ public class StandardLCSColorService extends StandardManager implements LCSColor
 			tr.start();
 
 			LCSColorLogic logic = new LCSColorLogic();
-			logic.copyColor( color );
+			color = logic.copyColor( color );
 
 			tr.commit();
 			tr = null;
