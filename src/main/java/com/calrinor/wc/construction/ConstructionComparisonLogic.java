@@ -42,9 +42,9 @@ public class ConstructionComparisonLogic {
         // Keeps only keys defined on the DETAIL scope of the new construction's type. This shrinks
         // the caller's own collection.
         trackedAttributes.retainAll(attkeys);
-        // With no new details, or nothing left to track, the result is empty even when old details
+        // With nothing left to track, the result is empty even when old details
         // exist, so no drops are reported.
-        if(newDetails.isEmpty() || trackedAttributes.isEmpty()){
+        if(trackedAttributes.isEmpty()){
             return Collections.EMPTY_LIST;
         }       
         Collection<LCSConstructionDetail> oldDetails = LCSConstructionQuery.findConstructionDetails(oldConstruction, false, PersistenceHelper.getModifyStamp(oldConstruction));
