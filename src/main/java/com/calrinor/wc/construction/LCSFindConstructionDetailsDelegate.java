@@ -182,7 +182,7 @@ public class LCSFindConstructionDetailsDelegate extends AbstractWebjectDelegate 
                         
                         String displayValue = null;
                         if ( o instanceof FlexTyped && fkAtt != null ) {
-                            displayValue = ((FlexTyped) o).getValue(fkAtt.getAttKey()).toString();
+                            displayValue = String.valueOf(((FlexTyped) o).getValue(fkAtt.getAttKey()));
                         }
 
                         // Example: an id "X" with display "Blue" becomes
@@ -195,7 +195,7 @@ public class LCSFindConstructionDetailsDelegate extends AbstractWebjectDelegate 
                         }//valueobj if else
                         } else { 
                         // if the variable is not a foreign key
-                        if ( FormatHelper.hasContent((String) detail.getValue(key)) ) {
+                        if ( detail.getValue(key) != null && FormatHelper.hasContent(detail.getValue(key).toString()) ) {
                             element.addAtt(new Att(fta.getAttDisplay(), detail.getValue(key).toString()));
                         } else {
                             element.addAtt(new Att(fta.getAttDisplay(), ""));
