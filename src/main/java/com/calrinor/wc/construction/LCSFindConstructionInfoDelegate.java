@@ -185,7 +185,7 @@ public class LCSFindConstructionInfoDelegate extends AbstractWebjectDelegate imp
                             // instance image is missing, use the library item reference
                             //////////////////////////
                             element.addAtt(new Att("libraryItemReference", FormatHelper.getObjectId(libraryItem)));
-                            element.addAtt(new Att("detailImage", FormatHelper.format((String)libraryItem.getValue("detailImage"))));
+                            element.addAtt(new Att(fta.getAttKey(), FormatHelper.format((String)libraryItem.getValue(fta.getAttKey()))));
                         }
                         // Skips the generic value write below, so the image column is never added
                         // twice.
