@@ -84,6 +84,7 @@ public class SeasonalConstructionMigrator implements RemoteAccess {
 	    		try {
 	    			j++;
 	    			tr = new Transaction();
+	    			tr.start();
 	    			LCSConstructionInfo construction = (LCSConstructionInfo)results.next();
 	    			System.out.println("\n\n#############################################");
 	    			System.out.println("# Processing Construction: " + j + " of " + resultsCount);
