@@ -42,7 +42,7 @@ public class ContentTableColumn extends TableColumn {
             sb.append("<A HREF=\"");
             sb.append(xURL);
             sb.append("\">");
-            sb.append(contentMap.get(xURL));
+            sb.append(FormatHelper.encodeForHTMLContent(contentMap.get(xURL)));
             sb.append("<BR>");
         }
         return sb.toString();
