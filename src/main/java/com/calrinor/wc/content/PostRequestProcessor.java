@@ -226,7 +226,7 @@ public class PostRequestProcessor implements Serializable
 				}
 				else
 				{
-					queryString = queryString + key + "=" + val + "&";
+					queryString = queryString + key + "=" + FormatHelper.formatURLQueryFieldValue(val) + "&";
 				}
 
 			} //While End
@@ -416,6 +416,7 @@ public class PostRequestProcessor implements Serializable
 					int lookAheadNewLine = br.read();
 					if(lookAheadNewLine == 10)
 					{
+						br.mark(lookAheadLen);
 						br.read(lookAhead, 0, lookAheadLen);
 						String lookAheadString = new String(lookAhead, 0, lookAheadLen);
 
@@ -430,10 +431,7 @@ public class PostRequestProcessor implements Serializable
 							localFile.write(filechar);
 							localFile.write(lookAheadNewLine);
 
-							for(int ii=0; ii < lookAheadLen; ii++)
-							{
-								localFile.write(lookAhead[ii]);
-							}
+							br.reset();
 						}
 
 					}
