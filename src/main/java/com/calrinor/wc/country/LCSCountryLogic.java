@@ -149,12 +149,16 @@ public class LCSCountryLogic extends com.calrinor.wc.foundation.LCSLogic impleme
             // The working copy carries the caller's edits, and it is the object that gets
             // persisted, not the caller's instance.
             theCountry = checkOutAndCopy(country);
-            theCountry.setTypeDisplay(theCountry.getFlexType().getTypeDisplay(theCountry));
+            if(theCountry.getFlexType() != null){
+                theCountry.setTypeDisplay(theCountry.getFlexType().getTypeDisplay(theCountry));
+            }
 //         Get the master and update the countryName value.
             LCSCountryMaster master = (LCSCountryMaster)theCountry.getMaster();
             // The name lives on the master, so the master is persisted explicitly before the
             // iteration.
-            theCountry.setCountryName((String)theCountry.getValue("name"));
+            if(theCountry.getFlexType() != null){
+                theCountry.setCountryName((String)theCountry.getValue("name"));
+            }
             persist(master);
             //Persist the object with it's updated values and then check it back in and returned the checked in version.
             country = (LCSCountry)persist(theCountry);
