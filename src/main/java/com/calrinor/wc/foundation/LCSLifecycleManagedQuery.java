@@ -110,10 +110,9 @@ public class LCSLifecycleManagedQuery extends LCSQuery implements Externalizable
 		}
 
 		//process explict oid collection filter
-		if(oidList!=null){
+		if(oidList!=null && !oidList.isEmpty()){
 			// Each oid is reduced to its numeric id and ORed inside one parenthesised group, so
-			// the list narrows the result instead of widening it. An empty list yields an empty
-			// group.
+			// the list narrows the result instead of widening it. An empty list adds no group.
 			Iterator it = oidList.iterator();
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();

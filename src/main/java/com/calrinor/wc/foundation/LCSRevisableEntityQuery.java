@@ -93,7 +93,7 @@ public class LCSRevisableEntityQuery extends LCSQuery implements Externalizable 
 		// Each oid is reduced to its numeric part and matched against branchId. The matches are
 		// ORed inside one parenthesised group, so the group is ANDed with the earlier criteria as
 		// a whole. A numeric part that does not parse as a long throws NumberFormatException.
-		if (oidList != null) {
+		if (oidList != null && !oidList.isEmpty()) {
 			Iterator it = oidList.iterator();
 
 			pqs.appendAndIfNeeded();

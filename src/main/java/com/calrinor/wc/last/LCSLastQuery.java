@@ -62,7 +62,7 @@ public class LCSLastQuery extends LCSQuery {
 		if (filter != null && !FiltersList.TEMPLATE_FILTER_TYPE.equals(filter.getFilterType())) {
 			filter.addFilterCriteria(statement);
 		}
-		if (oidList != null) {
+		if (oidList != null && !oidList.isEmpty()) {
 			// The ids are ORed inside one group, so the list narrows the result.
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();

@@ -102,7 +102,7 @@ public class LCSMediaQuery extends LCSQuery implements Externalizable
 		
 		// The branch IDs are ORed inside one parenthesised group. Each OID needs a numeric part,
 		// or the Long constructor throws NumberFormatException.
-		if(oidList!=null){
+		if(oidList!=null && !oidList.isEmpty()){
 			Iterator iter = oidList.iterator();
 			
 			statement.appendAndIfNeeded();

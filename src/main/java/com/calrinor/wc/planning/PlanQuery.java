@@ -129,9 +129,8 @@ public class PlanQuery extends LCSQuery implements Externalizable {
 		}
 		
 		// Each oid adds an OR on the branch id inside one parenthesised group, so the list narrows
-		// the results instead of widening them. An empty list still appends the parentheses with
-		// nothing between them.
-		if(oidList!=null){
+		// the results instead of widening them. An empty list adds no restriction.
+		if(oidList!=null && !oidList.isEmpty()){
 			Iterator i = oidList.iterator();
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();

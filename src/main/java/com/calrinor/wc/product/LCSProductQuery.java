@@ -77,7 +77,7 @@ public class LCSProductQuery extends LCSQuery {
 			filter.addFilterCriteria(statement);
 		}
 
-		if (oidList != null) {
+		if (oidList != null && !oidList.isEmpty()) {
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();
 			for (Iterator it = oidList.iterator(); it.hasNext();) {

@@ -727,7 +727,7 @@ public class LCSSeasonQuery extends LCSQuery {
 	}
 
 	private static void appendOidCriteria(PreparedQueryStatement statement, Collection oidList) throws WTException {
-		if (oidList == null) {
+		if (oidList == null || oidList.isEmpty()) {
 			return;
 		}
 		statement.appendAndIfNeeded();

@@ -703,7 +703,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         }
 
         //Restrict search to the given RFQ request and response ids
-        if (oidList != null) {
+        if (oidList != null && !oidList.isEmpty()) {
            Iterator it = oidList.iterator();
            statement.appendAndIfNeeded();
            statement.appendOpenParen();

@@ -104,7 +104,7 @@ public class LCSSupplierQuery extends LCSQuery {
 		if (filter != null && !FiltersList.TEMPLATE_FILTER_TYPE.equals(filter.getFilterType())) {
 			filter.addFilterCriteria(statement);
 		}
-		if (oidList != null) {
+		if (oidList != null && !oidList.isEmpty()) {
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();
 			for (Iterator it = oidList.iterator(); it.hasNext();) {
