@@ -368,7 +368,7 @@ public class DBConnectionManager {
 			long now = System.currentTimeMillis();
 			
 		
-			synchronized( pool.freeConnections ) {
+			synchronized( pool ) {
 				
 				int conSize = pool.freeConnections.size();
 				try {
