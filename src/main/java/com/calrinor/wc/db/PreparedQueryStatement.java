@@ -810,6 +810,12 @@ public class PreparedQueryStatement extends QueryStatement {
 		}
 		if (joins != null) {
 			clone.joins = new Vector<>(getJoins());
+			// Inner joins are rebuilt so that their bindings go to the clone.
+			for (int i = 0; i < clone.joins.size(); i++) {
+				if (clone.joins.get(i) instanceof JoinDefinition) {
+					clone.joins.set(i, clone.copyJoin((JoinDefinition) clone.joins.get(i)));
+				}
+			}
 		}
 		if (selects != null) {
 			clone.selects = new Vector<String>(getSelects());
@@ -852,6 +858,13 @@ public class PreparedQueryStatement extends QueryStatement {
 			clone.notInCriteriaBindings = new ArrayList<Object>(this.notInCriteriaBindings);
 		}
 		return clone;
+	}
+
+	private JoinDefinition copyJoin(JoinDefinition jd) {
+		JoinDefinition copy = new JoinDefinition(jd.leftTable, jd.leftColumn, jd.nullReplace, jd.rightTable, jd.rightColumn, jd.outerJoinCriteria);
+		copy.outerJoin = jd.outerJoin;
+		copy.outerJoinCriteria = jd.outerJoinCriteria;
+		return copy;
 	}
 
 	// =================================================================
