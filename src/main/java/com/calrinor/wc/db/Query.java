@@ -132,7 +132,7 @@ public class Query {
      */
     public ResultSet runEfficientQuery(QueryStatement statement) throws SQLException {
 
-        if(connection == null) {
+        if(connection == null || this.statement == null) {
             prepareForQuery();
         }
         
