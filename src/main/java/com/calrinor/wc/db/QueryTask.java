@@ -193,14 +193,15 @@ public class QueryTask {
 		//clone query to avoid modifying the original and mutating the query with the facet 
 		//transformation of columns
 		PreparedQueryStatement facetStatement = createFacetStatement(queryStatement, facetColumn);
-		// This cast assumes the task's own statement is prepared. A plain QueryStatement with
-		// facets fails here with ClassCastException.
-		PreparedQueryStatement pqs = (PreparedQueryStatement)this.queryStatement;
+		// Only a prepared statement carries bindings. A plain QueryStatement has none to apply.
+		PreparedQueryStatement pqs = (this.queryStatement instanceof PreparedQueryStatement) ? (PreparedQueryStatement)this.queryStatement : null;
 		PreparedStatement preparedStatement = connection.prepareStatement(facetStatement.getSqlStatement());
 		
 		// The facet SQL wraps the original query as a subquery, so the original bindings are
 		// applied unchanged. This relies on the wrapper adding no placeholders ahead of them.
-		pqs.setStatementBindings(preparedStatement);
+		if(pqs != null){
+			pqs.setStatementBindings(preparedStatement);
+		}
 		
 		ResultSet results = null;	
 		
@@ -230,7 +231,7 @@ public class QueryTask {
 		{	
 			if (LOGGER.isDebugEnabled())
 			{
-				LOGGER.debug("QueryTask.processFacets runPreparedStatementQuery: EXCEPTION OCCURED ON STATEMENT: "+pqs.getSqlStatement());
+				LOGGER.debug("QueryTask.processFacets runPreparedStatementQuery: EXCEPTION OCCURED ON STATEMENT: "+this.queryStatement.getSqlStatement());
 				LOGGER.debug("QueryTask.processFacets runPreparedStatementQuery: EXCEPTION OCCURED ON FACET STATEMENT: "+FormatHelper.formatSQL(facetStatement, false));
 
 			}
@@ -256,12 +257,14 @@ public class QueryTask {
 		
 		Iterator iter = selects.iterator();
 		int i = 0;
+		boolean facetSelected = false;
 		while(iter.hasNext()){
 			String select = (String)iter.next();
 			// The facet column is aliased "facet", and every other select gets aliasN. This keeps
 			// aliases unique so the outer GROUP BY can name "facet".
 			if(select.equals(facetColumn)){
 				clone.appendDummyColumn(select, "facet");
+				facetSelected = true;
 			} else {
 				clone.appendDummyColumn(select, "alias" + i++);
 			}
@@ -270,9 +273,10 @@ public class QueryTask {
 		// counts.
 		clone.clearSorts();
 		
-		// The facet column is appended again after the loop, so "facet" can appear twice when it
-		// was already a select.
-		clone.appendDummyColumn(facetColumn, "facet");
+		// The facet column is appended after the loop only when it was not already a select.
+		if(!facetSelected){
+			clone.appendDummyColumn(facetColumn, "facet");
+		}
 		
 		PreparedQueryStatement facetStatement = new PreparedQueryStatement();
 		facetStatement.appendSelectColumn("", "facet", "");
