@@ -603,7 +603,7 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
 			refDoc = (LCSDocument) doc.getValue(DOC_REF + i);
 			if (refDoc != null) {
 				vid = LCSDOCUMENT + refDoc.getBranchIdentifier();
-                value = VIEW_OBJECT + vid + "')\">" + refDoc.getName() + A;
+                value = VIEW_OBJECT + vid + "')\">" + FormatHelper.encodeForHTMLContent(refDoc.getName()) + A;
 				map.put(CELL + i, value);
 			}
 		}
