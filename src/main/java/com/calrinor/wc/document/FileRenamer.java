@@ -72,7 +72,7 @@ public class FileRenamer {
     if (new File(file.getParent(), body + ext).exists()) {
       // Names matching the body and extension are gathered once, then the counter is bumped until
       // an unused name is found.
-      File[] files = file.getParentFile().listFiles(
+      File[] files = file.getAbsoluteFile().getParentFile().listFiles(
           new FilenameStartAndEndFilter(body, ext));
 
       TreeSet<String> fileNames = new TreeSet<String>();
