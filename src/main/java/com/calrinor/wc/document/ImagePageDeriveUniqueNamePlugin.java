@@ -34,8 +34,8 @@ public class ImagePageDeriveUniqueNamePlugin {
     	}
     	LCSDocument document = (LCSDocument)object;
     	FlexType flexType = document.getFlexType();
-    	// Returns early when isImagePage is true or the name attribute is not unique.
-    	if (LCSDocumentLogic.isImagePage(flexType)) {
+    	// Returns early when isImagePage is false or the name attribute is not unique.
+    	if (!LCSDocumentLogic.isImagePage(flexType)) {
     		return;
     	}
 
