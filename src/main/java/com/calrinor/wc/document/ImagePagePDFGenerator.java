@@ -97,6 +97,9 @@ public class ImagePagePDFGenerator {
 		factory.setNamespaceAware(true);
 		factory.setValidating(false);
 		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		factory.setXIncludeAware(false);
 		DocumentBuilder builder = factory.newDocumentBuilder();
 		return builder.parse(new File(svgFile));
 	}
