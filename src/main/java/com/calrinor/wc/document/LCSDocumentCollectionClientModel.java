@@ -44,14 +44,13 @@ public class LCSDocumentCollectionClientModel extends LCSDocumentCollection {
 		if(LOGGER.isDebugEnabled()){
 			LOGGER.debug("LCSDocumentCollectionClientModel.load: oid = "+oid);
 		}
-		// The object is stored before the view check, so a caller that catches the access
-		// exception still sees it through getBusinessObject.
-		businessObject = (LCSDocumentCollection)
+		// The object is stored only after the view check passes.
+		LCSDocumentCollection loaded = (LCSDocumentCollection)
 			LCSDocumentCollectionQuery.findObjectById(oid);
-		setBusinessObject(businessObject);
-		if(!ACLHelper.hasViewAccess(businessObject)){
+		if(!ACLHelper.hasViewAccess(loaded)){
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+		setBusinessObject(loaded);
 		// Copies persisted state into this model so later edits start from the stored values.
 		businessObject.copyState(this);
 	}
@@ -222,8 +221,8 @@ LOGGER.debug("Calling the service now");
   			LOGGER.debug("LCSDocumentCollectionClientModel.addToCollection:");
   		}
 
-	  // The argument is cast to Vector, so any other Collection implementation fails with
-	  // ClassCastException.
-	  LCSDocumentHelper.service.addToCollection(this.getBusinessObject(), (Vector)documentVids);
+	  // A Vector argument is passed as is; any other Collection implementation is copied into a Vector.
+	  LCSDocumentHelper.service.addToCollection(this.getBusinessObject(),
+		  (documentVids == null || documentVids instanceof Vector) ? (Vector)documentVids : new Vector(documentVids));
 	}
 }
