@@ -95,7 +95,7 @@ public class LCSDocumentCollectionQuery extends LCSQuery implements Externalizab
 
 		// The ids are ORed inside one parenthesised group, so the list narrows the other criteria
 		// as a whole. For example, two oids ending in 101 and 102 give (id = 101 OR id = 102).
-		if (oidList != null) {
+		if (oidList != null && !oidList.isEmpty()) {
 			Iterator it = oidList.iterator();
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();
