@@ -3843,10 +3843,18 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
                 outStream.write(byteBuffer, 0, count);
             }
         } catch (Exception e){
-
+            if (e instanceof IOException)
+                throw (IOException) e;
+            throw new WTException(e);
         } finally {
-            if (outStream != null){
-                outStream.close();
+            try {
+                if (outStream != null){
+                    outStream.close();
+                }
+            } finally {
+                if (inStream != null){
+                    inStream.close();
+                }
             }
         }
 
