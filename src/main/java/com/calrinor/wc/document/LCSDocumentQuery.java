@@ -223,7 +223,7 @@ public class LCSDocumentQuery extends LCSQuery implements Externalizable
 
 	public PreparedQueryStatement getDocumentSearch(HttpServletRequest request, FlexType type, Collection<?> attCols, FiltersList filter, Collection<?> oidList) throws WTException
 	{
-		Map<String,String>	criteria = null;
+		Map<String,String>	criteria = new HashMap<String,String>();
 
 		if( request != null )
 		{
@@ -280,7 +280,7 @@ public class LCSDocumentQuery extends LCSQuery implements Externalizable
 		// Restricts the search to the given documents by branch id, as one parenthesised OR group,
 		// so that ANDed criteria before it still apply to every branch. Each oid is reduced to its
 		// numeric part, so "VR:com.calrinor.wc.document.LCSDocument:123" matches branch 123.
-		if( oidList != null )
+		if( oidList != null && !oidList.isEmpty() )
 		{
 			Iterator<?> it = oidList.iterator();
 			String numeric = "";
@@ -1047,7 +1047,7 @@ public class LCSDocumentQuery extends LCSQuery implements Externalizable
 					filesize = new Float(primary.getFileSizeKB()).toString();
 
 					urlString = "<A HREF=\"javascript:openWindow('" + DownloadURLHelper.getReusableAuthenticatedDownloadURL(primary,document) + "');\"><img border=0 align=center src=\"" + iconPrefix + "/" +
-					docData.get("DATAFORMAT.STANDARDICONSTR") + "\">&nbsp;&nbsp;" + name;
+					docData.get("DATAFORMAT.STANDARDICONSTR") + "\">&nbsp;&nbsp;" + FormatHelper.encodeForHTMLContent(name);
 
 					docData.put( "FILEREFERENCE", urlString );
 					docData.put( "FILESIZE", FormatHelper.applyFormat(filesize,"DOUBLE_FORMAT") + "Kb");
