@@ -71,6 +71,7 @@ public class SAXcwArtHandler extends DefaultHandler2{
                     	writer.write(10);
                     }finally{
                         writer.close();
+                        writer = null;
                     }
             }catch(IOException e)
             {
@@ -97,12 +98,14 @@ public class SAXcwArtHandler extends DefaultHandler2{
     {
         // The trimmed text is copied back into the parser's own buffer from index 0 and written
         // from there. It is never longer than the original, so it fits.
+        // Comments arriving after the cwArt has ended, when the writer is closed, are ignored.
+        if(writer == null)
+            return;
         String trimmed = new String(ch,start,length);
         trimmed = trimmed.trim();
         trimmed.getChars(0,trimmed.length(),ch,0);
         try{
-            // Assumes a non-null writer. A comment arriving with a null writer would throw
-            // NullPointerException rather than SAXException.
+            // The writer is non-null here; a null writer returned above.
             writer.write(ch,0,trimmed.length());
         }catch(IOException e)
         {
