@@ -489,7 +489,8 @@ public class XMLParser {
 					// and date types are exempt from the filter.
 					if ("date".equals(attr.getAttVariableType()))
 						value = FormatHelper.parseDate((String)value, YYYY_MM_DD_DATE_FORMAT);
-					filterBadChars(attr, value);
+					if(value != null)
+						filterBadChars(attr, value);
 					clientModel.setValue(attrKey, value);					
 				}
 			}
