@@ -268,7 +268,7 @@ public class LCSEPMDocumentQuery extends LCSQuery  implements Serializable {
       
 		qs.appendSelect(ca, new int[]{i}, false);
 		
-		int id;
+		long id;
       
 		if(product != null)
 		{
@@ -281,26 +281,25 @@ public class LCSEPMDocumentQuery extends LCSQuery  implements Serializable {
 		        qs.appendOpenParen();
 		        
 		        for (LCSProduct lcsProduct : allProductIts) {
-		        	// The id is narrowed to int before being boxed as Long, so object ids above
-		        	// Integer.MAX_VALUE are truncated here, unlike the long-based builder above.
-		        	id = (int)lcsProduct.getPersistInfo().getObjectIdentifier().getId();
+		        	id = lcsProduct.getPersistInfo().getObjectIdentifier().getId();
 		        	qs.appendOr();
 		 	        qs.appendWhere(new SearchCondition(LCSEPMDocumentDescribeLink.class, "roleAObjectRef.key.id", "=", new Long(id)), new int[]{i});
 				}
 		        
 		        qs.appendCloseParen();
 			} else {
-				id = (int)product.getPersistInfo().getObjectIdentifier().getId();
+				id = product.getPersistInfo().getObjectIdentifier().getId();
 				qs.appendWhere(new SearchCondition(LCSEPMDocumentDescribeLink.class, "roleAObjectRef.key.id", "=", new Long(id)), new int[]{i});
 			}
 		}
 		if(doc != null)
 		{
-			qs.appendAnd();
-			// This variant matches the branch identifier against roleBObjectRef.key.id, while the
-			// PreparedQueryStatement variant matches roleBObjectRef.key.branchId.
-			id = (int)doc.getBranchIdentifier();	        
-			qs.appendWhere(new SearchCondition(LCSEPMDocumentDescribeLink.class, "roleBObjectRef.key.id", "=", new Long(id)), new int[]{i});
+			if(product != null)
+				qs.appendAnd();
+			// Like the PreparedQueryStatement variant, this matches the branch identifier against
+			// roleBObjectRef.key.branchId.
+			id = doc.getBranchIdentifier();	        
+			qs.appendWhere(new SearchCondition(LCSEPMDocumentDescribeLink.class, "roleBObjectRef.key.branchId", "=", new Long(id)), new int[]{i});
 		}
 		if(logger.isDebugEnabled())
 		{
