@@ -451,9 +451,10 @@ public class FlexQuerySpecHelper {
 				// list, joined by object id.
 				int userIndex = querySpec.appendClassList(WTUser.class, false);
 				querySpec.appendSelect(attribute, new int[] { index }, false);
-				// appendAnd is called here without checking the condition count, so the spec must
-				// already hold a WHERE condition.
-				querySpec.appendAnd();
+				// appendAnd is called only when the spec already holds a WHERE condition.
+				if (querySpec.getConditionCount() > 0) {
+					querySpec.appendAnd();
+				}
 				querySpec.appendWhere(new SearchCondition(tClass,
 						cd.getName(), WTUser.class,
 						"thePersistInfo.theObjectIdentifier.id"), new int[]{index, userIndex});
@@ -461,7 +462,9 @@ public class FlexQuerySpecHelper {
 
 				int userIndex = querySpec.appendClassList(WTUser.class, false);
 				querySpec.appendSelect(attribute, new int[] { index }, false);
-				querySpec.appendAnd();
+				if (querySpec.getConditionCount() > 0) {
+					querySpec.appendAnd();
+				}
 				querySpec.appendWhere(new SearchCondition(tClass,
 						cd.getName(), WTUser.class,
 						"thePersistInfo.theObjectIdentifier.id"), new int[]{index, userIndex});				
