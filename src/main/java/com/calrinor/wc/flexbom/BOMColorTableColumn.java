@@ -226,7 +226,6 @@ public class BOMColorTableColumn extends TableColumn{
 									+ "' onmouseout=\"stopDelayDiv()\" onMouseOver=\"showDelayDiv(this.id, '"+ URL_CONTEXT 
 									+ masterControllerURL + "?activity=GET_QUICK_INFO&oid=" + oid + "' )\"");
 
-							buffer.append(" href=\"javascript:");
 							// When only the secondary link index has data, the link parameters are
 							// replaced so that getLinkText can build its target from the secondary
 							// index.
@@ -238,9 +237,10 @@ public class BOMColorTableColumn extends TableColumn{
 								linkParamMap.put("LINK_FORMAT_1", getLinkFormat());
 								setLinkParamMap(linkParamMap);
 							}
-							buffer.append(getLinkText(td));
 						}
 					}
+					buffer.append(" href=\"javascript:");
+					buffer.append(getLinkText(td));
 					buffer.append("\">");
 				}
 			}
@@ -262,9 +262,8 @@ public class BOMColorTableColumn extends TableColumn{
 			}
 		}
 
-		// Only the swatch branch closes its table here, so the nested table opened for an image
-		// stays unclosed.
-		if(FormatHelper.hasContent(bgColor) && useColorCell){
+		// The nested table opened above for an image or a swatch is closed here.
+		if(FormatHelper.hasContent(image) || (FormatHelper.hasContent(bgColor) && useColorCell)){
 			buffer.append("</td>");
 			buffer.append("</tr>");
 			buffer.append("</table>");
