@@ -219,8 +219,8 @@ public class FlexBOMColor extends LCSObject
 
   public LCSObject copyState(LCSObject target) throws WTPropertyVetoException {
     target = super.copyState(target);
-    FlexBOMColor clone = null;
-
+    FlexBOMColor clone = (FlexBOMColor)target;
+    clone.bomPartMasterReference = bomPartMasterReference;
     return clone;
   }
 
