@@ -247,7 +247,7 @@ public class LCSFindFlexBOMDelegate
 	                // null.
 	                if (timestampString.indexOf(" ") > 0) {
 	                    timestamp = FormatHelper.parseDate( timestampString,
-	                            "yyyy-MM-dd hh:mm:ss.S z");
+	                            "yyyy-MM-dd HH:mm:ss.S z");
 	                } else {
 	                    timestamp = FormatHelper.parseDate(timestampString);
 	                }
