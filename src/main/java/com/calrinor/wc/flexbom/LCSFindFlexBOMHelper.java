@@ -362,14 +362,14 @@ public class LCSFindFlexBOMHelper implements RemoteAccess {
             }
             if (materialColorPricing) {
                 newInfo.put("materialColorPrice",bomInfo.getString(materialColorPriceIndex));
-                if (FormatHelper.hasContent(bomInfo.getString("materialColorPrice"))) {
-                    bomInfo.put("materialPrice",bomInfo.getString("materialColorPrice"));
+                if (FormatHelper.hasContent(newInfo.getString("materialColorPrice"))) {
+                    newInfo.put("materialPrice",newInfo.getString("materialColorPrice"));
                 }
             }
             if (materialColorLabor) {
                 newInfo.put("materialColorSamsIndex",bomInfo.getString(materialColorSamsIndex));
-                if (FormatHelper.hasContent(bomInfo.getString("materialColorSamsIndex"))) {
-                    bomInfo.put("materialSAMsTotal",bomInfo.getString("materialColorSamsIndex"));
+                if (FormatHelper.hasContent(newInfo.getString("materialColorSamsIndex"))) {
+                    newInfo.put("materialSAMsTotal",newInfo.getString("materialColorSamsIndex"));
                 }
             }
             if ("ALL_SKUS".equals(skuMode) || "ALL_SOURCES".equals(sourceMode) || "ALL_SIZE1_AND_2".equals(sizeMode) || "ALL_SIZE1".equals(sizeMode) || "ALL_SIZE2".equals(sizeMode)) {
@@ -829,7 +829,7 @@ public class LCSFindFlexBOMHelper implements RemoteAccess {
                                 if(placeholderId.equals(subRow.getData("childId"))) continue;
                             }
 
-                            subBranchId = row.getData("branchId");
+                            subBranchId = subRow.getData("branchId");
                             // The sub-row's new branchId is formed from the parent's branchId
                             // followed by "-".
                             subBranchId = branchId + "-" + subBranchId;
