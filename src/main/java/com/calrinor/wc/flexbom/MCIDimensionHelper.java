@@ -621,6 +621,7 @@ public class MCIDimensionHelper {
 
 	private ArrayList find(int[] params){
 		ArrayList returnList = new ArrayList();
+		if(dimDepth==0) return returnList;
 		if(params[0]!=-1){
 	    //Check to see if the level 0 parameter is not -1 which signals wildcard - if not add it to a fresh list and pass on to next dimension
 	    //If does nothing and create a fresh List, add dimension set index
