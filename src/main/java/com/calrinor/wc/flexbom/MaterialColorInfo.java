@@ -99,8 +99,8 @@ public class MaterialColorInfo implements java.lang.Cloneable{
     }
 
     public int hashCode(){
-        // A null field enters the string as the text "null".
-        String s = materialId+ materialName+ supplierName + supplierId+ materialSupplierId+ colorId+materialColorId + colorName+ colorDescription;
+        // Uses the same fields as equals, each normalized by FormatHelper.format.
+        String s = FormatHelper.format(materialId)+ FormatHelper.format(materialName)+ FormatHelper.format(materialSupplierId)+ FormatHelper.format(colorId)+ FormatHelper.format(colorDescription);
         return s.hashCode();
     }
 
