@@ -131,6 +131,7 @@ public class FlexBOMMaterialColorValidator implements RemoteAccess{
 		RemoteMethodServer.getDefault().invoke("execute", SERVER_CLASS, null,
 			                     new Class[] { String[].class } ,
 			                     new Object[] {args});
+		System.exit(0);
 	}
 
 	public static class Server implements RemoteAccess{
@@ -182,7 +183,6 @@ public class FlexBOMMaterialColorValidator implements RemoteAccess{
 				throw t;
 			}finally{
 				System.out.println("\nFlexBOMMaterialColorValidator Finished. Please check the output file.");
-				System.exit(0);
 			}
 		}
 
@@ -460,8 +460,8 @@ public class FlexBOMMaterialColorValidator implements RemoteAccess{
 			String mcKey = materialid+":"+supplierid+":"+colorid;
 			long ormaterialcolor = rs.getLong(5);
 			String cm = rs.getString("colorControlMode");
-			// An empty color mode counts as mode 0, meaning no color control.
-			if("".equals(cm)){
+			// An empty or missing color mode counts as mode 0, meaning no color control.
+			if(cm == null || "".equals(cm)){
 				cm = "0";
 			}
 			int colormode =Integer.parseInt(cm);
