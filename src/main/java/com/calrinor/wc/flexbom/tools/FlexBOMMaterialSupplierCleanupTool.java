@@ -111,6 +111,7 @@ public class FlexBOMMaterialSupplierCleanupTool implements RemoteAccess {
 			}
 
 			conn = getDBConnection();
+			conn.setAutoCommit(false);
 			FlexBOMMaterialSupplierCleanupTool tool = new FlexBOMMaterialSupplierCleanupTool();
 			tool.getFlexTypes();
 			tool.process();
@@ -130,9 +131,8 @@ public class FlexBOMMaterialSupplierCleanupTool implements RemoteAccess {
 			throw t;
 		} finally {
 			System.out.println("\nFlexBOMMaterialSupplierCleanupTool Finished.");
-			// exit in finally ends the JVM before the rethrown Throwable can reach the caller.
-			System.exit(0);
 		}
+		System.exit(0);
 	}
 
 	/**
@@ -268,17 +268,16 @@ public class FlexBOMMaterialSupplierCleanupTool implements RemoteAccess {
 					"delete FlexBOMLink where (idA3B5 is null or idA3B5 = 0) OR (idA3C5 is null or idA3C5 = 0)");
 			// A REPAIR run leaves no null links, so a DELETE that removes nothing next looks for
 			// links pointing at the dummy material and supplier named with "InvalidBOMLinks". The
-			// query reads only the first matching row and fails if there is none.
+			// query reads only the first matching row; a missing row counts as id 0, which no
+			// remaining link has after the delete above.
 			if (deleted == 0) {
 				// run delete again to delete every-thing related to dummy mat/sup
 				ResultSet rs_bom = stmt.executeQuery("select idA2A2 from LCSSupplierMaster where supplierName like '%"
 						+ uniqueName + "%'");
-				rs_bom.next();
-				long dummySupForBOM = rs_bom.getLong(1);
+				long dummySupForBOM = rs_bom.next() ? rs_bom.getLong(1) : 0;
 
 				rs_bom = stmt.executeQuery("select idA2A2 from LCSMaterialMaster where name like '%" + uniqueName + "%'");
-				rs_bom.next();
-				long dummyMatForBOM = rs_bom.getLong(1);
+				long dummyMatForBOM = rs_bom.next() ? rs_bom.getLong(1) : 0;
 				rs_bom.close();
 
 				deleted = stmt.executeUpdate("delete FlexBOMLink where idA3B5 =" + dummyMatForBOM + " OR idA3C5="
@@ -424,10 +423,12 @@ public class FlexBOMMaterialSupplierCleanupTool implements RemoteAccess {
 				dummyMaterialMasterIds.add(mat.getMaster().getPersistInfo().getObjectIdentifier().getId());
 			}
 
-			// If no dummy objects exist, one or both id lists are empty and the SQL becomes "in
-			// ()", which the database rejects.
+			// If no dummy objects exist, an empty id list becomes "in (null)", which matches no
+			// row.
 			String sql_matSupMaster = "select idA2A2 from LCSMaterialSupplierMaster where idA3A6 in ("
-					+ getIdsAsString(dummyMaterialMasterIds) + ") or " + "idA3B6 in (" + getIdsAsString(dummySupplierMasterIds)
+					+ (dummyMaterialMasterIds.isEmpty() ? "null" : getIdsAsString(dummyMaterialMasterIds)) + ") or "
+					+ "idA3B6 in ("
+					+ (dummySupplierMasterIds.isEmpty() ? "null" : getIdsAsString(dummySupplierMasterIds))
 					+ ")";
 
 			Statement stmt = conn.createStatement();
