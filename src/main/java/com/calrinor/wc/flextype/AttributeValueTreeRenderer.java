@@ -242,7 +242,7 @@ public class AttributeValueTreeRenderer {
 		File jsfile = new File(jsLocation);
 
 		//Handle overwrites gracefully
-		while (jsfile.exists())
+		if (jsfile.exists())
 			jsfile.delete();
 
 		// The bytes use the same encoding as LoadCommon's file encoding.
