@@ -10,6 +10,7 @@ import java.io.ObjectOutput;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
@@ -55,8 +56,8 @@ public class FlexTypeCache implements Externalizable{
 	 */
 	private static transient Map<String,Map<String,String>> mappedAttributes = new HashMap<String, Map<String,String>>();
 	private static transient Map<String,Collection<String>> mappedAttributeSearchCriteria = new HashMap<String, Collection<String>>();
-	private static transient Map<String,Map<String,Collection<AttributeAccessRule>>> grantAttributeACLs = new HashMap<String, Map<String,Collection<AttributeAccessRule>>>();
-	private static transient Map<String,Map<String,Collection<AttributeAccessRule>>> denyAttributeACLs = new HashMap<String, Map<String,Collection<AttributeAccessRule>>>();
+	private static transient volatile Map<String,Map<String,Collection<AttributeAccessRule>>> grantAttributeACLs = Collections.synchronizedMap(new HashMap<String, Map<String,Collection<AttributeAccessRule>>>());
+	private static transient volatile Map<String,Map<String,Collection<AttributeAccessRule>>> denyAttributeACLs = Collections.synchronizedMap(new HashMap<String, Map<String,Collection<AttributeAccessRule>>>());
 	private static transient Map<String,Vector<String>> constantBasedTypeCache = new HashMap<String, Vector<String>>();
 	private static final Logger logger = LogR.getLogger(FlexTypeCache.class.getName());
 	private static FlexTypeCacheFactory flexTypeCacheFactory = new FlexTypeCacheFactory();
@@ -192,8 +193,8 @@ public class FlexTypeCache implements Externalizable{
 	    // iterating an old map are not disturbed.
 	    mappedAttributes = new Hashtable<String,Map<String,String>>();
 	    mappedAttributeSearchCriteria = new Hashtable<String,Collection<String>>();
-	    grantAttributeACLs = new HashMap<String, Map<String,Collection<AttributeAccessRule>>>();
-	    denyAttributeACLs = new HashMap<String, Map<String,Collection<AttributeAccessRule>>>();
+	    grantAttributeACLs = Collections.synchronizedMap(new HashMap<String, Map<String,Collection<AttributeAccessRule>>>());
+	    denyAttributeACLs = Collections.synchronizedMap(new HashMap<String, Map<String,Collection<AttributeAccessRule>>>());
 	    // fkDefCache and objectReferenceAttributes are left as they are by this clear.
 	    constantBasedTypeCache = new HashMap<String, Vector<String>>();
 
@@ -402,9 +403,9 @@ public class FlexTypeCache implements Externalizable{
 	}	
 
 	public static Collection<String> getConstantBasedFlexTypeCollection(FlexType type,String attributeName) throws WTException{
-		// Keyed by root type id and attribute name, so a call from any type in the same tree with
-		// the same attribute gets the first computed list.
-		Vector<String> flexTypes = constantBasedTypeCache.get(FormatHelper.getNumericObjectIdFromObject(type.getRootType())+"-"+attributeName);
+		// Keyed by the type's own id and attribute name, so each type gets the list computed for
+		// its own subtree.
+		Vector<String> flexTypes = constantBasedTypeCache.get(FormatHelper.getNumericObjectIdFromObject(type)+"-"+attributeName);
 	    if(flexTypes==null){
 	    	flexTypes = new Vector<String>();
 			FlexTypeAttribute constantAtt = type.getAttribute(attributeName);
@@ -422,7 +423,7 @@ public class FlexTypeCache implements Externalizable{
 	    			flexTypes.add(FormatHelper.getNumericObjectIdFromObject(childType));
 	    		}
 	    	}
-	    	constantBasedTypeCache.put(FormatHelper.getNumericObjectIdFromObject(type.getRootType())+"-"+attributeName, flexTypes);
+	    	constantBasedTypeCache.put(FormatHelper.getNumericObjectIdFromObject(type)+"-"+attributeName, flexTypes);
 	    	return flexTypes;
 	    }
 	    return flexTypes;
