@@ -57,9 +57,9 @@ public class FlexTypeCacheFactory {private final static Logger logger = LogR.get
     protected String getInitType() {
         try {
             String flex_release = getFlexReleaseId();
-            // This is a plain string comparison, not a numeric one. For example, "flexplm.10.1"
-            // sorts before "flexplm.10.2" and selects FTS, while "flexplm.11.0" selects WTS.
-            int tenTwoLater = flex_release.compareTo("flexplm.10.2");
+            // Major and minor numbers are compared numerically. For example, "flexplm.9.5" and
+            // "flexplm.10.1" sort before "flexplm.10.2" and select FTS, while "flexplm.11.0" selects WTS.
+            int tenTwoLater = compareRelease(flex_release, 10, 2);
             if (tenTwoLater < 0) {
                 INIT_TYPE_CACHE = FTS_FLEX_TYPE;
             } else {
@@ -76,6 +76,19 @@ public class FlexTypeCacheFactory {private final static Logger logger = LogR.get
             logger.info("Flex Cache is " + INIT_TYPE_CACHE);
         }
         return INIT_TYPE_CACHE;
+    }
+
+    private static int compareRelease(String release, int major, int minor) {
+        String[] parts = release.split("\\.");
+        int[] target = {major, minor};
+        for (int i = 0; i < target.length; i++) {
+            String digits = i + 1 < parts.length ? parts[i + 1].replaceFirst("\\D.*$", "") : "";
+            int value = digits.isEmpty() ? 0 : Integer.parseInt(digits);
+            if (value != target[i]) {
+                return Integer.compare(value, target[i]);
+            }
+        }
+        return 0;
     }
 
     /**
