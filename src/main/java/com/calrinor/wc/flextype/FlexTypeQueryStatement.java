@@ -140,8 +140,13 @@ public class FlexTypeQueryStatement extends PreparedQueryStatement {
 				appendClosedParen();
 			}else{
 				// Without the access check, matches any row whose id path contains a backslash
-				// followed by the id. For example, id 12 binds the pattern %\12%.
-				appendCriteria(new Criteria( primaryTable, "flexTypeIdPath", "?", "LIKE" ), "%\\" + flexType.getIdNumber() + "%");
+				// followed by the whole id. For example, id 12 binds the patterns %\12\% and %\12.
+				appendAndIfNeeded();
+				appendOpenParen();
+				appendCriteria(new Criteria( primaryTable, "flexTypeIdPath", "?", "LIKE" ), "%\\" + flexType.getIdNumber() + "\\%");
+				appendOr();
+				appendCriteria(new Criteria( primaryTable, "flexTypeIdPath", "?", "LIKE" ), "%\\" + flexType.getIdNumber());
+				appendClosedParen();
 			}
 		}else{
 			appendCriteria(new Criteria(primaryTable, colName, "?", "=" ), new Long(flexType.getIdNumber( typeClass )));
@@ -157,8 +162,8 @@ public class FlexTypeQueryStatement extends PreparedQueryStatement {
 
 	
 	public void appendFlexCriteria(String keyName, String value, String operator, boolean caseInsensitive) throws WTException{
-		// This overload uses getColumnName() without the level, unlike the one below.
-		appendCriteria(new Criteria( primaryTable, flexType.getAttribute(keyName).getColumnName(), "?", operator, caseInsensitive  ), value);
+		// This overload resolves the column with the level, like the one below.
+		appendCriteria(new Criteria( primaryTable, flexType.getAttribute(keyName).getColumnName(level), "?", operator, caseInsensitive  ), value);
 	}
 	
 	

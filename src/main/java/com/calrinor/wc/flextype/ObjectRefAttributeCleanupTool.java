@@ -283,9 +283,13 @@ public class ObjectRefAttributeCleanupTool implements RemoteAccess {
 		PreparedQueryStatement statement = new PreparedQueryStatement();
 		statement.appendFromTable(tablename);	
 		statement.appendSelectColumn(tablename, "idA2A2");
-		// Matching the type id inside flexTypeIdPath also selects rows of subtypes, because the
-		// path holds every ancestor id.
-		statement.appendCriteria(new Criteria(tablename, "flexTypeIdPath", "?", "LIKE"), "%\\" + type.getIdNumber() + "%");	
+		// Matching the whole type id inside flexTypeIdPath also selects rows of subtypes, because
+		// the path holds every ancestor id.
+		statement.appendOpenParen();
+		statement.appendCriteria(new Criteria(tablename, "flexTypeIdPath", "?", "LIKE"), "%\\" + type.getIdNumber() + "\\%");
+		statement.appendOr();
+		statement.appendCriteria(new Criteria(tablename, "flexTypeIdPath", "?", "LIKE"), "%\\" + type.getIdNumber());
+		statement.appendClosedParen();
 		statement.appendAndIfNeeded();
 		// Only rows where the attribute column holds a value.
 		statement.appendCriteria(new Criteria(tablename, typeAtt.getColumnName(), "", "IS NOT NULL"));

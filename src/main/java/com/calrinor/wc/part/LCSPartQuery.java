@@ -92,9 +92,13 @@ public class LCSPartQuery extends LCSQuery implements Externalizable
 			if ( type != null )
 			{
 				statement.appendAndIfNeeded();
-				// Matches any part whose type id path contains a backslash and the type's id
-				// number, so parts of subtypes are included. Id 123 gives the pattern "%\123%".
-				statement.appendCriteria(new Criteria(new QueryColumn("PART", LCSPart.class, "flexTypeIdPath"), "?", "LIKE"), "%\\" + type.getIdNumber() + "%");
+				// Matches any part whose type id path holds the type's whole id number, so parts of
+				// subtypes are included. Id 123 gives the patterns "%\123\%" and "%\123".
+				statement.appendOpenParen();
+				statement.appendCriteria(new Criteria(new QueryColumn("PART", LCSPart.class, "flexTypeIdPath"), "?", "LIKE"), "%\\" + type.getIdNumber() + "\\%");
+				statement.appendOr();
+				statement.appendCriteria(new Criteria(new QueryColumn("PART", LCSPart.class, "flexTypeIdPath"), "?", "LIKE"), "%\\" + type.getIdNumber());
+				statement.appendClosedParen();
 
 				Iterator atts = type.getAllAttributes().iterator();
 				FlexTypeAttribute att = null;
