@@ -265,6 +265,9 @@ public abstract class FlexTypeScopeDefinition {
 
         // Null when the name cannot be loaded.
         Class classToFind  = getClass(clsName);
+        if (classToFind == null) {
+            return null;
+        }
         Collection<Class> classes = getScopeDefinition().getClasses();
         // Order is important!  The first matching class in the definition is returned.
         for (Class c : classes)
