@@ -258,12 +258,16 @@ public void appendTypedSearchCriteria(FlexType type, PreparedQueryStatement stat
     			e.printStackTrace();
     			throw new WTException(e.getLocalizedMessage());
     		}
+    		Calendar cal = Calendar.getInstance();
+    		cal.setTime(toDate);
+    		cal.add(Calendar.DATE, 1);
+    		toDate = new Date(cal.getTime().getTime());
     	}
     	System.out.println("appendDateRangeCriteria: from = " + fromDate);
     	System.out.println("appendDateRangeCriteria: to = " + toDate);
     	statement.appendAndIfNeeded();
     	// The lower bound is inclusive and the upper bound exclusive, so an explicit to-date
-    	// excludes that instant onward.
+    	// includes that whole day.
     	statement.appendCriteria(new Criteria(table, column, "?", ">="), fromDate);
     	statement.appendAndIfNeeded();
     	statement.appendCriteria(new Criteria(table, column, "?", "<"), toDate);
