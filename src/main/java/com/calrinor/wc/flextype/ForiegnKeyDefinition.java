@@ -62,7 +62,7 @@ public class ForiegnKeyDefinition extends _ForiegnKeyDefinition {
 	// Lazily filled from the database on first use and never refreshed afterwards, so later
 	// definition changes are not seen.
 	protected static HashMap<String,String[]> classAndAttMap=null;
-	private static HashMap<String,ForiegnKeyDefinition> foriegnKeyDefinitionMap=null;
+	private static volatile HashMap<String,ForiegnKeyDefinition> foriegnKeyDefinitionMap=null;
 	/**
 	 * Returns a new ForiegnKeyDefinition.
 	 * This factory method should always be used to create an instance.
@@ -148,9 +148,8 @@ public class ForiegnKeyDefinition extends _ForiegnKeyDefinition {
      * The ref class name is the key; the value holds the attribute name and the ref type.
      */
     private static void getForeignKeyDefinitionSet() throws WTException{
-        // The map is assigned before it is filled, so a concurrent reader may see it partly
-        // populated.
-        classAndAttMap= new HashMap<String, String[]>();
+        // The map is filled locally and assigned only once it is fully populated.
+        HashMap<String, String[]> loadedClassAndAttMap= new HashMap<String, String[]>();
         PreparedQueryStatement statement = new PreparedQueryStatement();
         statement.appendFromTable(ForiegnKeyDefinition.class);
         statement.appendSelectColumn(new QueryColumn(ForiegnKeyDefinition.class, "refClass"));
@@ -178,15 +177,16 @@ public class ForiegnKeyDefinition extends _ForiegnKeyDefinition {
                 String[] attNameAndType={attName,refType};
                 // refClass is the key, so when several definitions share a ref class the last row
                 // read wins.
-                classAndAttMap.put(className, attNameAndType);
+                loadedClassAndAttMap.put(className, attNameAndType);
             }
         }
+        classAndAttMap= loadedClassAndAttMap;
     }
     
     private static void getAllForiegnKeyDefinitions() throws WTException{
         // Cached for the life of the class after the first lookup; like classAndAttMap, it is
         // never reloaded.
-        foriegnKeyDefinitionMap= new HashMap<String,ForiegnKeyDefinition>();
+        HashMap<String,ForiegnKeyDefinition> loadedDefinitionMap= new HashMap<String,ForiegnKeyDefinition>();
         QuerySpec querySpec = new QuerySpec(ForiegnKeyDefinition.class);
         QueryResult result = PersistenceHelper.manager.find((StatementSpec) querySpec);
         while (result.hasMoreElements())
@@ -194,8 +194,9 @@ public class ForiegnKeyDefinition extends _ForiegnKeyDefinition {
             ForiegnKeyDefinition foriegnKeyDefinition = (ForiegnKeyDefinition) result.nextElement();
             // Keyed by ref class, so a duplicate ref class keeps the last definition the query
             // returns.
-            foriegnKeyDefinitionMap.put(foriegnKeyDefinition.getRefClass(),foriegnKeyDefinition);
+            loadedDefinitionMap.put(foriegnKeyDefinition.getRefClass(),foriegnKeyDefinition);
         }
+        foriegnKeyDefinitionMap= loadedDefinitionMap;
     }
 
     public static ForiegnKeyDefinition getForiegnKeyDefinition(String refClass) throws WTException{
