@@ -197,6 +197,9 @@ public class ObjectRefAttributeCleanupTool implements RemoteAccess {
 							
 			// This method is for finding all of objects that still point to a bad idA2A2 in ObjectRef attribute. 
 			SearchResults owningObjects = getObjectsUsingAttribute(att);
+			if (owningObjects == null) {
+				continue;
+			}
 			
 			log.append("\nFor attribute " + att.getFlexTypeViaCache().getTypeName() + "." + att.getAttKey() + ", found " + owningObjects.getResultsFound() + " objects that should be updated.");	
 			if (LOGGER.isDebugEnabled()) {
@@ -267,8 +270,8 @@ public class ObjectRefAttributeCleanupTool implements RemoteAccess {
         FlexType type = typeAtt.getAttFlexType();
         FlexTypeScopeDefinition scopeDef = FlexTypeScopeDefinitionFactory.getDefinition(type.getTypeScopeDefinition());
 		String owingObjTablename = scopeDef.getTableName(typeAtt.getAttScope(), typeAtt.getAttObjectLevel(), type);
-		// When the type has no table name this returns null, and processData then fails on
-		// getResultsFound.
+		// When the type has no table name this returns null, and processData then skips the
+		// attribute.
 		if (!FormatHelper.hasContent(type.getTypeTableName())) {
 	           return null;
         }
