@@ -283,10 +283,10 @@ public class PropertyBasedAttributeValueLogic {
     Collection<String> preserveKeys = PropertyBasedAttributeValueCache.getPreserveAttributeKeySet(classpath + DELIM + typepath);
     if((preserveKeys != null)){
       for(String key : preserveKeys){
-          // The value is read with the trimmed key but stored under the untrimmed key, which
+          // The value is read and stored under the trimmed key, which
           // restorePreserveAttributes later passes to setValue.
           Object value = typed.getValue(key.trim());
-          preserveMap.put(key, value);
+          preserveMap.put(key.trim(), value);
       }
     }
     return preserveMap;
