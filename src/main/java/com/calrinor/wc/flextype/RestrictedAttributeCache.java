@@ -46,7 +46,7 @@ public class RestrictedAttributeCache {
 
 	/**
 	 * Each non-comment line is "typeName=type1,type2,...". Values are appended to any existing
-	 * list, so calling this again adds duplicates rather than replacing entries.
+	 * list, so refresh clears the map before calling this again.
 	 */
 	static void init() throws Exception {
 		File prop = new File(location);
@@ -85,6 +85,7 @@ public class RestrictedAttributeCache {
 
 	public static void refresh() throws WTException {
 		try {
+			typeNameToVariableTypeMap.clear();
 			init();
 		} catch (Exception e) {
 			throw new WTException(e.getLocalizedMessage());
@@ -124,7 +125,7 @@ public class RestrictedAttributeCache {
 	@Deprecated
 	public static String getRestrictedAttributeValidationScript(FlexType type){
 	  try {
-			// The reload appends to the existing lists; the returned script is always empty.
+			// The reload replaces the existing lists; the returned script is always empty.
 			refresh();
 		} catch (Exception e) {
 			e.printStackTrace();
