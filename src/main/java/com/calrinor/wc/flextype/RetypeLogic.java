@@ -183,11 +183,10 @@ public class RetypeLogic implements RemoteAccess
 		for( FlexTypeAttribute att : ftas) {  
 			String key = att.getAttKey();
 
-			// targetAttOid and sourceAttOid come from the same attribute, so they are always
-			// equal. When the oid has content, only the first branch can run, and the later
-			// else-if branches are never reached.
+			// targetAttOid comes from the new type's attribute and sourceAttOid from the captured
+			// attribute with the same key; it is null when the old type had no such attribute.
 			String targetAttOid = FormatHelper.getObjectId(att);
-			String sourceAttOid = FormatHelper.getObjectId(att);
+			String sourceAttOid = attMap.get(key) != null ? FormatHelper.getObjectId(attMap.get(key)) : null;
 			if(FormatHelper.hasContent(targetAttOid) && FormatHelper.hasContent(sourceAttOid) && targetAttOid.equals(sourceAttOid)){
 				if( attValueMap.get(att.getAttKey()) != null ) {
 					AttributeValueList targetValueList = att.getAttValueList();
