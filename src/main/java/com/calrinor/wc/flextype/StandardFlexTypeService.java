@@ -833,11 +833,10 @@ public class StandardFlexTypeService extends wt.services.StandardManager impleme
 			}
 
 			updateBuffer.deleteCharAt(updateBuffer.length() - 1);
-			// Only rows whose column is still NULL are set to zero, so values already stored are
-			// left untouched. Example: for branch ids 10 and 11 on a long column the statement
-			// reads "UPDATE T SET C = 0 WHERE branchIdA2typeDefinitionRefe IN (10,11) AND C IS
-			// NULL".
-			updateBuffer.append(") AND " + databaseColumnName + " IS NULL");
+			// Every row of the listed types is set to zero, including values already stored.
+			// Example: for branch ids 10 and 11 on a long column the statement reads
+			// "UPDATE T SET C = 0 WHERE branchIdA2typeDefinitionRefe IN (10,11)".
+			updateBuffer.append(")");
 			return updateBuffer;
 		}
 	}
