@@ -210,8 +210,7 @@ public class WTSAttributeValueTree extends AttributeValueTree {
 					addCascadingAttrTreeNode(id, node);
 				}
 			}catch(WTException e){
-				if(logger.isTraceEnabled())
-					logger.trace("Error while building AttributeValueTree",e);
+				logger.error("Error while building AttributeValueTree; the tree is incomplete",e);
 			}
 		}
 	}
