@@ -372,8 +372,10 @@ public class WTSFlexType extends FlexType {
         Map<String, String> valueMap = new HashMap<String, String>();
 
         PropertyValueReadView propertyValueReadView = getTypeDefinition().getPropertyValueByName(PropertyNameCache.getDisplayKey(displayKey));
-        // A display key with no property value makes propertyValueReadView null, and this line
-        // then throws NullPointerException.
+        // A display key with no property value gives an empty map.
+        if (propertyValueReadView == null) {
+            return valueMap;
+        }
         Map<Locale, String> localizedValues = propertyValueReadView.getLocalizedValues();
 
         // Keys are the Locale strings, e.g. "en_US", not Locale objects.

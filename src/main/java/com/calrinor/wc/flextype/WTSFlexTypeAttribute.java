@@ -1113,8 +1113,10 @@ public class WTSFlexTypeAttribute extends FlexTypeAttribute {
         Map<String, String> valueMap = new HashMap<String, String>();
 
         PropertyValueReadView propertyValueReadView = getAttributeDefinition().getPropertyValueByName(PropertyNameCache.getDisplayKey(displayKey));
-        // A missing property makes this line throw, because the property value is used without a
-        // null check.
+        // A missing property gives an empty map.
+        if (propertyValueReadView == null) {
+            return valueMap;
+        }
         Map<Locale, String> localizedValues = propertyValueReadView.getLocalizedValues();
         for(Locale locale : localizedValues.keySet()){
             valueMap.put(locale.toString(), localizedValues.get(locale));
