@@ -200,7 +200,7 @@ public class FlexVariableTypeCache {
             return filteredMap.get(typeName + "-" + attAndVariableType);
         } else {
             ArrayList<String> variableTypes = new ArrayList<>();
-            variableTypes.addAll(getDataTypeVariableTypeMap().get(attAndVariableType));
+            variableTypes.addAll(getDataTypeVariableTypeMap().getOrDefault(attAndVariableType, new ArrayList<>()));
             Collection<String> restrictedVariableTypes = RestrictedAttributeCache.getVariableTypes(typeName);
             if (restrictedVariableTypes == null) {
                 // walk up the parent types until one with restricted variable types is found
