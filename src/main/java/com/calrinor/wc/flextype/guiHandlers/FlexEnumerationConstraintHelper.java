@@ -126,12 +126,12 @@ public class FlexEnumerationConstraintHelper
             {
                 // grab the enum set
                 EnumeratedSet enumeratedSet = enumDef.getEnumeratedSet(locale);
-                // A null set still reaches the else branch, where size() is called on it.
+                // A null set is handled in the else branch like a set with no entries.
                 if(enumeratedSet != null && enumeratedSet.size() > 0)
                 {
                     enumSets.add(enumeratedSet);
                 }
-                else if(enumeratedSet.size() == 0)
+                else if(enumeratedSet == null || enumeratedSet.size() == 0)
                 {
                     // Definitions with no entries are kept apart and left out of the intersection.
                     emptyEnumDevs.add(enumDef);
