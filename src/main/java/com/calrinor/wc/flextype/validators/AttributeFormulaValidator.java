@@ -55,10 +55,8 @@ public class AttributeFormulaValidator implements AttributeValidatorPreUpdate {
 			String variableType = helper.getVariableType();
 			// getVariableType is non-null here because isFlexAttribute passed above.
 			VariableType.VariableTypeEnum flexVariableType = VariableType.VariableTypeEnum.getVariableTypeEnum(variableType);
-			if (!flexVariableType.equals(VariableType.VariableTypeEnum.CONSTANT)) {
-				return;
-			}
-			//Only constant variable types needs formula master text, therefore if variable type is other than constant return.
+			if (flexVariableType.equals(VariableType.VariableTypeEnum.CONSTANT)) {
+			//Only constant variable types needs formula master text, therefore other variable types skip these checks.
 			
 			// Make sure constant formulas only just contain a float as the master text
 			String masterText = helper.getFormulaMasterText();
@@ -96,6 +94,7 @@ public class AttributeFormulaValidator implements AttributeValidatorPreUpdate {
 						}
 					}
 				}
+			}
 			}
 		}
 		
