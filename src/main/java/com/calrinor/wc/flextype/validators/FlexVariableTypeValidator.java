@@ -280,8 +280,8 @@ public class FlexVariableTypeValidator implements AttributeValidatorPreUpdate
         }
         validateAttributeProperties(typeDefRV, attDefRV, flexVariableType);
         // String and float attributes may only change to a compatible variable type
-        if ("java.lang.String".equals(attDefRV.getDatatype().getName()) ||
-            "com.ptc.core.meta.common.FloatingPoint".equals(attDefRV.getDatatype().getName())) {
+        if ((flexVariableType != null) && ("java.lang.String".equals(attDefRV.getDatatype().getName()) ||
+            "com.ptc.core.meta.common.FloatingPoint".equals(attDefRV.getDatatype().getName()))) {
             validateFlexAttributeType(attDefRV, flexVariableType, typeDefRV);
         }
     }
@@ -300,7 +300,7 @@ public class FlexVariableTypeValidator implements AttributeValidatorPreUpdate
                                              AttributeDefinitionReadView attDefRV,
                                              VariableTypeEnum variableTypeEnum) throws WTException {
         if (attDefRV.getDatatype().getName().equals("java.lang.String")) {
-            if (variableTypeEnum.equals(VariableTypeEnum.TEXTAREA)) {
+            if (VariableTypeEnum.TEXTAREA.equals(variableTypeEnum)) {
                 String inputFieldType = getPropertyValue(attDefRV, "INPUT_FIELD_TYPE");
 
                 AttributeDefinitionHelper attDefinitionHelper = new AttributeDefinitionHelper(attDefRV);
@@ -312,9 +312,9 @@ public class FlexVariableTypeValidator implements AttributeValidatorPreUpdate
             	}
             }
 
-            if ((variableTypeEnum.equals(VariableTypeEnum.COLORSELECT)
-                    || variableTypeEnum.equals(VariableTypeEnum.CHOICE)
-                    || variableTypeEnum.equals(VariableTypeEnum.DRIVEN))) {
+            if ((VariableTypeEnum.COLORSELECT.equals(variableTypeEnum)
+                    || VariableTypeEnum.CHOICE.equals(variableTypeEnum)
+                    || VariableTypeEnum.DRIVEN.equals(variableTypeEnum))) {
                 String flexAttUnique = getPropertyValue(attDefRV, "flexAttUnique");
 
                 if (Boolean.parseBoolean(flexAttUnique)) {
@@ -347,7 +347,8 @@ public class FlexVariableTypeValidator implements AttributeValidatorPreUpdate
         if (typeDefinitionReadView.getParentId() == null || parentAttRV == null) {
             TypeDefinitionReadView currentdefinitionRV = TypeDefinitionHelper
                     .getTypeDefinitionFromOid(typeDefinitionReadView.getId());
-            AttributeDefinitionReadView currentAttRV = currentdefinitionRV.getAttributeByName(attDefRV.getName());
+            AttributeDefinitionReadView currentAttRV = currentdefinitionRV == null ? null
+                    : currentdefinitionRV.getAttributeByName(attDefRV.getName());
             if (currentAttRV != null) {
                 AttributeDefinitionHelper attDefHelper = new AttributeDefinitionHelper(currentAttRV);
                 VariableTypeEnum currentVariableType = VariableTypeEnum.getVariableTypeEnum(attDefHelper.getVariableType());
