@@ -430,14 +430,16 @@ public class ManageAGARForLayoutComponent {
 	/**
 	 * Type ids whose layout this class is itself writing. While an id is present, isUpdating makes
 	 * AGARPostModified and modifyLayoutComponentEvent return early, so the rename does not
-	 * re-enter the AGAR handling it started. The set is static and unsynchronized, so it is shared
-	 * by every instance and thread.
+	 * re-enter the AGAR handling it started. The set is static, so it is shared by every instance
+	 * and thread, and every access locks on it.
 	 */
 	private static HashSet<Long> updatingTypeIDs = new HashSet<>();
 	
 	public static Boolean isUpdating(TypeDefinitionReadView type)
 	{
-		return updatingTypeIDs.contains(type.getId());
+		synchronized(updatingTypeIDs) {
+			return updatingTypeIDs.contains(type.getId());
+		}
 	}
 
 	/**
@@ -556,9 +558,9 @@ public class ManageAGARForLayoutComponent {
 		LayoutComponentReadView persistedComponent = getPersistedCopyOfLayoutComponent(typeDefRead.getName(), layoutComponentWrite);
 		if(persistedComponent != null){
 			LayoutProperty layoutElementProp = persistedComponent.getProperty(LAYOUT_COMPONENT_NAME_PROP);
-			// A property value that is null would throw here, since equals is called on it.
+			// A stored name that is null has no AGAR to rename, so nothing happens.
 			String layoutElementMastertext = layoutElementProp.getValueAsString();
-			if(layoutElementMastertext.equals(newMasterName)){
+			if(layoutElementMastertext == null || layoutElementMastertext.equals(newMasterName)){
 				//modification is not related to Master name
 				return;
 			}
@@ -698,7 +700,9 @@ public class ManageAGARForLayoutComponent {
 						// The id is added before updateTypeDef and removed in the finally block.
 						// Without the finally, a failed update would leave the id in the set and
 						// the AGAR handlers would skip that type from then on.
-						updatingTypeIDs.add(typeDefWrite.getId());
+						synchronized(updatingTypeIDs) {
+							updatingTypeIDs.add(typeDefWrite.getId());
+						}
 						
 						// The no-sync flag is set around the same update, so the synchronizer does
 						// not push this one rename to the other members of the sync set. Each
@@ -708,7 +712,9 @@ public class ManageAGARForLayoutComponent {
 					}
 					finally
 					{
-						updatingTypeIDs.remove(typeDefWrite.getId());
+						synchronized(updatingTypeIDs) {
+							updatingTypeIDs.remove(typeDefWrite.getId());
+						}
 						new FlexTypeSynchronizerHelper().removeNoSynchUpdate(typeDefWrite.getId());
 					}
 				}
