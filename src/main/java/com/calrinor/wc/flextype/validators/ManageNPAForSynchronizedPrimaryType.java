@@ -77,7 +77,9 @@ public class ManageNPAForSynchronizedPrimaryType implements TypeModifierPreUpdat
 							@SuppressWarnings("unchecked")
 							Collection<LayoutComponentReadView> lcrvw = ((LayoutDefinitionWriteView)aLayoutView).getAllLayoutComponents();												  
 							 for(LayoutComponentReadView aLayoutComponent: lcrvw){
-								 if(aLayoutComponent instanceof TableDefinitionWriteView || 
+								 if(aLayoutView.isDeleted() && !isLayoutBeingAdded(ldrvs)){ // layout deleted
+									 deleteNPA(typeDefinition, aLayoutComponent, aLayoutView); 
+								 }else if(aLayoutComponent instanceof TableDefinitionWriteView || 
 									(aLayoutComponent instanceof ImageAttComponentDefinitionWriteView)){										 
 									 LayoutComponentWriteView lcwv = (LayoutComponentWriteView)aLayoutComponent; 
 									 // A component without an oid has not been persisted yet, so
@@ -90,8 +92,6 @@ public class ManageNPAForSynchronizedPrimaryType implements TypeModifierPreUpdat
 									  }else if(null != lcwv.getOid() && !lcwv.isDeleted()){
 										  modifyNPA(typeDefinition, lcwv, aLayoutView); 											  
 									  }											  
-								 }else if(aLayoutView.isDeleted() && !isLayoutBeingAdded(ldrvs)){ // layout deleted
-									 deleteNPA(typeDefinition, aLayoutComponent, aLayoutView); 
 								 }
 							 }
 						}						
