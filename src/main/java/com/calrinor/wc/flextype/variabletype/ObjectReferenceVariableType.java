@@ -153,9 +153,8 @@ public class ObjectReferenceVariableType extends AbstractVariableType {
 			return null;
 		}
 
-		// The stored id is narrowed to int, so ids above Integer.MAX_VALUE do not survive this
-		// step.
-		final String currentId = FormatHelper.format((int) new Double(getStringValue(typed)).doubleValue());
+		// The stored id is truncated to a long.
+		final String currentId = "" + new Double(getStringValue(typed)).longValue();
 		WTObject obj = null;
 
 		final ForiegnKeyDefinition def = getFlexTypeAttribute().getRefDefinition();
