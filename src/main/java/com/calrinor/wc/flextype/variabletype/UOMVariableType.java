@@ -30,7 +30,10 @@ public class UOMVariableType extends DoubleVariableType {
 		StringBuffer buffer = new StringBuffer();
 		HashMap<String,Map<String,String>> allTypeUnits = UomConversionCache.getAllUomsByType(getFlexTypeAttribute().getUomType());
 		
-		// A blank or non-numeric stored value throws NumberFormatException.
+		if (stringValue == null || stringValue.trim().length() == 0) {
+			return "";
+		}
+		// A non-numeric stored value throws NumberFormatException.
 		double storedValue = Double.valueOf(stringValue).doubleValue();		
 		int i = 0;
 
