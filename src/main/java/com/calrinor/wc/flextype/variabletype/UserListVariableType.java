@@ -58,6 +58,10 @@ public class UserListVariableType extends NumberVariableType {
 
 	public Object getValue(final FlexTyped typed) throws WTException {
 		Object storedValue = super.getValue(typed);
+		// A null stored value means no user is assigned.
+		if (storedValue == null) {
+			return null;
+		}
 		// The stored Double is truncated to a long id before the cache lookup.
 		final String currentId = "" + ((Double) storedValue).longValue();
 		return UserCache.getUser(currentId);
