@@ -163,9 +163,8 @@ public class FlexCollectionQuery extends LCSQuery implements Externalizable {
 		if (filter != null && !FiltersList.TEMPLATE_FILTER_TYPE.equals(filter.getFilterType())) {
 			filter.addFilterCriteria(statement);
 		}
-		// A non-null but empty oidList still appends an empty pair of parentheses with no criteria
-		// between them.
-		if(oidList != null) {
+		// A null or empty oidList adds no restriction.
+		if(oidList != null && !oidList.isEmpty()) {
 			Iterator it = oidList.iterator();
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();

@@ -176,9 +176,8 @@ public class EffectivityContextQuery extends LCSQuery implements Externalizable 
             filter.addFilterCriteria(statement);
         }
 
-        // An empty oidList still adds an empty pair of parentheses to the WHERE clause; only a
-        // null list leaves the id constraint out.
-        if (oidList != null){
+        // A null or empty oidList leaves the id constraint out.
+        if (oidList != null && !oidList.isEmpty()){
             Iterator it = oidList.iterator();
             String numeric = "";
 
@@ -266,8 +265,10 @@ public class EffectivityContextQuery extends LCSQuery implements Externalizable 
         statement.appendSelectColumn(new QueryColumn(EffectivityContext.class, "thePersistInfo.theObjectIdentifier.id"));
 
         Collection<String> group_names = ClientContext.getContext().getGroups();
-        // With no groups no vendor criterion is added, so every effectivity context is returned
-        // rather than none.
+        // With no groups no effectivity context can match, so an empty list is returned.
+        if (group_names.isEmpty()) {
+            return new ArrayList();
+        }
         if (!group_names.isEmpty()) {
             statement.appendAndIfNeeded();
             statement.appendOpenParen();

@@ -190,8 +190,8 @@ public class PlaceholderQuery extends LCSQuery implements Externalizable {
 		}
 
 		// The OID list becomes one parenthesized OR group of id matches, ANDed with the rest. An
-		// empty collection still writes the parentheses with nothing between them.
-		if (oidList != null) {
+		// empty collection adds no restriction.
+		if (oidList != null && !oidList.isEmpty()) {
 			Iterator it = oidList.iterator();
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();

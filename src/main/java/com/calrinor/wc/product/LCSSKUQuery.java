@@ -302,7 +302,7 @@ public class LCSSKUQuery extends LCSQuery {
 		// The OIDs are combined with OR inside a single parenthesised group, and that group is
 		// ANDed with the other criteria. Only strings containing ".LCSSKU:" or ".LCSProduct:"
 		// contribute.
-		if(oidList!=null){
+		if(oidList!=null && !oidList.isEmpty()){
 			Iterator it = oidList.iterator();
 			// If no OID in the list matches either pattern, the group is appended with nothing
 			// inside the parentheses.
