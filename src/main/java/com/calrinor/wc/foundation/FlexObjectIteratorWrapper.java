@@ -64,10 +64,10 @@ class FlexObjectIteratorWrapper <T> implements Iterator<T>{
             moveToNextBatch();
             return true;
           } catch (WTException e) {
-            // A failed fetch is logged and ends the iteration instead of throwing, so callers
-            // cannot tell a failure from the normal end.
+            // A failed fetch is logged and rethrown unchecked, because hasNext cannot declare
+            // WTException.
             LOGGER.error("Exception occured while retrieving objects:"+e.getMessage());
-            return false;
+            throw new RuntimeException(e);
           }
 	}
 
