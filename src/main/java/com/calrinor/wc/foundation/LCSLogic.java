@@ -1495,8 +1495,8 @@ public abstract class LCSLogic implements Externalizable {
                         value = newVal;
 
                     }
-                    if( att.getVariableTypeEnum().equals(VariableType.VariableTypeEnum.FLOAT)
-                        || att.getVariableTypeEnum().equals(VariableType.VariableTypeEnum.CURRENCY)) {
+                    if( (att.getVariableTypeEnum().equals(VariableType.VariableTypeEnum.FLOAT)
+                        || att.getVariableTypeEnum().equals(VariableType.VariableTypeEnum.CURRENCY)) && !newVal.equalsIgnoreCase(CLEAR_CELL_VALUE)) {
                             // Float and currency text is parsed with the request locale's number
                             // format. For example, "1.234,5" in a German locale gives 1234.5.
                             value = new Double(NumberFormat.getNumberInstance(_locale).parse(newVal).doubleValue());
