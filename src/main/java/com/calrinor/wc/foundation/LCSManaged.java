@@ -183,15 +183,16 @@ public abstract class LCSManaged extends _LCSManaged
         return null;
     }
 
-    // Checked failures are logged at info and the value stays unset; a null flex type still throws
-    // NullPointerException.
+    // Checked failures are logged at error and rethrown as WTRuntimeException; a null flex type still
+    // throws NullPointerException.
     public void setValue(String key, String value) {
         try {
         FlexType flex_type = getFlexType();
         FlexTypeAttribute attribute = flex_type.getAttribute(key);
         attribute.setValue(this, value);
         } catch ( WTException | WTPropertyVetoException e){
-            if (logger.isInfoEnabled()) logger.info("Unable to set value for attribute : "+ key + ":" + value, e);
+            logger.error("Unable to set value for attribute : "+ key + ":" + value, e);
+            throw new WTRuntimeException(e);
         } 
     }
     
