@@ -18,8 +18,11 @@ public class LCSManagedLogic extends com.calrinor.wc.foundation.LCSLogic {
     //---------------------------------------------------------
     @Override
     public <T extends Persistable> T save( T obj_in ) throws WTException{
-        // Any object that is not an LCSLogEntry fails here with ClassCastException.
-        return (T) (new LCSLogEntryLogic()).saveLog((LCSLogEntry)obj_in);
+        // Log entries are saved through LCSLogEntryLogic; other objects are persisted here.
+        if(obj_in instanceof LCSLogEntry) {
+            return (T) (new LCSLogEntryLogic()).saveLog((LCSLogEntry)obj_in);
+        }
+        return (T) persist(obj_in);
     }
 
     public static Persistable persist(Persistable pers_in) throws WTException{
