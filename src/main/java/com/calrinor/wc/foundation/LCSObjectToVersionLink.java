@@ -140,16 +140,18 @@ public abstract class LCSObjectToVersionLink extends _LCSObjectToVersionLink
         getFlexType().getAttribute(key).setValue(this, value);
     }
 
-    // Unlike the Object overload, this String overload swallows both exceptions after printing
-    // them, so a failed set is invisible to the caller.
+    // Unlike the Object overload, this String overload does not declare the checked exceptions,
+    // so both are printed and rethrown unchecked, and a failed set is visible to the caller.
     public void setValue(String key, String value)
     {
         try {
             getFlexType().getAttribute(key).setValue(this, value);
         } catch (WTException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (WTPropertyVetoException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
