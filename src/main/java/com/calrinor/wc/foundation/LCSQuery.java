@@ -207,8 +207,8 @@ public class LCSQuery implements RemoteAccess, Externalizable {
 			if (prefix != null && oid.indexOf(':') < 0) {
 				oid = prefix + oid;
 			}
-			Object object = findObjectById(oid);
-			if (object != null) {
+			Object object = findObjectById(oid, true, false);
+			if (object != null && ACLHelper.hasViewAccess(object)) {
 				objects.add(object);
 			}
 		}
