@@ -174,6 +174,7 @@ public class LCSQueryPluginManager{
 		//iterate through the property keys to find those we care about
 		Iterator i = LCSProperties.keys().iterator();
 		String keyName = "";
+		try{
 		while(i.hasNext()){
 			keyName = (String)i.next();
 			//if this is a plugin property then add it to the list, otherwise, its not worth anything to us
@@ -181,6 +182,13 @@ public class LCSQueryPluginManager{
 				//create the method based on property
 				createMethod(LCSProperties.get(keyName));
 			}
+		}
+		}catch(WTException e){
+			methods = null;
+			throw e;
+		}catch(RuntimeException e){
+			methods = null;
+			throw e;
 		}
 	}
 
