@@ -61,7 +61,8 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 	/**
 	 * Shared by every call and every thread through the static field; maps owner object to owning
 	 * attribute to row id to data. It is filled by the bulk update helpers and read by
-	 * bulkUpdateIterMOAObjects, and nothing here removes entries.
+	 * bulkUpdateIterMOAObjects; bulkUpdate holds its lock for the whole call and clears it
+	 * before and after use.
 	 */
 	static Hashtable<WTObject,Hashtable<FlexTypeAttribute,Hashtable<String,FlexObject>>> iterMOAObjects = new Hashtable<WTObject,Hashtable<FlexTypeAttribute,Hashtable<String,FlexObject>>>();
 	
@@ -100,6 +101,8 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 	 * @throws WTException
 	 */
 	public HashMap<String, String> bulkUpdate(String data, String msgLocale, String processingLocale) throws WTException {
+	    synchronized (iterMOAObjects) {
+	    iterMOAObjects.clear();
         long startTime = System.currentTimeMillis();
         System.out.println("SERVER._bulkUpdate(String, String, String)." + "msgLocale="
                         + msgLocale + " processingLocale=" + processingLocale);
@@ -596,9 +599,12 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
         }
         // Iterated multi-object entries are applied only here, after every row's transaction has
         // ended, so they are not rolled back with a failed row and do not count toward failedRows.
-        // The map is static and is never cleared here, so entries stay across calls and are sent
-        // to the collection update again on later runs.
-        bulkUpdateIterMOAObjects(iterMOAObjects);
+        // The map is static, so it is cleared at the start of each call and after it is applied.
+        try {
+            bulkUpdateIterMOAObjects(iterMOAObjects);
+        } finally {
+            iterMOAObjects.clear();
+        }
         
         if(logger.isDebugEnabled())
         {
@@ -632,6 +638,7 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
         results.put("failedRows", ""+failedRows);
         results.put("errorMessage", ""+errorMessage);
         return results;
+	    }
 	}
 
 	/**
