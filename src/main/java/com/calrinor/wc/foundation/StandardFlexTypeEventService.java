@@ -23,17 +23,17 @@ public class StandardFlexTypeEventService extends StandardManager implements Fle
     }
     
     /**
-     * Dispatches a POST_MODIFY persistence event for the given object.
+     * Dispatches a persistence event of the requested type for the given object.
      */
 	@Override
 	public void throwEvent(Persistable persistable, String a_Event) throws WTException {
 
-		PersistenceManagerEvent pme = new PersistenceManagerEvent("POST_MODIFY", persistable);
+		PersistenceManagerEvent pme = new PersistenceManagerEvent(a_Event, persistable);
 		System.out.println("1 " + pme);
 		System.out.println("2 " + pme.getEventKey());
 		System.out.println("3 " + getManagerService());
 		// Listeners may veto this event. It is dispatched under the event's own key, which the
-		// event built from POST_MODIFY and the object.
+		// event built from the requested event type and the object.
 		getManagerService().dispatchVetoableEvent(pme, pme.getEventKey());
 
 	}
