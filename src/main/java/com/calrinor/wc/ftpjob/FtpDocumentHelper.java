@@ -69,7 +69,7 @@ public class FtpDocumentHelper
 
     public static boolean isValidFtpContent(String extension, double filesize)
     {
-        double size = filesize/1024;
+        double size = filesize;
         if(size>minimumFileSize)
         {
             if(isValidContentType(extension))
