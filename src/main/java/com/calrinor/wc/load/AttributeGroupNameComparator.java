@@ -18,10 +18,10 @@ class AttributeGroupNameComparator implements Comparator<AttributeGroup> {
 
 	@Override
 	public int compare(AttributeGroup o1, AttributeGroup o2) {
-		// The two names are fetched with different boolean arguments to getGroupName. A null name
+		// Both names are fetched with the same boolean argument to getGroupName. A null name
 		// from o1 throws a NullPointerException.
 		String o1Name = o1.getGroupName(false);
-		String o2Name = o2.getGroupName(true);
+		String o2Name = o2.getGroupName(false);
 
 		return o1Name.compareTo(o2Name);
 	}
