@@ -54,7 +54,7 @@ public class ExtractABSR {
 				FILENAME = args[++i];
 				String fileExt = FILE_EXT;
 				if (FILENAME.indexOf(".") > -1)
-					fileExt = FILENAME.substring(FILENAME.indexOf("."));
+					fileExt = FILENAME.substring(FILENAME.lastIndexOf("."));
 				// The path replaces the file name in args itself, so the worker receives an
 				// absolute path. Example: "rules.txt" run from /opt/wt becomes
 				// "/opt/wt/rules.txt"; "rules" gets ".csv".
@@ -103,9 +103,7 @@ public class ExtractABSR {
 
 	/**
 	 * Keeps the name up to its last dot and appends suffix, under the working directory unless the
-	 * name is an absolute path. Example:
-	 * "a.b.txt" with suffix ".b.txt" gives "a.b.b.txt", because main takes the suffix from the
-	 * first dot.
+	 * name is an absolute path. Example: "a.b.txt" with suffix ".txt" gives "a.b.txt".
 	 */
 	protected static String getOutputFileName(String fileName, String suffix) {
 		Properties properties = System.getProperties();

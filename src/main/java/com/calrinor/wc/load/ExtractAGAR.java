@@ -63,7 +63,7 @@ public class ExtractAGAR {
 				FILENAME = args[++i];
 				String fileExt = FILE_EXT;
 				if (FILENAME.indexOf(".") > -1)
-					fileExt = FILENAME.substring(FILENAME.indexOf("."));
+					fileExt = FILENAME.substring(FILENAME.lastIndexOf("."));
 				// The absolute output path replaces the raw name in args, so the server-side parse
 				// sees the full path.
 				args[i] = getOutputFileName(FILENAME, fileExt);
