@@ -73,9 +73,14 @@ public class ExtractCalendar
 			System.exit(0);
 		}
 		
-		// Rewrites param[1] in place, so it assumes the first pair is "-f FileName"; with "-d"
-		// first, the delimiter value is the one rewritten and the file name stays as given.
-		param[1] = ExtractLineSheet.getOutputFileName(param[1], ".txt");
+		// Rewrites the value of each "-f" pair in place, whatever the order of the pairs.
+		for(int i = 0; i + 1 < param.length; i += 2)
+		{
+			if(param[i].equalsIgnoreCase("-f"))
+			{
+				param[i + 1] = ExtractLineSheet.getOutputFileName(param[i + 1], ".txt");
+			}
+		}
 		
 	    try {
 			RemoteWorkerHandler.handleRemoteWorker(new ExtractCalendarRemoteWorker(), param);
