@@ -62,6 +62,7 @@ public class ExtractColor
 			System.exit(0);
 		}
 		
+		int fileIndex = -1;
 		for(int i = 0; i < param.length; i++){
 			if(param[i].equalsIgnoreCase("-help"))
 			{
@@ -82,6 +83,7 @@ public class ExtractColor
 			else if(param[i].equalsIgnoreCase("-f"))
 			{
 				FILENAME = param[++i];
+				fileIndex = i;
 			}
 			else if(param[i].equalsIgnoreCase("-d"))
 			{
@@ -109,9 +111,8 @@ public class ExtractColor
 			System.exit(0);
 		}
 		
-		// Same in-place rewrite of param[1] as the calendar extractor; it holds the file name only
-		// when -f is the first argument.
-		param[1] = ExtractLineSheet.getOutputFileName(param[1], ".txt");
+		// In-place rewrite of the argument that holds the file name given with -f.
+		param[fileIndex] = ExtractLineSheet.getOutputFileName(param[fileIndex], ".txt");
 		
 	    try {
 			RemoteWorkerHandler.handleRemoteWorker(new ExtractColorRemoteWorker(), param);
@@ -132,8 +133,9 @@ public class ExtractColor
 		FILENAME = null;
 		
 		DELIMITER = LoadCommon.DELIMITER;
-		// SEARCH_CRITERIA is not cleared here, so criteria from an earlier call in the same
-		// process are still applied.
+		// SEARCH_CRITERIA is cleared here, so criteria from an earlier call in the same
+		// process are not applied.
+		SEARCH_CRITERIA.clear();
 		TYPENAME = null;
 		String[] args = (String[]) param;
 	

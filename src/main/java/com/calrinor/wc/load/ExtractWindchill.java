@@ -56,6 +56,7 @@ public class ExtractWindchill {
 	 */
 	public static void main(String args[]) {
 
+		int fileNameIndex = -1;
 		for (int i = 0; i < args.length; i++) {
 
 			if (args[i].equalsIgnoreCase("-help")) {
@@ -85,6 +86,7 @@ public class ExtractWindchill {
 			if (args[i].equalsIgnoreCase("-f")) {
 				i++;
 				FILENAME = args[i];
+				fileNameIndex = i;
 			} else if (args[i].equalsIgnoreCase("-d")) {
 				i++;
 				DELIMITER = args[i];
@@ -100,9 +102,8 @@ public class ExtractWindchill {
 			System.exit(0);			
 		}
 
-		// Index 1 is rewritten on the assumption that -f came first with its value at args[1]; in
-		// any other order a different argument is rewritten.
-		args[1] = ExtractLineSheet.getOutputFileName(args[1], ".txt");
+		// The argument given with -f is rewritten, wherever it stands.
+		args[fileNameIndex] = ExtractLineSheet.getOutputFileName(args[fileNameIndex], ".txt");
 
 		try {
 			// The arguments are passed on unchanged, so -ALL reaches process, which has no case
