@@ -86,9 +86,14 @@ public class ExtractConstruction {
 			}
 		}
 
-		// The path is taken from the second argument, so "-f FileName" has to come first for the
-		// ".txt" name to replace the file name and not some other value.
-		args[1] = ExtractLineSheet.getOutputFileName(args[1], ".txt");
+		// The path is taken from the argument after "-f", so the ".txt" name replaces the file name
+		// and not some other value, wherever "-f FileName" is given.
+		for (int i = 0; i < args.length - 1; i += 2) {
+			if (args[i].equalsIgnoreCase("-f")) {
+				args[i + 1] = ExtractLineSheet.getOutputFileName(args[i + 1], ".txt");
+				break;
+			}
+		}
 		
 		try {
 			
@@ -110,13 +115,14 @@ public class ExtractConstruction {
 	/**
 	 * Worker entry point. Resets file, delimiter and type to defaults first because the fields are
 	 * static and would otherwise carry over from an earlier run in the same JVM; SEARCH_CRITERIA
-	 * is not reset and keeps earlier entries.
+	 * is cleared for the same reason.
 	 */
 	public static void process(Object params) {
 
 		FILENAME = null;
 		DELIMITER = LoadCommon.DELIMITER;
 		TYPENAME = "Construction";
+		SEARCH_CRITERIA.clear();
 
 		String[]  workerSettings = (String[]) params;
 
@@ -501,8 +507,8 @@ public class ExtractConstruction {
 				value = constructionInfo.getPrimaryImageURL();
 				value = FormatHelper.decodeImageUrl(value);
 				value = ExtractDocument.downloadImage(value);
-				// The image value is appended with no delimiter before it.
-				line += value;
+				// The image is copied to the image folder only: the load map has no column for it,
+				// so its name is not written onto the source template columns.
 
 		// Do These Fields Only For Instance Records
 		if (("INSTANCE".equalsIgnoreCase(constructionInfo.getConstructionType())) ||
