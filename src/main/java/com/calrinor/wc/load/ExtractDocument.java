@@ -62,7 +62,7 @@ public class ExtractDocument
 		if( args.length > 0 && "image".equals(args[0])){
 			LoadCommon.SERVER_MODE = false;
 			try{
-	 			downloadImage(args[0]);
+	 			downloadImage(args[1]);
 	 		}catch(Exception e){
 	 			e.printStackTrace();
 	 		}
@@ -117,7 +117,16 @@ public class ExtractDocument
 			System.exit(0);
 		}
 
-		args[1] = ExtractLineSheet.getOutputFileName( args[1], ".txt" );
+		for( int i = 0; i < args.length - 1; i++ ){
+			if (args[i].equalsIgnoreCase("-f"))
+			{
+				args[i+1] = ExtractLineSheet.getOutputFileName( args[i+1], ".txt" );
+			}
+			if (args[i].startsWith("-"))
+			{
+				i++;
+			}
+		}
 
 		try
 		{
@@ -146,6 +155,7 @@ public class ExtractDocument
 		DELIMITER = LoadCommon.DELIMITER;
 		FILENAME = null;
 		TYPENAME = "Document";
+		SEARCH_CRITERIA.clear();
 
 		String[] args = (String[])input;
 
@@ -459,6 +469,7 @@ public class ExtractDocument
 				line += value;
 
 				// Get Image Primary Content
+				image = (LCSImage)ContentHelper.service.getContents(image);
 				value = getPrimaryContentFile(image);
 				line += DELIMITER + value + DELIMITER;
 
@@ -483,6 +494,12 @@ public class ExtractDocument
 	 		if (LoadCommon.DEBUG)
 	 			ex.printStackTrace();
 	 		LoadCommon.display("\n#IOException : " + ex.getLocalizedMessage());
+	 	}
+	 	catch (PropertyVetoException ex)
+	 	{
+	 		if (LoadCommon.DEBUG)
+	 			ex.printStackTrace();
+	 		LoadCommon.display("\n#PropertyVetoException : " + ex.getLocalizedMessage());
 	 	}
 	}
 
