@@ -175,16 +175,16 @@ public class ExtractFilters{
 				while (itor.hasNext()) {
 					// Each filter gets its own line, so the buffer is cleared per iteration.
 					line = "";
-					LoadCommon.printToFile(FILENAME, LCSFILTER_OBJECT_TYPE + "StartStop" + DELIMITER + "Start");
 
 					filtersList = (FiltersList) itor.next();
 
 					// Filters owned by a disabled user or group are skipped. The Start marker is
-					// already written by then, so no End marker follows it.
+					// written only after that check, so skipped filters produce no block.
 					WTPrincipal princ = filtersList.getPrincipal(); //Group/User Name; system level filters have no principal
 					if (princ != null && princ.isDisabled()) { // Skip disabled principals
 						continue;
 					}
+					LoadCommon.printToFile(FILENAME, LCSFILTER_OBJECT_TYPE + "StartStop" + DELIMITER + "Start");
 
 					// The owner field always uses a literal "|" rather than DELIMITER, and names
 					// are uppercased, e.g. "USER|JSMITH".
@@ -289,9 +289,9 @@ public class ExtractFilters{
 					
 					Map searchCriteriaMap = (Map)additionalParams.get("SEARCH_CRITERIA");
 					
-					// FILTER_TYPE must be present in the additional parameters, otherwise toString
-					// fails on null.
-					String filterType = additionalParams.get("FILTER_TYPE").toString();
+					// A missing FILTER_TYPE leaves the filter type empty, so no line is written
+					// for it.
+					String filterType = additionalParams.get("FILTER_TYPE") != null ? additionalParams.get("FILTER_TYPE").toString() : "";
 					
 					Map criteriaMap = (Map)additionalParams.get("CRITERIA");
 					
