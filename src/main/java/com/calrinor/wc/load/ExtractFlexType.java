@@ -117,9 +117,11 @@ public class ExtractFlexType
 		}
 		else
 		{
-			   // This overwrites the slot after the first flag, which is the file name only when
-			   // "-f" was passed first; with "-f" elsewhere args[1] holds another flag or value.
-			   args[1] = ExtractLineSheet.getOutputFileName(args[1],".txt");
+			   // This overwrites the slot after each "-f" flag, which holds the file name.
+			   for(int j = 0; j + 1 < args.length; j += 2)
+			   {
+				   if(args[j].equalsIgnoreCase("-f")) args[j+1] = ExtractLineSheet.getOutputFileName(args[j+1],".txt");
+			   }
 		}
 	
 	
@@ -915,10 +917,15 @@ public class ExtractFlexType
 			}
 
 			Vector<FlexTypeAttribute> children = new Vector<FlexTypeAttribute>();
-			for(int i = 0; i < parentAttributes.size(); i++)
+			for(int i = 0; i < parentAttributes.size() + children.size(); i++)
 			{
-				flextypeAttribute = (FlexTypeAttribute) parentAttributes.elementAt(i);
-				while((flextypeAttribute = getChildFromParent(flextypeAttribute, childAttributes)) != null) children.add(flextypeAttribute);
+				flextypeAttribute = (FlexTypeAttribute) (i < parentAttributes.size() ? parentAttributes.elementAt(i) : children.elementAt(i - parentAttributes.size()));
+				FlexTypeAttribute child = null;
+				while((child = getChildFromParent(flextypeAttribute, childAttributes)) != null)
+				{
+					children.add(child);
+					childAttributes.remove(child);
+				}
 			}
 
 			for(int i = 0; i < children.size(); i++)parentAttributes.add(children.elementAt(i));

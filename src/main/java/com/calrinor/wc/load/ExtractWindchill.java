@@ -56,7 +56,6 @@ public class ExtractWindchill {
 	 */
 	public static void main(String args[]) {
 
-		int fileNameIndex = -1;
 		for (int i = 0; i < args.length; i++) {
 
 			if (args[i].equalsIgnoreCase("-help")) {
@@ -86,7 +85,7 @@ public class ExtractWindchill {
 			if (args[i].equalsIgnoreCase("-f")) {
 				i++;
 				FILENAME = args[i];
-				fileNameIndex = i;
+				args[i] = ExtractLineSheet.getOutputFileName(args[i], ".txt");
 			} else if (args[i].equalsIgnoreCase("-d")) {
 				i++;
 				DELIMITER = args[i];
@@ -101,9 +100,6 @@ public class ExtractWindchill {
 			System.out.println("Please specify a valid output file name");
 			System.exit(0);			
 		}
-
-		// The argument given with -f is rewritten, wherever it stands.
-		args[fileNameIndex] = ExtractLineSheet.getOutputFileName(args[fileNameIndex], ".txt");
 
 		try {
 			// The arguments are passed on unchanged, so -ALL reaches process, which has no case

@@ -792,13 +792,15 @@ public class ExtractAgentFactoryFlexType {
 			
 			Vector children = new Vector();
 			
-			for(int i=0;i<parentAttributes.size();i++) {//Get the child Attributes for each of the Attributes.
-				flextypeAttribute = (FlexTypeAttribute)parentAttributes.elementAt(i);
+			for(int i=0;i<parentAttributes.size()+children.size();i++) {//Get the child Attributes for each of the Attributes.
+				flextypeAttribute = (FlexTypeAttribute)(i<parentAttributes.size() ? parentAttributes.elementAt(i) : children.elementAt(i-parentAttributes.size()));
 				
-				// Follows a chain from the parent: the first child found becomes the next parent,
-				// so grandchildren are collected after children.
-				while((flextypeAttribute= getChildFromParent(flextypeAttribute,childAttributes)) != null) {
-					children.add(flextypeAttribute);
+				// Every child of the attribute is collected; children are visited in turn after the
+				// parents, so grandchildren are collected after children.
+				FlexTypeAttribute child = null;
+				while((child= getChildFromParent(flextypeAttribute,childAttributes)) != null) {
+					children.add(child);
+					childAttributes.remove(child);
 				}
 			}
 			
