@@ -64,6 +64,7 @@ public class ExtractFlexTypeForExcel extends ExtractFlexType {
 			extractFlexTypeAndGroupInfoForExcel();
 			outputFlexTypeAttributeHeadersForExcel();
 			extractFlexTypeAttributeInfoForExcel();
+			extractFlexTypeObjectReferencesInfo();
 		} catch (WTException wte) {
 			wte.printStackTrace();
 		}
@@ -500,6 +501,11 @@ public class ExtractFlexTypeForExcel extends ExtractFlexType {
 		}
 
 		flexTypeGroup += DELIMITER + textvalue;
+
+		// Type-only columns from Lifecycle through Classification stay empty for a group
+		flexTypeGroup += DELIMITER + DELIMITER + DELIMITER + DELIMITER + DELIMITER
+				   +  DELIMITER + DELIMITER + DELIMITER + DELIMITER + DELIMITER
+				   +  DELIMITER + DELIMITER + DELIMITER;
 		
 		Map<String, Map<String, String>> additionalParam = new HashMap<String, Map<String, String>>();
 		additionalParam = attributegroup.getAdditionalParameters();
