@@ -160,7 +160,7 @@ public class ExtractFlexTypeForLocalization {
 		if ( FormatHelper.hasContent( localesToExport ) ) {
 			// The locale is placed before ".rbInfo", so "fr" gives "_fr.rbInfo" and each exported
 			// locale writes to its own file even when -singleFile is set.
-			EXPORT_FILE_SUFFIX =  "_" + localesToExport + EXPORT_FILE_SUFFIX;
+			EXPORT_FILE_SUFFIX =  "_" + localesToExport + ".rbInfo";
 			// Any locale switches every extract method into localized mode, where a stored
 			// translation replaces the base value written after "value=".
 			standardExport = false;
@@ -170,6 +170,7 @@ public class ExtractFlexTypeForLocalization {
 				&& !"ALL".equalsIgnoreCase(TYPES_TO_EXPORT_STRING)) {
 			// Entries are not trimmed, so a list like "A, B" looks up " B" with its leading space.
 			String[] typeA = TYPES_TO_EXPORT_STRING.split(",");
+			typesToExportColl = new Vector();
 			for (int i = 0; i < typeA.length; i++) {
 				typesToExportColl.add(new FlexTypeCacheFactory()
 						.getCache(FlexTypeCacheFactory.FTS_FLEX_TYPE).getFlexTypeRoot(typeA[i]));
@@ -607,6 +608,7 @@ public class ExtractFlexTypeForLocalization {
 							buffer.append( attPrefix );
 							buffer.append( ATT_COMMENTS_ARG0 );
 							buffer.append( "New Line" );
+							buffer.append( LoadCommon.LINEFEED );
 						}
 					}
 
