@@ -26,8 +26,7 @@ public class ExtractSizeDefinition
     private static String DELIMITER;
     private static String TYPENAME = "Size Definition";
     /**
-     * Holds every unrecognised "-name value" pair and is never cleared, so entries from earlier
-     * runs in the same JVM stay in effect.
+     * Holds every unrecognised "-name value" pair; process clears it at the start of each run.
      */
     private static Hashtable<String,String> SEARCH_CRITERIA = new Hashtable<String,String>();
     private static final Logger LOGGER = LogR.getLogger(ExtractSizeDefinition.class.getName());
@@ -123,9 +122,9 @@ public class ExtractSizeDefinition
      */
     public static void process(Object input)
     {
-        // Resets the static settings first because they survive between calls in the same JVM;
-        // SEARCH_CRITERIA is not reset.
+        // Resets the static settings first because they survive between calls in the same JVM.
         ExtractSizeDefinition.FILENAME = null;
+        ExtractSizeDefinition.SEARCH_CRITERIA.clear();
         ExtractSizeDefinition.DELIMITER = LoadCommon.DELIMITER;
         ExtractSizeDefinition.TYPENAME = "Size Definition";
         String[] args = (String[])input;
