@@ -427,8 +427,8 @@ public class LoadABSR
 		tr.rollback();
 	    }
 	    e.printStackTrace();
-	    // Errors are printed and swallowed, so the caller cannot tell that the load failed.
-	    return;
+	    // Errors are printed and passed on, so the caller can tell that the load failed.
+	    throw new RuntimeException(e);
 	}
 	finally
 	{

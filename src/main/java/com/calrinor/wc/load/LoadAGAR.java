@@ -363,6 +363,7 @@ public class LoadAGAR{
                 tr.rollback();
             }
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (tr != null) {
                 tr.rollback();
