@@ -101,7 +101,7 @@ public class LoadBOM{
 			flexbomLink.setColor(color);
 			// The current time in milliseconds is cut down to an int, so the branch id wraps and
 			// is not guaranteed unique.
-			flexbomLink.setBranchId(new Double((System.currentTimeMillis() + "")).intValue());
+			flexbomLink.setBranchId((int) System.currentTimeMillis());
 			// The BOM part is passed through the data values so the save step can attach the link
 			// to it.
 			dataValues.put("BOMPart", flexbomPart);
