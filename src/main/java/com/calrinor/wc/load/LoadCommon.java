@@ -753,8 +753,10 @@ public class LoadCommon
 			String answer = "";
 			while (!answer.equalsIgnoreCase("Yes") && !answer.equalsIgnoreCase("No")) {
 				System.out.print(prompt + " (Yes/No)?");
-				System.in.read(bytes);
-				answer = (new String(bytes)).trim();
+				int count = System.in.read(bytes);
+				if (count < 0)
+					break;
+				answer = (new String(bytes, 0, count)).trim();
 			}
 			value = answer.equalsIgnoreCase("Yes");
 		}
@@ -2002,6 +2004,7 @@ public class LoadCommon
 						LoadCommonLogger.debug("--matched--");
 						break;
 					}
+					sourcingConfig = null;
 				}
 			} else {
 				LCSSourceToSeasonLink link = 
