@@ -233,9 +233,9 @@ public class LoadConstruction {
             }
 
             LoadCommon.loadThumbnail(constructionInfo, dataValues);
-            // Only instance constructions are saved here
+            // Only instance constructions are linked to a product and season here
             if(!"INSTANCE".equalsIgnoreCase(constructionInfo.getConstructionType()) && !"INSTANCE_SPECIFIC".equalsIgnoreCase(constructionInfo.getConstructionType())) {
-            	return false;
+            	return LoadHelper.save(constructionInfo, dataValues, fileName);
             }
             String productName = LoadCommon.getValue(dataValues, "ProductName");
             String productType = LoadCommon.getValue(dataValues, "ProductType");
