@@ -390,9 +390,8 @@ public class LoadFlexBOM {
             LoadCommon.display("LoadFlexBOM.loadFlexBOMLink: #" + "WTException : " + ex.getLocalizedMessage());
             ex.printStackTrace();
         }
-        // Both exception paths also return true, so the loader sees a caught WTException as
-        // success.
-        return true;
+        // Both exception paths return false, so the loader sees a caught exception as a failure.
+        return false;
     }
 
     /**
