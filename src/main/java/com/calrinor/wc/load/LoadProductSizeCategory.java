@@ -460,6 +460,10 @@ public class LoadProductSizeCategory {
 			pscId = LoadCommon.getValue(dataValues, "ProductSizeCategoryflexAttoldId:SearchCriteria", true);
 			seasonId = LoadCommon.getValue(dataValues, "seasonId", true);
 			asrId = LoadCommon.getValue(dataValues, "asrId", true);
+			if (!FormatHelper.hasContent(asrId)) {
+				LoadCommon.display("\n#ERROR:Id of the associated Size Definition Template is required");
+				return false;
+			}
 			
 			LCSSeason season = (LCSSeason)LCSQuery.findObjectById("VR:com.calrinor.wc.season.LCSSeason:" + seasonId);
 			if(season == null){
