@@ -213,8 +213,7 @@ public abstract class FlexLogger {
 	}
 	
 	/**
-	 * result.toString() throws NullPointerException on a null result, but only when the level is
-	 * enabled.
+	 * A null result is written as "null".
 	 */
 	protected <R> String getExitMessage(R result) {
 		StackTraceElement[] stack_trace = Thread.currentThread().getStackTrace();
@@ -223,7 +222,7 @@ public abstract class FlexLogger {
 		
 		sb.append(OUT).append(" ");
 		sb.append(caller.getMethodName()).append(" (at line: ").append(caller.getLineNumber()).append(")");
-		sb.append(" is ").append(result.toString());
+		sb.append(" is ").append(String.valueOf(result));
 		
 		return sb.toString();
 	}
@@ -236,7 +235,7 @@ public abstract class FlexLogger {
 		sb.append(OUT).append(" ");
 		sb.append(caller.getMethodName()).append(" (at line: ").append(caller.getLineNumber()).append(")");
 		sb.append(" [").append(message).append("]") ;
-		sb.append(" is ").append(result.toString());
+		sb.append(" is ").append(String.valueOf(result));
 		
 		return sb.toString();
 	}
@@ -254,7 +253,7 @@ public abstract class FlexLogger {
 		sb.append(caller.getMethodName());
 		MessageFormat fmt = new MessageFormat(format);
 		sb.append("(").append(fmt.format(toStrings(params))).append(")");
-		sb.append(" is ").append(result.toString());
+		sb.append(" is ").append(String.valueOf(result));
 		
 		return sb.toString();
 	}
@@ -267,7 +266,7 @@ public abstract class FlexLogger {
 		sb.append(OUT).append(" ");
 		sb.append(caller.getMethodName()).append(" (at line: ").append(caller.getLineNumber()).append(")");
 		sb.append(" caught exception [").append(e.getMessage()).append("]") ;
-		sb.append(" and is ").append(result.toString());
+		sb.append(" and is ").append(String.valueOf(result));
 		
 		return sb.toString();
 	}
