@@ -268,7 +268,7 @@ public class DataCreatorColor {
 			BufferedReader br = new BufferedReader( new InputStreamReader(System.in) );
 			System.out.print("Continue with load (Y/N)?");
 			String cont = br.readLine();
-			while(!("Y".equalsIgnoreCase(cont) || "N".equalsIgnoreCase(cont))) {
+			while(cont != null && !("Y".equalsIgnoreCase(cont) || "N".equalsIgnoreCase(cont))) {
 				System.out.print("Continue with load (Y/N)?");
 				cont = br.readLine();
 			}

@@ -469,7 +469,7 @@ public class DataCreatorDocument {
 				cont = br.readLine();
 
 				// Only Y or N, in either case, ends the prompt.
-				while (!"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)) {
+				while (cont != null && !"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)) {
 
 					out.print("Continue with load (Y/N)?");
 					cont = br.readLine();

@@ -417,6 +417,7 @@ public class DataCreatorMaterial  {
 				throw new WTException(e);
 			}
 		}catch (Throwable e) {
+			if(e instanceof WTException) throw (WTException)e;
 			return materialColors;
 		}
 		return materialColors;
@@ -597,7 +598,7 @@ public class DataCreatorMaterial  {
 			obj = (FlexObject)i.next();
 			// The column key follows the upper-case TABLE.COLUMN naming that the direct query
 			// returns for the selected branchId column.
-			suppliers.add("OR:com.calrinor.wc.supplier.LCSSupplier:"+obj.getData("LCSSUPPLIER.BRANCHIDITERATIONINFO"));
+			suppliers.add("VR:com.calrinor.wc.supplier.LCSSupplier:"+obj.getData("LCSSUPPLIER.BRANCHIDITERATIONINFO"));
 		}
 		return suppliers;
 	}
@@ -822,8 +823,8 @@ public class DataCreatorMaterial  {
 				out.print("Continue with load (Y/N)?");
 				String cont = br.readLine();
 				// The prompt repeats until Y or N is entered, in any case. If the input ends,
-				// readLine returns null, and the loop keeps prompting.
-				while(!"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)) {
+				// readLine returns null, the loop stops and the load is cancelled.
+				while(cont != null && !"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont)) {
 					out.print("Continue with load (Y/N)?");
 					cont = br.readLine();
 				}

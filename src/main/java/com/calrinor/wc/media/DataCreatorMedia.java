@@ -127,7 +127,8 @@ public class DataCreatorMedia {
 				throw new WTException(e);
 			}
 		}catch(Throwable e){
-			//any failure, including the wrapped exceptions above, returns the results so far
+			//the wrapped exceptions above are passed on; any other failure returns the results so far
+			if(e instanceof WTException) throw (WTException)e;
 		}
 		
 		return results;

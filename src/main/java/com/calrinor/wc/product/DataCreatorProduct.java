@@ -525,8 +525,8 @@ public class DataCreatorProduct {
             cont = br.readLine();
 
             // Asks again until the answer is Y or N, in any case. If input ends, readLine returns
-            // null; the loop then keeps asking.
-            while( ( !"Y".equalsIgnoreCase( cont ) ) && ( !"N".equalsIgnoreCase( cont ) ) ){
+            // null; the loop then stops and the load is cancelled.
+            while( cont != null && ( !"Y".equalsIgnoreCase( cont ) ) && ( !"N".equalsIgnoreCase( cont ) ) ){
             	System.out.print( "Continue with load (Y/N)?" );
                 cont = br.readLine();
             }

@@ -394,7 +394,7 @@ public class DataCreatorSeasonGroup
 
 	/**
 	 * Options are read in pairs of flag and value, and unknown flags are ignored. A flag given
-	 * without a following value throws NoSuchElementException.
+	 * without a following value throws a WTException.
 	 */
 	public static Collection process(PrintStream out, Collection<String> args) throws WTException
 	{																
@@ -473,8 +473,8 @@ public class DataCreatorSeasonGroup
 				throw new WTException(e);
 			}
 		}
-		// any failure, including the wrapped ones above, is swallowed and the current results returned
-		catch (Throwable e)	{ }
+		// the wrapped failures above are passed on; any other is swallowed and the current results returned
+		catch (Throwable e)	{ if (e instanceof WTException) throw (WTException) e; }
 
 		return results;
 	}

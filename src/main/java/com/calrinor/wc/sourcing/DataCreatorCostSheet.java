@@ -259,8 +259,8 @@ public class DataCreatorCostSheet
             System.out.print("Continue with load (Y/N)?");
             String cont = br.readLine();
             // Repeats until Y or N in any case is entered; end of input makes the line null and
-            // keeps the loop prompting.
-            while (!"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont))
+            // cancels the load.
+            while (cont != null && !"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont))
             {
                 System.out.print("Continue with load (Y/N)?");
                 cont = br.readLine();

@@ -177,7 +177,7 @@ public class DataCreatorSourcing
     
     /**
      * Parses "-name value" pairs over property defaults and runs the load; any failure, including
-     * a bad number or a missing value, returns whatever was collected, usually empty.
+     * a bad number or a missing value, is thrown as a WTException.
      */
     public static Collection process(Collection<String> args) throws WTException{
         Collection results = new ArrayList();
@@ -232,6 +232,7 @@ public class DataCreatorSourcing
     			throw new WTException(e);
     		}
     	} catch (Throwable e) {
+    		if (e instanceof WTException) throw (WTException) e;
     		return results;
     	}
     }
@@ -334,7 +335,7 @@ public class DataCreatorSourcing
                 BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
                 System.out.print("Continue with load (Y/N)?");
                 String cont = br.readLine();
-                while (!"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont))
+                while (cont != null && !"Y".equalsIgnoreCase(cont) && !"N".equalsIgnoreCase(cont))
                 {
                     System.out.print("Continue with load (Y/N)?");
                     cont = br.readLine();
