@@ -258,7 +258,8 @@ public class LCSMaterialColorClientModel extends LCSMaterialColor {
             LCSMaterialHelper.service.createMaterialColors(materialSupplier, colorIds);
             
         }catch(Exception lcse){
-            
+            if (lcse instanceof WTException) throw (WTException) lcse;
+            throw new WTException(lcse);
         }
     }
 
