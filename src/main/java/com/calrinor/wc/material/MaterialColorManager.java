@@ -32,13 +32,14 @@ public class MaterialColorManager implements RemoteAccess{
 	
 	
 	/**
-	 * All exceptions are printed and swallowed, so callers get no signal that the override failed.
+	 * All exceptions are logged and rethrown as unchecked exceptions, so callers see that the override failed.
 	 */
 	public static void colorOverride(String materialColorOID ,String BOMLinkColor){
 		try {
 			setOverride(materialColorOID,BOMLinkColor);
 		} catch (Exception e) {
-			e.printStackTrace();
+			LOGGER.error("Color override failed for " + materialColorOID, e);
+			throw new RuntimeException(e);
 		}
 	}
 	
