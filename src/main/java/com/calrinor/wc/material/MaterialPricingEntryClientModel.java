@@ -12,6 +12,7 @@ import com.calrinor.wc.util.VersionHelper;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.Method;
+import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.Date;
 
@@ -214,11 +215,11 @@ public class MaterialPricingEntryClientModel extends MaterialPricingEntry {
 	}
 
     public void setInDate(Date inDate) throws WTPropertyVetoException {
-		setInDate(inDate);
+		super.setInDate(inDate == null ? null : new Timestamp(inDate.getTime()));
 	}
 
     public void setOutDate(Date outDate) throws WTPropertyVetoException {
-		setOutDate(outDate);
+		super.setOutDate(outDate == null ? null : new Timestamp(outDate.getTime()));
 	}
 
 }
