@@ -246,7 +246,7 @@ public class MaterialPricingEntryLogic extends LCSLogic implements Externalizabl
 
             materialPricingEntry = (MaterialPricingEntry) LCSQuery.findObjectById(oid);
             type = materialPricingEntry.getFlexType();
-            attributes.addAll( type.getAllAttributes(null,null) );
+            attributes = new Vector( type.getAllAttributes(null,null) );
 
             try {
                 setObjectStateFromData( materialPricingEntry, attributes, data );

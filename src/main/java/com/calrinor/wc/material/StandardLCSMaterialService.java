@@ -583,9 +583,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 				materialColor.setMaterialSupplierMaster(materialSupplier.getMaster());
 				materialColor.setFlexType(materialColorType);
 
-				// attributes is never cleared, so each created row adds the type's attributes
-				// again and duplicates build up across rows.
-				attributes.addAll(materialColorType.getAllAttributes(scope, level));
+				attributes = new Vector<FlexTypeAttribute>(materialColorType.getAllAttributes(scope, level));
 				LCSLogic.setFlexTypedDefaults(materialColor, null, null);
 				LCSMaterialColorLogic.setObjectStateFromData(materialColor, attributes, data);
 				materialColor = (LCSMaterialColor) mcLogic.save(materialColor);
@@ -620,7 +618,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 				materialColor = (LCSMaterialColor) LCSQuery.findObjectById(oid);
 				sampleRequest = LCSSampleRequest.newLCSSampleRequest();
 				sampleRequest.setFlexType(colorDevelopmentSampleType);
-				attributes.addAll(colorDevelopmentSampleType.getAllAttributes(scope, level));
+				attributes = new Vector<FlexTypeAttribute>(colorDevelopmentSampleType.getAllAttributes(scope, level));
 				LCSLogic.setFlexTypedDefaults(sampleRequest, "SAMPLE-REQUEST", null);
 				LCSSampleLogic.setObjectStateFromData(sampleRequest, attributes, data);
 				// Creating through the color development logic ties the request to the material
@@ -669,7 +667,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 				materialSupplier.setActive(true);
 				materialSupplier.setFlexType(material.getFlexType());
 
-				attributes.addAll(material.getFlexType().getAllAttributes(scope, level));
+				attributes = new Vector<FlexTypeAttribute>(material.getFlexType().getAllAttributes(scope, level));
 				LCSLogic.setFlexTypedDefaults(materialSupplier, "MATERIAL-SUPPLIER", null);
 				LCSMaterialSupplierLogic.setObjectStateFromData(materialSupplier, attributes, data);
 				materialSupplier = (LCSMaterialSupplier) msLogic.saveMaterialSupplier(materialSupplier, true, false);
@@ -718,7 +716,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 			material.setMaster(new LCSMaterialMaster());
 			material.setFlexType(materialFlexType);
 
-			attributes.addAll(materialFlexType.getAllAttributes(scope, level));
+			attributes = new Vector<FlexTypeAttribute>(materialFlexType.getAllAttributes(scope, level));
 			LCSLogic.setFlexTypedDefaults(material, "MATERIAL", null);
 			LCSMaterialLogic.setObjectStateFromData(material, attributes, data);
 			material = matLogic.saveMaterial(material, true);

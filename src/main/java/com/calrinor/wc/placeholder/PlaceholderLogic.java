@@ -240,7 +240,7 @@ public class PlaceholderLogic extends LCSManagedLogic implements Externalizable{
 
 			placeholder = (Placeholder)LCSQuery.findObjectById( oid );
 			type = placeholder.getFlexType();
-			attributes.addAll( type.getAllAttributes( null, null ) );
+			attributes = new Vector( type.getAllAttributes( null, null ) );
 
 			try {
 				setObjectStateFromData( placeholder, attributes, data );

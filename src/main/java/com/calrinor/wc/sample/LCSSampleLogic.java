@@ -1770,9 +1770,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 			// Records without modify access are skipped without notice.
 			if (ACLHelper.hasModifyAccess(sample)) {
 				type = sample.getFlexType();
-				// This collection is shared and only grows, so attributes of earlier types are
-				// applied to later records too.
-				attributes.addAll(type.getAllAttributes("SAMPLE", null));
+				attributes = new Vector(type.getAllAttributes("SAMPLE", null));
 				
 				LCSLogic.setObjectStateFromData(sample, attributes, data);
 				
@@ -1798,7 +1796,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 			
 			if (ACLHelper.hasModifyAccess(sampleRequest)) {
 				type = sampleRequest.getFlexType();
-				attributes.addAll(type.getAllAttributes("SAMPLE-REQUEST", null));
+				attributes = new Vector(type.getAllAttributes("SAMPLE-REQUEST", null));
 				
 				LCSLogic.setObjectStateFromData(sampleRequest, attributes, data);
 				

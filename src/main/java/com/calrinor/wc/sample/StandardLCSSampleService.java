@@ -642,9 +642,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
             sample.setSampleRequest(sampleRequest);
             LCSLogic.setFlexTypedDefaults(sample, "SAMPLE", null);
 
-            // Attributes accumulate across keys because the collection is declared outside the
-            // loop, so the same attribute can be added more than once.
-            attributes.addAll(sampleType.getAllAttributes(scope, level));
+            attributes = new Vector<>(sampleType.getAllAttributes(scope, level));
 
             LCSSampleLogic.setObjectStateFromData(sample, attributes, data);
 
