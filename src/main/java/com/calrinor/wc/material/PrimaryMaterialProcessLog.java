@@ -11,6 +11,7 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSLogEntry;
 import com.calrinor.wc.foundation.LCSLogEntryLogic;
 import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.util.FormatHelper;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class PrimaryMaterialProcessLog {
     }
     
     /**
-     * Copies every stored value except product and bomName, which this constructor leaves null. If
+     * Copies every stored value. If
      * the entry is not persistent, flexObjectId stays null, so the next save creates a new entry.
      */
     protected PrimaryMaterialProcessLog(LCSLogEntry entry) throws WTException {
@@ -103,6 +104,8 @@ public class PrimaryMaterialProcessLog {
         
         materialNumericId = FormatHelper.getNumericVersionIdFromObject((LCSMaterial)entry.getValue("material"));
         primaryMaterialNumericId= FormatHelper.getNumericVersionIdFromObject((LCSMaterialSupplier)entry.getValue("primaryMaterial"));
+        productNumericId = FormatHelper.getNumericVersionIdFromObject((LCSProduct)entry.getValue("product"));
+        bomName = (String) entry.getValue("bomName");
         message = (String) entry.getValue("message");
         beginDateTime = (Date) entry.getValue("beginDateTime");
         
