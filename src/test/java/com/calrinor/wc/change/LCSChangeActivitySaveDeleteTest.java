@@ -17,7 +17,9 @@ import com.calrinor.wc.document.LCSDocumentHelper;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.ProductSpecificationPDFTest;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -88,6 +90,24 @@ public class LCSChangeActivitySaveDeleteTest {
 		LCSChangeHelper.service.deleteChangeActivity(activity);
 		assertEquals(0, query.findAllAffectedActivtyData(activity).size());
 		assertEquals(0, query.findChangeRecords(activity).size());
+	}
+
+	/** Removing an affected product also removes the links of its specifications, and the product's own link. */
+	@Test
+	public void removingAnAffectedProductRemovesItsSpecificationsLinksAndItsOwn() throws Exception {
+		LCSChangeActivity activity = LCSChangeActivity.newLCSChangeActivity();
+		activity.setFlexType(FlexTypeCache.getFlexTypeFromPath("Change Activity"));
+		activity.setValue("name", "Zip swap " + System.nanoTime());
+		activity = LCSChangeHelper.service.saveChangeActivity(activity);
+		List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
+		ProductSpecificationPDFTest.productWithSpecs(specs, "Hoodie " + System.nanoTime(), "Proto");
+		LCSChangeHelper.service.addAffectedActivityData(activity, Collections.singletonList(FormatHelper.getVersionId(specs.get(0))));
+		LCSChangeActivityQuery query = new LCSChangeActivityQuery();
+		assertEquals(2, query.findAllAffectedActivtyData(activity).size());
+
+		FlexObject productLink = (FlexObject) query.findAffectedActivityDataProducts(activity).iterator().next();
+		LCSChangeHelper.service.removeAffectedActivityData(activity, Collections.singletonList("OR:wt.change2.AffectedActivityData:" + productLink.getString("AFFECTEDACTIVITYDATA.IDA2A2")));
+		assertEquals(0, query.findAllAffectedActivtyData(activity).size());
 	}
 
 	private static int count(String description) throws Exception {

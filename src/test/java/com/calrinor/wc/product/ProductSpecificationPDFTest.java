@@ -57,7 +57,7 @@ public class ProductSpecificationPDFTest {
 	}
 
 	/** A product with a BOM and a specification of it for each name given (put in specs). */
-	private static LCSProduct productWithSpecs(java.util.List<FlexSpecification> specs, String name, String... specNames) throws Exception {
+	public static LCSProduct productWithSpecs(java.util.List<FlexSpecification> specs, String name, String... specNames) throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct(name);
 		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(product);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
