@@ -70,6 +70,13 @@ public class ChangeAuditTrailTest {
 		assertEquals(2, ChangeAuditQuery.getLatestChangeAuditEvents(master, null, null).size());
 	}
 
+	/** The condensed message of a state change names the old and the new state. */
+	@Test
+	public void condensedStateChangeMessageNamesBothStates() throws Exception {
+		assertEquals("BOM Body changed state from In Work to Released",
+				ChangeEventMessageHelper.getCondesedChangeStateDisplayMessage("Body", "CONDENSED_CHANGE_BOM_STATE", "In Work", "Released"));
+	}
+
 	/** J87: the default processor records an event with the tracked object as its primary context. */
 	@Test
 	public void defaultProcessorGivesTheObjectAsPrimaryContext() throws Exception {
