@@ -48,4 +48,19 @@ public class LCSCalendarTemplateTest {
 		assertEquals(2, LCSCalendarQuery.findTasks(copy).size());
 		assertNotNull(LCSCalendarQuery.getTask(copy, "Proto review"));
 	}
+
+	/** An estimated duration stored with a calendar reaches the client model that loads it. */
+	@Test
+	public void estimatedDurationIsLoadedIntoTheClientModel() throws Exception {
+		LCSCalendar calendar = LCSCalendar.newLCSCalendar();
+		calendar.setFlexType(FlexTypeCache.getFlexTypeRoot("Calendar"));
+		calendar.setValue("name", "Fall plan " + System.nanoTime());
+		calendar.setTemplate(true);
+		calendar.setEstDuration(40);
+		String oid = FormatHelper.getObjectId(LCSCalendarHelper.service.saveCalendar(calendar));
+
+		LCSCalendarClientModel model = new LCSCalendarClientModel();
+		model.load(oid);
+		assertEquals(40, model.getEstDuration());
+	}
 }
