@@ -8,6 +8,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -62,5 +64,29 @@ public class LCSCalendarTemplateTest {
 		LCSCalendarClientModel model = new LCSCalendarClientModel();
 		model.load(oid);
 		assertEquals(40, model.getEstDuration());
+	}
+
+	/** Ending a task whose precedent is still open closes the precedent and keeps the task's end. */
+	@Test
+	public void endingATaskAfterAnOpenPrecedentKeepsItsEnd() throws Exception {
+		LCSCalendar template = LCSCalendar.newLCSCalendar();
+		template.setFlexType(FlexTypeCache.getFlexTypeRoot("Calendar"));
+		String name = "Winter plan " + System.nanoTime();
+		template.setValue("name", name);
+		template.setTemplate(true);
+		template = LCSCalendarHelper.service.saveCalendar(template);
+		LCSCalendarTask task = LCSCalendarTask.newLCSCalendarTask();
+		task.setFlexType(FlexTypeCache.getFlexTypeRoot("Calendar Task"));
+		task.setName("Fit review");
+		task.setDuration(5);
+		task.setCalendar(template);
+		task.setPrecedent(LCSCalendarQuery.getFirstTask(template));
+		LCSCalendarHelper.service.saveCalendarTask(task);
+		LCSProduct product = SeasonServiceTest.newProduct("Parka " + System.nanoTime());
+		LCSCalendarHelper.service.initiateCalendarFromTemplate(product, name, null);
+
+		LCSCalendarTask ended = LCSCalendarHelper.service.endTask(product, "Fit review");
+		assertNotNull(ended.getEndDate());
+		assertNotNull(LCSCalendarQuery.getTask(LCSCalendarQuery.findByOwner(product), "Fit review").getEndDate());
 	}
 }
