@@ -106,6 +106,17 @@ public class TableExportTest {
 	}
 
 	@Test
+	public void pdfReportOfAReusedGeneratorHoldsOnlyTheNewRows() throws Exception {
+		PDFReportGenerator generator = new PDFReportGenerator();
+		generator.generatePDFReport(rows(), columns(), file(File.createTempFile("ExportTest_", ".pdf").getAbsolutePath()).getAbsolutePath(), PageSize.A4);
+		File file = file(File.createTempFile("ExportTest_", ".pdf").getAbsolutePath());
+		generator.generatePDFReport(Arrays.<TableData>asList(new Row("Belt", "1")), columns(), file.getAbsolutePath(), PageSize.A4);
+
+		String text = new PdfTextExtractor(new PdfReader(file.getAbsolutePath())).getTextFromPage(1);
+		assertEquals(Arrays.asList("1", "Name Quantity", "Belt 1"), Arrays.asList(text.split("\n")));
+	}
+
+	@Test
 	public void csvFileHoldsHeadingsAndQuotedRows() throws Exception {
 		File file = file(new CSVGenerator().drawTable(rows(), columns(), null, "ExportTest_"));
 
