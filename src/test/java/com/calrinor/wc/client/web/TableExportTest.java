@@ -116,6 +116,19 @@ public class TableExportTest {
 		assertEquals(Arrays.asList("1", "Name Quantity", "Belt 1"), Arrays.asList(text.split("\n")));
 	}
 
+	@Test(timeout = 30000)
+	public void pdfReportWithARowTallerThanAPageEnds() throws Exception {
+		StringBuilder name = new StringBuilder("Care label");
+		for (int i = 0; i < 200; i++) {
+			name.append("\nline ").append(i);
+		}
+		File file = file(File.createTempFile("ExportTest_", ".pdf").getAbsolutePath());
+		new PDFReportGenerator().generatePDFReport(Arrays.<TableData>asList(new Row("Belt", "1"), new Row(name.toString(), "2")), columns(), file.getAbsolutePath(), PageSize.A4);
+
+		String text = new PdfTextExtractor(new PdfReader(file.getAbsolutePath())).getTextFromPage(1);
+		assertEquals("Belt 1", text.split("\n")[2]);
+	}
+
 	@Test
 	public void csvFileHoldsHeadingsAndQuotedRows() throws Exception {
 		File file = file(new CSVGenerator().drawTable(rows(), columns(), null, "ExportTest_"));
