@@ -155,6 +155,17 @@ public class ProductSpecificationPDFTest {
 		assertTrue(pdf, pdf.contains("Fit Spec") && pdf.contains("(Approved)") && pdf.contains("Chest width"));
 	}
 
+	/** J49: the tech pack's BOM page holds each of the BOM's attributes, the last of an odd number (three) too. */
+	@Test
+	public void techPackBOMPageHoldsEachAttributeOfTheBOM() throws Exception {
+		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
+		productWithSpecs(specs, "Parka " + System.nanoTime(), "Proto");
+
+		String zip = FlexSpecHelper.service.generateTechPack(FormatHelper.getVersionId(specs.get(0)), Files.createTempDirectory("techpack").toString(), "Proto pack", null, null, null);
+		String pdf = entries(zip).values().iterator().next();
+		assertTrue(pdf, pdf.contains("ptcbomPartName:") && pdf.contains("subassemblyInsertionMode:") && pdf.contains("ptcbomPartNumber:"));
+	}
+
 	/** J49: the tech pack's zip holds the documents describing the specification that the options choose, else those the request names. */
 	@Test
 	public void techPackZipHoldsTheChosenDocumentsOfTheSpecification() throws Exception {
