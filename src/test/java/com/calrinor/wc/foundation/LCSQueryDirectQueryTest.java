@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.db.PreparedQueryStatement;
+import com.calrinor.wc.db.QueryStatement;
 import com.calrinor.wc.db.SearchResults;
 
 import wt.pom.ConnectionGrabber;
@@ -71,5 +73,16 @@ public class LCSQueryDirectQueryTest {
 		assertEquals("", row.getString("QUERYTESTROW.AMOUNT"));
 		assertNull(row.getLong("QUERYTESTROW.AMOUNT"));
 		assertEquals(0.0, row.getDouble("QUERYTESTROW.AMOUNT"), 0.0);
+	}
+
+	/** A facet on a plain (not prepared) statement counts the rows of each value. */
+	@Test
+	public void aPlainStatementCountsItsFacetValues() throws Exception {
+		QueryStatement plain = new QueryStatement();
+		plain.appendFromTable("QueryTestRow");
+		plain.appendSelectColumn("QueryTestRow", "rowName");
+		plain.addFacet("QueryTestRow.rowName");
+		Map<String, Integer> counts = LCSQuery.runDirectQuery(plain).getFacetMap().get("QUERYTESTROW.ROWNAME");
+		assertEquals(Integer.valueOf(1), counts.get("second"));
 	}
 }
