@@ -2,9 +2,11 @@ package com.calrinor.wc.foundation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Map;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.db.PreparedQueryStatement;
+import com.calrinor.wc.db.Query;
 import com.calrinor.wc.db.QueryStatement;
 import com.calrinor.wc.db.SearchResults;
 
@@ -84,5 +87,18 @@ public class LCSQueryDirectQueryTest {
 		plain.addFacet("QueryTestRow.rowName");
 		Map<String, Integer> counts = LCSQuery.runDirectQuery(plain).getFacetMap().get("QUERYTESTROW.ROWNAME");
 		assertEquals(Integer.valueOf(1), counts.get("second"));
+	}
+
+	/** A count on a Query does not keep its next efficient query from running. */
+	@Test
+	public void anEfficientQueryRunsAfterACount() throws Exception {
+		Query query = new Query();
+		assertEquals(3, query.getCount("SELECT COUNT(*) FROM QueryTestRow"));
+		try {
+			ResultSet rows = query.runEfficientQuery(rowsStatement());
+			assertTrue(rows.next());
+		} finally {
+			query.cleanUpQuery();
+		}
 	}
 }
