@@ -1,7 +1,10 @@
 package com.calrinor.wc.construction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 
 import org.junit.BeforeClass;
@@ -62,5 +65,23 @@ public class LCSConstructionServiceTest {
 		copy.setValue("name", "Copy of tee construction " + suffix);
 		copy.copy(FormatHelper.getVersionId(instance));
 		assertEquals(2, LCSConstructionQuery.findConstructionDetails(copy.getBusinessObject()).size());
+	}
+
+	/** Each detail of the old construction is reported as dropped when the new construction has none. */
+	@Test
+	public void detailsOfTheOldConstructionAreDropsWhenTheNewHasNone() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSConstructionInfo old = newTemplate("Old construction " + suffix);
+		LCSConstructionDetailClientModel detail = new LCSConstructionDetailClientModel();
+		detail.setTypeId(FormatHelper.getObjectId(old.getFlexType()));
+		detail.setConstructionDetailType("TEMPLATE");
+		detail.setConstructionMaster(old.getMaster());
+		detail.save();
+		old = LCSConstructionHelper.service.saveConstructionInfo(old);
+
+		LCSConstructionInfo empty = newTemplate("New construction " + suffix);
+		Collection<ConstructionCompareDetail> changes = new ConstructionComparisonLogic().compareConstructionDetails(empty, old, new ArrayList(Arrays.asList("number")));
+		assertEquals(1, changes.size());
+		assertTrue(changes.iterator().next().isDrop());
 	}
 }
