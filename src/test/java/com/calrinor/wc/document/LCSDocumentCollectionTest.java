@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
@@ -49,5 +51,35 @@ public class LCSDocumentCollectionTest {
 
 		LCSDocumentHelper.service.deleteCollection(collection);
 		assertNull(new LCSDocumentCollectionQuery().findDocumentCollectionByNameType(name, null));
+	}
+
+	/** The client model adds the documents of any list, not only of a Vector. */
+	@Test
+	public void clientModelAddsTheDocumentsOfAList() throws Exception {
+		LCSDocumentCollectionClientModel model = new LCSDocumentCollectionClientModel();
+		model.setFlexType(FlexTypeCache.getFlexTypeRoot("Document Collection"));
+		model.setValue("name", "Mood " + System.nanoTime());
+		model.save();
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+		document.setValue("name", "Swatch " + System.nanoTime());
+		document = LCSDocumentHelper.service.save(document);
+
+		model.addToCollection(new ArrayList<String>(Collections.singletonList(FormatHelper.getVersionId(document))));
+		assertEquals(Collections.singletonList(FormatHelper.getObjectId(document.getMaster())), new ArrayList<String>(new LCSDocumentLogic().getCollectionDocuments(model.getBusinessObject())));
+	}
+
+	/** An empty id list does not narrow the collection search. */
+	@Test
+	public void searchWithAnEmptyIdListFindsTheCollections() throws Exception {
+		String name = "Lookbook " + System.nanoTime();
+		LCSDocumentCollection collection = LCSDocumentCollection.newLCSDocumentCollection();
+		collection.setFlexType(FlexTypeCache.getFlexTypeRoot("Document Collection"));
+		collection.setValue("name", name);
+		LCSDocumentHelper.service.saveCollection(collection);
+
+		Map<String, String> criteria = new HashMap<String, String>();
+		criteria.put("quickSearchCriteria", name);
+		assertEquals(1, new LCSDocumentCollectionQuery().findDocumentCollectionsByCriteria(criteria, FlexTypeCache.getFlexTypeRoot("Document Collection"), null, null, new ArrayList<String>()).getResultsFound());
 	}
 }
