@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Vector;
+
+import javax.servlet.http.HttpServletRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.util.FormatHelper;
@@ -58,6 +63,26 @@ public class LCSDocumentSaveTest {
 		assertNotNull(new LCSDocumentQuery().findDocumentByNameType(name + " copy", null));
 		LCSDocumentHelper.service.deleteDocument(copy);
 		assertNull(new LCSDocumentQuery().findDocumentByNameType(name + " copy", null));
+	}
+
+	/** The document search built without a request, with an empty id list, finds the document. */
+	@Test
+	public void documentSearchWithoutARequestFindsTheDocument() throws Exception {
+		String name = "Tech sheet " + System.nanoTime();
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+		document.setValue("name", name);
+		LCSDocumentHelper.service.save(document);
+
+		PreparedQueryStatement statement = new LCSDocumentQuery().getDocumentSearch((HttpServletRequest) null, FlexTypeCache.getFlexTypeRoot("Document"), null, null, new ArrayList<String>());
+		String nameColumn = FlexTypeCache.getFlexTypeRoot("Document").getAttribute("name").getSearchResultIndex();
+		int found = 0;
+		for (Object row : LCSQuery.runDirectQuery(statement).getResults()) {
+			if (name.equals(((FlexObject) row).getString(nameColumn))) {
+				found++;
+			}
+		}
+		assertEquals(1, found);
 	}
 
 	/** J77: a deleted document of three iterations leaves none of them, nor its master. */
