@@ -64,4 +64,24 @@ public class EPMDocToSpecAndProductLinkTest {
 		assertEquals(1, docs.size());
 		assertEquals("Heel.prt", docs.iterator().next().getName());
 	}
+
+	/** The describe links of a CAD document are found by the document alone and by the product with the document. */
+	@Test
+	public void describeLinksAreFoundByDocumentAndByProductAndDocument() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "CAD Boot " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		EPMDocument doc = new EPMDocument();
+		doc.setName("Toe.prt");
+		doc.setNumber("Toe.prt-" + System.nanoTime());
+		doc = (EPMDocument) PersistenceHelper.manager.save(doc);
+		LCSEPMDocumentHelper.service.associateEPMDocuments(FormatHelper.getVersionId(product), "VR:wt.epm.EPMDocument:" + doc.getBranchIdentifier());
+
+		LCSProduct latestProduct = (LCSProduct) VersionHelper.latestIterationOf(product.getMaster());
+		LCSEPMDocumentQuery query = new LCSEPMDocumentQuery();
+		assertEquals(1, PersistenceHelper.manager.find(query.findEPMDescribeLinksQuery(null, doc)).size());
+		assertEquals(query.findEPMDescribeLinks(latestProduct, doc).size(), PersistenceHelper.manager.find(query.findEPMDescribeLinksQuery(latestProduct, doc)).size());
+		assertEquals(1, query.findEPMDescribeLinks(latestProduct, doc).size());
+	}
 }
