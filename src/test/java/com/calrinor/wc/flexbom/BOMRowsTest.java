@@ -1,6 +1,7 @@
 package com.calrinor.wc.flexbom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -213,5 +214,25 @@ public class BOMRowsTest {
 		Collection details = new BOMComparisonLogic().compareBOMLinks(left, right, new ArrayList(), false);
 		assertEquals(1, details.size());
 		assertEquals(BOMComparisonLogic.MATERIAL_MASTER_ID, ((BOMCompareDetail) details.iterator().next()).getAttribute());
+	}
+
+	/** The color tab links a row's color to its page and closes the table it opens for the color's image. */
+	@Test
+	public void colorCellLinksTheColorAndClosesTheImageTable() throws Exception {
+		BOMColorTableColumn column = new BOMColorTableColumn();
+		column.setTableIndex("COLORNAME");
+		column.setImageIndex("THUMBNAIL");
+		column.setLinkMethod("viewObject");
+		column.setLinkMethodPrefix("OR:com.calrinor.wc.color.LCSColor:");
+		column.setLinkTableIndex("COLORID");
+		column.setUseQuickInfo(false);
+		FlexObject row = new FlexObject();
+		row.put("COLORNAME", "Navy");
+		row.put("COLORID", "42");
+		row.put("THUMBNAIL", "navy.png");
+
+		String html = column.getDisplayValue(row);
+		assertTrue(html, html.contains("<a  href=\"javascript:viewObject('OR:com.calrinor.wc.color.LCSColor:42')\">Navy</a>"));
+		assertEquals(html, html.split("<table", -1).length, html.split("</table>", -1).length);
 	}
 }
