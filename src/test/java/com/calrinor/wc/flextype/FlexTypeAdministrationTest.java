@@ -3,6 +3,7 @@ package com.calrinor.wc.flextype;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.beans.PropertyDescriptor;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.product.LCSProductTypeInfo;
 import com.calrinor.wc.product.LCSSKU;
 import com.calrinor.wc.report.ColumnList;
 import com.calrinor.wc.report.ReportConfigurationHelper;
@@ -80,6 +82,35 @@ public class FlexTypeAdministrationTest {
 
 		assertEquals(Arrays.asList("Product.productName"), ((ColumnList) LCSQuery.findObjectById(FormatHelper.getObjectId(view))).getAttributes());
 		assertNull(LCSQuery.findObjectById(FormatHelper.getObjectId(subView), false, false));
+	}
+
+	/** J12: the values a deleted integer attribute stored are reset to zero in its column. */
+	@Test
+	public void deletedNumericAttributeLeavesNoValueInItsColumn() throws Exception {
+		TypeDefinitionReadView knit = subtype(LCSProduct.class, "Knit" + System.nanoTime());
+		AttributeDefinitionWriteView stitches = new AttributeDefinitionWriteView(LWCFlexAttDefinition.class.getName(), "stitches",
+				DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(Long.class.getName()), null, null, null, null, null, false, null);
+		stitches.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+				.getPropertyDefView(LWCFlexAttDefinition.class.getName(), "flexVariableType"), "integer", null, null, false, null, false));
+		TypeDefinitionWriteView withStitches = knit.getWritableView();
+		withStitches.setAttribute(stitches);
+		TypeDefinitionServiceHelper.service.updateTypeDef(withStitches);
+		FlexTypeCache.clearCache(false);
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexType(knit.getId()));
+		product.setValue("productName", "Cable " + System.nanoTime());
+		product.setValue("stitches", 12L);
+		product = LCSProductHelper.service.saveProduct(product);
+
+		AttributeDefinitionWriteView deleted = TypeDefinitionHelper.getTypeDefView(knit.getName()).getAttributeByName("stitches").getWritableView();
+		String column = deleted.getColumnAllocations().get("value");
+		deleted.setDeleted(true);
+		TypeDefinitionWriteView withoutStitches = TypeDefinitionHelper.getTypeDefView(knit.getName()).getWritableView();
+		withoutStitches.setAttribute(deleted);
+		TypeDefinitionServiceHelper.service.updateTypeDef(withoutStitches);
+
+		LCSProductTypeInfo stored = ((LCSProduct) LCSQuery.findObjectById(FormatHelper.getVersionId(product))).getTypeInfoLCSProduct();
+		assertEquals(Long.valueOf(0), new PropertyDescriptor(column.substring(column.indexOf('.') + 1), LCSProductTypeInfo.class).getReadMethod().invoke(stored));
 	}
 
 	/** J13: a product of a new Product subtype is saved with a placeholder colourway of the subtype made alike with it. */
