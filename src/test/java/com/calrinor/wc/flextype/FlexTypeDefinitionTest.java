@@ -19,7 +19,9 @@ import com.ptc.core.lwc.common.view.DatatypeReadView;
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.meta.common.FloatingPoint;
 import com.ptc.core.lwc.server.LWCFlexAttDefinition;
+import com.ptc.core.lwc.server.LWCNonPersistedAttDefinition;
 import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
 import com.ptc.core.lwc.server.cache.DatatypeManager;
 import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
@@ -63,6 +65,28 @@ public class FlexTypeDefinitionTest {
 			listed |= "fabric".equals(row.getString("FLEXTYPEATTRIBUTE.ATTKEY"));
 		}
 		assertTrue(listed);
+	}
+
+	/** J16: a calculated attribute whose formula names the attribute itself is refused, and the type stays without it. */
+	@Test
+	public void calculatedAttributeReferencingItselfIsRefused() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "margin" + System.nanoTime();
+		AttributeDefinitionWriteView margin = new AttributeDefinitionWriteView(LWCNonPersistedAttDefinition.class.getName(), name,
+				DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(FloatingPoint.class.getName()), null, null, null, null, null, false, null);
+		for (String[] property : new String[][] { { "flexVariableType", "float" }, { "formula", name + " * 2" } }) {
+			margin.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+					.getPropertyDefView(LWCNonPersistedAttDefinition.class.getName(), property[0]), property[1], null, null, false, null, false));
+		}
+		TypeDefinitionWriteView product = TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName()).getWritableView();
+		product.setAttribute(margin);
+		try {
+			TypeDefinitionServiceHelper.service.updateTypeDef(product);
+			fail("a formula naming its own attribute was accepted");
+		} catch (WTException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains(name));
+		}
+		assertNull(TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName()).getAttributeByName(name));
 	}
 
 	/** J16: a float attribute is refused where Product's typeInfo class has no float column left, and the type stays without it. */
