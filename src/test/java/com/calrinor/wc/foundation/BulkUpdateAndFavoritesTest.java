@@ -11,6 +11,8 @@ import org.junit.Test;
 
 import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LinePlanAndSummaryTest;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
@@ -32,6 +34,20 @@ public class BulkUpdateAndFavoritesTest {
 		HashMap<String, String> result = new BulkObjectUpdate().bulkUpdate(data, "en_US");
 		assertEquals("[2]", String.valueOf(result.get("failedRows")));
 		assertEquals("Deep teal", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(color))).getValue("name"));
+	}
+
+	/** A currency cell holding the clear marker clears the product's value (a number column reads 0 again). */
+	@Test
+	public void aCurrencyValueIsClearedInBulk() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Anorak " + System.nanoTime());
+		product.setValue("actualCost", Double.valueOf(12.5));
+		product = LCSProductHelper.service.saveProduct(product);
+		String data = LinePlanAndSummaryTest.row("LCSPRODUCT$" + FormatHelper.getNumericObjectIdFromObject(product), "1", "ACTUALCOST", LCSLogic.CLEAR_CELL_VALUE);
+
+		HashMap<String, String> result = new BulkObjectUpdate().bulkUpdate(data, "en_US");
+
+		assertEquals("[]", String.valueOf(result.get("failedRows")));
+		assertEquals(Double.valueOf(0), ((LCSProduct) LCSQuery.findObjectById(FormatHelper.getVersionId(product))).getValue("actualCost"));
 	}
 
 	/** J7: a product is kept once among the user's favourites and removed again. */
