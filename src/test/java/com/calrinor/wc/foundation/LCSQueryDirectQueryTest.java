@@ -8,17 +8,24 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
+import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.color.LCSColorHelper;
 import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.db.Query;
 import com.calrinor.wc.db.QueryStatement;
 import com.calrinor.wc.db.SearchResults;
+import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.pom.ConnectionGrabber;
 
@@ -100,5 +107,20 @@ public class LCSQueryDirectQueryTest {
 		} finally {
 			query.cleanUpQuery();
 		}
+	}
+
+	/** The id of a deleted object is skipped; the other ids still give their objects. */
+	@Test
+	public void anIdOfADeletedObjectIsSkipped() throws Exception {
+		SystemSetupTestHelper.install();
+		LCSColor kept = ColorSaveCopyDeleteTest.newColor("Kept " + System.nanoTime());
+		LCSColor gone = ColorSaveCopyDeleteTest.newColor("Gone " + System.nanoTime());
+		String goneId = FormatHelper.getObjectId(gone);
+		LCSColorHelper.service.deleteColor(gone);
+
+		Collection objects = LCSQuery.getObjectsFromCollection(Arrays.asList(goneId, FormatHelper.getObjectId(kept)));
+
+		assertEquals(1, objects.size());
+		assertEquals(FormatHelper.getObjectId(kept), FormatHelper.getObjectId((LCSColor) objects.iterator().next()));
 	}
 }
