@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.sql.Timestamp;
 import java.util.Collections;
+import java.util.Date;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
+import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -53,6 +55,30 @@ public class MaterialPricingEntryTest {
 
 		new MaterialPricingEntryLogic().delete(entry);
 		assertEquals(0, query.findIndependentMaterialPricingEntryCollection(materialSupplier).getResults().size());
+	}
+
+	/** The pricing page takes its in and out dates as plain dates and saves them on the new entry. */
+	@Test
+	public void pageSavesInAndOutDatesGivenAsPlainDates() throws Exception {
+		String name = "Poplin " + System.nanoTime();
+		LCSMaterial material = MaterialSaveCopyDeleteTest.newMaterial(name);
+		LCSSupplier supplier = MaterialSaveCopyDeleteTest.newSupplier("Mill " + name);
+		LCSMaterialHelper.service.addMaterialSuppliers(material, Collections.singleton(FormatHelper.getVersionId(supplier)));
+		LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery.findMaterialSupplier(material.getMaster(), supplier.getMaster());
+		Date in = new Date(Timestamp.valueOf("2026-02-01 00:00:00").getTime());
+		Date out = new Date(Timestamp.valueOf("2026-08-31 00:00:00").getTime());
+
+		MaterialPricingEntryClientModel page = new MaterialPricingEntryClientModel();
+		page.setFlexType(materialSupplier.getFlexType());
+		page.setMaterialSupplier(materialSupplier.getMaster());
+		page.setInDate(in);
+		page.setOutDate(out);
+		page.setPrice(2.5);
+		page.save();
+
+		MaterialPricingEntry saved = (MaterialPricingEntry) LCSQuery.findObjectById(FormatHelper.getObjectId(page.getBusinessObject()));
+		assertEquals(in.getTime(), saved.getInDate().getTime());
+		assertEquals(out.getTime(), saved.getOutDate().getTime());
 	}
 
 	/** J35: the pricing page refuses a price with no material-supplier with a veto, not a crash on the veto's event. */
