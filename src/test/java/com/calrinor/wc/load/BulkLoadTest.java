@@ -132,6 +132,18 @@ public class BulkLoadTest {
 		assertEquals(0, new LCSConstructionQuery().findConstructionInfoByCriteria(Collections.singletonMap("constructionInfoName", "*" + name), null, false).getResultsFound());
 	}
 
+	/** A template construction row needs no product or season and is saved (LoadConstruction). */
+	@Test
+	public void constructionTemplateIsSaved() throws Exception {
+		String name = "Template " + System.nanoTime();
+		Hashtable row = new Hashtable();
+		row.put("flexAttname:SearchCriteria", name);
+		row.put("Type", "Construction");
+		row.put("FlexTyped-MASTER-constructionType", "TEMPLATE");
+		assertTrue(LoadConstruction.createConstructionInfo(row, new Hashtable(), new Vector()));
+		assertEquals(1, new LCSConstructionQuery().findConstructionInfoByCriteria(Collections.singletonMap("constructionInfoName", "*" + name), null, false).getResultsFound());
+	}
+
 	/** A test details row with no specification name is reported and still loads: no name finds no specification (LoadTestSpecification). */
 	@Test
 	public void testDetailsWithoutSpecificationNameAreLoaded() throws Exception {
