@@ -15,6 +15,9 @@ import com.calrinor.wc.flexbom.LCSFlexBOMLogic;
 import com.calrinor.wc.flexbom.LCSFlexBOMQuery;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
+import com.calrinor.wc.foundation.LCSLogEntry;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.FormatHelper;
@@ -62,5 +65,26 @@ public class PrimaryMaterialRollUpTest {
 		}
 		assertEquals("yd", bom.getValue("pmUOM"));
 		assertEquals(6.0, (Double) bom.getValue("pmTotal"), 0.0);
+	}
+
+	/** A log entry read back and given a new status keeps the product and BOM name it was stored with. */
+	@Test
+	public void logEntryKeepsItsProductAndBOMNameWhenItsStatusChanges() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Shirt " + System.nanoTime());
+		PrimaryMaterialProcessLog log = new PrimaryMaterialProcessLog();
+		log.setProductNumericId(String.valueOf(product.getBranchIdentifier()));
+		log.setBomName("Shirt BOM");
+		log.setStatus(AsynchronizedProcessingStatus.WAIT_IN_QUEUE);
+		String id = log.save().getFlexObjectId();
+		try {
+			PrimaryMaterialProcessLog.load(id).changeStatus(AsynchronizedProcessingStatus.WORK_IN_PROCESS);
+
+			LCSLogEntry entry = (LCSLogEntry) LCSQuery.findObjectById(id);
+			assertEquals("Shirt BOM", entry.getValue("bomName"));
+			assertEquals(product.getBranchIdentifier(), ((LCSProduct) entry.getValue("product")).getBranchIdentifier());
+		} finally {
+			// other tests read every log entry, so this one does not stay
+			PrimaryMaterialProcessLog.load(id).remove();
+		}
 	}
 }
