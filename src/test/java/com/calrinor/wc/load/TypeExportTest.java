@@ -68,4 +68,28 @@ public class TypeExportTest {
 		assertTrue(text, text.contains("LCSFlexType\t" + name + "\t"));
 		assertTrue(text, text.contains("LCSFlexTypeAttribute\t" + name + "\tStyle Code\tstyleCode\ttext\t"));
 	}
+
+	/** The sheet export lists an object-reference attribute among the type's attribute rows. */
+	@Test
+	public void sheetExportListsObjectReferenceAttributes() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Sheet Styles " + System.nanoTime();
+		FlexType type = FlexType.newFlexType();
+		type.setTypeName(name);
+		type.setTypeRoot(true);
+		type.setTypeClass("com.calrinor.wc.product.LCSProduct");
+		type = (FlexType) PersistenceHelper.manager.save(type);
+		FlexTypeAttribute attribute = FlexTypeAttribute.newFlexTypeAttribute();
+		attribute.setAttKey("mainSupplier");
+		attribute.setAttDisplay("Main Supplier");
+		attribute.setAttVariableType("object_ref");
+		attribute.setAttFlexType(type);
+		PersistenceHelper.manager.save(attribute);
+		File file = File.createTempFile("sheet", ".txt");
+
+		ToolMain.run(ExtractFlexTypeForExcel.class, "-f", file.getPath());
+
+		String text = Files.readString(file.toPath());
+		assertTrue(text, text.contains("New LCSFlexTypeAttribute\t" + name + "\t\tMain Supplier\tmainSupplier\tobject_ref\t"));
+	}
 }
