@@ -2,6 +2,7 @@ package com.calrinor.wc.load;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -23,6 +24,10 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.LCSSeasonQuery;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.testing.TestCondition;
 import com.calrinor.wc.testing.TestDetails;
@@ -142,6 +147,19 @@ public class BulkLoadTest {
 		row.put("FlexTyped-MASTER-constructionType", "TEMPLATE");
 		assertTrue(LoadConstruction.createConstructionInfo(row, new Hashtable(), new Vector()));
 		assertEquals(1, new LCSConstructionQuery().findConstructionInfoByCriteria(Collections.singletonMap("constructionInfoName", "*" + name), null, false).getResultsFound());
+	}
+
+	/** A sample row naming a source the product does not have in its season finds no source (LoadCommon). */
+	@Test
+	public void unknownSourceNameFindsNoSource() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Cruise " + suffix);
+		LCSProduct product = SeasonServiceTest.newProduct("Tunic " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
+		product = LCSSeasonQuery.getProductForSeason(product, season.getMaster());
+		Hashtable row = new Hashtable();
+		row.put("SourceName", "No Such Mill");
+		assertNull(LoadCommon.getSourcingConfig(product, "NO_FILE", row));
 	}
 
 	/** A test details row with no specification name is reported and still loads: no name finds no specification (LoadTestSpecification). */
