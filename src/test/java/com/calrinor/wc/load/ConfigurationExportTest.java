@@ -1,6 +1,7 @@
 package com.calrinor.wc.load;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -17,6 +18,9 @@ import com.calrinor.wc.report.ReportConfigurationHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
+
+import wt.org.OrganizationServicesHelper;
+import wt.org.WTUser;
 
 /** J106: configuration exports. */
 public class ConfigurationExportTest {
@@ -45,6 +49,29 @@ public class ConfigurationExportTest {
 		String text = Files.readString(file.toPath());
 		assertTrue(text, text.contains("\t" + name + "\tFIND_PRODUCT\t"));
 		assertTrue(text, text.substring(text.indexOf(name)).contains("FiltersListStartStop\tEnd"));
+	}
+
+	/** A filter of a disabled user is left out whole: every block in the extract that starts also ends. */
+	@Test
+	public void filterOfADisabledUserLeavesNoOpenBlock() throws Exception {
+		WTUser user = WTUser.newWTUser("gone" + System.nanoTime());
+		user.setDisabled(true);
+		user = (WTUser) OrganizationServicesHelper.manager.createPrincipal(user);
+		FlexType type = FlexTypeCache.getFlexTypeRoot("Product");
+		FiltersList filter = FiltersList.newFiltersList();
+		filter.setFlexType(type);
+		filter.setDisplayName("Disabled Filter " + System.nanoTime());
+		filter.setRelevantActivity("FIND_PRODUCT");
+		filter.setPrincipal(user);
+		filter.addType("Product", FormatHelper.getObjectId(type));
+		ReportConfigurationHelper.service.saveFiltersList(filter);
+		File file = File.createTempFile("filters", ".txt");
+
+		ToolMain.run(ExtractFilters.class, "-f", file.getPath());
+
+		String text = Files.readString(file.toPath());
+		assertFalse(text, text.contains(filter.getDisplayName()));
+		assertEquals(text.split("FiltersListStartStop\tStart", -1).length, text.split("FiltersListStartStop\tEnd", -1).length);
 	}
 
 	/** -f with an absolute path writes there, not under the working folder. */
