@@ -69,6 +69,36 @@ public class TypeExportTest {
 		assertTrue(text, text.contains("LCSFlexTypeAttribute\t" + name + "\tStyle Code\tstyleCode\ttext\t"));
 	}
 
+	/** The type export writes every attribute that depends on the same parent attribute, not just the first. */
+	@Test
+	public void allDependentsOfAParentAttributeAreWritten() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Driven Styles " + System.nanoTime();
+		FlexType type = FlexType.newFlexType();
+		type.setTypeName(name);
+		type.setTypeRoot(true);
+		type.setTypeClass("com.calrinor.wc.product.LCSProduct");
+		type = (FlexType) PersistenceHelper.manager.save(type);
+		FlexTypeAttribute fabric = null;
+		for (String key : new String[] { "fabric", "weave", "finish" }) {
+			FlexTypeAttribute attribute = FlexTypeAttribute.newFlexTypeAttribute();
+			attribute.setAttKey(key);
+			attribute.setAttDisplay(key);
+			attribute.setAttVariableType("driven");
+			attribute.setAttFlexType(type);
+			attribute.setParentAttribute(fabric);
+			attribute = (FlexTypeAttribute) PersistenceHelper.manager.save(attribute);
+			if (fabric == null) fabric = attribute;
+		}
+		File file = File.createTempFile("types", ".txt");
+
+		ToolMain.run(ExtractFlexType.class, "-f", file.getPath());
+
+		String text = Files.readString(file.toPath());
+		assertTrue(text, text.contains("LCSFlexTypeAttribute\t" + name + "\tweave\tweave\tdriven\t"));
+		assertTrue(text, text.contains("LCSFlexTypeAttribute\t" + name + "\tfinish\tfinish\tdriven\t"));
+	}
+
 	/** The sheet export lists an object-reference attribute among the type's attribute rows. */
 	@Test
 	public void sheetExportListsObjectReferenceAttributes() throws Exception {
