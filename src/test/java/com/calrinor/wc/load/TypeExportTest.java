@@ -72,22 +72,11 @@ public class TypeExportTest {
 	/** The type export writes every attribute that depends on the same parent attribute, not just the first. */
 	@Test
 	public void allDependentsOfAParentAttributeAreWritten() throws Exception {
-		SystemSetupTestHelper.install();
 		String name = "Driven Styles " + System.nanoTime();
-		FlexType type = FlexType.newFlexType();
-		type.setTypeName(name);
-		type.setTypeRoot(true);
-		type.setTypeClass("com.calrinor.wc.product.LCSProduct");
-		type = (FlexType) PersistenceHelper.manager.save(type);
+		FlexType type = newLegacyType(name);
 		FlexTypeAttribute fabric = null;
 		for (String key : new String[] { "fabric", "weave", "finish" }) {
-			FlexTypeAttribute attribute = FlexTypeAttribute.newFlexTypeAttribute();
-			attribute.setAttKey(key);
-			attribute.setAttDisplay(key);
-			attribute.setAttVariableType("driven");
-			attribute.setAttFlexType(type);
-			attribute.setParentAttribute(fabric);
-			attribute = (FlexTypeAttribute) PersistenceHelper.manager.save(attribute);
+			FlexTypeAttribute attribute = newLegacyAttribute(type, key, key, "driven", fabric);
 			if (fabric == null) fabric = attribute;
 		}
 		File file = File.createTempFile("types", ".txt");
@@ -102,24 +91,33 @@ public class TypeExportTest {
 	/** The sheet export lists an object-reference attribute among the type's attribute rows. */
 	@Test
 	public void sheetExportListsObjectReferenceAttributes() throws Exception {
-		SystemSetupTestHelper.install();
 		String name = "Sheet Styles " + System.nanoTime();
-		FlexType type = FlexType.newFlexType();
-		type.setTypeName(name);
-		type.setTypeRoot(true);
-		type.setTypeClass("com.calrinor.wc.product.LCSProduct");
-		type = (FlexType) PersistenceHelper.manager.save(type);
-		FlexTypeAttribute attribute = FlexTypeAttribute.newFlexTypeAttribute();
-		attribute.setAttKey("mainSupplier");
-		attribute.setAttDisplay("Main Supplier");
-		attribute.setAttVariableType("object_ref");
-		attribute.setAttFlexType(type);
-		PersistenceHelper.manager.save(attribute);
+		newLegacyAttribute(newLegacyType(name), "mainSupplier", "Main Supplier", "object_ref", null);
 		File file = File.createTempFile("sheet", ".txt");
 
 		ToolMain.run(ExtractFlexTypeForExcel.class, "-f", file.getPath());
 
 		String text = Files.readString(file.toPath());
 		assertTrue(text, text.contains("New LCSFlexTypeAttribute\t" + name + "\t\tMain Supplier\tmainSupplier\tobject_ref\t"));
+	}
+
+	/** A root product type stored in the legacy (FTS) type tables. */
+	private static FlexType newLegacyType(String name) throws Exception {
+		SystemSetupTestHelper.install();
+		FlexType type = FlexType.newFlexType();
+		type.setTypeName(name);
+		type.setTypeRoot(true);
+		type.setTypeClass("com.calrinor.wc.product.LCSProduct");
+		return (FlexType) PersistenceHelper.manager.save(type);
+	}
+
+	private static FlexTypeAttribute newLegacyAttribute(FlexType type, String key, String display, String variableType, FlexTypeAttribute parent) throws Exception {
+		FlexTypeAttribute attribute = FlexTypeAttribute.newFlexTypeAttribute();
+		attribute.setAttKey(key);
+		attribute.setAttDisplay(display);
+		attribute.setAttVariableType(variableType);
+		attribute.setAttFlexType(type);
+		attribute.setParentAttribute(parent);
+		return (FlexTypeAttribute) PersistenceHelper.manager.save(attribute);
 	}
 }
