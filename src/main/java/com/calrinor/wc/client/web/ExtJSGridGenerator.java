@@ -605,7 +605,6 @@ public class ExtJSGridGenerator {
 			String expression = att.getAttDerivedFrom();
 			if (FormatHelper.hasContent(expression)) {
 				Map<String, String> replacements = new HashMap<String, String>();
-				StringBuilder alternatives = new StringBuilder();
 				Iterator elements = JepHelper.getVariables(expression).iterator();
 				while (elements.hasNext()) {
 					String element = (String) elements.next();
@@ -620,24 +619,36 @@ public class ExtJSGridGenerator {
 					} else {
 						replacements.put(element, "|~|" + tCol.getTableIndex() + "|~|");
 					}
-					if (alternatives.length() > 0) {
-						alternatives.append('|');
-					}
-					alternatives.append(Pattern.quote(element));
 				}
-				if (alternatives.length() > 0) {
-					Matcher matcher = Pattern.compile("(?<![\\w.$])(?:" + alternatives + ")(?![\\w.$])").matcher(expression);
-					StringBuffer flattened = new StringBuffer();
-					while (matcher.find()) {
-						matcher.appendReplacement(flattened, Matcher.quoteReplacement(replacements.get(matcher.group())));
-					}
-					matcher.appendTail(flattened);
-					expression = flattened.toString();
-				}
+				expression = replaceWholeNames(expression, replacements);
 			}
 			return expression;
 		}
 		return null;
+	}
+
+	/**
+	 * Replaces every whole variable name of the expression by its text in replacements, in one
+	 * pass, so a name that is part of another name or of an inserted text stays apart.
+	 */
+	static String replaceWholeNames(String expression, Map<String, String> replacements) {
+		if (replacements.isEmpty()) {
+			return expression;
+		}
+		StringBuilder alternatives = new StringBuilder();
+		for (String name : replacements.keySet()) {
+			if (alternatives.length() > 0) {
+				alternatives.append('|');
+			}
+			alternatives.append(Pattern.quote(name));
+		}
+		Matcher matcher = Pattern.compile("(?<![\\w.$])(?:" + alternatives + ")(?![\\w.$])").matcher(expression);
+		StringBuffer flattened = new StringBuffer();
+		while (matcher.find()) {
+			matcher.appendReplacement(flattened, Matcher.quoteReplacement(replacements.get(matcher.group())));
+		}
+		matcher.appendTail(flattened);
+		return flattened.toString();
 	}
 
 	/**

@@ -22,8 +22,6 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 import org.json.JSONArray;
@@ -959,7 +957,6 @@ public class ExtJSTableGenerator {
             String expression = att.getAttDerivedFrom();
             if (FormatHelper.hasContent(expression)) {
                 Map<String, String> replacements = new HashMap<String, String>();
-                StringBuilder alternatives = new StringBuilder();
                 Iterator elements = JepHelper.getVariables(expression).iterator();
                 while (elements.hasNext()) {
                     String element = (String) elements.next();
@@ -981,20 +978,8 @@ public class ExtJSTableGenerator {
                         // can locate the column values.
                         replacements.put(element, "|~|" + tCol.getTableIndex() + "|~|");
                     }
-                    if (alternatives.length() > 0) {
-                        alternatives.append('|');
-                    }
-                    alternatives.append(Pattern.quote(element));
                 }
-                if (alternatives.length() > 0) {
-                    Matcher matcher = Pattern.compile("(?<![\\w.$])(?:" + alternatives + ")(?![\\w.$])").matcher(expression);
-                    StringBuffer flattened = new StringBuffer();
-                    while (matcher.find()) {
-                        matcher.appendReplacement(flattened, Matcher.quoteReplacement(replacements.get(matcher.group())));
-                    }
-                    matcher.appendTail(flattened);
-                    expression = flattened.toString();
-                }
+                expression = ExtJSGridGenerator.replaceWholeNames(expression, replacements);
             }
             return expression;
         }
