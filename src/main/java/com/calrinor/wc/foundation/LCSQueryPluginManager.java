@@ -183,10 +183,7 @@ public class LCSQueryPluginManager{
 				createMethod(LCSProperties.get(keyName));
 			}
 		}
-		}catch(WTException e){
-			methods = null;
-			throw e;
-		}catch(RuntimeException e){
+		}catch(WTException | RuntimeException e){
 			methods = null;
 			throw e;
 		}

@@ -69,8 +69,7 @@ public class FtpDocumentHelper
 
     public static boolean isValidFtpContent(String extension, double filesize)
     {
-        double size = filesize;
-        if(size>minimumFileSize)
+        if(filesize>minimumFileSize)
         {
             if(isValidContentType(extension))
             {

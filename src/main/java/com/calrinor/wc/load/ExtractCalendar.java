@@ -73,14 +73,7 @@ public class ExtractCalendar
 			System.exit(0);
 		}
 		
-		// Rewrites the value of each "-f" pair in place, whatever the order of the pairs.
-		for(int i = 0; i + 1 < param.length; i += 2)
-		{
-			if(param[i].equalsIgnoreCase("-f"))
-			{
-				param[i + 1] = ExtractLineSheet.getOutputFileName(param[i + 1], ".txt");
-			}
-		}
+		ExtractLineSheet.setOutputFileArguments(param, ".txt");
 		
 	    try {
 			RemoteWorkerHandler.handleRemoteWorker(new ExtractCalendarRemoteWorker(), param);

@@ -88,12 +88,7 @@ public class ExtractConstruction {
 
 		// The path is taken from the argument after "-f", so the ".txt" name replaces the file name
 		// and not some other value, wherever "-f FileName" is given.
-		for (int i = 0; i < args.length - 1; i += 2) {
-			if (args[i].equalsIgnoreCase("-f")) {
-				args[i + 1] = ExtractLineSheet.getOutputFileName(args[i + 1], ".txt");
-				break;
-			}
-		}
+		ExtractLineSheet.setOutputFileArguments(args, ".txt");
 		
 		try {
 			

@@ -118,10 +118,7 @@ public class ExtractFlexType
 		else
 		{
 			   // This overwrites the slot after each "-f" flag, which holds the file name.
-			   for(int j = 0; j + 1 < args.length; j += 2)
-			   {
-				   if(args[j].equalsIgnoreCase("-f")) args[j+1] = ExtractLineSheet.getOutputFileName(args[j+1],".txt");
-			   }
+			   ExtractLineSheet.setOutputFileArguments(args, ".txt");
 		}
 	
 	

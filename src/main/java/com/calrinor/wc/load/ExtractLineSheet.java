@@ -18,4 +18,16 @@ public class ExtractLineSheet {
 		}
 		return new File(name).getAbsolutePath();
 	}
+
+	/**
+	 * Replaces the value of each "-f" pair of the "-flag value" arguments in place by its output
+	 * file name, whatever the order of the pairs.
+	 */
+	public static void setOutputFileArguments(String[] args, String extension) {
+		for (int i = 0; i + 1 < args.length; i += 2) {
+			if (args[i].equalsIgnoreCase("-f")) {
+				args[i + 1] = getOutputFileName(args[i + 1], extension);
+			}
+		}
+	}
 }
