@@ -183,9 +183,8 @@ public class PrimaryMaterialUtility {
 					flexBOMPartId = fo.getData("FLEXBOMPART.IDA2A2");
 					bomName = fo.getData("BOMPARTMASTER.NAME");
 
-					// A lookup failure only records a message. The update below is then attempted
-					// with the object that bomPart still holds, and a throw from there goes to the
-					// outer catch.
+					// A lookup failure records a message and is rethrown to the outer catch, so
+					// this BOM is logged as failed and not updated.
 					try {
 						bomPart = (FlexBOMPart) LCSQuery.findObjectById("OR:com.calrinor.wc.flexbom.FlexBOMPart:" + flexBOMPartId);
 						isBOMLocked = checker.isBOMLocked(bomPart);
@@ -200,6 +199,7 @@ public class PrimaryMaterialUtility {
 					} catch (WTException ex) {
 						errorMessage = errorMessage + "Can not find BOMPart Object.";
 						LOGGER.error(CLASSNAME + "Can not find BOMPart object");
+						throw ex;
 					}
 
 					Collection changes = new ArrayList();
