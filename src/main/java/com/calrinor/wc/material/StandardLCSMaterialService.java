@@ -721,10 +721,11 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 			LCSMaterialLogic.setObjectStateFromData(material, attributes, data);
 			material = matLogic.saveMaterial(material, true);
 			
+			materialsCollection.clear();
 			materialsCollection.add(material);
 			newMaterialsId.add(FormatHelper.getObjectId(material));
-			// The growing collection is passed each time, so materials from earlier rows are added
-			// to the collection again on every later row.
+			// Only the current row's material is passed, so each material is added once, to its
+			// own row's collection.
 			FlexCollectionHelper.service.addMaterialsToCollection(materialsCollection, flexCollection, null, null, null);
 			totalObjectCount ++;
 		}
