@@ -265,9 +265,9 @@ public class LCSFindMeasurementsDelegate extends AbstractWebjectDelegate
 			// iterator above keeps the run's order.
 			Vector vector = (Vector) MOAHelper.getMOACollection(measurements.getSizeRun());
 
-			// Without a DISPLAYMODE parameter this call throws a NullPointerException; any value
-			// other than "gradings" outputs only size values.
-			if (displayMode.equals("gradings"))
+			// A missing DISPLAYMODE parameter, or any value other than "gradings", outputs only
+			// size values.
+			if ("gradings".equals(displayMode))
 			{
 				currentMv = null;
 				sampleSizeMv = null;
@@ -335,11 +335,16 @@ public class LCSFindMeasurementsDelegate extends AbstractWebjectDelegate
 									{
 										//Calculate the common grade
 										commonGrade = findCommonGrade(commonGrade, currentValue);
+										element.addAtt(new com.infoengine.object.factory.Att("grade_" + size, "" + currentValue));
+										element.addAtt(new com.infoengine.object.factory.Att("size_" + size, "" + String.valueOf(currentMv.getValue())));
 									}
 								}
 								else {
 									element.addAtt(new Att("grade_" + size, LCSMeasurementsQuery.NULL_VALUE_PLACEHOLDER));
-									element.addAtt(new Att("size_" + size, "" + String.valueOf(currentMv.getValue())));
+									if (uom != null && uom.indexOf("FRACTION") < 0)
+										element.addAtt(new Att("size_" + size, "" + MetricFormatter.uomConvertor(String.valueOf(currentMv.getValue()), uom,-1,false,false)));
+									else
+										element.addAtt(new Att("size_" + size, "" + String.valueOf(currentMv.getValue())));
 								}
 							}
 							else {
@@ -406,6 +411,13 @@ public class LCSFindMeasurementsDelegate extends AbstractWebjectDelegate
 						if (currentMv != null && currentMv.getValue() == NULL_VALUE_PLACEHOLDER) {
 							element.addAtt(new Att("grade_" + size, "" + String.valueOf(currentMv.getValue())));
 							element.addAtt(new Att("size_" + size, "" + String.valueOf(currentMv.getValue())));
+						}
+						else if (currentMv != null && sampleSizeMv != null && sampleSizeMv.getValue() == NULL_VALUE_PLACEHOLDER) {
+							element.addAtt(new Att("grade_" + size, LCSMeasurementsQuery.NULL_VALUE_PLACEHOLDER));
+							if (uom != null && uom.indexOf("FRACTION") < 0)
+								element.addAtt(new Att("size_" + size, "" + MetricFormatter.uomConvertor(String.valueOf(currentMv.getValue()), uom,-1,false,false)));
+							else
+								element.addAtt(new Att("size_" + size, "" + String.valueOf(currentMv.getValue())));
 						}
 						else if (currentMv != null && sampleSizeMv != null) {
 							// In this mode the grade shown is the distance from the sample size,
