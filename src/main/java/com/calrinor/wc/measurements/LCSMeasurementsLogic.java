@@ -1883,7 +1883,8 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
           	  while (pomIter.hasNext()){
           		    targetPom = (LCSPointsOfMeasure)pomIter.next();
 
-					pomNumber = "" + targetPom.getValue(GRADE_CODE_ATTRIBUTE);
+					sampleSize = measurements.getSampleSize();
+					pomNumber = "" + (targetPom.getValue(GRADE_CODE_ATTRIBUTE) != null ? targetPom.getValue(GRADE_CODE_ATTRIBUTE) : "");
 					pomNumber = pomNumber.trim();  //remove extra spaces
 
 					if (LOGGER.isDebugEnabled()) {
@@ -1932,7 +1933,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 								if (gradingTargetSampleSizeValue == null){
 									// If the grade template lacks the target's sample size, its
 									// own sample size is used. This also changes sampleSize for
-									// every later point and for the grade base.
+									// this point's grade base.
 									sampleSize = gradesSource.getSampleSize();
 									gradingTargetSampleSizeValue = (MeasurementValues)gradingPom.getMeasurementValues().get(sampleSize);
 								}
@@ -1948,14 +1949,16 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 			    	 				sampleSizeMeasValues = new MeasurementValues();
 			    	 			}
 
-								// If both lookups miss, gradingTargetSampleSizeValue is null here.
-								sampleSizeMeasValues.setValue( gradingTargetSampleSizeValue.getValue() );
+								// If both lookups miss, gradingTargetSampleSizeValue is null here and no sample value is applied.
+								if (gradingTargetSampleSizeValue != null) {
+									sampleSizeMeasValues.setValue( gradingTargetSampleSizeValue.getValue() );
 
-								if (LOGGER.isDebugEnabled()) {
-									LOGGER.debug("applyGradingsFromSource: applying sample size values from grade template: value = "+gradingTargetSampleSizeValue.getValue());
+									if (LOGGER.isDebugEnabled()) {
+										LOGGER.debug("applyGradingsFromSource: applying sample size values from grade template: value = "+gradingTargetSampleSizeValue.getValue());
+									}
+
+									targetPom.getMeasurementValues().put(sampleSize, sampleSizeMeasValues);
 								}
-
-								targetPom.getMeasurementValues().put(sampleSize, sampleSizeMeasValues);
 							}
 						}
 
