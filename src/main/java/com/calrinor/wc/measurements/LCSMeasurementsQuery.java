@@ -1679,7 +1679,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
 					results.removeElementAt(results.size()-1);
 					if(results.size()>0) {
 						last = (FlexObject) results.lastElement();
-						lastNum = last.getString("LCSMEASUREMENTS."+attColumn.toUpperCase());
+						lastNum = last.getString("LCSMEASUREMENTS."+numAtt.getColumnName().toUpperCase());
 					}
 				}
 			}
