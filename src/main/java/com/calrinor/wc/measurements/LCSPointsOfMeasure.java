@@ -138,6 +138,9 @@ public class LCSPointsOfMeasure extends _LCSPointsOfMeasure {
     		pom.pointsOfMeasureType = pointsOfMeasureType;
     		pom.instanceSourceReference = instanceSourceReference;
     		pom.instanceSourceId = instanceSourceId;
+    		pom.gradingRule = gradingRule;
+    		pom.gradingString = gradingString;
+    		pom.measurementsReference = measurementsReference;
     		return pom;
     	}
     	return lcsobject;
