@@ -241,9 +241,10 @@ public class MeasurementConversionUtility implements RemoteAccess
 	            }
 	            catch (WTPropertyVetoException wtve)
 	            {
-	                // A veto on one attribute is printed and skipped. The POM is still saved, so
-	                // some of its fields may be converted while others are not.
+	                // A veto on any attribute is printed and the POM is neither saved nor logged,
+	                // so a later run can convert it again.
 	                wtve.printStackTrace();
+	                continue;
 	            }
 
 				Hashtable measurementValuesMap = pom.getMeasurementValues();
