@@ -277,8 +277,13 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
             if(compareDetail.isDrop()) {
                 calogic.createChangeAuditEventDetail(event, compareDetail.getDetail(), false, true);
             } else {
-                calogic.createChangeAuditEventDetail(event, compareDetail.getDetail(), ((FlexTyped) trackable).getFlexType().getAttribute(compareDetail.getAttribute()),
-                        compareDetail.getOldValue(), compareDetail.getNewValue());
+                try {
+                    calogic.createChangeAuditEventDetail(event, compareDetail.getDetail(), ((FlexTyped) trackable).getFlexType().getAttribute(compareDetail.getAttribute()),
+                            compareDetail.getOldValue(), compareDetail.getNewValue());
+                } catch(FlexTypeException fte) {
+                    // Attribute not defined on the flex type: record it as a plain named attribute
+                    this.createChangeAuditEventDetail(event, trackable, compareDetail.getDetail(), compareDetail.getAttribute(), compareDetail.getOldValue(), compareDetail.getNewValue());
+                }
             }
         }
 
