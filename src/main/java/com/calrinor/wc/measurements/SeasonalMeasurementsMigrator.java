@@ -99,6 +99,7 @@ public class SeasonalMeasurementsMigrator implements wt.method.RemoteAccess {
 				// Each measurement gets its own transaction. If one measurement throws, only that
 				// one is rolled back, but the exception then ends the whole loop.
 				tr = new wt.pom.Transaction();
+				tr.start();
 
 				FlexObject obj = (FlexObject)results.next();
 
