@@ -72,7 +72,7 @@ public final class LCSMOALockHelper {
 		// lock or unlock call.
 		if (!isLocked(obj, role)) {
 			try {
-				lockObj = new LCSMOALock();
+				lockObj = LCSMOALock.newLCSMOALock();
 				if (obj instanceof RevisionControlled) {
 					lockObj.setOwner((WTObject) ((RevisionControlled) obj).getMaster());
 					lockObj.setOwnerRevision(((RevisionControlled) obj).getVersionIdentifier().getValue());
@@ -121,7 +121,7 @@ public final class LCSMOALockHelper {
 					// leaves two rows under one key.
 					unlock(FormatHelper.getObjectId(lockObj));
 					try {
-						lockObj = new LCSMOALock();
+						lockObj = LCSMOALock.newLCSMOALock();
 						if (obj instanceof RevisionControlled) {
 							lockObj.setOwner((WTObject) ((RevisionControlled) obj).getMaster());
 							lockObj.setOwnerRevision(((RevisionControlled) obj).getVersionIdentifier().getValue());
