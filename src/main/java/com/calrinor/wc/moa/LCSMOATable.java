@@ -521,8 +521,8 @@ public class LCSMOATable extends HashMap
 
 		String moaString = "";
 
-		// These are the live row maps, so the removals below take oid, ID and DROPPED out of the
-		// table's own rows.
+		// These are the live row maps. Each is copied below, so the removals of oid, ID and
+		// DROPPED leave the table's own rows intact.
 		Iterator rows = getRows(null, null, false).iterator();
 
 		String column = "";
@@ -530,7 +530,7 @@ public class LCSMOATable extends HashMap
 
 		while(rows.hasNext())
 		{
-			Map fobj = (Map) rows.next();
+			Map fobj = new HashMap((Map) rows.next());
 
 			touched = false;
 
