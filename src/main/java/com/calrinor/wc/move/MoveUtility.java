@@ -222,7 +222,10 @@ public class MoveUtility extends FlexTypeLogic {
 		
 		String stKey = stTypeClass + "~" + stFlexType + "~" + stColumnType + "~" + stScope + "~" + stLevel;
 		ArrayList arlColumns = (ArrayList)hmAvailColumns.get(stKey);
-		if (arlColumns != null && arlColumns.size() > 0) {
+		if (arlColumns != null) {
+			if (arlColumns.isEmpty()) {
+				return null;
+			}
 			String stResult = (String)arlColumns.get(0);
 			arlColumns.remove(0);
 			return stResult;
@@ -248,7 +251,7 @@ public class MoveUtility extends FlexTypeLogic {
 		File file = null;
 		try {
 			URL url = MoveUtility.class.getResource(stPath);
-			file = new File(url.getPath());	
+			file = new File(url.toURI());	
 		}// end try
 		catch (Exception exc) {
 			exc.printStackTrace();
