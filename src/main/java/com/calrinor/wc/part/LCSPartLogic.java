@@ -223,9 +223,9 @@ public class LCSPartLogic extends LCSLogic implements Externalizable
 			newPartIteration = checkOutAndCopy(origPart);
 			
 			//Refresh the type display, which is also used as the new name
-			newPartIteration.setTypeDisplay(((com.calrinor.wc.flextype.FlexType)newPartIteration.getFlexType()).getTypeDisplay(newPartIteration));
-			// The part must have a flex type here; unlike create, this path does not check for
-			// null before refreshing the type display.
+			if(newPartIteration.getFlexType() != null)
+				newPartIteration.setTypeDisplay(((com.calrinor.wc.flextype.FlexType)newPartIteration.getFlexType()).getTypeDisplay(newPartIteration));
+			// As in create, the type display is refreshed only when a flex type is present.
 			newPartIteration  = (LCSPart) persist(newPartIteration);
 			
 			// Renaming happens after check in and changes only the master's name. It is skipped
