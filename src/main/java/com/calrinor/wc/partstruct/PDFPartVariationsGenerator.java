@@ -31,6 +31,7 @@ import com.ptc.core.meta.common.RemoteWorkerHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -622,9 +623,9 @@ public class PDFPartVariationsGenerator implements PDFContentCollection, SpecPag
 		        if(FormatHelper.parseBoolean(getAtts) && thisGen!=null){
 		    	
 		        	params.put(PARTVARIATION_HEADER_ATTS, thisGen.getPDFDetails(params, document));
-		        	// Only one title string is stored here, while the caller casts this value to a
-		        	// Collection.
-		        	params.put(PARTVARIATION_HEADER_PAGE_TITLES, LCSMessage.getLocalizedMessage("com.calrinor.wc.resource.PartStructRB", "partVariationFlexAttributes_PG_TLE"));
+		        	// One title is stored as a single-element collection, since the caller casts this
+		        	// value to a Collection.
+		        	params.put(PARTVARIATION_HEADER_PAGE_TITLES, Collections.singletonList(LCSMessage.getLocalizedMessage("com.calrinor.wc.resource.PartStructRB", "partVariationFlexAttributes_PG_TLE")));
 		        }
 
 	        	// Check to see if Footer should be printed
@@ -634,7 +635,7 @@ public class PDFPartVariationsGenerator implements PDFContentCollection, SpecPag
 	        	if(FormatHelper.parseBoolean(useFooter) && thisGen!=null){
 	        		
 			    	params.put(PARTVARIATION_FOOTER_ATTS, thisGen.getPDFDetails(params, document));
-			    	params.put(PARTVARIATION_FOOTER_PAGE_TITLES, LCSMessage.getLocalizedMessage("com.calrinor.wc.resource.PartStructRB", "partVariationFlexAttributes_PG_TLE"));
+			    	params.put(PARTVARIATION_FOOTER_PAGE_TITLES, Collections.singletonList(LCSMessage.getLocalizedMessage("com.calrinor.wc.resource.PartStructRB", "partVariationFlexAttributes_PG_TLE")));
 	        	}
 	        	
 	        	return;
