@@ -489,8 +489,8 @@ public class PlaceholderQuery extends LCSQuery implements Externalizable {
 		FlexType prodType = FlexTypeCache.getFlexTypeRoot("Product");
 		// get the set of PRODUCTSEASONLINKs that use this placeholder
 		PreparedQueryStatement statement = findSPLsForPlaceholderQuery(phId);
-		// The product revision table is joined on its branch id, so one row is returned per link
-		// with its product revision's id and name.
+		// The product revision table is joined on its branch id and limited to the latest
+		// iteration, so one row is returned per link with its product revision's id and name.
 		statement.appendFromTable("prodarev", "LCSPRODUCT");
 		statement.appendSelectColumn(new QueryColumn("LCSPRODUCT", "idA2A2"));
 		statement.appendSelectColumn(new QueryColumn("LCSPRODUCT",
@@ -500,6 +500,11 @@ public class PlaceholderQuery extends LCSQuery implements Externalizable {
 		statement.appendJoin(new QueryColumn("productseasonlink",
 				"productARevId"), new QueryColumn("LCSPRODUCT",
 				"branchIditerationInfo"));
+		statement.appendAndIfNeeded();
+		statement.appendCriteria(new Criteria(new QueryColumn("LCSPRODUCT",
+				IntrospectionHelper.getColumn(
+						"com.calrinor.wc.product.LCSProduct",
+						"iterationInfo.latest")), "1", "="));
 		return LCSQuery.runDirectQuery(statement).getResults();
 
 	}
