@@ -736,12 +736,16 @@ public class PlanToPlaceholderReportUtil {
 		FlexTypeAttribute att = null;
 		String key = "";
 		String val = "";
-		// Builds a prefix key such as "A-B-" from the bucket values in bucket order. It stops at
+		// Builds a prefix key such as "A-B-" from the bucket values in bucket order, skipping
+		// bucket attributes with no entry in planKeyToProdAttMap, as getHashedLineSheet does. It stops at
 		// the first blank value, so deeper levels match only on their parent path. The "-"
 		// separators must match the key format produced by FlexObjectUtil.hashCollection in
 		// getHashedLineSheet.
 		while (i.hasNext()) {
 			att = (FlexTypeAttribute) i.next();
+			if (planKeyToProdAttMap.get(att.getAttKey()) == null) {
+				continue;
+			}
 			val = (String) lineItem.getData(att.getSearchResultIndex());
 			if (!FormatHelper.hasContent(val)) {
 				break;
