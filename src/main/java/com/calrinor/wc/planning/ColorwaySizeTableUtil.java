@@ -25,6 +25,7 @@ public class ColorwaySizeTableUtil {
 	
 	public static final String EMPTY_SECOND_COLUMN = "EMPTY_SECOND_COLUMN";
 	private boolean emptySecondColumn = false;
+	private boolean activeSecondColumn = false;
 	
 	/**
 	 *	Creates the size table helper for a plan
@@ -64,6 +65,7 @@ public class ColorwaySizeTableUtil {
 		// An active attribute label takes the second column and overrides EMPTY_SECOND_COLUMN. Its
 		// header text shows only in "active" editor mode; otherwise the column stays blank so the
 		// layout still lines up.
+		activeSecondColumn = activeAttLabel != null;
 		if(activeAttLabel != null){
 			if(params.get("editorMode") != null && ((String)params.get("editorMode")).equals("active")){
 
@@ -120,7 +122,7 @@ public class ColorwaySizeTableUtil {
 
 			// This column must match the header's optional second column, or the size cells shift
 			// by one.
-			if(emptySecondColumn){
+			if(emptySecondColumn || activeSecondColumn){
 				ratioDisplayRow.append("<td></td>");
 				emptyRow.append("<td></td>");
 			}
