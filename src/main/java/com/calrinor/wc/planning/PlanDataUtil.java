@@ -652,7 +652,7 @@ public class PlanDataUtil {
                 display = (String)i.next();
                 viewId = (String)columnOptions.get(display);
                 buffer.append("<tr>\n");
-                buffer.append("<td><a href=\"javascript:setViewDisplay('" + viewId + "', '" + section + "TabEditorTable', '" + section + "ViewDisplay', '" + FormatHelper.formatJavascriptString(display) + "');\">" + display + "</a></td>\n");
+                buffer.append("<td><a href=\"javascript:setViewDisplay('" + viewId + "', '" + section + "TabEditorTable', '" + section + "ViewDisplay', '" + FormatHelper.formatJavascriptString(display) + "');\">" + FormatHelper.encodeAndFormatForHTMLContent(display) + "</a></td>\n");
                 buffer.append("</tr>\n");
             }
             buffer.append("</table>\n");
