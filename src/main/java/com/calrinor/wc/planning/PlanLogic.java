@@ -1058,8 +1058,10 @@ public class PlanLogic extends LCSLogic implements Externalizable {
 			pli = (PlanLineItem)skuOnlyLineItem.get(sku);
 			fo = new FlexObject();
 			// Overwrites the colorway row's volume with the sum of its size rows. If no size row
-			// was kept, the map has no entry for this sku and the unboxing throws.
-			fo.put("plannedTargetVolume", FormatHelper.format(((Double)skusOnlyTotal.get(sku)).doubleValue()));
+			// was kept, the map has no entry for this sku and the existing volume is left as is.
+			if(skusOnlyTotal.get(sku) != null){
+				fo.put("plannedTargetVolume", FormatHelper.format(((Double)skusOnlyTotal.get(sku)).doubleValue()));
+			}
 			fo.put("active", pli.getValue("active"));
 			fo.put("parentId", "1");
 			fo.put("colorway", FormatHelper.getNumericVersionIdFromObject(sku));
