@@ -482,6 +482,7 @@ public class PlanTableUtil {
 		this.planAtts = new ArrayList();
 		this.planKeyToProdAttMap = new HashMap();
 		this.planData = new ArrayList();
+		this.planColorwaySizeData = new HashMap<String, FlexObject>();
 		this.planParentIdMap = new HashMap();
 		this.planIdMap = new HashMap();
 		this.branchIds = new ArrayList();
