@@ -169,9 +169,14 @@ public Collection getPDFContentCollection(Map params, Document document) throws 
                 Iterator<? extends DataCollectionComponentDefinition> conItr = dataModel.iterator();
 
                 // first is header.
-                DataCollectionComponentDefinition def = conItr.next();
-                List headerData = (List)def.getDataModel().getData();
-                List<TableColumn> headerColumns = ((TableDataRenderingModel) def.getRenderingModel()).getRenderedColumns();
+                DataCollectionComponentDefinition def = null;
+                List headerData = new ArrayList();
+                List<TableColumn> headerColumns = null;
+                if(conItr.hasNext()) {
+                    def = conItr.next();
+                    headerData = (List)def.getDataModel().getData();
+                    headerColumns = ((TableDataRenderingModel) def.getRenderingModel()).getRenderedColumns();
+                }
 
                 //second (if it exists) is detail
                 List detailData = new ArrayList();
