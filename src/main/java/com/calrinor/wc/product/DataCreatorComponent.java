@@ -264,18 +264,33 @@ public class DataCreatorComponent
 
       int count = 1;
       int total = products.size();
+      int[] defaults = {DEF_NUMBER_IMAGE_PAGES, DEF_NUMBER_MEASUREMENTS, DEF_NUMBER_CONSTRUCTION, DEF_NUMBER_BOM};
+      DEF_NUMBER_IMAGE_PAGES = imagePages;
+      DEF_NUMBER_MEASUREMENTS = measurements;
+      DEF_NUMBER_CONSTRUCTION = constructions;
+      DEF_NUMBER_BOM = boms;
 
-      while (it.hasNext())
+      try
       {
-         LOGGER.debug ("");
-         LOGGER.debug ("#############################################################################");
-         if (LOGGER.isDebugEnabled()) LOGGER.debug ("Product "+ count +" of " + total);
-         count++;
-         product = (LCSProduct)it.next();
-         LOGGER.debug ("---$$$---Details of Product---$$$---");
-         LOGGER.debug (product.toString() );
-         LOGGER.debug ("---$$$---Details of Product---$$$---");
-         createSpecsAndComponents (product);
+         while (it.hasNext())
+         {
+            LOGGER.debug ("");
+            LOGGER.debug ("#############################################################################");
+            if (LOGGER.isDebugEnabled()) LOGGER.debug ("Product "+ count +" of " + total);
+            count++;
+            product = (LCSProduct)it.next();
+            LOGGER.debug ("---$$$---Details of Product---$$$---");
+            LOGGER.debug (product.toString() );
+            LOGGER.debug ("---$$$---Details of Product---$$$---");
+            createComponents (product);
+         }
+      }
+      finally
+      {
+         DEF_NUMBER_IMAGE_PAGES = defaults[0];
+         DEF_NUMBER_MEASUREMENTS = defaults[1];
+         DEF_NUMBER_CONSTRUCTION = defaults[2];
+         DEF_NUMBER_BOM = defaults[3];
       }
    }
 
