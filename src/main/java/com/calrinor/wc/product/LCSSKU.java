@@ -288,7 +288,7 @@ public class LCSSKU extends _LCSSKU {
             }
 
             //current object isn't rev A, find the rev A on master if we haven't already cached it.
-            if (skuRevA == null && stored) {
+            if (skuRevA == null) {
                 skuRevA = (LCSSKU) VersionHelper.getVersion(getMaster(), REV_A);
             }
 
