@@ -304,8 +304,9 @@ public class LCSSKUQuery extends LCSQuery {
 		// contribute.
 		if(oidList!=null && !oidList.isEmpty()){
 			Iterator it = oidList.iterator();
-			// If no OID in the list matches either pattern, the group is appended with nothing
-			// inside the parentheses.
+			// If no OID in the list matches either pattern, the group holds a condition that no
+			// row meets.
+			boolean oidAdded = false;
 			statement.appendAndIfNeeded();
 			statement.appendOpenParen();
 			while(it.hasNext()){
@@ -315,10 +316,16 @@ public class LCSSKUQuery extends LCSQuery {
 				if(oid.indexOf(".LCSSKU:")>-1){
 					statement.appendOrIfNeeded();
 					statement.appendCriteria(new Criteria(new QueryColumn("LCSSKU","branchIditerationInfo"),"?","="), new Long(oidnum));
+					oidAdded = true;
 				}else if(oid.indexOf(".LCSProduct:")>-1){
 					statement.appendOrIfNeeded();
 					statement.appendCriteria(new Criteria(new QueryColumn("LCSProduct","branchIditerationInfo"),"?","="), new Long(oidnum));
+					oidAdded = true;
 				}
+			}
+			if(!oidAdded){
+				// The search already requires placeholder = 0, so this matches no row.
+				statement.appendCriteria(new Criteria(new QueryColumn("LCSSKU", "placeholder"), "1", "="));
 			}
 			statement.appendClosedParen();
 		}
@@ -373,9 +380,9 @@ public class LCSSKUQuery extends LCSQuery {
 							obj.put("LCSSKU."+psAtt.getColumnName("SKU").toUpperCase(),new Integer(obj.getInt("LCSPRODUCT."+psAtt.getColumnName().toUpperCase())));	
 							String skuTableName= psAtt.getSearchResultsTableName("PRODUCT", "SKU");
 							String productTableName= psAtt.getSearchResultsTableName("PRODUCT", "PRODUCT"); 
-							// obj is written to while its key set is iterated. Each put under a
-							// key that is not yet present changes the map during the iteration.
-							Iterator objItr = obj.keySet().iterator();
+							// A copy of obj's key set is iterated, so puts under keys that are
+							// not yet present do not disturb the iteration.
+							Iterator objItr = new Vector(obj.keySet()).iterator();
 							while(objItr.hasNext()){
 								String productKey = (String)objItr.next();
 								if(productKey.startsWith(productTableName))
@@ -735,8 +742,8 @@ public class LCSSKUQuery extends LCSQuery {
 							String targetTableName =att.getSearchResultsTableName(att.getAttScope(), "SKU");
 							
 							// For flex-typed display values the display column is read from the
-							// product-side table. For other references, sourceDisplayKeyName keeps
-							// the value it had from an earlier attribute, or stays empty.
+							// product-side table. For other references the reference display
+							// column is read from the product-side table.
 							if (fkDef.getFlexTypedDisplay() != null){
 				            FlexType fkType  = FlexTypeCache.getFlexTypeRootByClass(fkDef.getFlexTypeClass());
 				            FlexTypeAttribute fkAtt = fkType.getAttribute(fkDef.getFlexTypedDisplay());
@@ -744,6 +751,7 @@ public class LCSSKUQuery extends LCSQuery {
 							sourceDisplayKeyName = sourceTableName + "." + fkAtt.getColumnName();
 							}else{
 								displayKeyName = targetTableName + "." + fkDef.getRefDisplayColumn();
+								sourceDisplayKeyName = sourceTableName + "." + fkDef.getRefDisplayColumn();
 							}
 							
 							if(productRow!=null){
@@ -1113,6 +1121,9 @@ public class LCSSKUQuery extends LCSQuery {
 
 	public static Collection<LCSSKU> getSKURevA(Collection<String> masterIds) throws WTException
 	{
+		if(masterIds.isEmpty()){
+			return new Vector<LCSSKU>();
+		}
 		PreparedQueryStatement statement = new PreparedQueryStatement();
 		statement.appendFromTable("skuarev","LCSSKU");
 
@@ -1121,7 +1132,7 @@ public class LCSSKUQuery extends LCSQuery {
 		for(String masterId : masterIds)
 		{
 			// Each id may be a full OID or a bare number. Everything after the last ':' is used.
-			// The criteria are ORed together, so an empty collection adds no criteria at all.
+			// The criteria are ORed together. An empty collection returns no SKUs.
 			String masterNumericId = masterId.indexOf(':') == -1 ? masterId : masterId.substring(masterId.lastIndexOf(':') + 1);
 
 			statement.appendOrIfNeeded();
