@@ -55,7 +55,7 @@ public class PDFImagePagesCollection implements PDFContentCollection {
 			if (page == null) {
 				continue;
 			}
-			pages.add(new Paragraph(String.valueOf(page.getValue("name"))));
+			Paragraph content = new Paragraph(String.valueOf(page.getValue("name")));
 			Optional<File> file = ImageUtil.getFileFromURL(page.getThumbnailLocation());
 			if (file.isPresent()) {
 				try {
@@ -64,11 +64,12 @@ public class PDFImagePagesCollection implements PDFContentCollection {
 					float height = doc.getPageSize().getHeight() - doc.topMargin() - doc.bottomMargin() - 40;
 					image.scaleToFit(width, height);
 					image.setAlignment(Element.ALIGN_CENTER);
-					pages.add(image);
+					content.add(image);
 				} catch (Exception e) {
 					throw new WTException(e);
 				}
 			}
+			pages.add(content);
 		}
 		return pages;
 	}
