@@ -135,6 +135,9 @@ public class PDFMultiSpecGenerator {
 	private void writeSpecPDF(FlexSpecification spec, Map params, File dir, ClassLoadUtil pages, Collection<String> pageTypes, Collection<String> pageOptions) throws WTException {
 		String specName = String.valueOf(spec.getValue("specName"));
 		File file = new File(dir, FormatHelper.formatRemoveProblemFileNameChars(specName) + ".pdf");
+		for (int n = 2; file.exists(); n++) {
+			file = new File(dir, FormatHelper.formatRemoveProblemFileNameChars(specName) + "_" + n + ".pdf");
+		}
 		Document doc = new Document(PageSize.LETTER.rotate());
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			PdfWriter writer = PdfWriter.getInstance(doc, out);
