@@ -150,9 +150,9 @@ public class PDFProductSpecificationConstruction2 implements PDFContentCollectio
 					else {
 						LOGGER.trace("NOT--CONST_HEADER_SAME_PAGE");
 
-						// The whole header collection is added as one content entry, unlike the
+						// Each header table is added as its own content entry, like the
 						// footer, whose tables are added one by one.
-						content.add(HeaderAtts);
+						content.addAll(HeaderAtts);
 						// Header tables placed on their own pages bring their own titles, keeping
 						// pageTitles in step with the entries added to content.
 						pageTitles.addAll((Collection<?>) params.get(CONST_HEADER_PAGE_TITLES));
