@@ -72,7 +72,7 @@ public class ProductDestinationQuery extends LCSQuery implements Externalizable 
         if (request != null) {
             // When a filter is given, the name criteria can come only from the filter.
             if (filter == null) { //Check against this, filter criteria might contain criteria for this attribute.
-                addPossibleSearchCriteria(new QueryColumn(ProductDestination.class, "productDestinationName"), request.getParameter("ProductDestinationName"), statement);
+                addPossibleSearchCriteria(new QueryColumn(ProductDestination.class, "destinationName"), request.getParameter("ProductDestinationName"), statement);
             }
             addFlexTypeInformation(RequestHelper.hashRequest(request), type, attsCol, filter, statement, ProductDestination.class);
             addPossibleSort(request.getParameter("sortBy1"), statement, CASE_INSENSITIVE_SORT);
