@@ -538,11 +538,10 @@ public class SyncLinkedProductsPlugin {
         Iterator<ProductSizeCategory> it1 = updatePSCs.iterator();
         while ( it1.hasNext() ) {
         	ProductSizeCategory tempPSC = (ProductSizeCategory) it1.next();
-        	// A linked size category is rewritten only when one of its own base sizes is set and
-        	// differs from the incoming one. A category whose base size and base size 2 are both
-        	// null is never updated, even when the incoming category has values.
-        	if((tempPSC.getBaseSize() != null && !tempPSC.getBaseSize().equals(psc.getBaseSize())) ||
-        			(tempPSC.getBaseSize2() != null && !tempPSC.getBaseSize2().equals(psc.getBaseSize2()))){
+        	// A linked size category is rewritten only when one of its own base sizes differs
+        	// from the incoming one, with an unset value counting as different from a set one.
+        	if((tempPSC.getBaseSize() == null ? psc.getBaseSize() != null : !tempPSC.getBaseSize().equals(psc.getBaseSize())) ||
+        			(tempPSC.getBaseSize2() == null ? psc.getBaseSize2() != null : !tempPSC.getBaseSize2().equals(psc.getBaseSize2()))){
         		try{
             		tempPSC.setBaseSize(psc.getBaseSize());
             		tempPSC.setBaseSize2(psc.getBaseSize2());
