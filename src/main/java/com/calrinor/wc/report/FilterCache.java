@@ -2052,10 +2052,10 @@ public class FilterCache
 			    					toVal = attVal.substring(attVal.indexOf(FiltersList.RANGE_DELIM)+FiltersList.RANGE_DELIM.length());
 			    				}
 							    if(FormatHelper.hasContent(fromVal) || " ".equals(fromVal)) { //$NON-NLS-1$
-									ret.put(searchIndex,FormatHelper.format(fromVal));
+									ret.put(searchIndex + "From",FormatHelper.format(fromVal));
 				    			}
 							    if(FormatHelper.hasContent(toVal) || " ".equals(toVal)) { //$NON-NLS-1$
-				    				ret.put(searchIndex,FormatHelper.format(toVal));
+				    				ret.put(searchIndex + "To",FormatHelper.format(toVal));
 					    		}
 			    			} else if("date".equals(fAtt.getAttVariableType()) ) {
 
@@ -2523,6 +2523,9 @@ public class FilterCache
     			} else {
     				// Plain sample types look up a default by the sample type id alone.
     				filterId = lcsContext.filterCache.getDefaultFilterId(FormatHelper.getObjectId(flexType),"FIND_SAMPLE");
+    				if(FormatHelper.hasContent(filterId)) {
+    					return filterId;
+    				}
     			}
     		}
     	} else if(ractivity.equals("FIND_SAMPLE_PRODUCT")){
@@ -2569,6 +2572,9 @@ public class FilterCache
     				}
     			} else {
     				filterId = lcsContext.filterCache.getDefaultFilterId(FormatHelper.getObjectId(flexType),"FIND_SAMPLE");
+    				if(FormatHelper.hasContent(filterId)) {
+    					return filterId;
+    				}
     			}
     		}
     	} else if(ractivity.equals("FIND_ADVANCED_MATERIAL")) {
@@ -2659,6 +2665,9 @@ public class FilterCache
     				// FIND_ORDER_CONFIRMATION search, with their own type and the caller's
     				// supplier.
     				filterId = findDefaultFilterId(lcsContext,FlexTypeCache.getFlexType(type1),typeMap,"FIND_ORDER_CONFIRMATION");
+    				if(FormatHelper.hasContent(filterId)) {
+    					return filterId;
+    				}
     			}
     		}
     	} else if(ractivity.equals("FIND_ORDER_CONFIRMATION")) {
