@@ -1609,7 +1609,7 @@ public class ReportQuery extends LCSQuery{
 				statement.appendCriteria(new Criteria(new QueryColumn("COLLECTIONDEFAULT", CollectionDefault.class, "contextLevel"), "?", "="), level);
 			}
 			else{
-				statement.appendCriteria(new Criteria(new QueryColumn("COLLECTIONDEFAULT", CollectionDefault.class, "contextLevel"), "?", "IS NULL"), level);
+				statement.appendCriteria(new Criteria(new QueryColumn("COLLECTIONDEFAULT", CollectionDefault.class, "contextLevel"), "", "IS NULL"));
 			}
 
 			if(FormatHelper.hasContent(key)){
@@ -1617,7 +1617,8 @@ public class ReportQuery extends LCSQuery{
 				statement.appendCriteria(new Criteria(new QueryColumn("COLLECTIONDEFAULT", CollectionDefault.class, "lookupKey"), "?", "="), key);
 			}
 			else{
-				statement.appendCriteria(new Criteria(new QueryColumn("COLLECTIONDEFAULT", CollectionDefault.class, "lookupKey"), "?", "IS NULL"), key);
+				statement.appendAndIfNeeded();
+				statement.appendCriteria(new Criteria(new QueryColumn("COLLECTIONDEFAULT", CollectionDefault.class, "lookupKey"), "", "IS NULL"));
 			}
 
 			CollectionDefault cd = null;
