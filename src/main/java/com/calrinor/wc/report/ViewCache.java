@@ -415,9 +415,12 @@ public class ViewCache {
 						}
 					}
 				}else{
-					// The plain sample lookup result is kept in viewId but does not end the loop,
-					// so a later iteration can overwrite it.
+					// The plain sample lookup returns as soon as a view id is found, so the
+					// nearest type's default is used.
 					viewId = lcsContext.viewCache.getDefaultViewId(FormatHelper.getObjectId(flexType),"FIND_SAMPLE") ;
+					if(FormatHelper.hasContent(viewId)){
+						return viewId ;
+					}
 				}
 			}
 		}else if (ractivity.equals("FIND_SAMPLE_PRODUCT")){
@@ -454,7 +457,10 @@ public class ViewCache {
 						}
 					}
 				}else{
-					viewId = lcsContext.viewCache.getDefaultViewId(FormatHelper.getObjectId(flexType),"FIND_SAMPLE") ;				
+					viewId = lcsContext.viewCache.getDefaultViewId(FormatHelper.getObjectId(flexType),"FIND_SAMPLE") ;
+					if(FormatHelper.hasContent(viewId)){
+						return viewId ;
+					}
 				}
 				
 			}
@@ -533,7 +539,10 @@ public class ViewCache {
 					// plain order confirmation search, because the nested loops above may have
 					// replaced it with an ancestor.
 					typeMap.put("Supplier", FormatHelper.getObjectId(originalSupplierType)) ;
-					viewId = findDefaultViewId(lcsContext, FlexTypeCache.getFlexType(type1), typeMap, "FIND_ORDER_CONFIRMATION");			
+					viewId = findDefaultViewId(lcsContext, FlexTypeCache.getFlexType(type1), typeMap, "FIND_ORDER_CONFIRMATION");
+					if(FormatHelper.hasContent(viewId)){
+						return viewId ;
+					}
 				}	
 			}
 		}
