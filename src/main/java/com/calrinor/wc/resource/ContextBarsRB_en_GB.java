@@ -1,11 +1,13 @@
 package com.calrinor.wc.resource;
 
 import wt.util.resource.RBEntry;
+import wt.util.resource.RBUUID;
 import wt.util.resource.WTListResourceBundle;
 
 /**
  * Resource Bundle for class ContextBars
  **/
+@RBUUID("com.calrinor.wc.resource.ContextBarsRB")
 public final class ContextBarsRB_en_GB extends WTListResourceBundle {
 
 	/**
