@@ -753,7 +753,7 @@ public final class FlexTypeRB_es extends WTListResourceBundle {
 	@RBEntry("¿Desea exportar todos los datos de la instancia de tipo?")
 	public static final String ARE_YOU_SURE_EXPORT_ALL_FLEX_TYPES_INSTANCE_DATA_CNFRM = "areYouSureExportAllFlexTypesInstanceData_CNFRM";
 
-	@RBEntry("¿Desea borrar todos los filtros y las vistas del sistema?")
+	@RBEntry("¿Desea exportar todos los filtros y las vistas del sistema?")
 	public static final String ARE_YOU_SURE_EXPORT_ALL_FILTERS_VIEWS_CNFRM = "areYouSureExportAllFiltersViews_CNFRM";
 
 	@RBEntry("¿Desea exportar todos los grupos?")
