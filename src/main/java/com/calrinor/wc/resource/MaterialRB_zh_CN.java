@@ -225,7 +225,7 @@ public final class MaterialRB_zh_CN extends WTListResourceBundle
    @RBEntry("使用材料的产品")
    public static final String PRODUCTS_USING_MATERIAL_LBL = "productsUsingMaterial_LBL";
    
-   @RBEntry("该材料目前在使用中。")   
+   @RBEntry("该材料目前未在使用中。")   
    public static final String MATERIAL_NOT_CURRENTLY_BEING_USED_LBL = "materialNotCurrentlyBeingUsed_LBL";
 
    @RBEntry("方向")
