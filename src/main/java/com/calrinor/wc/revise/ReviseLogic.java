@@ -52,9 +52,9 @@ public class ReviseLogic
        VersionHelper.isLatestVersion(v) &&
        VersionHelper.isLatestIteration(v))
       {
-              // The cast assumes v is FlexTyped; a non-FlexTyped object that passes the access
-              // checks fails here with a ClassCastException.
-              if(!isFlexTypeRevisable((FlexTyped)v))
+              // The type check applies only to FlexTyped objects; a non-FlexTyped object that
+              // passes the access checks skips it.
+              if(v instanceof FlexTyped && !isFlexTypeRevisable((FlexTyped)v))
               {
                       Object[] args = {CLASSNAME,v};
                       throw new LCSException("com.calrinor.wc.resource.ExceptionRB","cannotReviseObject_MSG",args);
