@@ -353,7 +353,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 			URL url = SampleMigrationUtility.class.getResource(stPath);
 			// This only resolves resources that live in a directory on the file system. A missing
 			// resource gives a null URL; the exception is caught and null is returned.
-			file = new File(url.getPath());			
+			file = new File(url.toURI());			
 		}
 		catch(Exception exc)
 		{
@@ -373,8 +373,8 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 		try
 		{
 			file = getFileOfPath(stPath);
-			// listFiles returns null when the path is not a readable directory. parseAllXMLFiles
-			// iterates the result without checking for that.
+			// listFiles returns null when the path is not a readable directory. An empty array
+			// is returned in that case.
 			arResults = file.listFiles(new FilenameFilter()
 			{
 				public boolean accept(File f, String s)
@@ -389,6 +389,10 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 					}
 				}
 			});			
+			if(arResults == null)
+			{
+				arResults = new File[0];
+			}
 		}
 		catch(Exception exc)
 		{
@@ -1178,15 +1182,19 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 			{
 				String stValue = (String)stTokenizer.nextToken();
 				// Tokens wrapped in brackets are kept as they are. Any other token is treated as
-				// an attribute key and replaced by its mapped new key. An unmapped key becomes the
-				// text "null" in the result, not an empty string.
+				// an attribute key and replaced by its mapped new key. An unmapped key makes the
+				// whole result an empty string.
 				if((stValue!=null) && (!(stValue.startsWith("["))) && (!(stValue.endsWith("]"))))
 				{
 					String stKey = createKeyForFlexTypeAttribute(ftaSource, stValue);
 					stValue = (String)hmDerivedMappings.get(stKey);
+					if(stValue == null)
+					{
+						return "";
+					}
 				}
 				// Each token is followed by the delimiter, so a non-empty result always ends with
-				// DERIVED_DELIM. The result is empty only when the source has no tokens.
+				// DERIVED_DELIM. The result is empty when the source has no tokens or a key is unmapped.
 				stResult += stValue + DERIVED_DELIM;
 			}
 		}
