@@ -55,8 +55,8 @@ public class LCSSKUSeasonLink extends _LCSSKUSeasonLink {
 	public void setDerivedValue(com.calrinor.wc.flextype.FlexTypeAttribute att, Object value) throws WTException, WTPropertyVetoException {
 
 		// Integer attributes are stored as long, so an Integer 5 is saved as 5L. A value that is
-		// not a Number throws ClassCastException, and a null value throws NullPointerException.
-		if(VariableType.VariableTypeEnum.INTEGER.getName().equals(att.getAttVariableType())) {
+		// not a Number throws ClassCastException, and a null value is stored as null.
+		if(value != null && VariableType.VariableTypeEnum.INTEGER.getName().equals(att.getAttVariableType())) {
 	    	Number num = (Number)value;
 	    	value = (long)num.longValue();
 	    }
