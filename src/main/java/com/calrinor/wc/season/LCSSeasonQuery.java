@@ -440,7 +440,7 @@ public class LCSSeasonQuery extends LCSQuery {
 	 * Returns the rows of the products (skuLevel false) or SKUs (skuLevel true) in the season.
 	 */
 	public Collection runSeasonProductReport(LCSSeason season, boolean skuLevel, Map criteria) throws WTException {
-		return runSeasonProductReport(null, season, skuLevel, criteria, false, null, false, false, false, false, null, false, false, null);
+		return runSeasonProductReport(null, season, skuLevel, null, false, criteria, false, false, false, false, null, false, false, null);
 	}
 
 	/**
