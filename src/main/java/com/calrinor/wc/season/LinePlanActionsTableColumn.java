@@ -47,9 +47,9 @@ public class LinePlanActionsTableColumn extends TableColumn {
 
 		buffer.append("'"+escapeMenuArg(td.getData(prodNameIndex))+"', ");
 		buffer.append("'"+escapeMenuArg(td.getData(prodIdIndex))+"', ");
-		// The SKU name and id are passed only when placeholderIndex parses as true; in all other
+		// The SKU name and id are passed only when the row's placeholder value parses as true; in all other
 		// cases empty strings fill their argument positions.
-		if (FormatHelper.parseBoolean(placeholderIndex)) {
+		if (FormatHelper.parseBoolean(td.getData(placeholderIndex))) {
 			buffer.append("'"+escapeMenuArg(td.getData(skuNameIndex))+"', ");
 			buffer.append("'"+escapeMenuArg(td.getData(skuIdIndex))+"', ");
 		}
