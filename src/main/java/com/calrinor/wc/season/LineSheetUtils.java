@@ -313,10 +313,11 @@ public class LineSheetUtils {
 			}
 		}
 
-		statement.appendAndIfNeeded();
-		// taskName is always bound as a criterion, so a null taskName throws here instead of
-		// dropping the filter.
-		statement.appendCriteria(new Criteria(new QueryColumn(WfAssignedActivity.class,"name"), "?", "="), new String(taskName));
+		// taskName is bound as a criterion only when given; a null taskName drops the filter.
+		if (taskName != null){
+			statement.appendAndIfNeeded();
+			statement.appendCriteria(new Criteria(new QueryColumn(WfAssignedActivity.class,"name"), "?", "="), new String(taskName));
+		}
 
 		statement.appendJoin(new QueryColumn(WorkItem.class, "source.key.id"), new QueryColumn(WfAssignedActivity.class, "thePersistInfo.theObjectIdentifier.id"));
 
