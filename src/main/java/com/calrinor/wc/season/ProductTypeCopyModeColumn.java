@@ -29,6 +29,9 @@ public class ProductTypeCopyModeColumn extends TableColumn {
 			product = (LCSProduct) LCSQuery.findObjectById((String) dataCell.get("oid"));
 		} catch (WTException e) {
 			e.printStackTrace();
+			product = null;
+			copyModesMap.put("","");
+			return "<table><tr>" + FormGenerator.createDropDownListWidget("Copy Mode:", copyModesMap, "copyModeData" + this.count, "", "", false, false) + "</tr></table>";
 		}
 		FlexType productType = product.getFlexType();
 
