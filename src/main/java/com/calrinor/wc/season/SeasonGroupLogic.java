@@ -231,6 +231,7 @@ public class SeasonGroupLogic extends LCSLogic {
 
         } catch (WTException wte) {
         	wte.printStackTrace();
+        	throw wte;
         }
     }
 
@@ -521,6 +522,9 @@ public class SeasonGroupLogic extends LCSLogic {
      */
     public void removeProductFromSeasonGroup(LCSProduct product, SeasonGroup seasonGroup) throws WTException {
             SeasonGroupToProductLink sgpl = SeasonGroupQuery.findSeasonGroupToProductLink(product, seasonGroup);
+            if (sgpl == null) {
+                return;
+            }
 
             try {
                 sgpl.setRemoved(true);
@@ -562,6 +566,9 @@ public class SeasonGroupLogic extends LCSLogic {
      */
     public void removeSKUFromSeasonGroup(LCSSKU sku, SeasonGroup seasonGroup) throws WTException {
             SeasonGroupToSKULink sgsl = SeasonGroupQuery.findSeasonGroupToSKULink(sku, seasonGroup);
+            if (sgsl == null) {
+                return;
+            }
 
             try {
                 sgsl.setRemoved(true);
