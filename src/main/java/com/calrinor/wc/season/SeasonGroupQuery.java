@@ -330,7 +330,7 @@ public class SeasonGroupQuery extends LCSQuery implements Externalizable {
     		// passed as the text "null", because concatenating a null value yields that text.
     		addPossibleSearchCriteria(new QueryColumn("SEASONGROUPMASTER", SeasonGroupMaster.class, "name"), "" + criteria.get("name"), statement);
     	}
- 	    addFlexTypeInformation(criteria, flexType, flexObjects, filter, statement,LCSSeason.class,null,null,"GROUP_SCOPE");
+ 	    addFlexTypeInformation(criteria, flexType, flexObjects, filter, statement,SeasonGroup.class,null,null,"GROUP_SCOPE");
         // The requested sort is added before the fixed name sort, so the name acts as the final
         // ordering key.
         addPossibleSort("" + criteria.get("sortBy1"), statement,CASE_INSENSITIVE_SORT);
