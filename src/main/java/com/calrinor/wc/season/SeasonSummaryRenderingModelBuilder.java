@@ -57,8 +57,9 @@ public class SeasonSummaryRenderingModelBuilder
       // The offset 9 removes "SOURCING."; for product attributes, 8 removes "PRODUCT.".
       groupByAtt = type.getAttribute(groupByAttribute.substring(9));
       ftg.setLevel("PRODUCT");
-    } else if (groupByAttribute.startsWith("PRODUCT.")){
-      groupByAtt = type.getAttribute(groupByAttribute.substring(8));
+    } else {
+      // A key without prefix, such as the default "division", is a product attribute too.
+      groupByAtt = type.getAttribute(groupByAttribute.startsWith("PRODUCT.") ? groupByAttribute.substring(8) : groupByAttribute);
       ftg.setLevel("PRODUCT");
     }
 
