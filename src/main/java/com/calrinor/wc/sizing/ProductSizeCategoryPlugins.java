@@ -343,9 +343,7 @@ public class ProductSizeCategoryPlugins {
 			throws WTException {
 		while (usedByEpmToSpecLinks.hasMoreElements()) {
 			FlexEPMDocToSpecLink link = (FlexEPMDocToSpecLink) usedByEpmToSpecLinks.nextElement();
-			// The stored value is upper-cased before it is intersected. A removed size written in
-			// lower case will therefore not match it.
-			String applicableSize1 = link.getApplicableSizes().toUpperCase();
+			String applicableSize1 = link.getApplicableSizes();
 			if (FormatHelper.hasContent(applicableSize1)) {
 				Vector<String> size1 = new Vector<String>(MOAHelper.getMOACollection(applicableSize1));
 				size1.retainAll(removedSize1);
@@ -357,7 +355,7 @@ public class ProductSizeCategoryPlugins {
 				}
 			}
 
-			String applicableSize2 = link.getApplicableSizes2().toUpperCase();
+			String applicableSize2 = link.getApplicableSizes2();
 			if (FormatHelper.hasContent(applicableSize2)) {
 				Vector<String> size2 = new Vector<String>(MOAHelper.getMOACollection(applicableSize2));
 				size2.retainAll(removedSize2);
@@ -386,7 +384,7 @@ public class ProductSizeCategoryPlugins {
 			throws WTException {
 		while(usedByPartToSpecLinks.hasMoreElements()){
 			FlexPartToSpecLink link = (FlexPartToSpecLink)usedByPartToSpecLinks.nextElement();
-			String applicableSize1 = link.getApplicableSizes().toUpperCase();
+			String applicableSize1 = link.getApplicableSizes();
 			if(FormatHelper.hasContent(applicableSize1)){
 				Vector<String> size1 = new Vector<String>(MOAHelper.getMOACollection(applicableSize1));
 				size1.retainAll(removedSize1);
@@ -396,7 +394,7 @@ public class ProductSizeCategoryPlugins {
 				}
 			}
 			
-			String applicableSize2 = link.getApplicableSizes2().toUpperCase();
+			String applicableSize2 = link.getApplicableSizes2();
 			if(FormatHelper.hasContent(applicableSize2)){
 				Vector<String> size2 = new Vector<String>(MOAHelper.getMOACollection(applicableSize2));
 				size2.retainAll(removedSize2);
