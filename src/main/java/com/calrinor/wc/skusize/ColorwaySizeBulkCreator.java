@@ -185,10 +185,13 @@ public class ColorwaySizeBulkCreator {
 			// products it returns at once.
 			final CountDownLatch latch = new CountDownLatch(size);
 			ExecutorService exec = Executors.newFixedThreadPool(THREAD_COUNT);
+			try {
+				processProducts(productOids, latch, exec);
 
-			processProducts(productOids, latch, exec);
-
-			latch.await();
+				latch.await();
+			} finally {
+				exec.shutdown();
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
