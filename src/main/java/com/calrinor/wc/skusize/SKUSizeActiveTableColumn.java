@@ -65,7 +65,7 @@ public class SKUSizeActiveTableColumn extends TableColumn {
 		{
 			case 0: {active = isSKUSizeActive(data); break;}
 			case 1: {active = isSKUSizeActive(data) && isSKUSizeSeasonActive(data); break;}
-			case 2: {active = isSKUSizeActive(data) && isSKUSizeSeasonActive(data) && isSKUSizeSourceActive(data); break;}
+			case 2: {active = isSKUSizeActive(data) && isSKUSizeSeasonActive(data) && isSKUSourceActive(data) && isSKUSizeSourceActive(data); break;}
 		}
 		if (active)
 		{
@@ -93,10 +93,8 @@ public class SKUSizeActiveTableColumn extends TableColumn {
 			}
 			else if(level == 2)
 			{
-				// At level 2 the sourcing link is checked for the tooltip but not in the switch. A
-				// row whose sourcing link is inactive while its SKUSizeSource is active shows the
-				// checked image, so this message appears only when the SKUSizeSource itself is
-				// inactive.
+				// At level 2 the sourcing link is checked both for the tooltip and in the switch,
+				// before the SKUSizeSource. The two must be kept in step.
 				if(!isSKUSizeActive(data))
 				{
 					buffer.append("title='" + FormatHelper.formatHTMLString(inactiveInSKUSizeLevel) + "'>");
