@@ -38,7 +38,7 @@ public class SKUSizeClientModel extends SKUSize
 	public SKUSizeClientModel() {
 		// A fresh model gets a new master so that create() has one to copy onto the new SKUSize.
 		try {
-			setMaster( new SKUSizeMaster() );
+			setMaster( SKUSizeMaster.newSKUSizeMaster() );
 		}
 		catch (WTPropertyVetoException e) {
 			e.printStackTrace();
@@ -68,13 +68,13 @@ public class SKUSizeClientModel extends SKUSize
         
 		businessObject = (SKUSize)obj;
 
-		setBusinessObject( businessObject );
-
-        // The business object is stored before the access check, so a caller that catches the
-        // access exception still holds it in getBusinessObject().
-        if (!ACLHelper.hasViewAccess(this.businessObject)) {
+        // The business object is stored only after the access check, so a caller that catches the
+        // access exception does not hold it in getBusinessObject().
+        if (!ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException( youDoNotHaveAccessThisObjectMSG );
         }
+
+		setBusinessObject( businessObject );
 		// Copies the loaded persistent state into this model.
 		this.businessObject.copyState(this);
 	}
