@@ -170,6 +170,8 @@ public class SKUSizeProcessLogEntry {
 		// Status change, message and save run in one transaction so a failed save leaves neither
 		// applied.
 		Transaction tr = new Transaction();
+		AsynchronizedProcessingStatus oldStatus = this.status;
+		String oldMessage = this.message;
 		try {
 			tr.start();
 			
@@ -190,7 +192,10 @@ public class SKUSizeProcessLogEntry {
 				tr.rollback();
 			} catch (Exception ex) { ex.printStackTrace(); }
 			
-			return null;
+			this.status = oldStatus;
+			this.message = oldMessage;
+			if(e instanceof PersistenceException) throw (PersistenceException) e;
+			throw new PersistenceException(e);
 		}
 	}
 
@@ -216,6 +221,7 @@ public class SKUSizeProcessLogEntry {
 			try {
 				tr.rollback();
 			} catch (Exception ex) { ex.printStackTrace(); }
+			throw (e instanceof WTException) ? (WTException) e : new WTException(e);
 		}
 	}
 
