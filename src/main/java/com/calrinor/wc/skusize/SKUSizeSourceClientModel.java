@@ -46,7 +46,7 @@ public class SKUSizeSourceClientModel extends SKUSizeSource {
 		try{
 			// A fresh master is set so a new model already has one; a veto or lookup failure is
 			// only printed, leaving the model without a master.
-			setMaster(new SKUSizeSourceMaster());
+			setMaster(SKUSizeSourceMaster.newSKUSizeSourceMaster());
 		}catch(WTPropertyVetoException e){
 			e.printStackTrace();
 		}catch(WTException e){
@@ -91,14 +91,12 @@ public class SKUSizeSourceClientModel extends SKUSizeSource {
 		}
 
 		businessObject = (SKUSizeSource) obj;
-		// The business object is set before the view check, so a refused load still leaves it in
-		// place and a later save takes the update path.
-		setBusinessObject(businessObject);
 
 		//Does the user have permission to view the object?  If so, copy the current object into it's model
 		if(!ACLHelper.hasViewAccess(businessObject)){
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+		setBusinessObject(businessObject);
 		// Copies the persisted state into this model, overwriting any values set on it before the
 		// load.
 		this.businessObject.copyState(this);
