@@ -97,9 +97,9 @@ public class SKUSizeToSeasonACLValidator extends AbstractACLValidator implements
 
 		LCSPartMaster sku_master = sku_size_master.getSkuMaster();
 		LCSSeasonMaster season_master = ssts_master.getSeasonMaster();
-        // Access is granted only when both masters are missing; if just one is missing, the lookup
-        // below runs with a null argument.
-        if (sku_master == null && season_master == null) {
+        // Access is granted when either master is missing, so the lookup below never runs with a
+        // null argument.
+        if (sku_master == null || season_master == null) {
             return logger.traceExit(true);
         }
 
