@@ -49,7 +49,7 @@ public class ExcelRFQGenerator extends ExcelGenerator {
 	private Map vendorObjMap;
 	private String currentSheetName = "";
 
-	private static HSSFWorkbook toPrintwb = null;
+	private HSSFWorkbook toPrintwb = null;
 
 
 	public String getCurrentSheetName() {
