@@ -322,9 +322,9 @@ public abstract class LCSCostSheet extends _LCSCostSheet {
     	if( "SKU".equals(this.getCostSheetType())) {
             if (productCostSheet == null) {
                 LCSSKU sku = (LCSSKU) VersionHelper.latestIterationOf(this.getSkuMaster());
-                // Takes the first match without checking. An empty result throws
-                // NoSuchElementException.
-                productCostSheet = (LCSProductCostSheet) LCSCostSheetQuery.getCostSheetForConfig(sku.getProduct().getPlaceholderMaster(), ((LCSCostSheetMaster) getMaster()).getSourcingConfigMaster(), ((LCSCostSheetMaster) getMaster()).getSeasonMaster(), false).iterator().next();
+                // Takes the first match. An empty result leaves the cache null.
+                Collection<LCSProductCostSheet> found = LCSCostSheetQuery.getCostSheetForConfig(sku.getProduct().getPlaceholderMaster(), ((LCSCostSheetMaster) getMaster()).getSourcingConfigMaster(), ((LCSCostSheetMaster) getMaster()).getSeasonMaster(), false);
+                productCostSheet = found.isEmpty() ? null : (LCSProductCostSheet) found.iterator().next();
             }
     		return this.getLogicalValue(key, productCostSheet);
     	} else {
@@ -347,8 +347,8 @@ public abstract class LCSCostSheet extends _LCSCostSheet {
             LCSSeasonMaster seasonMaster = ((LCSCostSheetMaster)getMaster()).getSeasonMaster();
             Collection<LCSProductCostSheet> sheets = LCSCostSheetQuery.getCostSheetForConfig(placeholderMaster,configMaster,seasonMaster,false);
             // The first matching sheet is used. When no product sheet exists for the config and
-            // season, this throws NoSuchElementException.
-            prodSheet = sheets.iterator().next();
+            // season, prodSheet stays null.
+            prodSheet = sheets.isEmpty() ? null : sheets.iterator().next();
     	} else {
     		prodSheet = (LCSProductCostSheet)this;
     	}
@@ -369,18 +369,17 @@ public abstract class LCSCostSheet extends _LCSCostSheet {
     		value = this.getValue(key);
 
     		if( value == null || !FormatHelper.hasContent(value.toString())){
-    			// A null product sheet falls back to this sheet. The PRODUCT branch has no such
-    			// fallback and throws NullPointerException on null.
-    			if( prodSheet == null ){
-    				prodSheet = (LCSProductCostSheet)this;
+    			// A null product sheet leaves this sheet's own value. The PRODUCT branch gives null
+    			// then.
+    			if( prodSheet != null ){
+    				value = prodSheet.getValue(key);
     			}
-    			value = prodSheet.getValue(key);
 
     		}
     	} else if("SKU".equals(att.getAttObjectLevel())){
     		return this.getValue(key);
     	} else if("PRODUCT".equals(att.getAttObjectLevel())){
-    		return prodSheet.getValue(key);
+    		return prodSheet == null ? null : prodSheet.getValue(key);
     	}
 
     	return value;
