@@ -141,11 +141,11 @@ public class LCSCostSheetClientModel extends LCSProductCostSheet {
 		// they are.
 		if (!placeholder) {
 			// Requires at least one product-level cost sheet for this sourcing config and season;
-			// with none, next() throws NoSuchElementException. Only the first non-what-if sheet is
-			// read.
+			// with none, next() throws NoSuchElementException. Only the first sheet matching this
+			// sheet's what-if flag is read.
 			prodSheet = (LCSProductCostSheet)LCSCostSheetQuery.getCostSheetForConfig(sku.getProduct().getPlaceholderMaster(),
 				((LCSCostSheetMaster)sheet.getMaster()).getSourcingConfigMaster(), ((LCSCostSheetMaster)sheet.getMaster()).getSeasonMaster(),
-				false).iterator().next();
+				sheet.isWhatIf()).iterator().next();
 				
 
 					// step through attributes of sku-product domain cost sheet attributes and
