@@ -450,6 +450,9 @@ public class LCSSKUCostSheetClientModel extends LCSSKUCostSheet {
 	    	// Size categories and destinations are object references built from the persisted id.
 	    	String sizeCatlinkId = "OR:com.calrinor.wc.sizing.ProductSizeCategory:" + ( String )fo.get( "PRODUCTSIZECATEGORY.IDA2A2" );
 	    	scGroup.add( sizeCatlinkId );
+	    	if ( FormatHelper.parseBoolean( fo.getData( "COSTSHEETTOSIZECATEGORYLINK.REPRESENTATIVE" ) ) ) {
+	    		repSizeCatId = sizeCatlinkId;
+	    	}
 	    }
 	      
 	    Collection destinationlinksCol = LCSCostSheetQuery.getDestinationLinks( (LCSCostSheetMaster)costSheet.getMaster() );
