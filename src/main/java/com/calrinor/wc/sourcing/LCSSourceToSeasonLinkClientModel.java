@@ -69,7 +69,7 @@ public class LCSSourceToSeasonLinkClientModel extends LCSSourceToSeasonLink {
 	WTObject object = (WTObject) new LCSSourcingConfigQuery().findObjectById(oid);
 
 	if (object instanceof LCSSourceToSeasonLinkMaster) {
-	    object = VersionHelper.latestIterationOf((LCSSourcingConfigMaster)object);
+	    object = VersionHelper.latestIterationOf((LCSSourceToSeasonLinkMaster)object);
 	}
 
 	businessObject = (LCSSourceToSeasonLink)object;
