@@ -179,7 +179,7 @@ public class LCSSourcingConfigClientModel extends com.calrinor.wc.sourcing.LCSSo
 	{
     	// Vendor users may only touch SKU sourcing links already found for this config's master.
     	// Other users skip the check entirely.
-    	if((activeLinkIds.size() > 0) && ClientContext.getContext().isVendor)
+    	if(ClientContext.getContext().isVendor)
 		{ 
 			final Collection<String> ids = new LCSSourcingConfigQuery().getSkuSourcingLinkIds(sConfig.getMaster(), null, null, true);
 			Iterator<String> activeIdIterator = activeLinkIds.iterator();
