@@ -835,7 +835,8 @@ public class LCSSourcingConfigLogic extends LCSLogic {
    }
    
    /**
-    * Sets ACTIVE = false on an active link when nonActiveIds is null or contains the link.
+    * Sets ACTIVE = false on an active link that is not in activeIds and does not refer to a
+    * placeholder sku, when nonActiveIds is null or contains the link.
     * Sets ACTIVE = true on an inactive link when activeIds contains the link
     * or when the ssl refers to a placeholder sku.
     * 
@@ -860,13 +861,13 @@ public class LCSSourcingConfigLogic extends LCSLogic {
 	         // The activate branch runs only when the link is inactive and either its id is in
 	         // activeIds or its SKU is a placeholder. activeIds must not be null, because contains
 	         // is called on it before the active check.
-	         if ((!activeIds.contains(FormatHelper.getObjectId(link)) && !sku.isPlaceholder()) || link.isActive()) {
+	         if (!activeIds.contains(FormatHelper.getObjectId(link)) && !sku.isPlaceholder()) {
 		         //only deactivate links that nonActiveIds allows (all of them when nonActiveIds is null)
 		         if((nonActiveIds==null || nonActiveIds.contains(FormatHelper.getObjectId(link))) && link.isActive()){
 		        	 link.setActive(false);
 		        	 update = true; 
 		         }
-	         } else {
+	         } else if (!link.isActive()) {
 	            link.setActive(true);
 	            update = true;
 	         }
