@@ -1034,10 +1034,9 @@ public class LCSSourcingConfigQuery extends LCSQuery {
 		FlexTypeAttribute numAtt = config.getFlexType().getAttribute(CONFIG_NUM_KEY);
 		String attColumn = numAtt.getColumnDescriptorName();
 		
-		// Reuses the product-wide query with no season, no primary filter and no criteria map, so
-		// access control applies and only configs the caller can see count toward the highest
-		// number.
-		PreparedQueryStatement statement = getSourcingConfigDataQueryForProductSeason(productMaster, null, false);
+		// Uses the product-wide query with no season, no primary filter and no access or vendor
+		// filters, so every config of the product counts toward the highest number.
+		PreparedQueryStatement statement = getSourcingConfigDataQueryForProductSeasonNoAccessChecks(productMaster, null, false);
 		statement.appendSelectColumn(new QueryColumn(LCSSourcingConfig.class, attColumn));
 		// Rows are sorted by the number column, then by create stamp, so the last row carries the
 		// highest value in the database's sort order for that column; the next number is built
