@@ -258,6 +258,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 
 			}
 			orderConfirmation.setValue("productList", productsString);
+			orderConfirmation = (OrderConfirmation)persist(orderConfirmation);
 		}
 		
 
@@ -471,8 +472,8 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 
 			persist(master);
 
-			// The current item set and the productList are read from the orderConfirmation passed
-			// in, not from newIteration. The working copy is persisted but not checked in here.
+			// The current item set is read from the orderConfirmation passed in, and the productList
+			// is set on newIteration. The working copy is persisted and then checked in here.
 			orderConfirmation.getMaster();
 
 			//get the current item collection for this orderConfirmation
@@ -498,12 +499,14 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 					productsString = MOAHelper.addValue(productsString, product.getValue("productName").toString());
 
 				}
-				orderConfirmation.setValue("productList", productsString);
+				newIteration.setValue("productList", productsString);
 			}
 			
 			
 
 			newIteration = (OrderConfirmation)persist(newIteration);
+
+			newIteration = checkIn(newIteration);
 
 		}catch(WTPropertyVetoException e){
 			e.printStackTrace();
@@ -1081,7 +1084,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 		   LCSSourcingConfig sConfig = null;
 	   
 		   // With an order source, the first sourcing config whose primary vendor matches is used.
-		   // An empty result makes next() throw NoSuchElementException. Without a source, the
+		   // An empty result leaves sConfig null. Without a source, the
 		   // product's primary source is used, or the primary source for the season when a season
 		   // is given.
 		   if(FormatHelper.hasContent(orderSourceId)){
@@ -1091,9 +1094,12 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 		      Map<String, String> criteria = new HashMap<String, String>();
 		      criteria.put(primaryVendorRefAtt.getSearchCriteriaIndex(), orderSourceId);
 
-		      sConfig = (LCSSourcingConfig)
+		      Collection<LCSSourcingConfig> sConfigs =
                     LCSSourcingConfigQuery.getSourcingConfigForProductSeason(product.getMaster(), 
-         							 seasonMaster, criteria).iterator().next();   
+         							 seasonMaster, criteria);
+		      if (!sConfigs.isEmpty()) {
+		         sConfig = (LCSSourcingConfig) sConfigs.iterator().next();
+		      }
 		      
 		   }else if(season == null){
 		      
