@@ -34,7 +34,7 @@ public class OrderConfirmationSummaryRenderingModelBuilder extends TableDataRend
 	 * Uses the same property and default as the data model builder, so the rendered group column
 	 * matches the column whose display values were filled.
 	 */
-	private static final String DEFAULT_GROUP_BY_ATTRIBUTE = com.calrinor.wc.util.LCSProperties.get("com.calrinor.sourcing.OrderConfirmationSummary.defaultGroupByAttribute", "status");
+	private static final String DEFAULT_GROUP_BY_ATTRIBUTE = com.calrinor.wc.util.LCSProperties.get("com.calrinor.sourcing.OrderConfirmationSummary.defaultGroupByAttribute", "Order Confirmation.status");
 
 	/**
 	 * Default Constructor
