@@ -477,9 +477,10 @@ public class PDFOrderConfirmationGenerator {
     */
    protected String generateFullProductTechPacks(Map params, Document doc) throws WTException {
       Collection<String> specIds = getLineItemsSpecIds(params);
-      // The temp folder goes under outputLocation as it stands now; renaming keeps it from
-      // clashing with an existing folder.
-      File dir = new File(outputLocation + File.separator + "temp");
+      // The temp folder goes under outputLocation, or the download location when it is blank;
+      // renaming keeps it from clashing with an existing folder.
+      String baseDir = FormatHelper.hasContent(outputLocation) ? outputLocation : FileLocation.PDFDownloadLocationFiles;
+      File dir = new File(baseDir + File.separator + "temp");
       dir = FileRenamer.rename(dir);
       dir.mkdir();
       String folder = dir.getAbsolutePath();
