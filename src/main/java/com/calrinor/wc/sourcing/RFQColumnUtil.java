@@ -602,6 +602,7 @@ public class RFQColumnUtil {
                             "com.calrinor.wc.resource.SourcingRB",
                              "delete_OPT",
                             RB.objA));
+            actions.add(action);
             
             TableColumn column = new TableColumn();
             column.setDisplayed(true);
