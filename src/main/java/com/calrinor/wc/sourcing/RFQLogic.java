@@ -393,6 +393,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 		}
 		obj.setValue("quotableList", quotableLinksString);
 		obj.setValue("sourceList", sourceLinksString);
+		obj = (RFQRequest)persist(obj);
 		
 		return obj;
 	}
@@ -502,8 +503,9 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 			
 			newIteration.setValue("sourceList", sourceLinksString);
 			
-			// The new iteration is persisted but not checked in by this method.
+			// The new iteration is persisted and then checked in here.
 			newIteration = (RFQRequest)persist(newIteration);
+			newIteration = (RFQRequest) checkIn(newIteration);
 
 		} catch (WTPropertyVetoException e) {
 			e.printStackTrace();
@@ -2233,7 +2235,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
     public RFQRequest saveRFQRequest( RFQRequest obj, String sourceData, String productData, Map params)
             throws WTException
     {
-        saveRFQRequest(obj, sourceData, productData);
+        obj = saveRFQRequest(obj, sourceData, productData);
         
         if (GENERATE_RFQREQUEST_PDF_ON_SUBMIT && params != null && FormatHelper.parseBoolean((String) params.get("RFQ_GENERATE_PDF")))
             generateRFQPDF(obj, true, params);
@@ -2620,7 +2622,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 					ProductSizeCategory psc = (ProductSizeCategory) LCSQuery.findObjectById(linkedObjId);
 					
 					CostSheetToSizeCategoryLink costSheetToSizeCategoryLink = CostSheetToSizeCategoryLink.newCostSheetToSizeCategoryLink(newCSMaster, psc);
-					isRep = FormatHelper.parseBoolean(fo.getData("COSTSHEETTODESTINATIONLINK.REPRESENTATIVE"));
+					isRep = FormatHelper.parseBoolean(fo.getData("COSTSHEETTOSIZECATEGORYLINK.REPRESENTATIVE"));
 					// This uses the same representative rule for size category links. The last
 					// link becomes representative when no earlier row was flagged.
 					if (!it.hasNext() && !foundRep)
