@@ -27,7 +27,7 @@ public class RFQObjectPlugin {
 	static {
 		StringTokenizer st = new StringTokenizer(RFQRESPONSE_COMPLETE_STATUSES, ",");
 		while (st.hasMoreTokens()) {
-			RFQRESPONSE_COMPLETE_STATUSES_VECTOR.add(st.nextToken());
+			RFQRESPONSE_COMPLETE_STATUSES_VECTOR.add(st.nextToken().trim());
 		}
 	}
 	
