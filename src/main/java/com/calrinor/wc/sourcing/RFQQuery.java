@@ -1615,9 +1615,9 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         statement.appendFromTable(RFQResponseMaster.class);
         statement.appendFromTable(RFQResponse.class);
         statement.appendSelectColumn(new QueryColumn(RFQResponse.class,"iterationInfo.branchId"));
-        // No join from RFQResponse to its master is added here, so the master condition is not
-        // tied to these response rows by this statement.
+        // Each response row is joined to its master, so the master condition applies to it.
         statement.addLatestIterationClause(RFQResponse.class);
+        statement.appendJoin(new QueryColumn(RFQResponse.class,"masterReference.key.id"), new QueryColumn(RFQResponseMaster.class,"thePersistInfo.theObjectIdentifier.id"));
         statement.appendAndIfNeeded();
         statement.appendCriteria(new Criteria(new QueryColumn(RFQResponseMaster.class, "sourceReference.key.branchId"), "?", "="),
             new Long(FormatHelper.getNumericVersionIdFromObject(supplier)));
