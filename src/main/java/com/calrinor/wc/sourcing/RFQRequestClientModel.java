@@ -97,13 +97,13 @@ public class RFQRequestClientModel	extends RFQRequest {
 	
 		businessObject = (RFQRequest) obj;
 
-		setBusinessObject(businessObject);
-		
-		// The access check runs after the object is stored in this model, so getBusinessObject
-		// returns it even when this throws.
-		if ( !ACLHelper.hasViewAccess(this.businessObject)){
+		// The access check runs before the object is stored in this model, so nothing is kept
+		// when this throws.
+		if ( !ACLHelper.hasViewAccess(businessObject)){
   			throw new LCSAccessException(Exception_MAIN, "youDoNotHaveAccessThisObject_MSG", messageArgs);
      	}
+		
+		setBusinessObject(businessObject);
 		
 		// Copies the loaded values into this model so the caller edits the model, not the business
 		// object.
