@@ -31,12 +31,12 @@ public class RFQSummaryRenderingModelBuilder extends TableDataRenderingModelBuil
 	public static String CLASSNAME = RFQSummaryRenderingModelBuilder.class.toString();
 
 	/**
-	 * Defaults have no "RFQ." prefix, unlike the data model builder, so they fall through to the
-	 * hard-attribute branch.
+	 * Defaults carry the "RFQ." prefix, as in the data model builder, so they resolve to RFQ
+	 * type attributes.
 	 */
-	private static final String DEFAULT_REQUEST_GROUP_BY_ATTRIBUTE = LCSProperties.get("com.calrinor.sourcing.RFQSummary.defaultRequestGroupByAttribute", "status");
+	private static final String DEFAULT_REQUEST_GROUP_BY_ATTRIBUTE = LCSProperties.get("com.calrinor.sourcing.RFQSummary.defaultRequestGroupByAttribute", "RFQ.status");
 
-	private static final String DEFAULT_RESPONSE_GROUP_BY_ATTRIBUTE = LCSProperties.get("com.calrinor.sourcing.RFQSummary.defaultResponseGroupByAttribute", "responseStatus");
+	private static final String DEFAULT_RESPONSE_GROUP_BY_ATTRIBUTE = LCSProperties.get("com.calrinor.sourcing.RFQSummary.defaultResponseGroupByAttribute", "RFQ.responseStatus");
 	
 	public RFQSummaryRenderingModelBuilder(){
 		super();
