@@ -134,7 +134,9 @@ public class SourceComponentNumberPlugin {
 		try {
 			String name = stripName((String) doc.getValue("name"));
 			doc.setValue(LCSProductQuery.IMG_PAGE_NUM_KEY, number);
-			name = number + NUM_NAME_DELIM + name;
+			if(!name.startsWith(number + NUM_NAME_DELIM)){
+				name = number + NUM_NAME_DELIM + name;
+			}
 
 			if (LOGGER.isDebugEnabled()) {
 				LOGGER.debug("setting name to: " + name);
