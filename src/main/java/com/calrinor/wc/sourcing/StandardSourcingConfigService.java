@@ -915,6 +915,7 @@ implements SourcingConfigService, Serializable
                 }                
 
                 // Construct the Association (Season) ID
+                seasonId = "";
                 if (st.hasMoreTokens())
                 {
                   seasonId = st.nextToken();
@@ -1125,9 +1126,9 @@ implements SourcingConfigService, Serializable
                 colorwayId = st.nextToken();
                 if (FormatHelper.isNumber(colorwayId))
                 {
-                  // Colorway ids taken from the key are appended to the same collection across
-                  // rows. A later COLORWAYGROUP value replaces the whole collection, and ids from
-                  // keys after that are appended to the replacement.
+                  // A colorway id taken from the key starts a new collection for this cost sheet.
+                  // A COLORWAYGROUP value in the row data replaces that collection.
+                  colorwayGroup = new ArrayList<String>();
                   colorwayGroup.add("VR:com.calrinor.wc.product.LCSSKU:" + colorwayId);
                   representativeColorway = "VR:com.calrinor.wc.product.LCSSKU:" + colorwayId;  // Set the representative
                 }
