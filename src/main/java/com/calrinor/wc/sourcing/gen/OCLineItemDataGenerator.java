@@ -551,7 +551,8 @@ public class OCLineItemDataGenerator {
 		columns.add(column);
 
 		FlexPlan plan = (FlexPlan) params.get("LINEITEM_PLAN");
-	    String sizes = ((PlanMaster) plan.getMaster()).getProductSizeCat().getSizeValues();
+	    ProductSizeCategory productSizeCat = ((PlanMaster) plan.getMaster()).getProductSizeCat();
+	    String sizes = productSizeCat != null ? productSizeCat.getSizeValues() : "";
 	    Collection<String> sizeCollection = MOAHelper.getMOACollection(sizes);
 	    String attVarName = "TOTALCOST";
 	    String activeIndex = plan.getFlexType().getAttribute("active").getColumnName().toUpperCase();
