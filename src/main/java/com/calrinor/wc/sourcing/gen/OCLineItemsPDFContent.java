@@ -57,7 +57,7 @@ public class OCLineItemsPDFContent extends OrderConfirmationPDFContentGenerator{
 		
 		// The same localized title, filled with the order confirmation's name, is added on every
 		// pass.
-		for(int i = content.size(); i >= 0 ; --i){
+		for(int i = content.size(); i > 0 ; --i){
 			OrderConfirmation oc = (OrderConfirmation)params.get("OC_OBJECT");
 			Object[] objB = new Object[]{oc.getValue("name")};
 			pageTitles.add(LCSMessage.getLocalizedMessage("com.calrinor.wc.resource.OrderConfirmationRB", "lineItems_PG_HDR",objB));
