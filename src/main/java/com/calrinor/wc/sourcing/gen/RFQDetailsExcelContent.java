@@ -71,10 +71,10 @@ public class RFQDetailsExcelContent extends ExcelGenerator  implements ExcelCont
 	private HSSFCellStyle cellStyle_value;
 	private RFQColumnUtil rfqColumnUtil;
 	/**
-	 * Static, so every instance shares it. The most recent addExcelContent or getHSSFSheet call
+	 * Held per instance. The most recent addExcelContent or getHSSFSheet call
 	 * decides which workbook is written.
 	 */
-	private static HSSFWorkbook toPrintwb = null;
+	private HSSFWorkbook toPrintwb = null;
 
     /**
      * Public constructor.    */
