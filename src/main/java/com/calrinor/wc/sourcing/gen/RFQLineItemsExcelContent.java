@@ -105,7 +105,7 @@ public class RFQLineItemsExcelContent extends ExcelGenerator implements
 	
 	public static boolean sizingOn = false;
 	public static boolean destinationOn = false;
-	private static HSSFWorkbook toPrintwb = null;
+	private HSSFWorkbook toPrintwb = null;
 	
 	public static String CURRENT_PRODUCTNAME = "CURRENT_PRODUCTNAME";
 	public static String CURRENT_PRODUCTID = "CURRENT_PRODUCTID";
@@ -160,8 +160,7 @@ public class RFQLineItemsExcelContent extends ExcelGenerator implements
 		
 		rfqColumnUtil = new RFQColumnUtil( rfq, params );
 		
-		// The workbook is held in a static field, so it is shared by every instance of this class.
-		// Concurrent exports would overwrite each other's workbook.
+		// The workbook is held in an instance field, so each instance keeps its own workbook.
 		toPrintwb = wb;
 		// Initialize the cell styles
 		if( toPrintwb != null ){
@@ -184,12 +183,13 @@ public class RFQLineItemsExcelContent extends ExcelGenerator implements
 			tparams.put( CURRENT_PRODUCTNAME, fo.getString(FlexTypeCache.getFlexTypeFromPath("Product").getAttribute("productName").getSearchResultIndex()) );
 			tparams.put( CURRENT_PRODUCTID, fo.getString("LCSPRODUCT.BRANCHIDITERATIONINFO") );
 			tparams.put( CURRENT_PRODUCTFO, fo );
+			tparams.put( CURRENT_QUOTEOBJCT, params.get( CURRENT_QUOTEOBJCT ) );
 			
 			HSSFSheet ws = getHSSFSheet( toPrintwb, tparams );
 			
 			addProductDetails( toPrintwb, ws, tparams );
 			// Product details are written before the quotes. Quote handling puts
-			// CURRENT_QUOTEOBJCT into tparams, and from then on generateCostSheetDataAndColumns
+			// CURRENT_QUOTEOBJCT into tparams, and until the next product generateCostSheetDataAndColumns
 			// filters by that quote instead of by the RFQ.
 			addQuoteDetails( toPrintwb, ws, tparams );
 		}
@@ -815,7 +815,7 @@ public class RFQLineItemsExcelContent extends ExcelGenerator implements
 			RFQResponse quote = (RFQResponse)quotesIterator.next();
 			
 			// This writes into the shared params map. The quote stays set for the cost sheet query
-			// that follows, and for later products too.
+			// that follows, until the next product resets it.
 			params.put( CURRENT_QUOTEOBJCT, quote );
 			addQuoteHeaderAttributes( wb, ws, params );
 			addQuoteCostSheet( wb, ws, params );	
