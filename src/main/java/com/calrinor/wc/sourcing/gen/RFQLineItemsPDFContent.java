@@ -67,9 +67,8 @@ public class RFQLineItemsPDFContent extends RFQPDFContentGenerator {
 
 	    content.addAll(generatePDFPage(data, columns, document, params));
 	    
-	    // The loop runs from content.size() down to 0 inclusive, so it adds size()+1 titles. With
-	    // one page that gives two identical titles.
-	    for(int i = content.size(); i >= 0; i--) {
+	    // The loop runs from content.size() down to 1, so it adds one title per page.
+	    for(int i = content.size(); i > 0; i--) {
 	        
 	    	RFQRequest rfq = (RFQRequest) params.get("RFQ_OBJECT");
 	    	Object[] messageArgs = {rfq.getValue("name")};
