@@ -93,10 +93,10 @@ public class RFQVendorTablePDFContent extends RFQPDFContentGenerator {
                 document,
                 params));
 
-        // Runs content.size() + 1 times, since it counts down to and including 0. With one page,
-        // two identical titles are added. The page count and title count must be kept in step if
+        // Runs content.size() times, since it counts down to but not including 0. With one page,
+        // one title is added. The page count and title count must be kept in step if
         // this loop changes.
-        for (int i=content.size(); i>=0; i--){
+        for (int i=content.size(); i>0; i--){
             Object[] objB = {rfq.getValue("name")};
             pageTitles.add(LCSMessage.getLocalizedMessage("com.calrinor.wc.resource.RFQRB","rfqVendors_LBL", objB));
         }
