@@ -2935,6 +2935,7 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
 		}
 		if (parentSpec != null) {
 			FlexSpecMaster specMaster = parentSpec.getMaster();
+			statement.appendAndIfNeeded();
 			statement.appendCriteria(new Criteria(new QueryColumn(SpecToSpecLink.class, "roleBObjectRef.key.id"),"?", "="),Long.valueOf(FormatHelper.getNumericObjectIdFromObject(specMaster)));
 		}
 		return statement;
@@ -3294,11 +3295,10 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
         	query.appendCriteria(new Criteria(new QueryColumn("PARENTPRODUCT", "idA3masterReference"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(parentMaster)));        	
         }
       
-        query.appendAndIfNeeded();
-        
         // A null childMaster drops the child-side filter, so passing both as null returns every
         // spec-to-spec link.
         if(childMaster!=null){            
+        	query.appendAndIfNeeded();
         	query.appendCriteria(new Criteria(new QueryColumn("LCSProduct", "idA3masterReference"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(childMaster)));
         }
         
@@ -3431,6 +3431,7 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
     		if(component instanceof Mastered){
     			String cVersion = link.getComponentVersion();
     			component = (WTObject)VersionHelper.getVersion(  (Mastered)component  ,  cVersion  );    	
+    			if (component == null) continue;  //don't show if specific version deleted
     			id = FormatHelper.getVersionId((RevisionControlled)component);
     		} 
 
