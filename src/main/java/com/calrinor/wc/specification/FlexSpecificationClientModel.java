@@ -75,11 +75,11 @@ public class FlexSpecificationClientModel extends FlexSpecification {
 			obj = VersionHelper.latestIterationOf((FlexSpecMaster)obj);
 		}
 
-		this.setBusinessObject((FlexSpecification)obj);
+		// Access is checked before businessObject is set, so a refused load leaves this model as
+		// it was.
+		if(!ACLHelper.hasViewAccess(obj)) throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 		
-		// Access is checked only after businessObject is set, so a refused load still leaves this
-		// model pointing at the object.
-		if(!ACLHelper.hasViewAccess(businessObject)) throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
+		this.setBusinessObject((FlexSpecification)obj);
 		
 		// Copies the stored attributes into this model so callers read them through the model's
 		// getters.
