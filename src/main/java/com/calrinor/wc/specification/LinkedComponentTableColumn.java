@@ -54,8 +54,7 @@ public class LinkedComponentTableColumn
       System.out.println("Error getting prodcut for master");
       e.printStackTrace();
     }
-    // On any lookup failure the caller gets null; getDisplayValue then fails when it reads the
-    // name.
+    // On any lookup failure the caller gets null; getDisplayValue then renders an empty cell.
     return null;
   }
   
@@ -76,6 +75,9 @@ public class LinkedComponentTableColumn
     String image = WT_IMAGE_LOCATION + "/" + "details.gif";
     
     LCSProduct product = getProduct(val);
+    if (product == null) {
+      return "";
+    }
     
     String prodName = product.getName();
     String prodId = FormatHelper.getVersionId(product);
