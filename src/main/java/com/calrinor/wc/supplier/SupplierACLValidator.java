@@ -22,8 +22,8 @@ public class SupplierACLValidator extends AbstractACLValidator implements IACLVa
 	@Override
 	public boolean hasAccess(final WTObject obj, final AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}", obj);
-		// Only READ is checked here, and every other permission is granted.
-		if (AccessPermission.READ.equals(permission) && !hasViewAccess(obj)) {
+		// Every permission reduces to the view check.
+		if (!hasViewAccess(obj)) {
 			return logger.traceExit(false);
 		}
 		return logger.traceExit(true);
