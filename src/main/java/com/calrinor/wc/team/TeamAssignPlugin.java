@@ -169,6 +169,9 @@ public class TeamAssignPlugin {
 
      } catch (Exception e) {
         System.out.println(e.getLocalizedMessage());
+        if (e instanceof WTException)
+           throw (WTException) e;
+        throw new WTException(e);
      }
 
   } /* setRolesFromUserLists */
