@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.StringTokenizer;
 
 /**
  * Reads a comma-separated log and writes one group loader entry per distinct group name found in
@@ -38,18 +37,15 @@ public class CreateGroupsFromDiagTaskLog {
 						// Only lines containing one of these four words are parsed; the match is
 						// case-sensitive and may fall anywhere in the line.
 						if ( line.indexOf("View") != -1 || line.indexOf("Create") != -1 || line.indexOf("Edit") != -1 || line.indexOf("Delete") != -1 ){
-							StringTokenizer st = new StringTokenizer(line,",");
-							// The split only counts columns; the tokenizer does the reading. Note
-							// the two disagree on empty columns: "a,,b,c" splits into 4 but
-							// tokenizes to 3.
+							// The split both counts and reads the columns, so empty columns keep
+							// their place: "a,,b,c" splits into 4.
 							String[] tokens = line.split(",");  
 							int tokenCount = tokens.length;
 							if ( tokenCount > 2 ){
 								// skip the first two columns; the rest are group names
-								st.nextElement();st.nextElement();
-								
-								while( st.hasMoreElements() ){
-									String groupName = (String)st.nextElement();
+								for( int i = 2; i < tokenCount; i++ ){
+									String groupName = tokens[i];
+									if ( groupName.isEmpty() ) continue;
 									groupList.add(groupName.trim());
 								}
 							}
