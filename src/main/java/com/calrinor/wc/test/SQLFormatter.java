@@ -16,8 +16,8 @@ public class SQLFormatter {
 	}
 	
 	/**
-	 * Lines that begin with "#" are skipped. The remaining lines are joined with no separator, so
-	 * a line break between two words does not keep them apart.
+	 * Lines that begin with "#" are skipped. The remaining lines are joined with a space, so
+	 * a line break between two words keeps them apart.
 	 */
 	public static String getStatementFromFile(String fileName){
 		StringBuffer statement = new StringBuffer();
@@ -31,7 +31,7 @@ public class SQLFormatter {
 				BufferedReader in  = new BufferedReader(new FileReader(lf));
 					for (String line = "";  (line = in.readLine() )!= null; ) {
 						if(!line.startsWith("#")){
-							statement.append(line);
+							statement.append(line).append(' ');
 						}
 					}
 			}else{
