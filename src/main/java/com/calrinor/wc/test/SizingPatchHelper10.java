@@ -676,7 +676,7 @@ public class SizingPatchHelper10 {
 
 				//loop to gather data from user on att cats, startCol and endCol
 				while(true) {
-					attCat = readUserInput("\nEnter the Attribute Category ('att', 'date' or 'num')(Enter 'Done' when finished):  ").trim();
+					attCat = readUserInput("\nEnter the Attribute Category ('att', 'date' or 'num')(Enter 'Done' when finished):  ").trim().toLowerCase();
 
 					//if user input 'done', then it goes back to the 'enter FlexType' prompt
 					if("done".equalsIgnoreCase(attCat)) {
@@ -723,7 +723,13 @@ public class SizingPatchHelper10 {
 						}
 					}
 
-					//verifying that end col is greater than start col
+					//verifying that end col is a number greater than start col
+					try {
+						Integer.valueOf(endCol);
+					} catch (NumberFormatException nfe) {
+						System.out.println("The Total Columns Needed must be a whole number.");
+						continue;
+					}
 					if(Integer.valueOf(startCol) >= Integer.valueOf(endCol)) {
 						System.out.println("The Total Columns Needed is <= than what is currently provided."
 								+"\n Please enter a larger number or continue to the next attribute type");
@@ -1524,6 +1530,7 @@ public class SizingPatchHelper10 {
 			reader.close();
 		} catch (IOException e) {// unable to open/close read file
 			e.printStackTrace();
+			return;
 		}
 
 		try {
@@ -1566,14 +1573,12 @@ public class SizingPatchHelper10 {
 	private void compileAndGenerateSQLs(String packageName, String packageAndClassName)
 	{
 		//attempting to compile file and generate SQLs
-		Runtime rt = Runtime.getRuntime();
-
 		try
 		{
 			//running the compile script for the class
-			Process pr = rt.exec(WT_HOME+File.separator+"src"+File.separator+"com"+File.separator+"lcs"+File.separator+"build"+File.separator+"compile_sizing_file.bat "+packageAndClassName);
-			// Only standard output is read. A line containing "ERROR OCCURRED" ends the whole
-			// program with status 1.
+			Process pr = new ProcessBuilder((WT_HOME+File.separator+"src"+File.separator+"com"+File.separator+"lcs"+File.separator+"build"+File.separator+"compile_sizing_file.bat "+packageAndClassName).split("\\s+")).redirectErrorStream(true).start();
+			// Standard error is merged into standard output, which is read. A line containing
+			// "ERROR OCCURRED" ends the whole program with status 1.
 			BufferedReader input = new BufferedReader
 			(new InputStreamReader(pr.getInputStream()));
 
@@ -1590,7 +1595,7 @@ public class SizingPatchHelper10 {
 			}
 
 			//running the script to generate SQLs
-			pr = rt.exec(WT_HOME+File.separator+"src"+File.separator+"com"+File.separator+"lcs"+File.separator+"build"+File.separator+"genSQLFiles_sizing.bat "+packageName);
+			pr = new ProcessBuilder((WT_HOME+File.separator+"src"+File.separator+"com"+File.separator+"lcs"+File.separator+"build"+File.separator+"genSQLFiles_sizing.bat "+packageName).split("\\s+")).redirectErrorStream(true).start();
 			// The SQL script gets only the package path, such as "product", while the compile
 			// script got "product/LCSSKU".
 			input = new BufferedReader(new InputStreamReader(pr.getInputStream()));
