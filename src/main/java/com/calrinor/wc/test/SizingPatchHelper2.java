@@ -430,7 +430,7 @@ public class SizingPatchHelper2 {
 			}
 
 			if (!FormatHelper.hasContent(wtHomeName)) {
-				wtHomeName = envVar;
+				wtHomeName = (envVar == null) ? "" : envVar;
 			}
 
 			wtHome = new File(wtHomeName);
@@ -574,7 +574,7 @@ public class SizingPatchHelper2 {
 
 			while (moreAttCat) {
 
-				attCat = readUserInput("\nEnter the Attribute Category ('att', 'date' or 'num')(Enter 'Done' when finished):  ").trim();
+				attCat = readUserInput("\nEnter the Attribute Category ('att', 'date' or 'num')(Enter 'Done' when finished):  ").trim().toLowerCase();
 
 				if ("done".equalsIgnoreCase(attCat)) {
 					break;
@@ -603,8 +603,13 @@ public class SizingPatchHelper2 {
 				startCol = getStartCol(className, attCat);
 
 				// The entered total must be larger than the current limit, otherwise the category
-				// is skipped. Integer.valueOf throws NumberFormatException on non-numeric input,
-				// and nothing here catches it.
+				// is skipped. A non-numeric total is skipped as well.
+				try {
+					Integer.valueOf(endCol);
+				} catch (NumberFormatException nfe) {
+					System.out.println("The Total Columns Needed must be a whole number.");
+					continue;
+				}
 				if(Integer.valueOf(startCol).intValue() >= Integer.valueOf(endCol).intValue()) {
 					System.out.println("The Total Columns Needed is <= than what is currently provided.\n Please enter a larger number or continue to the next attribute type");
 					continue;
@@ -1611,9 +1616,13 @@ public class SizingPatchHelper2 {
 
 					}
 
-					// list() returns null when the source directory is missing, and the loop below
-					// then throws NullPointerException.
+					// list() returns null when the source directory is missing, and the package is
+					// then skipped.
 					String[] files = packDir.list();
+					if (files == null) {
+						System.out.println("Unable to list source dir:  " + packDir.getAbsolutePath());
+						continue;
+					}
 
 					for (String file : files) {
 						if (file.endsWith(".cat") || file.endsWith(".mData") || file.endsWith("ModelRB.rbInfo")) {
