@@ -289,7 +289,7 @@ public class TestSpecificationQuery extends LCSQuery implements Externalizable
         query.appendAndIfNeeded();
         query.appendJoin(new QueryColumn(TestStandard.class,"testPropertyReference.key.id"),new QueryColumn(TestProperty.class,"thePersistInfo.theObjectIdentifier.id(+)"));
 
-        addFlexTypeInformation(searchCriteria, type, query,TestStandard.class, "PROPERTY", null);
+        addFlexTypeInformation(searchCriteria, type, query,TestStandard.class, "STANDARD", null);
 
 		FlexTypeGenerator flexg;
 		if (type!=null) {
