@@ -168,6 +168,7 @@ public class FX24UpdateWfExecutionObjectBlob{
             WTResultSet wt_rs = new WTResultSet(rs, attribute_colindex_map);
             int updateCount = 0;
             Transaction trx = new Transaction();
+            trx.start();
             try {
                 while (wt_rs.next()) {
                     long ida2a2 = wt_rs.getLong("OID");
