@@ -211,7 +211,7 @@ public abstract class AbstractFX24DBMigrator implements JavaMigrator {
 		if (isOracleDB()) {
 			pstmt.setString(1, tablename.toUpperCase());
 			pstmt.setString(2, "^" + colPrefix.toUpperCase()
-							+ "[0-9]{1,3}" + tablename);
+							+ "[0-9]{1,3}" + tablename.toUpperCase());
 		} else {
 			pstmt.setString(1, tablename);
 			pstmt.setString(2, colPrefix + "[1-9]" + tablename);
