@@ -638,7 +638,7 @@ public class AttGrpDefMigratorHandler {
 		// The search starts at the parent, so the current type itself is never returned. The
 		// passed wtsGroupName is replaced by the name of the group as defined on the found type.
 		FlexType targetFlexType = getLatestBrkFlexType(flexType.getTypeParent(), attNode.originalParentTypeId, flexAtt);
-		wtsGroupName = targetFlexType.getAttribute(associatedAttName).getAttributeGroup().getGroupName(false)
+		wtsGroupName = targetFlexType.getAttribute(flexAtt.getAttKey()).getAttributeGroup().getGroupName(false)
 				.replaceAll(" ", "_");
 		
 		TypeDefinitionReadView targetType = FTS2WTSMigratorHelper.TYPE_DEF_SERVICE.getParentTypeDefView(type);
