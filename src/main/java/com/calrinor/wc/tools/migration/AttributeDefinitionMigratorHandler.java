@@ -299,7 +299,13 @@ public class AttributeDefinitionMigratorHandler{
 							}
 						}
 
-        		attrDefWriteView = wtsAtt.getWritableView();
+        		AttributeDefinitionReadView renamedAtt = (attDefinition instanceof LWCHardAttDefinition) ? type.getAttributeByName(attName) : wtsAtt;
+        		if(renamedAtt != null) {
+        			attrDefWriteView = renamedAtt.getWritableView();
+        		} else {
+        			attrDefWriteView = new AttributeDefinitionWriteView(WTSAttType, attName, datatypeReadView, ibaView, qomView, null, null, null, false, null);
+        			attrDefWriteView.setTypeDefId(type.getOid());
+        		}
         		if(TESTUPDATED) logMigrationAtt("UPDATED Attribute: {" + attName + "} on type: ["+type.getName()+"]");
 
         	}else{
