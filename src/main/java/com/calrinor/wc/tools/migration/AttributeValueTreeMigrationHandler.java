@@ -371,9 +371,8 @@ public class AttributeValueTreeMigrationHandler {
 			// down to 0.
 			for (int index = level - 1; index >= 0; index--) {
 				AttributeDefinitionWriteView IfAndAttribute = UpdatedAttDefWVs.get(wtAtts[index]);
-				// The value is mapped using the then-level attribute ftsAtts[level], not
-				// ftsAtts[index].
-				String IfAndValue = getWTSEnumEntryKey((String) parentNode.get("VALUE"), ftsAtts[level]);
+				// The value is mapped using the ancestor-level attribute ftsAtts[index].
+				String IfAndValue = getWTSEnumEntryKey((String) parentNode.get("VALUE"), ftsAtts[index]);
 				IfAndValues.add(IfAndValue);
 				ConstraintDefinitionWriteView condition = createEnumConstraint(IfAndAttribute, ftsAtts[index], IfAndValues, ruleRV);
 				// If any ancestor condition cannot be built, the whole rule for this node is
