@@ -53,6 +53,7 @@ public class CalendarNameCorrection implements RemoteAccess {
 		} catch (SQLException e) {
 			query.rollback();
 			logger.error("Failed to update the calendar name : " + e.getLocalizedMessage());			
+			throw e;
 		} finally {
 			query.cleanUpQuery();
 		}
@@ -73,16 +74,18 @@ public class CalendarNameCorrection implements RemoteAccess {
 
 	public static void main(String[] args) {
 		logger.debug("Start to update the calendar  name.");
+		int status = 0;
 		try {
 			updateCalendarName();
 			logger.debug("Update the calendar  name successfully!");
 		} catch (Throwable t) {
 			t.printStackTrace();
+			status = 1;
 		}
 
 		logger.debug("Finish to update the calendar  name.");
-		// The JVM exits even after a failure, which was only printed.
-		System.exit(0);
+		// The JVM exits even after a failure, with a non-zero status.
+		System.exit(status);
 	}
 
 }
