@@ -297,6 +297,8 @@ public class CostSheetTypeCorrectionTool implements RemoteAccess {
 		// Joins on productARevId to the product branch id, giving access to the Product Type of
 		// each Cost Sheet.
 		statement.appendJoin( new QueryColumn(LCSCostSheet.class,"productARevId"), new QueryColumn(LCSProduct.class,"iterationInfo.branchId"));
+		statement.appendAndIfNeeded();
+		statement.appendCriteria(new Criteria(new QueryColumn(LCSProduct.class, "iterationInfo.latest"),"1","="));
 		
 		FlexType prodType = FlexTypeCache.getFlexTypeRoot("Product");
         String prodName = prodType.getAttribute("productName").getVariableName();
