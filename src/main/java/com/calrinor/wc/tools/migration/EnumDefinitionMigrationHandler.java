@@ -362,9 +362,11 @@ public class EnumDefinitionMigrationHandler {
 			existingPermissionSet = rule.getGrantPermissions();
 			if (!existingPermissionSet.contains(AccessPermission.CREATE)) {
 				permission_to_add.add(AccessPermission.CREATE);
-			} else if (!existingPermissionSet.contains(AccessPermission.MODIFY)) {
+			}
+			if (!existingPermissionSet.contains(AccessPermission.MODIFY)) {
 				permission_to_add.add(AccessPermission.MODIFY);
-			} else if(!existingPermissionSet.contains(AccessPermission.READ)) {
+			}
+			if(!existingPermissionSet.contains(AccessPermission.READ)) {
 				permission_to_add.add(AccessPermission.READ);
 			} 
 			if (!permission_to_add.isEmpty())
