@@ -220,7 +220,7 @@ public class FTS2WTSMigratorCacheManager {
         try {
             logger.debug("initializeCache: Start initialize the cache files");
             // A second call returns at once, so files rewritten afterwards are not reloaded;
-            // cleanUpAllCache() does not reset this flag.
+            // cleanUpAllCache() resets this flag.
             if (isInitialized) {
                 return;
             }
@@ -285,7 +285,7 @@ public class FTS2WTSMigratorCacheManager {
 
     /**
      * Only the in-memory maps are cleared and the name sequence reset to its start value; the
-     * files on disk, FTS2WTS_CACHE, the entry-key maps and the initialized flag are kept.
+     * files on disk, FTS2WTS_CACHE and the entry-key maps are kept; the initialized flag is reset.
      */
     public void cleanUpAllCache() throws IOException {
         OOTB_ATT_MAP.clear();
@@ -300,6 +300,7 @@ public class FTS2WTSMigratorCacheManager {
         ATT_NAME_SEQ = 100001;
         FTS_AVL_ALTERNATE_CONTEXTS.clear();
         DRIVEN_ATT_TREE.clear();
+        isInitialized = false;
     }
 
     /**
@@ -337,7 +338,7 @@ public class FTS2WTSMigratorCacheManager {
      */
     public void dumpTypeCache() throws IOException {
         // An empty cache is never written, so an existing file is left untouched; after writing,
-        // the reverse map is filled if still empty and any failure there is only printed.
+        // the reverse map is refilled if its size differs and any failure there is only printed.
         if (!FTS2WTS_CACHE.isEmpty()) {
             writeCacheFile(FTS2WTS_CACHE, FTS2WTS_CACHE_FILE);
 
@@ -611,9 +612,8 @@ public class FTS2WTSMigratorCacheManager {
         }
 
         // The global cache type is switched to WTS for the attribute lookups below and restored
-        // both in the finally block and again before returning. A WTException thrown on a miss in
-        // WTS2FTS_CACHE skips the restore at the end, leaving the cache type at WTS for the
-        // caller.
+        // both in the finally block and again before returning. On a miss in WTS2FTS_CACHE the
+        // original type is put back before the WTException is thrown.
         String originalCacheType = FlexTypeCache.getTypeCache();//Save the original cache type
 
         FlexTypeCache.setTypeCache(FlexTypeCacheFactory.WTS_FLEX_TYPE);
@@ -650,6 +650,7 @@ public class FTS2WTSMigratorCacheManager {
             FTS2WTSCacheValue key_in_WTS2FTS = new FTS2WTSCacheValue(typeDefOid, wtsInternalNm);
             FTS2WTSCacheKey val_in_WTS2FTS = WTS2FTS_CACHE.get(key_in_WTS2FTS);
             if (null == val_in_WTS2FTS) {
+                FlexTypeCache.setTypeCache(originalCacheType);//Revert the setting
                 throw new WTException("Cannot find the relevant FlexType info in the WTSFTS_CACHE! "
                 		+ "wtsInternalNm=" + wtsInternalNm + "||typeDefOid=" + typeDefOid  +"||attKey=" + attKey + "||wtsSearchCriteria=" + wtsSearchCriteria + "||WTS2FTS_CACHE.size=" + WTS2FTS_CACHE.size());
                 
@@ -728,9 +729,9 @@ public class FTS2WTSMigratorCacheManager {
 
     private static void initReversedFTS2WTSCache() throws WTException {
 
-        // The reverse map is filled only once, while it is still empty; later additions to
-        // FTS2WTS_CACHE are not reflected here. An empty forward cache leaves it empty.
-        if (WTS2FTS_CACHE.size() <= 0 && FTS2WTS_CACHE.size() >= 1) {
+        // The reverse map is refilled whenever its size differs from FTS2WTS_CACHE, so later
+        // additions are reflected here. An empty forward cache leaves it empty.
+        if (WTS2FTS_CACHE.size() != FTS2WTS_CACHE.size() && FTS2WTS_CACHE.size() >= 1) {
             Set<FTS2WTSCacheKey> fts2wts_keySet_it = FTS2WTS_CACHE.keySet();
             for (FTS2WTSCacheKey cache_key : fts2wts_keySet_it) {
                 // The reverse map is keyed by cache value, so if two keys share an equal value
