@@ -2796,7 +2796,7 @@ public class FTS2WTSMigratorHelper {
 				// Assumes both log writers were opened; a failure before that point leaves them
 				// null here.
 				output.flush(); warnings.flush(); errors.flush();
-				output.close(); warnings.close(); errors.close();
+				warnings.close(); errors.close();
 			} catch(IOException e){
 				ds.log(e.getLocalizedMessage());
 			}
