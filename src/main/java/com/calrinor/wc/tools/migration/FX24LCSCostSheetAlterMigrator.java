@@ -42,7 +42,7 @@ public class FX24LCSCostSheetAlterMigrator implements JavaMigrator
 		"AND cs.seasonMasterId<>0 " +
 		"AND cs.productARevId<>0 " +
 		"AND cs.productARevId IS NOT NULL) " +
-		"\t\t\t\twhere cs.productSeasonRevId <>" +
+		"\t\t\t\twhere cs.productSeasonRevId IS NULL OR cs.productSeasonRevId <>" +
 		"\t\t\t\t\t\t(select distinct lp.branchIditerationInfo " +
 		"\t\t\t\t\t\t from LCSProduct lp " +
 		"\t\t\t\t\t\t where cs.productARevId = lp.productARevId AND cs.seasonMasterId = lp.idA3B12 AND lp.latestiterationInfo=1 AND lp.statecheckoutInfo='c/i'" +
@@ -62,7 +62,7 @@ public class FX24LCSCostSheetAlterMigrator implements JavaMigrator
 		"AND cs.idA3C6<>0 " +
 		"AND cs.productARevId<>0 " +
 		"AND cs.productARevId IS NOT NULL)" +
-		"\t\t\twhere cs.productSeasonRevId <> " +
+		"\t\t\twhere cs.productSeasonRevId IS NULL OR cs.productSeasonRevId <> " +
 		"\t\t\t\t\t\t(select distinct lp.branchIditerationInfo " +
 		"\t\t\t\t\t\t from LCSProduct lp " +
 		"\t\t\t\t\t\t where cs.productARevId = lp.productARevId AND cs.idA3C6=lp.idA3B12 AND lp.latestiterationInfo=1 AND lp.statecheckoutInfo='c/i' " +
@@ -79,7 +79,7 @@ public class FX24LCSCostSheetAlterMigrator implements JavaMigrator
 		"where cs.productARevId = lp.productARevId AND cs.seasonMasterId = lp.idA3B12 AND lp.latestiterationInfo=1 AND lp.statecheckoutInfo='c/i' AND cs.seasonMasterId<>0 " +
 		"AND cs.productARevId<>0 " +
 		"AND cs.productARevId IS NOT NULL) " +
-		"from LCSCostSheet cs where cs.productSeasonRevId <>(select distinct lp.branchIditerationInfo from LCSProduct lp " +
+		"from LCSCostSheet cs where cs.productSeasonRevId IS NULL OR cs.productSeasonRevId <>(select distinct lp.branchIditerationInfo from LCSProduct lp " +
 		"where cs.productARevId = lp.productARevId AND cs.seasonMasterId = lp.idA3B12 AND lp.latestiterationInfo=1 AND lp.statecheckoutInfo='c/i' AND cs.seasonMasterId<>0 " +
 		"AND cs.productARevId<>0 " +
 		"AND cs.productARevId IS NOT NULL)";
@@ -88,7 +88,7 @@ public class FX24LCSCostSheetAlterMigrator implements JavaMigrator
 		"where cs.productARevId = lp.productARevId AND cs.idA3C6=lp.idA3B12 AND lp.latestiterationInfo=1 AND lp.statecheckoutInfo='c/i' AND cs.idA3C6<>0 " +
 		"AND cs.productARevId<>0 " +
 		"AND cs.productARevId IS NOT NULL) " +
-		"from LCSCostSheetMaster cs where cs.productSeasonRevId <>(select distinct lp.branchIditerationInfo from LCSProduct lp " +
+		"from LCSCostSheetMaster cs where cs.productSeasonRevId IS NULL OR cs.productSeasonRevId <>(select distinct lp.branchIditerationInfo from LCSProduct lp " +
 		"where cs.productARevId = lp.productARevId AND cs.idA3C6=lp.idA3B12 AND lp.latestiterationInfo=1 AND lp.statecheckoutInfo='c/i' AND cs.idA3C6<>0 " +
 		"AND cs.productARevId<>0 " +
 		"AND cs.productARevId IS NOT NULL)";
