@@ -140,10 +140,13 @@ public class FX24MigratorAddColumns extends AbstractFX24DBMigrator {
 					continue;
 				}
 			}
-			// Each line must contain a space; a line without one, such as an empty line, makes
-			// indexOf return -1 and substring throw StringIndexOutOfBoundsException. For
+			// Empty lines are skipped; a line without a space is logged whole. For
 			// "com.x.Foo 3 2" the log shows "com.x.Foo".
-			log("Adding columns for " + line.substring(0, line.indexOf(" ")));
+			if (line.isEmpty()) {
+				continue;
+			}
+			int spaceIndex = line.indexOf(" ");
+			log("Adding columns for " + (spaceIndex < 0 ? line : line.substring(0, spaceIndex)));
 			// Flags "-a -f" are passed on every line. With Windows this builds e.g.
 			// ".../bin/AddColumns_wc.bat com.x.Foo 3 2 -a -f".
 			cmd = ADD_COLUMNS_CMD + getFileExtention() + " " + line.trim() + " -a -f";
@@ -154,8 +157,11 @@ public class FX24MigratorAddColumns extends AbstractFX24DBMigrator {
 			new Thread(new FX24SynDBColumnDeploy.Watcher(process.getErrorStream(), true)).start();
 			new Thread(new WarnningWatcher(process.getInputStream(), false)).start();
 
-			// The exit code is not checked, so the line is marked done even if the tool failed.
-			process.waitFor();
+			// A nonzero exit code stops the migration before the line is marked done.
+			int exitCode = process.waitFor();
+			if (exitCode != 0) {
+				throw new WTException("AddColumns failed with exit code " + exitCode + " for line: " + line);
+			}
 
 			addedColumns.add(line);
 			// The cache is rewritten after every line, not once at the end, so progress survives
