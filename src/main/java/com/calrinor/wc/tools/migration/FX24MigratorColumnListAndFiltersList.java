@@ -722,6 +722,14 @@ public class FX24MigratorColumnListAndFiltersList {
     		runMigration(ds);
     	} catch (Throwable e) {
 			e.printStackTrace();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (SQLException se) {
+					logger.error("Rollback failed", se);
+				}
+			}
+			throw new WTException(e);
 		}
    	}
 }
