@@ -244,8 +244,10 @@ public class FX24ModelAnalysisHelper extends AbstractFX24DBMigrator implements S
 				 getPstmt().close();
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
     	return attNodes;
     }
