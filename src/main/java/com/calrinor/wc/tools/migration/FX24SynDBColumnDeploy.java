@@ -33,14 +33,17 @@ public class FX24SynDBColumnDeploy extends AbstractFX24DBMigrator {
 	
 	/**
 	 * Both streams are drained on separate threads so the child cannot block on a full pipe
-	 * buffer; waitFor returns before the watchers finish, and the exit code is not checked.
+	 * buffer; waitFor returns before the watchers finish, and a non-zero exit code is thrown.
 	 */
 	void buildProcess(String...cmd) throws Throwable {
 		processBuilder.command(cmd);
 		Process process = processBuilder.start();
 		new Thread(new Watcher(process.getInputStream(),false)).start();
 		new Thread(new Watcher(process.getErrorStream(),true)).start();
-		process.waitFor();
+		int exitCode = process.waitFor();
+		if (exitCode != 0) {
+			throw new WTException("Command exited with code " + exitCode);
+		}
 	}
 	
 	protected void runSynDB()throws Throwable {
