@@ -82,8 +82,10 @@ public class FX26TriggerViewDropMigrator implements JavaMigrator {
 
 	public boolean runMigration(DirectiveServices ds) throws Throwable {
 		logger.debug("FX26TriggerViewDropMigrator start running...");
-		ds.log("Execute trigger file path : " + TRIGGER_SCRIPT_PATH);
-		ds.log("Execute view file path : " + VIEW_SCRIPT_PATH);
+		if (ds != null) {
+			ds.log("Execute trigger file path : " + TRIGGER_SCRIPT_PATH);
+			ds.log("Execute view file path : " + VIEW_SCRIPT_PATH);
+		}
 		
 		init(ds);
 		// Both files are merged into one set, which drops duplicate lines but means the statements
@@ -96,7 +98,9 @@ public class FX26TriggerViewDropMigrator implements JavaMigrator {
 					if (logger.isDebugEnabled()) {
 						logger.debug("Excuting SQL : " + sql);
 					}
-					ds.log("Executing SQL : " + sql);
+					if (ds != null) {
+						ds.log("Executing SQL : " + sql);
+					}
 					stmt.execute(sql);
 				} catch (SQLException sqle) {
 					// Missing triggers or views are skipped; any other error aborts
@@ -118,7 +122,9 @@ public class FX26TriggerViewDropMigrator implements JavaMigrator {
 				}
 			}
 
-			ds.log("Scripts are executed successfully : \n" + sqlSet);
+			if (ds != null) {
+				ds.log("Scripts are executed successfully : \n" + sqlSet);
+			}
 			conn.commit();
 
 		} finally {
