@@ -599,20 +599,27 @@ public class FlexOOTBAttMappingConstants
     	// number ends the scan, so with entries 1, 2 and 4 defined, entry 4 is never read.
     	int i = 1;
     	// LCSProperties.get returning null is the only thing that stops the loop. An empty value
-    	// does not stop it; it reaches nextToken with no token left.
+    	// does not stop it; it is skipped like any other line with too few fields.
     	String line = LCSProperties.get(PREFIX + i);
     	// This starting map is never stored. Every pass replaces it before use, so it only gives
     	// the variable a value outside the loop.
     	Map<String, String> amap = new HashMap<String, String>();
     	while(line != null)
     	{
-    		// Each override line must have at least four comma-separated fields: type path,
-    		// command, attribute name, attribute key. For example "Color,ADD,code,ptcColorCode".
-    		// With fewer fields, nextToken throws NoSuchElementException while the class is being
-    		// initialized, and the class cannot be loaded. StringTokenizer merges consecutive
+    		// Each override line needs four comma-separated fields: type path, command, attribute
+    		// name, attribute key; REMOVE needs only the first three. For example
+    		// "Color,ADD,code,ptcColorCode". A line with too few fields is logged and skipped, and
+    		// an ADD line without a key changes no mapping. StringTokenizer merges consecutive
     		// commas, so an empty field shifts the later fields left instead of producing an empty
     		// token. Any fields after the fourth are ignored.
     		StringTokenizer parser = new StringTokenizer(line, ",");
+    		if(parser.countTokens() < 3)
+    		{
+    			logger.warn("FlexOOTBAttMappingConstants: skipping override " + PREFIX + i + "=" + line);
+    			i++;
+    			line = LCSProperties.get(PREFIX + i);
+    			continue;
+    		}
     		// The type path is matched exactly against the outer keys, including case and
     		// backslash separators, e.g. "BOM\\Materials". A path that matches no key creates a
     		// new entry rather than failing.
@@ -622,7 +629,7 @@ public class FlexOOTBAttMappingConstants
     		// type still ends up in omap, possibly as an empty map.
     		String cmd = parser.nextToken(); //add or remvoe 
     		String attKey = parser.nextToken();
-    		String attName = parser.nextToken();
+    		String attName = parser.hasMoreTokens() ? parser.nextToken() : null;
     		// For a known type the existing inner map is changed in place. Later lines for the
     		// same type therefore build on the effects of earlier lines, in numeric order.
     		if(omap.get(atype) != null)
@@ -634,16 +641,15 @@ public class FlexOOTBAttMappingConstants
     		// toUpperCase uses the default locale. Under a locale with different case rules for i,
     		// "remove" would still match. Letters like i in a command such as "add" are not
     		// affected, since "ADD" and "REMOVE" contain no i.
-    		if(ADD_CMD.equals(cmd.toUpperCase()))
+    		if(ADD_CMD.equals(cmd.toUpperCase()) && attName != null)
     		{
     			// ADD on an attribute name that already exists replaces its key. This is how a
     			// built-in mapping such as name to ptcseasonName can be pointed elsewhere.
     			amap.put(attKey, attName);
     		}else if(REMOVE_CMD.equals(cmd.toUpperCase()))
     		{
-    			// REMOVE needs only the type and attribute name, but the line still needs a fourth
-    			// token to parse. That value is ignored. Removing a name that is not mapped does
-    			// nothing.
+    			// REMOVE needs only the type and attribute name. A fourth token, if given, is
+    			// ignored. Removing a name that is not mapped does nothing.
     			amap.remove(attKey);
     		}
     		// For a known type this put is redundant, because the map was changed in place. It
