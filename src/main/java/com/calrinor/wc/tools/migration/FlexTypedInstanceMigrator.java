@@ -911,14 +911,11 @@ public class FlexTypedInstanceMigrator {
 				// Multiselect and composite are delimited lists.  Replace only the one key.
 				sbUpdateSQL.append(attributeName);
 				sbUpdateSQL.append("=");
-				// replace() changes every occurrence of oldKey in the value, including inside
-				// longer keys, whenever the row matches one of the LIKE patterns.
-				sbUpdateSQL.append("replace(");
-				sbUpdateSQL.append(attributeName);
-				sbUpdateSQL.append(",");
-				sbUpdateSQL.append("'" + oldKey + "'");
-				sbUpdateSQL.append(",");
-				sbUpdateSQL.append("'" + newKey + "')");
+				// replace() works on the value with separators added at its ends, so only oldKey
+				// entries bounded by separators change and longer keys are left intact.
+				sbUpdateSQL.append(VariableType.VariableTypeEnum.MOALIST.equals(attrType)
+						? getListReplaceExpr(attributeName, KEY_SEP, KEY_SEP, oldKey, newKey)
+						: getListReplaceExpr(attributeName, "", " ", oldKey, newKey));
 				
 				sbUpdateSQL.append(" where ");
 				sbUpdateSQL.append("flexTypeRefIdXXX" + "=" + flexTypeId);
@@ -968,6 +965,19 @@ public class FlexTypedInstanceMigrator {
 			}
 
 			return sbUpdateSQL.toString();
+		}
+		
+		/**
+		 * Builds a replace of keyLead+oldKey+KEY_SEP on the column wrapped with lead and KEY_SEP,
+		 * then strips the added lead and KEY_SEP again.
+		 */
+		private String getListReplaceExpr(String attributeName, String lead, String keyLead, String oldKey, String newKey) {
+			String concat = IS_SQL_SERVER ? " + " : " || ";
+			String wrapped = "replace(" + (lead.isEmpty() ? "" : "'" + lead + "'" + concat) + attributeName + concat + "'" + KEY_SEP + "', '"
+					+ keyLead + oldKey + KEY_SEP + "', '" + keyLead + newKey + KEY_SEP + "')";
+			int trim = lead.length() + KEY_SEP.length();
+			return (IS_SQL_SERVER ? "substring(" : "substr(") + wrapped + ", " + (lead.length() + 1) + ", "
+					+ (IS_SQL_SERVER ? "len(" : "length(") + wrapped + ") - " + trim + ")";
 		}
 		
 		/**
