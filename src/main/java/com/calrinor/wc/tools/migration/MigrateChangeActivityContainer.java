@@ -154,6 +154,7 @@ public class MigrateChangeActivityContainer implements RemoteAccess {
                     .error(
                             "**ERROR**:Exception occurred when trying to update LCSChangeActivity container.",
                             e);
+            throw e;
         } finally {
             if (tr != null) {
                 tr.rollback();
