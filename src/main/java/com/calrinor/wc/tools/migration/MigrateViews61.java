@@ -49,8 +49,8 @@ public class MigrateViews61  extends LCSQuery {
 	static String supplierRootId = "";
 
 	/**
-	 * Any failure is printed and swallowed; the later addType calls then receive empty root ids
-	 * instead of stopping the run.
+	 * Any failure is printed and swallowed; migrate then finds the root ids missing and changes no
+	 * view or filter.
 	 */
 	public void init(){
 		try{
@@ -70,6 +70,11 @@ public class MigrateViews61  extends LCSQuery {
 	public void migrate(){
 		try{
 			
+			if(materialRootId == null || materialRootId.length() == 0 || colorRootId == null || colorRootId.length() == 0
+					|| supplierRootId == null || supplierRootId.length() == 0){
+				logger.error("Root flex type ids could not be resolved; no views or filters migrated");
+				return;
+			}
 			logger.debug("Begin migrating Views");
 			migrateMCViews();
 			logger.debug("\nFinished migrating Views");
