@@ -58,7 +58,7 @@ public class MigrateViews61M010  extends LCSQuery {
 			materialColorRootId = FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Material Color"));
 
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
