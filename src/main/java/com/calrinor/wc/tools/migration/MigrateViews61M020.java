@@ -277,7 +277,7 @@ public class MigrateViews61M020
                  */
                 if (atts != null) {
                     String attribute = null;
-                    Iterator attIterator = atts.iterator();
+                    Iterator attIterator = new ArrayList(atts).iterator();
                     while (attIterator.hasNext()) {
                         attribute = (String)attIterator.next();
                         if (logger.isDebugEnabled()) {
@@ -291,13 +291,11 @@ public class MigrateViews61M020
                             // goes only into updatedAtts, which later replaces the whole attribute
                             // set.
                             list.removeAttribute(attribute);
-                            attIterator = atts.iterator();
                             updatedAtts.add("Supplier.name");
                             changed = true;
                         }
                         else if ((attribute.equals("Material.materialName"))) {
                             list.removeAttribute(attribute);
-                            attIterator = atts.iterator();
                             updatedAtts.add("Material.name");
                             changed = true;
                         }
@@ -365,7 +363,7 @@ public class MigrateViews61M020
                  */
                 if (atts != null) {
                     String attribute = null;
-                    Iterator attIterator = atts.iterator();
+                    Iterator attIterator = new ArrayList(atts).iterator();
                     while (attIterator.hasNext()) {
                         attribute = (String)attIterator.next();
                         if (logger.isDebugEnabled()) {
@@ -374,13 +372,11 @@ public class MigrateViews61M020
 
                         if ((attribute.equals("Color.createStamp"))) {
                             list.removeAttribute(attribute);
-                            attIterator = atts.iterator();
                             updatedAtts.add("Color.createdOn");
                             changed = true;
                         }
                         else if ((attribute.equals("Color.modifyStamp"))) {
                             list.removeAttribute(attribute);
-                            attIterator = atts.iterator();
                             updatedAtts.add("Color.modifiedOn");
                             changed = true;
                         }
