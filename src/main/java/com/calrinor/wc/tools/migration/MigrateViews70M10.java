@@ -81,12 +81,16 @@ public class MigrateViews70M10 extends LCSQuery {
 	static FlexType sampleMaterialColorType;
 	static FlexType materialColorType;
 
+	/** True only when the last init resolved every id and type. */
+	static boolean initialized = false;
+
 	/**
 	 * Resolves the root type ids and the sample subtypes used to classify views and filters. The
 	 * sample subtype paths come from LCSProperties, so a missing property leaves that type
 	 * unresolved.
 	 */
 	public void init() {
+		initialized = false;
 		try {
 			sampleRootId = FormatHelper.getObjectId(FlexTypeCache
 					.getFlexTypeRoot("Sample"));
@@ -113,10 +117,10 @@ public class MigrateViews70M10 extends LCSQuery {
 					.getFlexTypeFromPath("Material Color");
 
 			materialColorId = FormatHelper.getObjectId(materialColorType);
+			initialized = true;
 
 		} catch (Exception e) {
-			// A failure here is only printed. Later steps then run with whatever ids and types
-			// were set before the failure.
+			// A failure here is printed, and the sample steps then refuse to run.
 			e.printStackTrace();
 		}
 	}
@@ -153,6 +157,9 @@ public class MigrateViews70M10 extends LCSQuery {
 	public void migrateSampleViews() throws WTException {
 		// Only lists whose relevant activity already starts with FIND_SAMPLE are returned, so a
 		// list with no activity is never migrated here.
+		if (!initialized) {
+			throw new WTException("Sample types were not resolved; views not migrated");
+		}
 		Collection views = findSampleViews();
 		ColumnList list = null;
 		Iterator it = views.iterator();
@@ -312,6 +319,9 @@ public class MigrateViews70M10 extends LCSQuery {
 	public void migrateSampleFilters() throws WTException {
 		// Same classification and activity rules as migrateSampleViews, applied to FiltersList
 		// objects and saved with saveFiltersList.
+		if (!initialized) {
+			throw new WTException("Sample types were not resolved; filters not migrated");
+		}
 		Collection filters = findSampleFilters();
 		FiltersList list = null;
 		Iterator it = filters.iterator();
