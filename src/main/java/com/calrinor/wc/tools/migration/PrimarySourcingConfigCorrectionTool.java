@@ -449,7 +449,7 @@ public class PrimarySourcingConfigCorrectionTool {
 		String modifyStamp = IntrospectionHelper.getTableAndColumn(LCSSourcingConfigMaster.class, "thePersistInfo.modifyStamp");
 		String masterId = IntrospectionHelper.getTableAndColumn(LCSSourcingConfigMaster.class, "thePersistInfo.theObjectIdentifier.id");
 
-		LOGGER.debug("\n\nProduct Name\tSource Name\tMaster Id\tSource Created On\tSource Modified On");
+		System.out.println("\n\nProduct Name\tSource Name\tMaster Id\tSource Created On\tSource Modified On");
 		String prodName = "";
 		int i = 1;
 		for (FlexObject obj: scs){
@@ -459,7 +459,7 @@ public class PrimarySourcingConfigCorrectionTool {
 			if (!pName.equalsIgnoreCase(prodName)){
 				prodName = pName;
 				i = 1;
-				LOGGER.debug(pName);
+				System.out.println(pName);
 			}
 			if (includeSelectNumber){
 				System.out.print(i + ") ");
@@ -468,7 +468,7 @@ public class PrimarySourcingConfigCorrectionTool {
 			System.out.print("\t" + obj.getString(scNameCol));
 			System.out.print("\t" + obj.getString(masterId));
 			System.out.print("\t" + obj.getString(createStamp));
-			if (LOGGER.isDebugEnabled()){LOGGER.debug("\t" + obj.getString(modifyStamp));}
+			System.out.println("\t" + obj.getString(modifyStamp));
 		}
 	}
 	
