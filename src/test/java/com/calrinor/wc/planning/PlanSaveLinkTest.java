@@ -11,6 +11,7 @@ import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.product.ProductServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -53,5 +54,29 @@ public class PlanSaveLinkTest {
 		assertNull(PlanQuery.findPlanToOwnerLink(master, owner));
 		PlanHelper.service.deletePlan(found);
 		assertNull(new PlanQuery().findPlanByNameType(name, type));
+	}
+
+	/** A product plan with no size category is refreshed again, keeping its one colourway row. */
+	@Test
+	public void productPlanWithoutSizeCategoryIsRefreshedAgain() throws Exception {
+		LCSProduct product = LCSProduct.newLCSProduct();
+		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
+		product.setValue("productName", "Plan Polo " + System.nanoTime());
+		product = LCSProductHelper.service.saveProduct(product);
+		ProductServiceTest.newSKU(product, "Red");
+
+		FlexPlan plan = FlexPlan.newFlexPlan();
+		plan.setFlexType(FlexTypeCache.getFlexTypeFromPath(PlanQuery.PRODUCT_PLANNING_ROOT_TYPE));
+		plan.setValue("name", "Colourway plan " + System.nanoTime());
+		plan = PlanHelper.service.savePlan(plan);
+		PlanHelper.service.createPlantoOwnerLink((PlanMaster) plan.getMaster(), (WTObject) product.getMaster());
+		String ownerId = FormatHelper.getObjectId(product.getMaster());
+		plan = PlanHelper.service.refreshPlan(plan, null, ownerId);
+		plan = PlanHelper.service.refreshPlan(plan, null, ownerId);
+		int colourways = 0;
+		for (Object item : PlanQuery.findPlanLineItems(plan, null)) {
+			colourways += ((PlanLineItem) item).getValue("colorway") != null ? 1 : 0;
+		}
+		assertEquals(1, colourways);
 	}
 }
