@@ -100,6 +100,18 @@ public class ProductSpecificationPDFTest {
 		}
 	}
 
+	/** J31: specifications of the same name, of two products, each get their own PDF in the zip. */
+	@Test
+	public void specificationsOfTheSameNameGiveAPdfEach() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
+		LCSProduct shirt = productWithSpecs(specs, "Shirt " + suffix, "Proto " + suffix);
+		LCSProduct skirt = productWithSpecs(specs, "Skirt " + suffix, "Proto " + suffix);
+
+		String zip = LCSProductHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getVersionId(shirt), FormatHelper.getVersionId(skirt)), true, new HashMap());
+		assertEquals(2, entries(zip).size());
+	}
+
 	/** J32: the condensed change report of a specification is made when no "since" date is given. */
 	@Test
 	public void condensedChangeReportIsMadeWithoutASinceDate() throws Exception {
