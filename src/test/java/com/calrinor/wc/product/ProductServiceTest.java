@@ -84,6 +84,13 @@ public class ProductServiceTest {
 		assertNotNull(LCSSeasonQuery.findSeasonProductLink(found, season));
 	}
 
+	/** J27: the revision A colourways of no masters are none, not every colourway there is. */
+	@Test
+	public void noMastersGiveNoRevisionAColourways() throws Exception {
+		newSKU(newProduct("Cardigan " + System.nanoTime()), "Grey");
+		assertEquals(0, LCSSKUQuery.getSKURevA(new java.util.ArrayList<String>()).size());
+	}
+
 	/** J27: the colourway page copies a colourway, under the name given, from the colourway the copy names. */
 	@Test
 	public void skuIsCopiedUnderItsNewName() throws Exception {
