@@ -151,6 +151,25 @@ public class ProductServiceTest {
 				new java.util.ArrayList(ProductDestinationQuery.findDestinationsMap(product).values()));
 	}
 
+	/** J28: a destination search by name finds the destination of that name. */
+	@Test
+	public void destinationIsFoundByName() throws Exception {
+		String name = "US " + System.nanoTime();
+		ProductDestination destination = ProductDestination.newProductDestination();
+		destination.setFlexType(FlexTypeCache.getFlexTypeRoot("Product Destination"));
+		destination.setValue("name", name);
+		destination.setProductMaster((LCSPartMaster) newProduct("Cape " + name).getMaster());
+		LCSProductHelper.service.saveProductDestination(destination);
+
+		javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { javax.servlet.http.HttpServletRequest.class }, (proxy, method, args) -> "getParameterNames".equals(method.getName())
+						? java.util.Collections.enumeration(java.util.Collections.singleton("ProductDestinationName"))
+						: "getLocale".equals(method.getName()) ? java.util.Locale.US
+						: "getParameter".equals(method.getName()) && "ProductDestinationName".equals(args[0]) ? name : null);
+		java.util.Collection rows = new ProductDestinationQuery().findProductDestinationsByCriteria(request, FlexTypeCache.getFlexTypeRoot("Product Destination"), null).getResults();
+		assertEquals(1, rows.size());
+	}
+
 	/** J28: the destination page refuses a destination with no product with a veto, not a crash on the veto's event. */
 	@Test(expected = wt.util.WTPropertyVetoException.class)
 	public void destinationWithoutProductIsVetoed() throws Exception {
