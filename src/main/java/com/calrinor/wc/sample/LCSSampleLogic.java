@@ -1069,8 +1069,8 @@ public class LCSSampleLogic extends LCSManagedLogic {
 							LCSMeasurements destinationMeasurementCopiedFrom = (LCSMeasurements)destinationMeasurement.getCopiedFrom();
 							
 							//The variable destinationMeasurementCopiedFromMaster now holds the master of the
-							//measurements on which this particular measurements is based upon.
-							LCSMeasurementsMaster destinationMeasurementCopiedFromMaster = destinationMeasurementCopiedFrom.getMaster();
+							//measurements on which this particular measurements is based upon, or null if it was not copied.
+							LCSMeasurementsMaster destinationMeasurementCopiedFromMaster = destinationMeasurementCopiedFrom == null ? null : destinationMeasurementCopiedFrom.getMaster();
 
 							if (FormatHelper.areWTObjectsEqual(currentMeasurementMaster, destinationMeasurementCopiedFromMaster)) {
 								found = true;
