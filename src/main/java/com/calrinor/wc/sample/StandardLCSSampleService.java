@@ -642,7 +642,14 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
             sample.setSampleRequest(sampleRequest);
             LCSLogic.setFlexTypedDefaults(sample, "SAMPLE", null);
 
-            attributes = new Vector<>(sampleType.getAllAttributes(scope, level));
+            attributes = new Vector<>();
+            Iterator<?> allAttsIt = sampleType.getAllAttributes(scope, level).iterator();
+            while (allAttsIt.hasNext()) {
+                FlexTypeAttribute att = (FlexTypeAttribute)allAttsIt.next();
+                if (ACLHelper.hasCreateAccess(att)) {
+                    attributes.add(att);
+                }
+            }
 
             LCSSampleLogic.setObjectStateFromData(sample, attributes, data);
 
