@@ -731,9 +731,6 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 		FlexTyped fT = null;
 		String key = "";
 		FlexType type = null;
-		// The attribute collection is created once per call and attributes are added to it for
-		// every object, so later objects get the attributes of all earlier types too, including
-		// repeats.
 		Collection<FlexTypeAttribute> attributes = new Vector<FlexTypeAttribute>();
 
 
@@ -780,7 +777,7 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 				    }
 				}
 				type = fT.getFlexType();
-				attributes.addAll(type.getAllAttributes(scope, level));
+				attributes = new Vector<FlexTypeAttribute>(type.getAllAttributes(scope, level));
 				LCSLogic logic = LCSLogicFactory.getLCSLogic((WTObject) fT);
 				if (logic != null)
 				{
@@ -853,7 +850,7 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 				    }
 				}
 				FlexType type = fT.getFlexType();
-				attributes.addAll(type.getAllAttributes(scope, level));
+				attributes = new Vector<FlexTypeAttribute>(type.getAllAttributes(scope, level));
 				
 				String typed_class_name = ((WTObject) fT).getClass().getName();
 				String logic_name = LCSLogicFactory.getLogicName(typed_class_name);
