@@ -35,7 +35,7 @@ public class SKUSizeToSeasonClientModel extends SKUSizeToSeason {
 
 	public SKUSizeToSeasonClientModel() {
 		try{
-			setMaster(new SKUSizeToSeasonMaster());
+			setMaster(SKUSizeToSeasonMaster.newSKUSizeToSeasonMaster());
 		}catch(WTPropertyVetoException e){
 			e.printStackTrace();
 		}catch(WTException e){
@@ -57,13 +57,12 @@ public class SKUSizeToSeasonClientModel extends SKUSizeToSeason {
 			obj = VersionHelper.latestIterationOf((SKUSizeToSeasonMaster)obj);
 		}
 		businessObject = (SKUSizeToSeason) obj;
-		// Set before the view check, so the object is kept even when access is refused.
-		setBusinessObject(businessObject);
 
 		//Does the user have permission to view the object?  If so, copy the current object into it's model
 		if(!ACLHelper.hasViewAccess(businessObject)){
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+		setBusinessObject(businessObject);
 		this.businessObject.copyState(this);
 	}
 
