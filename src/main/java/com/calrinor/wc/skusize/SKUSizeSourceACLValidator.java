@@ -73,9 +73,9 @@ public class SKUSizeSourceACLValidator extends AbstractACLValidator implements I
 		LCSPartMaster sku_master = sku_size_master.getSkuMaster();
 		LCSSeasonMaster season_master = sku_size_source_master.getSeasonMaster();
 
-		// When both the SKU master and the season master are null, access is granted; if only one
-		// is null, the link lookup below still runs.
-		if( sku_master == null && season_master == null ){
+		// When either the SKU master or the season master is null, access is granted, so the link
+		// lookup below never runs with a null argument.
+		if( sku_master == null || season_master == null ){
 			return logger.traceExit( true );
 		}
 		LCSSeasonProductLink spl = findSeasonProductLink( sku_master, season_master );
