@@ -2,7 +2,9 @@ package com.calrinor.wc.season;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -44,6 +46,32 @@ public class SeasonGroupServiceTest {
 		SeasonGroupHelper.service.addProductsToSeasonGroups(Collections.singleton(FormatHelper.getObjectId(product)),
 				Collections.singleton(FormatHelper.getObjectId(group)));
 		assertNotNull(SeasonGroupQuery.findSeasonGroupToProductLink(product, group));
+	}
+
+	/** J19: a product is removed from two groups, only one of which holds it; the other is passed over. */
+	@Test
+	public void productIsRemovedFromGroupsThatDoNotAllHoldIt() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Resort " + suffix);
+		LCSProduct product = SeasonServiceTest.newProduct("Wrap " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
+		SeasonGroup holding = newGroup(season, "Wraps " + suffix);
+		SeasonGroup other = newGroup(season, "Coats " + suffix);
+		SeasonGroupHelper.service.addProductsToSeasonGroups(Collections.singleton(FormatHelper.getObjectId(product)),
+				Collections.singleton(FormatHelper.getObjectId(holding)));
+
+		SeasonGroupHelper.service.removeProductsFromSeasonGroups(Collections.singleton(FormatHelper.getObjectId(product)),
+				Arrays.asList(FormatHelper.getObjectId(holding), FormatHelper.getObjectId(other)));
+		assertTrue(SeasonGroupQuery.findSeasonGroupToProductLink(product, holding).isRemoved());
+	}
+
+	private static SeasonGroup newGroup(LCSSeason season, String name) throws Exception {
+		SeasonGroup group = SeasonGroup.newSeasonGroup();
+		group.setFlexType(FlexTypeCache.getFlexTypeRoot("Season Group"));
+		group.setMaster(new SeasonGroupMaster());
+		group.setValue("name", name);
+		group.setSeasonMaster((LCSSeasonMaster) season.getMaster());
+		return SeasonGroupHelper.service.saveSeasonGroup(group);
 	}
 
 	/** J19: a group type is added to the season's group types and taken off again. */
