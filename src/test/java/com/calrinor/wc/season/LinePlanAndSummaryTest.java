@@ -71,4 +71,10 @@ public class LinePlanAndSummaryTest {
 		}
 		assertEquals(new HashSet(java.util.Arrays.asList("Cap " + suffix, "Hat " + suffix)), names);
 	}
+
+	/** J23: the season summary's grouped column is built for the default group-by attribute when the page names none. */
+	@Test
+	public void summaryRendersTheDefaultGroupByColumnWhenNoneIsGiven() throws Exception {
+		assertEquals(1, new SeasonSummaryRenderingModelBuilder().buildRenderingModel(new HashMap()).getGroupByColumns().size());
+	}
 }
