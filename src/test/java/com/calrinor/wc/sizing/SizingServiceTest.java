@@ -10,7 +10,11 @@ import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductLogic;
+import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.org.OrganizationServicesHelper;
@@ -62,5 +66,27 @@ public class SizingServiceTest {
 		assertEquals("S|~*~|M", found.getString("PRODUCTSIZECATEGORY.SIZEVALUES"));
 		assertEquals(FormatHelper.getNumericObjectIdFromObject(category), found.getString("SIZECATEGORY.IDA2A2"));
 		assertEquals("Alpha " + suffix, found.getString("FULLSIZERANGE.NAME"));
+	}
+
+	/** The size definition page saves an edited definition, then passes its new sizes on to its season links. */
+	@Test
+	public void sizeAddedToADefinitionReachesItsSeasonLink() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSProduct product = SeasonServiceTest.newProduct("Sized polo " + suffix);
+		LCSSeason season = SeasonServiceTest.newSeason("Fall " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
+		ProductSizeCategory definition = ProductSizeCategory.newProductSizeCategory();
+		definition.setMaster(ProductSizeCategoryMaster.newProductSizeCategoryMaster());
+		definition.setFlexType(FlexTypeCache.getFlexTypeRoot("Size Definition"));
+		definition.setValue("name", "Polo sizes " + suffix);
+		definition.setProductMaster(product.getMaster());
+		definition.setSizeValues("S|~*~|M");
+		definition = SizingHelper.service.saveProductSizeCategory(definition);
+		SizingHelper.service.createProdSizeCategoryToSeason(definition, season);
+
+		definition.setSizeValues("S|~*~|M|~*~|L");
+		definition = SizingHelper.service.saveProductSizeCategory(definition);
+		SizingHelper.service.saveProdSizeCategoryToSeason(definition, null);
+		assertEquals("[S, M, L]", MOAHelper.getMOACollection(new SizingQuery().getProdSizeCategoryToSeason(definition, season).getSizeValues()).toString());
 	}
 }
