@@ -153,10 +153,10 @@ public class LCSSKUCostSheetClientModel extends LCSSKUCostSheet {
     	
     	if(!placeholder)
     	{
-	    	// Looks up the product's non what-if sheet for the same sourcing configuration and
-	    	// season; the first result is taken, and an empty result makes next() throw
-	    	// NoSuchElementException.
-	    	Collection productCollection = LCSCostSheetQuery.getCostSheetForConfig( sku.getProduct().getPlaceholderMaster(), ((LCSCostSheetMaster)sheet.getMaster()).getSourcingConfigMaster(), ((LCSCostSheetMaster)sheet.getMaster()).getSeasonMaster(), false ); 
+	    	// Looks up the product's sheet matching this sheet's what-if flag for the same sourcing
+	    	// configuration and season; the first result is taken, and an empty result makes next()
+	    	// throw NoSuchElementException.
+	    	Collection productCollection = LCSCostSheetQuery.getCostSheetForConfig( sku.getProduct().getPlaceholderMaster(), ((LCSCostSheetMaster)sheet.getMaster()).getSourcingConfigMaster(), ((LCSCostSheetMaster)sheet.getMaster()).getSeasonMaster(), sheet.isWhatIf() ); 
 	    	prodSheet = (LCSProductCostSheet)productCollection.iterator().next();
 	    	
 	    	while( prodSkuAtts.hasNext() )
@@ -204,7 +204,7 @@ public class LCSSKUCostSheetClientModel extends LCSSKUCostSheet {
 		
 		if(!placeholder)
 		{
-			// Unlike loadLogicalState, this passes the sheet's own what-if flag, so the comparison
+			// Like loadLogicalState, this passes the sheet's own what-if flag, so the comparison
 			// is made against the product sheet of the same kind.
 			Collection productCollection =
 				LCSCostSheetQuery.getCostSheetForConfig( sku.getProduct().getPlaceholderMaster(),
