@@ -1,8 +1,10 @@
 package com.calrinor.wc.sourcing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.BeforeClass;
@@ -10,10 +12,13 @@ import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.util.WTException;
+import wt.vc.wip.WorkInProgressHelper;
 
 public class OrderConfirmationSaveTest {
 
@@ -54,5 +59,22 @@ public class OrderConfirmationSaveTest {
 
 		OrderConfirmationHelper.service.deleteOrderConfirmation(found);
 		assertNull(new OrderConfirmationQuery().findOrderConfirmationByNameType(name, type));
+	}
+
+	/** A product order confirmation stores its product list when made and when saved again with line items, and is checked in after. */
+	@Test
+	public void productListIsStoredAndTheSavedIterationCheckedIn() throws Exception {
+		String product = "PO Tee " + System.nanoTime();
+		OrderConfirmation oc = OrderConfirmation.newOrderConfirmation();
+		oc.setFlexType(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product"));
+		oc.setValue("name", "PO " + System.nanoTime());
+		oc = OrderConfirmationHelper.service.saveOrderConfirmation(oc, FormatHelper.getNumericVersionIdFromObject(SeasonServiceTest.newProduct(product)));
+		OrderConfirmation stored = (OrderConfirmation) LCSQuery.findObjectById(FormatHelper.getVersionId(oc));
+		assertTrue(String.valueOf(stored.getValue("productList")).contains(product));
+
+		oc = OrderConfirmationHelper.service.saveOrderConfirmation(stored, "");
+		stored = (OrderConfirmation) LCSQuery.findObjectById(FormatHelper.getVersionId(oc));
+		assertTrue(String.valueOf(stored.getValue("productList")).contains(product));
+		assertFalse(WorkInProgressHelper.isCheckedOut(stored));
 	}
 }
