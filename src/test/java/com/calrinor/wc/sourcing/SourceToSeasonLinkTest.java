@@ -13,6 +13,7 @@ import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.LCSSeasonMaster;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -49,5 +50,18 @@ public class SourceToSeasonLinkTest {
 		assertTrue(LCSSourcingConfigQuery.sourceToSeasonExists(source, season));
 		LCSSourceToSeasonLink primary = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink((LCSPartMaster) product.getMaster(), (LCSSeasonMaster) season.getMaster());
 		assertEquals(FormatHelper.getObjectId(link), FormatHelper.getObjectId(primary));
+	}
+
+	/** A source-to-season link is loaded by the id of its master, as its latest iteration. */
+	@Test
+	public void linkIsLoadedByItsMasterId() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Season Tee " + System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("FW " + System.nanoTime());
+		LCSSeasonHelper.service.addProduct(product, season);
+		LCSSourceToSeasonLink link = SourcingConfigHelper.service.createSourceToSeasonLink(SourcingConfigSaveTest.newSource(product, "Mill E"), season);
+
+		LCSSourceToSeasonLinkClientModel model = new LCSSourceToSeasonLinkClientModel();
+		model.load(FormatHelper.getObjectId(link.getMaster()));
+		assertEquals(FormatHelper.getObjectId(link), FormatHelper.getObjectId(model.getBusinessObject()));
 	}
 }
