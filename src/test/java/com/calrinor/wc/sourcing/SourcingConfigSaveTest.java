@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collection;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -12,6 +15,9 @@ import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
+import com.calrinor.wc.product.LCSSKU;
+import com.calrinor.wc.season.LCSSeason;
+import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.FormatHelper;
@@ -74,5 +80,29 @@ public class SourcingConfigSaveTest {
 
 		assertEquals("0", SourcingConfigHelper.service.bulkCreate(data.toString(), "en").get("failedRows"));
 		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
+	}
+
+	/** The SKU sourcing links named active are kept active. */
+	@Test
+	public void linksNamedActiveStayActive() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Link Tee " + System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Link " + System.nanoTime());
+		LCSSeasonHelper.service.addProduct(product, season);
+		LCSSKU sku = LCSSKU.newLCSSKU();
+		sku.setFlexType(product.getFlexType());
+		sku.setValue("skuName", "Red");
+		sku.setProductMaster(product.getMaster());
+		LCSProductHelper.service.saveSKU(sku, season);
+		LCSSourcingConfig source = LCSSourcingConfigQuery.getPrimarySourceForProduct(product);
+		Collection<String> ids = new ArrayList<String>();
+		for (Object link : new LCSSourcingConfigQuery().getSKUSourcingLinks(source)) {
+			ids.add(FormatHelper.getObjectId((LCSSKUSourcingLink) link));
+		}
+		assertFalse(ids.isEmpty());
+
+		SourcingConfigHelper.service.setActiveSKUSourcingLinks(ids, source);
+		for (Object link : new LCSSourcingConfigQuery().getSKUSourcingLinks(source)) {
+			assertTrue(((LCSSKUSourcingLink) link).isActive());
+		}
 	}
 }
