@@ -1,5 +1,6 @@
 package com.calrinor.wc.sourcing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collection;
@@ -11,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.client.component.DataCollectionDataModel;
+import com.calrinor.wc.client.web.TableColumn;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.util.FormatHelper;
@@ -51,5 +53,13 @@ public class SourcingSummaryTest {
 		Map byName = new HashMap();
 		byName.put("RFQSUMMARY.groupByRequestAttribute", "RFQ.name");
 		assertTrue(hasGroup(((DataCollectionDataModel) new RFQSummaryDataModelBuilder().buildDataModel(byName)).getData(), name));
+	}
+
+	/** J72: the order confirmation summary renders with no group-by chosen, in the group column of the data builder's default. */
+	@Test
+	public void orderConfirmationSummaryRendersItsDefaultGroup() throws Exception {
+		Collection<TableColumn> groups = new OrderConfirmationSummaryRenderingModelBuilder().buildRenderingModel(new HashMap()).getGroupByColumns();
+		assertEquals(1, groups.size());
+		assertEquals(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product").getAttribute("status").getSearchResultIndex(), groups.iterator().next().getTableIndex());
 	}
 }
