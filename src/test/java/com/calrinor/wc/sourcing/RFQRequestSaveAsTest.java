@@ -1,6 +1,8 @@
 package com.calrinor.wc.sourcing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,12 +11,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.vc.wip.WorkInProgressHelper;
 
 public class RFQRequestSaveAsTest {
 
@@ -59,5 +64,21 @@ public class RFQRequestSaveAsTest {
 			responses = new RFQQuery().findRelatedResponses((RFQRequest) VersionHelper.latestIterationOf(model.getBusinessObject().getMaster())).size();
 		}
 		assertEquals(1, responses);
+	}
+
+	/** J68: an RFQ saved with its products stores their names, and saved again gives back its new iteration, checked in. */
+	@Test
+	public void rfqSavedWithItsProductsStoresThemAndGivesBackTheSavedIteration() throws Exception {
+		String product = "Scarf " + System.nanoTime();
+		RFQRequestClientModel model = new RFQRequestClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		model.setValue("name", "Scarf RFQ " + System.nanoTime());
+		model.save("", MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(SeasonServiceTest.newProduct(product)))));
+		RFQRequest stored = (RFQRequest) LCSQuery.findObjectById(FormatHelper.getVersionId(model.getBusinessObject()));
+		assertTrue(String.valueOf(stored.getValue("quotableList")).contains(product));
+
+		RFQRequest saved = RFQHelper.service.saveRFQRequest(stored, "", "", new HashMap());
+		assertEquals(FormatHelper.getObjectId(VersionHelper.latestIterationOf(stored.getMaster())), FormatHelper.getObjectId(saved));
+		assertFalse(WorkInProgressHelper.isCheckedOut(saved));
 	}
 }
