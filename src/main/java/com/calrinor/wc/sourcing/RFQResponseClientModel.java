@@ -85,12 +85,12 @@ public class RFQResponseClientModel
 		
 		businessObject = (RFQResponse) obj;
 
-		setBusinessObject(businessObject);
-		
-		// The object is stored before the view check, so it stays held even when access is denied.
-		if ( !ACLHelper.hasViewAccess(this.businessObject)){
+		// The view check runs before the object is stored, so nothing is held when access is denied.
+		if ( !ACLHelper.hasViewAccess(businessObject)){
   			throw new LCSAccessException(Exception_MAIN, "youDoNotHaveAccessThisObject_MSG", messageArgs);
      	}
+		
+		setBusinessObject(businessObject);
 		
 		this.businessObject.copyState(this);
 	}
