@@ -112,14 +112,13 @@ public class OrderConfirmationClientModel extends OrderConfirmation {
 
         businessObject = (OrderConfirmation)obj;
         
-        // The object is assigned before the access check because the check reads
-        // this.businessObject.
-        setBusinessObject(businessObject); 
-
-        if (!ACLHelper.hasViewAccess(this.businessObject)) {
+        // Access is checked before the object is assigned, so a refused load keeps nothing.
+        if (!ACLHelper.hasViewAccess(businessObject)) {
         	throw new LCSAccessException(Exception_MAIN, "youDoNotHaveAccessThisObject_MSG", objA);
         }
         
+        setBusinessObject(businessObject); 
+
         // The stored state is copied into this model so edits start from the persisted values.
         this.businessObject.copyState(this);
         
