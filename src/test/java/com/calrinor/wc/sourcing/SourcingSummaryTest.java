@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.client.component.DataCollectionDataModel;
+import com.calrinor.wc.client.web.FlexTypeGenerator;
 import com.calrinor.wc.client.web.TableColumn;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
@@ -61,5 +62,12 @@ public class SourcingSummaryTest {
 		Collection<TableColumn> groups = new OrderConfirmationSummaryRenderingModelBuilder().buildRenderingModel(new HashMap()).getGroupByColumns();
 		assertEquals(1, groups.size());
 		assertEquals(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product").getAttribute("status").getSearchResultIndex(), groups.iterator().next().getTableIndex());
+	}
+
+	/** J72: with no group-by chosen, the RFQ summary is rendered grouped by the RFQ status, as its data is. */
+	@Test
+	public void rfqSummaryRendersGroupedByTheDefaultStatus() throws Exception {
+		TableColumn group = new RFQSummaryRenderingModelBuilder().buildRenderingModel(new HashMap()).getGroupByColumns().iterator().next();
+		assertEquals(new FlexTypeGenerator().createTableColumn(FlexTypeCache.getFlexTypeFromPath("RFQ").getAttribute("status")).getTableIndex(), group.getTableIndex());
 	}
 }
