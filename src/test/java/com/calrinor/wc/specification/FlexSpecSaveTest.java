@@ -28,6 +28,7 @@ import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.partstruct.FlexPartToSpecLinkHelper;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.RFQAndOrderConfirmationPDFTest;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
@@ -123,5 +124,21 @@ public class FlexSpecSaveTest {
 			}
 		}
 		assertNotNull("the queued tech pack is logged as generated", entry);
+	}
+
+	/** J48: a link between a specification and its parent specification is found by both ends. */
+	@Test
+	public void specToSpecLinkIsFoundByChildAndParent() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Linked spec Tee " + System.nanoTime());
+		FlexSpecification[] specs = new FlexSpecification[2];
+		for (int i = 0; i < specs.length; i++) {
+			specs[i] = FlexSpecification.newFlexSpecification();
+			specs[i].setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));
+			specs[i].setSpecOwner((SpecOwner) product.getMaster());
+			specs[i].setValue("specName", "Linked " + i);
+			specs[i] = FlexSpecHelper.service.saveSpec(specs[i]);
+		}
+		PersistenceHelper.manager.save(SpecToSpecLink.newSpecToSpecLink(specs[0].getMaster(), specs[1].getMaster()));
+		assertEquals(1, FlexSpecQuery.findSpecToSpecLinks(specs[0], specs[1]).size());
 	}
 }
