@@ -81,4 +81,21 @@ public class RFQRequestSaveAsTest {
 		assertEquals(FormatHelper.getObjectId(VersionHelper.latestIterationOf(stored.getMaster())), FormatHelper.getObjectId(saved));
 		assertFalse(WorkInProgressHelper.isCheckedOut(saved));
 	}
+
+	/** J68: the status plugin marks a request complete once its response is cancelled, a completed status by default. */
+	@Test
+	public void rfqWithItsResponseCancelledIsComplete() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		RFQRequestClientModel model = new RFQRequestClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		model.setValue("name", "Cancelled RFQ " + suffix);
+		model.save(MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(MaterialSaveCopyDeleteTest.newSupplier("Weaver " + suffix)))),
+				MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Scarf " + suffix)))));
+		RFQResponseClientModel response = new RFQResponseClientModel();
+		response.load(FormatHelper.getObjectId((RFQResponse) model.submitRFQ(new HashMap()).iterator().next()));
+		response.setValue("responseStatus", "cancelled");
+		response.save();
+		RFQObjectPlugin.setStatus((RFQResponse) VersionHelper.latestIterationOf(response.getBusinessObject().getMaster()));
+		assertEquals("complete", ((RFQRequest) VersionHelper.latestIterationOf(model.getBusinessObject().getMaster())).getValue("status"));
+	}
 }
