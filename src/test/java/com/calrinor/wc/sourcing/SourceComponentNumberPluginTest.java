@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.document.LCSDocument;
+import com.calrinor.wc.document.LCSDocumentHelper;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.measurements.LCSMeasurements;
 import com.calrinor.wc.measurements.LCSMeasurementsHelper;
@@ -15,6 +17,7 @@ import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.specification.FlexSpecHelper;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.specification.SpecOwner;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 public class SourceComponentNumberPluginTest {
@@ -60,5 +63,18 @@ public class SourceComponentNumberPluginTest {
 		measurements = LCSMeasurementsHelper.service.saveMeasurements(measurements);
 		assertEquals("001 : Fit", measurements.getValue("name"));
 		assertEquals("001", measurements.getValue("measNumber"));
+	}
+
+	/** J67: an image page of a product keeps its number, and one number prefix in its name, when saved again. */
+	@Test
+	public void imagePageSavedAgainKeepsOneNumberPrefix() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Imaged Tee " + System.nanoTime());
+		LCSDocument page = LCSDocument.newLCSDocument();
+		page.setFlexType(FlexTypeCache.getFlexTypeFromPath("Document\\Images Page"));
+		page.setValue("ownerReference", FormatHelper.getObjectId(product.getMaster()));
+		page.setValue("name", "Front");
+		page = LCSDocumentHelper.service.save(page);
+		page = LCSDocumentHelper.service.save(page);
+		assertEquals("001 : Front", page.getValue("name"));
 	}
 }
