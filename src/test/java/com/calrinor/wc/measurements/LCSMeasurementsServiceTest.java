@@ -10,6 +10,7 @@ import java.util.Hashtable;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.web.TableData;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSLogic;
 import com.calrinor.wc.foundation.LCSQuery;
@@ -107,6 +108,19 @@ public class LCSMeasurementsServiceTest {
 			copied.add(((LCSPointsOfMeasure) pom).getName());
 		}
 		assertEquals("[Body length, Chest width]", copied.toString());
+	}
+
+	@Test
+	public void findPOMListsEachPointWithItsSizeValues() throws Exception {
+		LCSMeasurements template = measurementsWithChestWidth(null);
+
+		// the remote worker's call sets no DISPLAYMODE
+		Collection rows = LCSFindMeasurementsDelegate.findPOM(FormatHelper.getObjectId(template), null);
+
+		assertEquals(1, rows.size());
+		TableData row = (TableData) rows.iterator().next();
+		assertEquals("Chest width", row.getData("name"));
+		assertEquals(21.5f, Float.parseFloat(row.getData("size_M")), 0.001f);
 	}
 
 	@Test
