@@ -124,6 +124,21 @@ public class LCSMeasurementsServiceTest {
 	}
 
 	@Test
+	public void updatedPointKeepsItsGradingAndMeasurements() throws Exception {
+		LCSMeasurements template = measurementsWithChestWidth(null);
+		LCSPointsOfMeasure chest = (LCSPointsOfMeasure) LCSMeasurementsQuery.findPointsOfMeasure(template).iterator().next();
+		chest.setGradingRule(0.5f);
+		chest.setGradingString("0.5|~*~|0.5");
+
+		LCSPointsOfMeasure updated = LCSMeasurementsHelper.service.savePointsOfMeasure(chest);
+
+		assertEquals(1, updated.getEffectSequence());
+		assertEquals(0.5f, updated.getGradingRule(), 0f);
+		assertEquals("0.5|~*~|0.5", updated.getGradingString());
+		assertEquals(FormatHelper.getObjectId(template), FormatHelper.getObjectId(updated.getMeasurements()));
+	}
+
+	@Test
 	public void fitSampleIsSavedWithAFitTestRequestingEachPointAtTheTestedSize() throws Exception {
 		LCSProduct product = LCSProduct.newLCSProduct();
 		product.setFlexType(FlexTypeCache.getFlexTypeRoot("Product"));
