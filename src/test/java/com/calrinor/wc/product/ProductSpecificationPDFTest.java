@@ -29,6 +29,7 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.measurements.LCSMeasurements;
 import com.calrinor.wc.measurements.LCSMeasurementsServiceTest;
 import com.calrinor.wc.part.LCSPartMaster;
+import com.calrinor.wc.partstruct.PDFPartVariationsGenerator;
 import com.calrinor.wc.sample.LCSSample;
 import com.calrinor.wc.sample.LCSSampleHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -203,5 +204,25 @@ public class ProductSpecificationPDFTest {
 		zip = FlexSpecHelper.service.generateTechPack(specId, folder, "Proto pack", "TechPack", null, Collections.singletonMap(FlexSpecLogic.AVAIL_DOCS, MOAHelper.toMOAString(docs.subList(1, 2))));
 		assertEquals("care.txt", entries(zip).get("care.txt"));
 		assertEquals(2, entries(zip).size());
+	}
+
+	/** J49: the part variations page with the header printed gives the header page a title. */
+	@Test
+	public void partVariationsPageWithAHeaderTitlesTheHeaderPage() throws Exception {
+		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
+		productWithSpecs(specs, "Vest " + System.nanoTime(), "Proto");
+		Map params = new HashMap();
+		params.put("DESTINATIONS", new ArrayList());
+		params.put("SOURCES", Collections.singleton(FormatHelper.getNumericObjectIdFromObject(specs.get(0).getSpecSource())));
+		params.put("FLEXTYPED", specs.get(0));
+		params.put(PDFPartVariationsGenerator.PRINT_PARTVARIATION_HEADER, "true");
+		params.put(PDFPartVariationsGenerator.SPECPART_VARIATION_HEADER_CLASS, new PDFPartVariationsGenerator());
+		Document document = new Document();
+		PdfWriter.getInstance(document, new java.io.ByteArrayOutputStream());
+		document.open();
+		PDFPartVariationsGenerator generator = new PDFPartVariationsGenerator();
+
+		assertEquals(2, generator.getPDFContentCollection(params, document).size());
+		assertEquals(2, generator.getPageHeaderCollection().size());
 	}
 }
