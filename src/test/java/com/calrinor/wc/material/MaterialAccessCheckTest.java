@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.flextype.FlexTypeHelper;
+import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.ACLHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -37,6 +38,21 @@ public class MaterialAccessCheckTest {
 		try {
 			assertFalse(ACLHelper.hasAccess(material, AccessPermission.READ));
 			assertTrue(ACLHelper.hasAccess(placeholder, AccessPermission.READ));
+		} finally {
+			context.isVendor = wasVendor;
+		}
+	}
+
+	/** A supplier outside the vendor's objects: a permission other than READ, such as REVISE, falls to its view check too (SupplierACLValidator). */
+	@Test
+	public void vendorMayNotReviseASupplierItCannotView() throws Exception {
+		LCSSupplier supplier = MaterialSaveCopyDeleteTest.newSupplier("Dyer " + System.nanoTime());
+		ClientContext context = ClientContext.getContext();
+		boolean wasVendor = context.isVendor;
+		context.isVendor = true;
+		try {
+			assertFalse(ACLHelper.hasAccess(supplier, AccessPermission.READ));
+			assertFalse(ACLHelper.hasAccess(supplier, AccessPermission.REVISE));
 		} finally {
 			context.isVendor = wasVendor;
 		}
