@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeAdministrationTest;
@@ -44,6 +49,30 @@ public class SourcingCorrectionTest {
 
 		assertTrue(((LCSSourcingConfigMaster) PersistenceHelper.manager.refresh(first.getMaster())).isPrimarySource());
 		assertFalse(((LCSSourcingConfigMaster) PersistenceHelper.manager.refresh(secondMaster)).isPrimarySource());
+	}
+
+	/** Asked to list them, the tool prints each product's name on a line of its own, then one line a source. */
+	@Test
+	public void listedSourcesShowTheirProductNameOnALineOfItsOwn() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Listed Twice " + System.nanoTime();
+		LCSProduct product = SeasonServiceTest.newProduct(name);
+		SourcingConfigSaveTest.newSource(product, "Mill C");
+		LCSSourcingConfigMaster secondMaster = (LCSSourcingConfigMaster) SourcingConfigSaveTest.newSource(product, "Mill D").getMaster();
+		secondMaster.setPrimarySource(true);
+		PersistenceHelper.manager.modify(secondMaster);
+
+		InputStream in = System.in;
+		System.setIn(new ByteArrayInputStream("Y\nQ\n".getBytes("UTF-8")));
+		String output;
+		try {
+			output = ToolMain.run(PrimarySourcingConfigCorrectionTool.class).output;
+		} finally {
+			System.setIn(in);
+		}
+		List<String> lines = Arrays.asList(output.split("\\R"));
+		int at = lines.indexOf(name);
+		assertTrue(output, at >= 0 && lines.get(at + 1).startsWith("\t") && lines.get(at + 2).startsWith("\t"));
 	}
 
 	/** A product type given another cost sheet type: its product's cost sheet is retyped to it (CostSheetTypeCorrectionTool). */
