@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.sourcing.LCSProductCostSheet;
 import com.calrinor.wc.sourcing.LCSSKUCostSheet;
 import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
@@ -47,6 +48,26 @@ public class FX24DirectivesTest {
 			assertEquals(products, query("SELECT COUNT(*) FROM LCSProductCostSheet WHERE classnameA2A2 = ?", LCSProductCostSheet.class.getName()));
 			assertEquals(skus, query("SELECT COUNT(*) FROM LCSSKUCostSheet WHERE classnameA2A2 = ?", LCSSKUCostSheet.class.getName()));
 			assertEquals("0;", query("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'FX22' AND TABLE_NAME = 'LCSCOSTSHEET'"));
+		} finally {
+			run("SET SCHEMA PUBLIC", "SET SCHEMA_SEARCH_PATH PUBLIC", "DROP SCHEMA IF EXISTS FX22 CASCADE");
+		}
+	}
+
+	/** A cost sheet whose product season revision is still empty gets that of its product in the season (one made-up season, 7, for all and for the revision A of each product). */
+	@Test
+	public void costSheetWithoutProductSeasonRevisionGetsIt() throws Exception {
+		LCSProduct product = ToolData.product("Season Tee");
+		SourcingConfigSaveTest.newSource(product, "Mill S");
+		long branch = product.getBranchIdentifier();
+		try {
+			run("CREATE SCHEMA FX22", "SET SCHEMA FX22", "SET SCHEMA_SEARCH_PATH FX22, PUBLIC",
+					"CREATE TABLE LCSCostSheet AS (SELECT * FROM PUBLIC.LCSProductCostSheet)", "CREATE TABLE LCSCostSheetMaster AS (SELECT * FROM PUBLIC.LCSCostSheetMaster)",
+					"CREATE TABLE LCSProduct AS (SELECT * FROM PUBLIC.LCSProduct)", "UPDATE LCSCostSheet SET productSeasonRevId = NULL, seasonMasterId = 7",
+					"UPDATE LCSProduct SET idA3B12 = 7 WHERE versionIdA2versionInfo = 'A'");
+
+			assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24LCSCostSheetAlterMigrator.class.getName(), "runMigration"));
+
+			assertEquals(branch + ";", query("SELECT productSeasonRevId FROM LCSCostSheet WHERE productARevId = ?", branch));
 		} finally {
 			run("SET SCHEMA PUBLIC", "SET SCHEMA_SEARCH_PATH PUBLIC", "DROP SCHEMA IF EXISTS FX22 CASCADE");
 		}
