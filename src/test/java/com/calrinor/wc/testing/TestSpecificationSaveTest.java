@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
 
 import org.junit.BeforeClass;
@@ -80,5 +81,20 @@ public class TestSpecificationSaveTest {
 		copy.copy(FormatHelper.getVersionId(template.getBusinessObject()));
 		assertEquals(2, TestSpecificationQuery.findTemplateTestDetails(copy.getBusinessObject(), methodType).getResults().size());
 		assertEquals("/Default/RFA/TestSpecification", FolderHelper.getLocation(copy.getBusinessObject()));
+	}
+
+	@Test
+	public void standardOfTheTypeIsFound() throws Exception {
+		FlexType type = FlexTypeCache.getFlexTypeRoot("Test Specification");
+		TestStandard standard = TestStandard.newTestStandard();
+		standard.setFlexType(type);
+		standard.setValue("standardName", "Grade 4 " + System.nanoTime());
+		standard = TestingHelper.service.saveTestStandard(standard);
+
+		boolean listed = false;
+		for (Iterator it = TestSpecificationQuery.findTestStandards(type, new HashMap()).getResults().iterator(); it.hasNext();) {
+			listed |= FormatHelper.getNumericObjectIdFromObject(standard).equals(((FlexObject) it.next()).getString("TESTSTANDARD.IDA2A2"));
+		}
+		assertTrue(listed);
 	}
 }
