@@ -214,8 +214,9 @@ public class PlanTableUtil {
 		columns.add(column);
 
 		// One column per size value of the plan's product size category, in the order that
-		// category stores them.
-		String sizes = ((PlanMaster)plan.getMaster()).getProductSizeCat().getSizeValues();
+		// category stores them; none for a plan without one.
+		ProductSizeCategory productSizeCat = ((PlanMaster)plan.getMaster()).getProductSizeCat();
+		String sizes = productSizeCat != null ? productSizeCat.getSizeValues() : "";
 
 		Collection sizeCollection = MOAHelper.getMOACollection(sizes);
 		
@@ -1049,7 +1050,9 @@ public class PlanTableUtil {
 				seasonName =season.getIdentity();
 			}
 			ProductSizeCategory psc = planMaster.getProductSizeCat();
-			productSizeCatName = (String)psc.getValue("name");			
+			if( psc != null ) {
+				productSizeCatName = (String)psc.getValue("name");
+			}
 		}
 
 		PdfPCell cell = new PdfPCell(
