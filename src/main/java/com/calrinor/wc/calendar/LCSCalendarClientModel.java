@@ -43,14 +43,13 @@ public class LCSCalendarClientModel extends LCSCalendar {
 
 		businessObject = (LCSCalendar) LCSQuery.findObjectById(oid);
 
-		setBusinessObject(businessObject);
-
-		// The access check runs after businessObject is set, so the object stays set even when
-		// this throws.
-		if (!ACLHelper.hasViewAccess(this.businessObject)) {
+		// The access check runs before businessObject is set, so nothing is kept when this
+		// throws.
+		if (!ACLHelper.hasViewAccess(businessObject)) {
 			throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 		}
 
+		setBusinessObject(businessObject);
 		
 		this.businessObject.copyState(this);
 	}
