@@ -42,12 +42,12 @@ public class LCSCalendarTaskClientModel extends LCSCalendarTask {
 		
 		// The local variable only shadows the field; setBusinessObject stores it.
 		businessObject = (LCSCalendarTask) LCSQuery.findObjectById(oid);
-		setBusinessObject(businessObject);
 		
 		// Untyped tasks skip the view check entirely.
-		if(this.businessObject.getFlexType() != null && !ACLHelper.hasViewAccess(this.businessObject)) {
+		if(businessObject.getFlexType() != null && !ACLHelper.hasViewAccess(businessObject)) {
 			throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 		}
+		setBusinessObject(businessObject);
 		
 		// Copies the stored state into this model so the form fields start from persisted values.
 		this.businessObject.copyState(this);
