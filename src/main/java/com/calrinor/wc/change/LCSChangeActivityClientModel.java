@@ -102,14 +102,13 @@ public class LCSChangeActivityClientModel
     	}
     	obj = (LCSChangeActivity)activityEnum.nextElement();
     }
-    // The business object is set before the access check, so it stays set even when access is
+    // The business object is set only after the access check, so nothing is kept when access is
     // denied.
-    setBusinessObject((LCSChangeActivity) obj);
-
-    if(!ACLHelper.hasViewAccess(businessObject)) {
+    if(!ACLHelper.hasViewAccess((LCSChangeActivity) obj)) {
       throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB",
           "youDoNotHaveAccessThisObject_MSG", RB.objA);
     }
+    setBusinessObject((LCSChangeActivity) obj);
     // Copying from the stored object into this model makes the model reflect persisted state after
     // load.
     businessObject.copyState(this);
