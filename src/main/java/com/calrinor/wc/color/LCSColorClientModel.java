@@ -46,13 +46,13 @@ public class LCSColorClientModel extends LCSColor {
 
         businessObject = (LCSColor)LCSQuery.findObjectById(oid);
 
-        setBusinessObject(businessObject);
-
         // The view check comes after the lookup. This model receives the object's attributes only
         // if the check passes.
-        if (!ACLHelper.hasViewAccess(this.businessObject)) {
+        if (!ACLHelper.hasViewAccess(businessObject)) {
         	throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
         }
+
+        setBusinessObject(businessObject);
 
         this.businessObject.copyState(this);
     }
