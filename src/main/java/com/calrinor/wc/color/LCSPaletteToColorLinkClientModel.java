@@ -48,16 +48,16 @@ public class LCSPaletteToColorLinkClientModel extends LCSPaletteToColorLink
 
 		LCSPaletteToColorLink obj = null;
 
-		// The lookup result is stored before the access check, so a denied load still leaves
-		// businessObject set.
+		// The lookup result is stored only after the access check, so a denied load leaves
+		// businessObject as it was.
 		obj = (LCSPaletteToColorLink) LCSQuery.findObjectById(id);
 
-		setBusinessObject(obj);
-
-		if (!ACLHelper.hasViewAccess(businessObject))
+		if (!ACLHelper.hasViewAccess(obj))
 		{
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+
+		setBusinessObject(obj);
 
 		// Copies the persisted state into this model only after view access is confirmed.
 		businessObject.copyState(this);
