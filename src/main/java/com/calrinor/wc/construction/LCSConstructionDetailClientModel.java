@@ -42,9 +42,9 @@ public class LCSConstructionDetailClientModel extends LCSConstructionDetail{
 		LCSConstructionDetail businessObject=null;
 		LCSConstructionQuery query = new LCSConstructionQuery();
 		businessObject = (LCSConstructionDetail)query.findObjectById(oid);
-		// The object is stored before the view check, so it stays set even when access is refused.
-		setBusinessObject(businessObject);
-		if( ACLHelper.hasViewAccess(this.businessObject) ){
+		// The object is stored only after the view check, so nothing is kept when access is refused.
+		if( ACLHelper.hasViewAccess(businessObject) ){
+			setBusinessObject(businessObject);
 			this.businessObject.copyState(this);
 		}else{
 			throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
