@@ -75,13 +75,13 @@ public class LCSConstructionInfoClientModel extends LCSConstructionInfo {
         businessObject = (LCSConstructionInfo)obj;
 
 
-		setBusinessObject(businessObject);
-
-        // The view check runs after the object is stored on the model, so on denial businessObject
-        // is still set.
-        if(!ACLHelper.hasViewAccess(this.businessObject)){
+        // The view check runs before the object is stored on the model, so on denial businessObject
+        // is not set.
+        if(!ACLHelper.hasViewAccess(businessObject)){
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
         }
+
+		setBusinessObject(businessObject);
 
         // Fills this model from the stored object, including the master attributes.
         this.businessObject.copyState(this);
