@@ -53,10 +53,9 @@ public class LCSCountryClientModel extends LCSCountry {
             obj = VersionHelper.latestIterationOf((LCSCountryMaster)obj);
         }
 
-        setBusinessObject((LCSCountry)obj);
-
         // View access is checked before any persisted state is copied into this model.
-        if(!ACLHelper.hasViewAccess(businessObject)) throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
+        if(!ACLHelper.hasViewAccess((LCSCountry)obj)) throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
+        setBusinessObject((LCSCountry)obj);
 
         // Refreshes this model's fields from the persisted object.
         businessObject.copyState(this);
