@@ -226,13 +226,14 @@ public class LCSDocumentClientModel extends LCSDocument
     */         
     public void load(String oid) throws wt.util.WTException, wt.util.WTPropertyVetoException
     {
-        // The object is fetched before the access check so it can be tested; on refusal it stays
-        // assigned while the model fields are not filled.
-        businessObject = (LCSDocument)LCSDocumentQuery.findObjectById(oid); 
+        // The object is fetched before the access check so it can be tested; it is assigned to this
+        // model only once the check passes.
+        LCSDocument businessObject = (LCSDocument)LCSDocumentQuery.findObjectById(oid); 
 
         if (!com.calrinor.wc.util.ACLHelper.hasViewAccess(businessObject)){
             throw new com.calrinor.wc.util.LCSAccessException(youDoNotHaveAccessThisObjectMSG);
         }
+        this.businessObject = businessObject;
         
         businessObject.copyState(this);
     }
