@@ -196,15 +196,16 @@ public class LCSImageClientModel extends LCSImage{
         //-------------------------------------------------
         // Find the object
         LCSDocumentQuery docQuery = new LCSDocumentQuery();
-        // The object is assigned before the access check, so when view access is denied the model
-        // is already tracking the object that was refused.
-        businessObject = (LCSImage)LCSDocumentQuery.findObjectById(oid);
+        // The object is assigned only after the access check, so when view access is denied the
+        // model does not track the object that was refused.
+        LCSImage businessObject = (LCSImage)LCSDocumentQuery.findObjectById(oid);
 
         //-------------------------------------------------
         // ACL Helper
         if (!ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
         }
+        this.businessObject = businessObject;
 
         //-------------------------------------------------
         // Copy state
