@@ -73,12 +73,12 @@ public class FlexEPMDocToSpecLinkClientModel extends FlexEPMDocToSpecLink {
 		// The object is cast without a type check. An oid for any other class fails here with
 		// ClassCastException, before the access check runs.
 		WTObject obj = (WTObject) FlexEPMDocToSpecLinkQuery.findObjectById(oid);
-		setBusinessObject((FlexEPMDocToSpecLink) obj);
 		
-		if(!ACLHelper.hasViewAccess(this.businessObject) ||
+		if(!ACLHelper.hasViewAccess((FlexEPMDocToSpecLink) obj) ||
 				!USE_CAD_DATA) {
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+		setBusinessObject((FlexEPMDocToSpecLink) obj);
 		
 		// Fills this model from the persisted link so the UI fields show the stored values.
 		businessObject.copyState(this);
