@@ -62,11 +62,11 @@ public class FlexBOMPartClientModel extends FlexBOMPart {
             obj = VersionHelper.latestIterationOf((FlexBOMPartMaster) obj);
         }
 
-        setBusinessObject((FlexBOMPart) obj);
-
-        if (!ACLHelper.hasViewAccess(businessObject)) {
+        if (!ACLHelper.hasViewAccess((FlexBOMPart) obj)) {
             throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
         }
+
+        setBusinessObject((FlexBOMPart) obj);
 
         businessObject.copyState(this);
 
