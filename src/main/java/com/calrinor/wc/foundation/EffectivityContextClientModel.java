@@ -50,12 +50,12 @@ public class EffectivityContextClientModel extends EffectivityContext {
 		WTObject obj = null;
 		EffectivityContextQuery e = new EffectivityContextQuery();
 		obj = (WTObject)e.findObjectById(oid);
-		setBusinessObject((EffectivityContext) obj);
 		// Access is checked before any persisted values are copied into this model, so a caller
 		// without view access receives none of them.
-		if (!ACLHelper.hasViewAccess(businessObject)){
+		if (!ACLHelper.hasViewAccess((EffectivityContext) obj)){
 			throw new LCSAccessException("You do not have access to this object");
 		}
+		setBusinessObject((EffectivityContext) obj);
 		this.businessObject.copyState(this);
 	}
 	
