@@ -54,17 +54,17 @@ public class LCSRevisableEntityClientModel extends LCSRevisableEntity {
       LOGGER.debug( "LCSRevisableEntityClientModel.load: oid = " + oid );
     }
 
-    // The object is stored before the access check, so the check and any later save act on the
-    // same instance.
+    // The object is stored only after the access check, so a later save never acts on an
+    // instance the caller may not view.
     LCSRevisableEntity businessObject = (LCSRevisableEntity) LCSQuery.findObjectById( oid );
 
     //check to see if this RevisableEntity has Access.
-    setBusinessObject(businessObject);
     // A caller without view rights gets an LCSAccessException and no state is copied into this
-    // model, though the business object field is already set at that point.
-    if ( !ACLHelper.hasViewAccess( this.businessObject ) ){
+    // model, and the business object field is not set.
+    if ( !ACLHelper.hasViewAccess( businessObject ) ){
       throw new LCSAccessException( "com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA );
     }
+    setBusinessObject(businessObject);
 
 
     // Copying from the business object into the model fills the client-facing fields; saving runs
