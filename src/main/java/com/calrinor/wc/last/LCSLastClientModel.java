@@ -81,11 +81,10 @@ public class LCSLastClientModel extends LCSLast
             obj = (WTObject) VersionHelper.latestIterationOf((LCSLastMaster) obj);
         }
 
-        setBusinessObject((LCSLast) obj);
-
         // Make sure the Business Object is accessible
-        if (!ACLHelper.hasViewAccess(businessObject))
+        if (!ACLHelper.hasViewAccess((LCSLast) obj))
             throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
+        setBusinessObject((LCSLast) obj);
 
         // Fills this model from the loaded object.
         businessObject.copyState(this);
