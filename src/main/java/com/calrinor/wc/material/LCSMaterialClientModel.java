@@ -85,14 +85,14 @@ public class LCSMaterialClientModel extends LCSMaterial {
             obj = VersionHelper.latestIterationOf(((LCSMaterialSupplierMaster)obj).getMaterialMaster());
         }
         
-        // Any other object type fails here with a ClassCastException.
-        setBusinessObject((LCSMaterial)obj);
-
         // Access is checked before any state is copied into the model, so a denied caller gets no
         // values.
-        if (!ACLHelper.hasViewAccess(businessObject)) {
+        if (!ACLHelper.hasViewAccess(obj)) {
             throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
         }
+
+        // Any other object type fails here with a ClassCastException.
+        setBusinessObject((LCSMaterial)obj);
        
         businessObject.copyState(this);
     }
