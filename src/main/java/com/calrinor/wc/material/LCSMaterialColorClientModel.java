@@ -43,18 +43,18 @@ public class LCSMaterialColorClientModel extends LCSMaterialColor {
         }
 
         // This local shadows the field. The field is assigned only through setBusinessObject
-        // below, and the checks that follow use this.businessObject.
+        // below, once the access check on this local has passed.
         LCSMaterialColor businessObject = null;
 
         new LCSMaterialColorQuery();
         businessObject = LCSMaterialColorQuery.findObjectById(oid);
 
-        setBusinessObject(businessObject);
-
         // Access is checked before any state is copied into the model.
-        if (!ACLHelper.hasViewAccess(this.businessObject)) {
+        if (!ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
         }
+
+        setBusinessObject(businessObject);
 
         this.businessObject.copyState(this);
     }
