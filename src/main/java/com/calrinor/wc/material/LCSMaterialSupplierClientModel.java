@@ -86,13 +86,12 @@ public class LCSMaterialSupplierClientModel extends LCSMaterialSupplier {
 		
 		LCSMaterialSupplier supplier = (LCSMaterialSupplier) obj;
 		
-		setBusinessObject(supplier);	
-		
-		// Access is checked after businessObject is set, so a refused load still leaves it
-		// assigned.
-		if (!ACLHelper.hasViewAccess(businessObject)) {
+		// Access is checked before businessObject is set, so a refused load leaves it as it
+		// was.
+		if (!ACLHelper.hasViewAccess(supplier)) {
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+		setBusinessObject(supplier);
         if(isVendor) {
             LCSSupplier liSupplier = (LCSSupplier)VersionHelper.latestIterationOf(businessObject.getSupplierMaster());        
         }
