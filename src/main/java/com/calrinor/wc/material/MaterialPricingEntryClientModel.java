@@ -51,12 +51,12 @@ public class MaterialPricingEntryClientModel extends MaterialPricingEntry {
 
         WTObject obj = (WTObject)LCSQuery.findObjectById(oid);
         MaterialPricingEntry businessObject = (MaterialPricingEntry)obj;
-        // The entry is stored before the view check, so a denied load still leaves businessObject
-        // set, and a later save would take the update path.
-        setBusinessObject(businessObject);
-        if(!ACLHelper.hasViewAccess(this.businessObject)) {
+        // The entry is stored only after the view check, so a denied load does not leave it in
+        // businessObject for a later save to update.
+        if(!ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException("You do not have access to this object");
         }
+        setBusinessObject(businessObject);
         // Copies the persisted values into this model so the caller can edit them.
         this.businessObject.copyState(this);
     }
