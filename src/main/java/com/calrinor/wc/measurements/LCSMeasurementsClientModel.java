@@ -112,14 +112,14 @@ public class LCSMeasurementsClientModel extends LCSMeasurements {
             obj = (WTObject)VersionHelper.latestIterationOf((LCSMeasurementsMaster)obj);
         }
         businessObject = (LCSMeasurements)obj;
-        setBusinessObject (businessObject);
 
-        // The business object is stored before the view check, so after a denied load this model
-        // still holds it, though its state is not copied in.
-        if (! ACLHelper.hasViewAccess(this.businessObject)) {
+        // The business object is stored only after the view check, so after a denied load this
+        // model does not hold it.
+        if (! ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG",
                 RB.objA);
         }
+        setBusinessObject (businessObject);
 
         // Copying the loaded state into this model keeps the model's fields in step with what was
         // read.
