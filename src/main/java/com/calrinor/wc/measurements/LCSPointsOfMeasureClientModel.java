@@ -55,13 +55,13 @@ public class LCSPointsOfMeasureClientModel extends LCSPointsOfMeasure {
 		}
 		LCSPointsOfMeasure businessObject = null;
 		LCSPointsOfMeasureQuery query = new LCSPointsOfMeasureQuery();
-		// Access is checked after the object is set, so a caller without view access still leaves
-		// businessObject set before the exception.
+		// Access is checked before the object is set, so a caller without view access leaves
+		// businessObject as it was.
 		businessObject = (LCSPointsOfMeasure) query.findObjectById(oid);
-		setBusinessObject( businessObject);
-		if ( ! ACLHelper.hasViewAccess( this.businessObject)) {
+		if ( ! ACLHelper.hasViewAccess( businessObject)) {
 			throw new LCSAccessException( youDoNotHaveAccessThisObjectMSG);
 		}
+		setBusinessObject( businessObject);
 		// Fills this model from the stored object so form fields start from persisted values.
 		this.businessObject.copyState( this);
 	}
