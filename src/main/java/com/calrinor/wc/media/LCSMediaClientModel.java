@@ -52,12 +52,11 @@ public class LCSMediaClientModel extends LCSMedia {
             obj = VersionHelper.latestIterationOf((LCSMediaMaster) obj);
         }
 
-        setBusinessObject((LCSMedia) obj);
-
 //we have the iteration, so we can check for view access..
-        if (!ACLHelper.hasViewAccess(businessObject)) {
+        if (!ACLHelper.hasViewAccess((LCSMedia) obj)) {
             throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
         }
+        setBusinessObject((LCSMedia) obj);
 
         // Copies stored values into this model, only after the view check has passed.
         businessObject.copyState((LCSMedia) this);
