@@ -79,12 +79,11 @@ public class FlexPartToSpecLinkClientModel extends FlexPartToSpecLink
        // ClassCastException.
        WTObject obj = (WTObject)FlexPartToSpecLinkQuery.findObjectById(oid);
 
-       // The business object is set before the access check, so it stays set even when the check
-       // throws. A later save() would then take the update path.
-       setBusinessObject( (FlexPartToSpecLink)obj );
-
+       // The business object is set only after the access check, so nothing is kept when the
+       // check throws, and a later save() does not take the update path on it.
        // check access first
-       if(ACLHelper.hasViewAccess(businessObject) && USE_PART_DATA){
+       if(ACLHelper.hasViewAccess((FlexPartToSpecLink)obj) && USE_PART_DATA){
+         setBusinessObject( (FlexPartToSpecLink)obj );
     	   // copy data to us
          businessObject.copyState(this);
 
