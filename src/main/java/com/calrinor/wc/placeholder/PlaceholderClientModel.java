@@ -65,13 +65,13 @@ public class PlaceholderClientModel extends Placeholder {
         WTObject obj = (WTObject) PlaceholderQuery.findObjectById(oid);
         businessObject = (Placeholder)obj;
 
-        //Set the object so we can retrieve it at a later time
-        setBusinessObject(businessObject);
-
         //Check for access - reference the businessObject to ensure work in progess works properly.
-        if (!ACLHelper.hasViewAccess(this.businessObject)) {
+        if (!ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
         }
+
+        //Set the object so we can retrieve it at a later time
+        setBusinessObject(businessObject);
 
         //Check to make sure this is the vendor's object
         if (isVendor && !context.isVendorObject(FormatHelper.getObjectId(this.businessObject))) {
