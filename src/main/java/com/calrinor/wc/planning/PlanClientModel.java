@@ -114,17 +114,17 @@ public class PlanClientModel extends FlexPlan {
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug("PlanClientModel.load: oid = " + oid);
 		}
-		// This local shadows the field. The access check and copyState below read the field, which
-		// setBusinessObject fills first.
+		// This local shadows the field. The access check reads this local; copyState below reads the
+		// field, which setBusinessObject fills once the check passes.
 		FlexPlan businessObject = null;
 
 		new PlanQuery();
 		businessObject = (FlexPlan) PlanQuery.findObjectById(oid);
-		setBusinessObject(businessObject);
 		// View access needs the fetched object, so it is checked after the lookup. On failure the
-		// field already holds the fetched plan, but nothing has been copied into this model.
-		if (!ACLHelper.hasViewAccess(this.businessObject))
+		// field does not hold the fetched plan, and nothing has been copied into this model.
+		if (!ACLHelper.hasViewAccess(businessObject))
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
+		setBusinessObject(businessObject);
 
 		// Copies the persisted plan's attributes into this model, so its getters show the loaded
 		// values.
