@@ -91,14 +91,14 @@ public class LCSProductClientModel extends LCSProduct {
                 (LCSPartMaster)obj);
         }
 
-        this.setBusinessObject((LCSProduct)obj);
-
         // Access is checked only after the object is fetched, because the check needs the object
-        // itself. On failure nothing has been copied into this model, but businessObject is
-        // already set.
-        if(!ACLHelper.hasViewAccess(businessObject)) {
+        // itself. On failure nothing has been copied into this model, and businessObject is
+        // not set.
+        if(!ACLHelper.hasViewAccess((LCSProduct)obj)) {
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB","youDoNotHaveAccessThisObject_MSG",RB.objA);
         }
+
+        this.setBusinessObject((LCSProduct)obj);
 
         // State flows from the stored product into this model, the reverse of the copyState calls
         // used in create and update.
