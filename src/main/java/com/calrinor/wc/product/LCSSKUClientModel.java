@@ -66,12 +66,12 @@ public class LCSSKUClientModel extends LCSSKU {
         LCSSKU businessObject = null;
         new LCSPartQuery();
         businessObject = (LCSSKU) LCSPartQuery.findObjectById(oid);
-        setBusinessObject(businessObject);
         // Access is checked before copyState, so a denied user gets no values copied into this
         // model.
-        if (!ACLHelper.hasViewAccess(this.businessObject)) {
+        if (!ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
         }
+        setBusinessObject(businessObject);
 
         this.businessObject.copyState(this);
         
