@@ -48,9 +48,9 @@ public class ProductDestinationClientModel extends ProductDestination {
     public void load(String oid) throws WTException, WTPropertyVetoException {
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".load: oid = " + oid);
         WTObject obj = (WTObject)ProductDestinationQuery.findObjectById(oid);
-        setBusinessObject((ProductDestination)obj);
-        if (!ACLHelper.hasViewAccess(businessObject))
+        if (!ACLHelper.hasViewAccess((ProductDestination)obj))
             throw new LCSAccessException (youDoNotHaveAccessThisObjectMSG);
+        setBusinessObject((ProductDestination)obj);
         businessObject.copyState(this);
     }
 
