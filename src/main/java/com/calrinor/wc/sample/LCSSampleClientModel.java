@@ -133,10 +133,10 @@ public class LCSSampleClientModel extends LCSSample {
 		LCSSample businessObject = null;
 
 		businessObject = (LCSSample) LCSQuery.findObjectById(oid);
-		setBusinessObject(businessObject);
 		
 		/* Check for view access */
 		if (!ACLHelper.hasViewAccess(businessObject)) throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
+		setBusinessObject(businessObject);
 		
 		
 		
