@@ -98,13 +98,12 @@ public class LCSSampleRequestClientModel extends LCSSampleRequest{
 
 		//If a valid oid is supplied, this method will load the object from persistence into this instance
 		businessObject = (LCSSampleRequest)LCSQuery.findObjectById(oid);
-		setBusinessObject(businessObject);
-
-		// Access is checked after the object is stored on the field, so the field holds the object
-		// even when this throws.
-		if(!ACLHelper.hasViewAccess(this.businessObject)) {
+		// Access is checked before the object is stored on the field, so the field does not hold
+		// the object when this throws.
+		if(!ACLHelper.hasViewAccess(businessObject)) {
 			throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 		}
+		setBusinessObject(businessObject);
 		
 		// Check that the user is allowed to view this sample
 		if (isVendor) {
