@@ -59,13 +59,12 @@ public class SeasonGroupClientModel extends SeasonGroup{
 		// iteration.
 		if(obj instanceof SeasonGroupMaster) obj = VersionHelper.latestIterationOf((SeasonGroupMaster) obj);
 
-		setBusinessObject ((SeasonGroup)obj);
-
-		// businessObject is already set when this check runs. On denial, this model's own values
+		// businessObject is set only after this check passes. On denial, this model's own values
 		// stay unchanged.
-		if (!ACLHelper.hasViewAccess(businessObject)) {
+		if (!ACLHelper.hasViewAccess((SeasonGroup)obj)) {
 			throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 		}
+		setBusinessObject ((SeasonGroup)obj);
 
 		businessObject.copyState (this);
 	}
