@@ -74,13 +74,12 @@ public class ProdSizeCategoryToSeasonClientModel extends ProdSizeCategoryToSeaso
 		}
 		businessObject = (ProdSizeCategoryToSeason)obj;
 
-		// The business object is stored before the access check, so it stays set even when view
+		// The business object is stored only after the access check, so nothing is kept when view
 		// access is refused and an exception is thrown.
-		setBusinessObject(businessObject);
-		
-		if( !ACLHelper.hasViewAccess(this.businessObject)){
+		if( !ACLHelper.hasViewAccess(businessObject)){
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+		setBusinessObject(businessObject);
 		// The state is copied into this model only after view access is confirmed.
 		this.businessObject.copyState(this);
 	}
