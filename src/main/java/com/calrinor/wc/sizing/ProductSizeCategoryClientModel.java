@@ -74,15 +74,15 @@ public class ProductSizeCategoryClientModel extends ProductSizeCategory {
         // cast for return
         businessObject = (ProductSizeCategory) obj;
 
-        // set instance variable
-        this.setBusinessObject(businessObject);
-
-        // The access check runs after businessObject is set, so a denied load still leaves that
-        // object referenced by the model.
-        if (!ACLHelper.hasViewAccess(this.businessObject)) {
+        // The access check runs before businessObject is set, so a denied load leaves no reference
+        // to that object in the model.
+        if (!ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB",
                     "youDoNotHaveAccessThisObject_MSG", RB.objA);
         }
+
+        // set instance variable
+        this.setBusinessObject(businessObject);
 
         // now populate this instance of the client model with
         // the data of the object retrieved from the database...
