@@ -94,13 +94,13 @@ public class LCSCostSheetClientModel extends LCSProductCostSheet {
 		}
 		businessObject = (LCSCostSheet)obj;
 
-		// The field is assigned here, before the access check, because the local variable above
-		// shadows it.
-		setBusinessObject( businessObject );
-
 		if( !ACLHelper.hasViewAccess( businessObject )) {
 			throw new LCSAccessException( youDoNotHaveAccessThisObjectMSG );
 		}
+
+		// The field is assigned only after the access check passes; the local variable above
+		// shadows it.
+		setBusinessObject( businessObject );
 
 		// Persisted values are copied in first, then product-level values are overlaid on the
 		// SKU-scoped attributes.
