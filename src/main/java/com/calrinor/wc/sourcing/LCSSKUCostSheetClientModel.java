@@ -118,12 +118,11 @@ public class LCSSKUCostSheetClientModel extends LCSSKUCostSheet {
     	
     	businessObject = (LCSCostSheet)obj;
 		
-		setBusinessObject( businessObject );
-
-		if( !ACLHelper.hasViewAccess( this.businessObject ))
+		if( !ACLHelper.hasViewAccess( businessObject ))
         {
             throw new LCSAccessException( youDoNotHaveAccessThisObjectMSG );
         }
+		setBusinessObject( businessObject );
 
 		//Load Attribute values to this model context
 		this.businessObject.copyState( this );
