@@ -74,13 +74,12 @@ public class LCSSourceToSeasonLinkClientModel extends LCSSourceToSeasonLink {
 
 	businessObject = (LCSSourceToSeasonLink)object;
 
-	// The field is set before the view check, so getBusinessObject returns the object even when
-	// the check throws.
-	setBusinessObject(businessObject);
-
+	// The field is set only after the view check, so getBusinessObject does not return the
+	// object when the check throws.
 	if (ACLHelper.hasViewAccess(businessObject) == false) {
 	    throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 	}
+	setBusinessObject(businessObject);
 
 	// Copying happens only after access is granted, so a denied load leaves this model's
 	// attributes unchanged.
