@@ -69,8 +69,8 @@ public class LCSSourcingConfigClientModel extends com.calrinor.wc.sourcing.LCSSo
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug("LCSSourcingConfigClientModel.load: oid = " + oid);
 		}
-		// This local shadows the field. The field is only set through setBusinessObject below, and
-		// the access check reads that field.
+		// This local shadows the field. The field is only set through setBusinessObject below, after
+		// the access check on this local passes.
 		LCSSourcingConfig businessObject = null;
 
 		//Lookup SourcingConfig using passed OID.
@@ -85,14 +85,14 @@ public class LCSSourcingConfigClientModel extends com.calrinor.wc.sourcing.LCSSo
 		// nor its master.
 		businessObject = (LCSSourcingConfig)obj;
 
-		// Set the business object.
-		setBusinessObject(businessObject);
-
 		//First perform security check.
-		if(!ACLHelper.hasViewAccess(this.businessObject))
+		if(!ACLHelper.hasViewAccess(businessObject))
 		{
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 		}
+
+		// Set the business object.
+		setBusinessObject(businessObject);
 
 		// Copy state from the SourcingConfig back to the client model.
 		businessObject.copyState(this);
