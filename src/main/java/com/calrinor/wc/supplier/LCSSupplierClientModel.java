@@ -101,14 +101,13 @@ public class LCSSupplierClientModel extends LCSSupplier
 			obj = VersionHelper.latestIterationOf((LCSSupplierMaster) obj);
 			}
 
-		setBusinessObject((LCSSupplier) obj);
-
 		// View access is checked first. Vendor users are further limited to objects the client
 		// context marks as theirs.
-		if (!ACLHelper.hasViewAccess(businessObject))
+		if (!ACLHelper.hasViewAccess((LCSSupplier) obj))
 			{
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 			}
+		setBusinessObject((LCSSupplier) obj);
 
 		if (isVendor && !context.isVendorObject(FormatHelper.getVersionId(businessObject)))
 			{
