@@ -43,11 +43,10 @@ public class TestConditionClientModel extends TestCondition {
  		TestSpecificationQuery qy = new TestSpecificationQuery();
 		businessObject = (TestCondition) qy.findObjectById(oid);
 
-		setBusinessObject(businessObject);
-
-		if (!ACLHelper.hasViewAccess(this.businessObject)) {
+		if (!ACLHelper.hasViewAccess(businessObject)) {
 			throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 		}
+		setBusinessObject(businessObject);
 		this.businessObject.copyState(this);
 		
 	}
