@@ -44,14 +44,13 @@ public class TestDetailsClientModel extends TestDetails
 		TestDetails businessObject = null;
 		new TestSpecificationQuery();
 		businessObject = (TestDetails) TestSpecificationQuery.findObjectById( oid );
-		// businessObject is set before the access check, so a failed check still leaves it
-		// assigned and a later save would update it.
-		setBusinessObject( businessObject );
-
 		if( !ACLHelper.hasViewAccess( businessObject ) )
 		{
 			throw new LCSAccessException( "com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA );
 		}
+		// businessObject is set only after the access check, so a failed check leaves nothing
+		// assigned for a later save to update.
+		setBusinessObject( businessObject );
 
 		businessObject.copyState( this );
 	}
