@@ -36,10 +36,10 @@ public class TestMethodClientModel extends TestMethod {
         TestMethod method = null;
 	TestSpecificationQuery query = new TestSpecificationQuery();
 	method = (TestMethod)query.findObjectById( oid );
-	setBusinessObject(method);
-        if ( !ACLHelper.hasViewAccess( businessObject ) ) {
+        if ( !ACLHelper.hasViewAccess( method ) ) {
             throw new LCSAccessException( "com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA );
         }
+	setBusinessObject(method);
 	// a.copyState(b) copies a's values into b, so this fills the model from the stored object.
 	this.businessObject.copyState(this);
     }
