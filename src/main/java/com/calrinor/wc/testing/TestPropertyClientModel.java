@@ -43,10 +43,10 @@ public class TestPropertyClientModel extends TestProperty {
         TestProperty property = null;
 	TestSpecificationQuery query = new TestSpecificationQuery();
 	property = (TestProperty)query.findObjectById( oid );
-	setBusinessObject(property);
-        if ( !ACLHelper.hasViewAccess( businessObject ) ) {
+        if ( !ACLHelper.hasViewAccess( property ) ) {
             throw new LCSAccessException( "com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA );
         }
+	setBusinessObject(property);
 	// a.copyState(b) copies a's values into b, so this fills the model from the stored property.
 	this.businessObject.copyState(this);
     }
