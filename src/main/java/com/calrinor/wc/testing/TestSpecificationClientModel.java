@@ -52,15 +52,14 @@ public class TestSpecificationClientModel extends TestSpecification {
         TestSpecification businessObject = null;
         TestSpecificationQuery specQuery = new TestSpecificationQuery();
         businessObject = (TestSpecification)specQuery.findObjectById(oid);
-        setBusinessObject(businessObject);
-
         // View access is checked before the stored values are copied into this model.
-        if (!com.calrinor.wc.util.ACLHelper.hasViewAccess(this.businessObject)) {
+        if (!com.calrinor.wc.util.ACLHelper.hasViewAccess(businessObject)) {
             throw new LCSAccessException(
                 "com.calrinor.wc.resource.ExceptionRB",
                 "youDoNotHaveAccessThisObject_MSG",
                 com.calrinor.wc.util.RB.objA);
         }
+        setBusinessObject(businessObject);
         this.businessObject.copyState(this);
     }
 
