@@ -45,12 +45,11 @@ public class TestStandardClientModel extends TestStandard {
         TestSpecificationQuery query = new TestSpecificationQuery();
         // The cast fails if the oid names anything other than a TestStandard.
         testStandard = (TestStandard)query.findObjectById(oid);
-        // Set before the access check, so businessObject is kept even when the check throws.
-        setBusinessObject(testStandard);
-
-        if (!ACLHelper.hasViewAccess( businessObject )){
+        if (!ACLHelper.hasViewAccess( testStandard )){
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA );
         }
+        // Set only after the access check, so businessObject is not kept when the check throws.
+        setBusinessObject(testStandard);
         // Copies the loaded state into this model, not the other way round.
         testStandard.copyState(this);
     }
