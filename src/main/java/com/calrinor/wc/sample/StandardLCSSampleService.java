@@ -448,15 +448,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
                 sampleRequest.setSpecMaster(spec.getMaster());
                 sampleRequest.setSourcingMaster(sconfig.getMaster());
 
-                Iterator<?> allAttsIt = sampleType.getAllAttributes(scope, level).iterator();
-                Collection<FlexTypeAttribute> attributes = new Vector<>();
-                while (allAttsIt.hasNext()) {
-                    FlexTypeAttribute att = (FlexTypeAttribute)(FlexTypeAttribute)allAttsIt.next();
-                    if (!ACLHelper.hasCreateAccess(att)) {
-                        continue;
-                    }
-                    attributes.add(att);
-                }
+                Collection<FlexTypeAttribute> attributes = getCreatableAttributes(sampleType, scope, level);
                 LCSLogic.setFlexTypedDefaults(sampleRequest, "SAMPLE-REQUEST", null);
                 LCSSampleLogic.setObjectStateFromData(sampleRequest, attributes, data);
                 try {
@@ -642,14 +634,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
             sample.setSampleRequest(sampleRequest);
             LCSLogic.setFlexTypedDefaults(sample, "SAMPLE", null);
 
-            attributes = new Vector<>();
-            Iterator<?> allAttsIt = sampleType.getAllAttributes(scope, level).iterator();
-            while (allAttsIt.hasNext()) {
-                FlexTypeAttribute att = (FlexTypeAttribute)allAttsIt.next();
-                if (ACLHelper.hasCreateAccess(att)) {
-                    attributes.add(att);
-                }
-            }
+            attributes = getCreatableAttributes(sampleType, scope, level);
 
             LCSSampleLogic.setObjectStateFromData(sample, attributes, data);
 
@@ -672,6 +657,19 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
 
     }
     
+    /**
+    * The attributes of the type in the given scope and level that the user may set on create.
+    */
+    private static Collection<FlexTypeAttribute> getCreatableAttributes(FlexType type, String scope, String level) throws WTException {
+        Collection<FlexTypeAttribute> attributes = new Vector<>();
+        for (FlexTypeAttribute att : type.getAllAttributes(scope, level)) {
+            if (ACLHelper.hasCreateAccess(att)) {
+                attributes.add(att);
+            }
+        }
+        return attributes;
+    }
+
     public static Calendar addBusinessDate(Calendar cal,int numBusinessDays)
     {
     // Advances one day at a time and counts only days that are not Saturday or Sunday, so weekends

@@ -29,9 +29,8 @@ public class ProductTypeCopyModeColumn extends TableColumn {
 			product = (LCSProduct) LCSQuery.findObjectById((String) dataCell.get("oid"));
 		} catch (WTException e) {
 			e.printStackTrace();
-			product = null;
 			copyModesMap.put("","");
-			return "<table><tr>" + FormGenerator.createDropDownListWidget("Copy Mode:", copyModesMap, "copyModeData" + this.count, "", "", false, false) + "</tr></table>";
+			return drawCopyModes("");
 		}
 		FlexType productType = product.getFlexType();
 
@@ -73,6 +72,11 @@ public class ProductTypeCopyModeColumn extends TableColumn {
 			currentOption = (String) copyModesMap.get("");
 		}
 
+		return drawCopyModes(currentOption);
+	}
+
+	/** The copy mode drop-down of copyModesMap, with currentOption selected. */
+	private String drawCopyModes(String currentOption) {
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("<table>");
 		buffer.append("<tr>");

@@ -58,6 +58,13 @@ public class FX26TriggerViewDropMigrator implements JavaMigrator {
 		}
 	}
 	
+	/** Logs to the directive services; a command-line run, which has none, logs nothing there. */
+	private static void log(DirectiveServices ds, String message) {
+		if (ds != null) {
+			ds.log(message);
+		}
+	}
+
 	private void init(DirectiveServices ds) throws Throwable {
 		dataStore = DataServiceFactory.getDefault().getDatastore();
 		databaseName = (dataStore instanceof Oracle) ? "sql" : "sqlServer";
@@ -82,10 +89,8 @@ public class FX26TriggerViewDropMigrator implements JavaMigrator {
 
 	public boolean runMigration(DirectiveServices ds) throws Throwable {
 		logger.debug("FX26TriggerViewDropMigrator start running...");
-		if (ds != null) {
-			ds.log("Execute trigger file path : " + TRIGGER_SCRIPT_PATH);
-			ds.log("Execute view file path : " + VIEW_SCRIPT_PATH);
-		}
+		log(ds, "Execute trigger file path : " + TRIGGER_SCRIPT_PATH);
+		log(ds, "Execute view file path : " + VIEW_SCRIPT_PATH);
 		
 		init(ds);
 		// Both files are merged into one set, which drops duplicate lines but means the statements
@@ -98,9 +103,7 @@ public class FX26TriggerViewDropMigrator implements JavaMigrator {
 					if (logger.isDebugEnabled()) {
 						logger.debug("Excuting SQL : " + sql);
 					}
-					if (ds != null) {
-						ds.log("Executing SQL : " + sql);
-					}
+					log(ds, "Executing SQL : " + sql);
 					stmt.execute(sql);
 				} catch (SQLException sqle) {
 					// Missing triggers or views are skipped; any other error aborts
@@ -122,9 +125,7 @@ public class FX26TriggerViewDropMigrator implements JavaMigrator {
 				}
 			}
 
-			if (ds != null) {
-				ds.log("Scripts are executed successfully : \n" + sqlSet);
-			}
+			log(ds, "Scripts are executed successfully : \n" + sqlSet);
 			conn.commit();
 
 		} finally {

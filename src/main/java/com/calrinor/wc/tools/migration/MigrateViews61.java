@@ -70,8 +70,7 @@ public class MigrateViews61  extends LCSQuery {
 	public void migrate(){
 		try{
 			
-			if(materialRootId == null || materialRootId.length() == 0 || colorRootId == null || colorRootId.length() == 0
-					|| supplierRootId == null || supplierRootId.length() == 0){
+			if(!FormatHelper.hasContent(materialRootId) || !FormatHelper.hasContent(colorRootId) || !FormatHelper.hasContent(supplierRootId)){
 				logger.error("Root flex type ids could not be resolved; no views or filters migrated");
 				return;
 			}
