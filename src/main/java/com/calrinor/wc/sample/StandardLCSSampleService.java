@@ -650,7 +650,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
 
         // The quantity of the last request processed is raised by the number of samples created in
         // this call, across all keys. Example: quantity 2 with 3 new samples becomes 5.
-        sampleRequest.setValue("quantity", new Integer(((Double)sampleRequest.getValue("quantity")).intValue() + totalObjectCount));
+        sampleRequest.setValue("quantity", new Integer(((Long)sampleRequest.getValue("quantity")).intValue() + totalObjectCount));
         sampleRequest = (LCSSampleRequest)sampleLogic.save(sampleRequest);
 
         return totalObjectCount;
