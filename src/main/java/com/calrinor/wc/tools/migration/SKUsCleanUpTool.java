@@ -64,8 +64,8 @@ public class SKUsCleanUpTool {
 	
 	
 	/**
-	 * Returns a status message. A WTException or SQLException is only printed and reported as "No
-	 * invalid Colorways".
+	 * Returns a status message. A WTException or SQLException is printed and reported as a failed
+	 * run.
 	 */
 	public String cleanUp() {
 		
@@ -100,7 +100,7 @@ public class SKUsCleanUpTool {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		return "No invalid Colorways";
+		return "Colorway clean up failed; some colorways may already have been changed. See the log for details.";
 	}
 	
 	private void clearReference(Collection<LCSSKU> invalidSKUIds) throws WTException {
