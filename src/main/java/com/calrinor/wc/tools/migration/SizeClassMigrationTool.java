@@ -125,10 +125,10 @@ public class SizeClassMigrationTool implements RemoteAccess
     	  logger.debug(CLASSNAME + ".runMigration: size2Values = " + sizeClass.getValue("size2Values"));
       }
 
-      // A size class with neither size1Values nor size2Values is skipped. The string concatenation
-      // turns a null value into the text "null", which this check treats as content.
-      if(!FormatHelper.hasContent(""+sizeClass.getValue("size1Values"))
-    	  && !FormatHelper.hasContent(""+sizeClass.getValue("size2Values")))
+      // A size class with neither size1Values nor size2Values is skipped. A null value is
+      // treated as empty text, so it does not count as content.
+      if(!FormatHelper.hasContent(toText(sizeClass.getValue("size1Values")))
+    	  && !FormatHelper.hasContent(toText(sizeClass.getValue("size2Values"))))
       {
     	  if(logger.isDebugEnabled())
           {
@@ -168,19 +168,23 @@ public class SizeClassMigrationTool implements RemoteAccess
       }
       FullSizeRange fsr = FullSizeRange.newFullSizeRange();
       fsr.setName(""+sizeClass.getValue("name"));
-      fsr.setSize1Label(""+sizeClass.getValue("size1Label"));
-      fsr.setSize2Label(""+sizeClass.getValue("size2Label"));
-      fsr.setSizeValues(""+sizeClass.getValue("size1Values"));
-      fsr.setSize2Values(""+sizeClass.getValue("size2Values"));
+      fsr.setSize1Label(toText(sizeClass.getValue("size1Label")));
+      fsr.setSize2Label(toText(sizeClass.getValue("size2Label")));
+      fsr.setSizeValues(toText(sizeClass.getValue("size1Values")));
+      fsr.setSize2Values(toText(sizeClass.getValue("size2Values")));
       // The base size is the first entry of size1Values. If only size2Values has content, this
-      // collection may be empty and next() would throw.
-      fsr.setBaseSize(""+MOAHelper.getMOACollection(""+sizeClass.getValue("size1Values")).iterator().next());
+      // collection may be empty, and the base size is then left unset.
+      Iterator size1Iter = MOAHelper.getMOACollection(toText(sizeClass.getValue("size1Values"))).iterator();
+      if(size1Iter.hasNext())
+      {
+    	  fsr.setBaseSize(""+size1Iter.next());
+      }
 
-      if(FormatHelper.hasContent(""+sizeClass.getValue("size2Values")))
+      if(FormatHelper.hasContent(toText(sizeClass.getValue("size2Values"))))
       {
     	  // The second base size is set only when size2Values has content, so baseSize2 otherwise
     	  // keeps its default.
-    	  fsr.setBaseSize2(""+MOAHelper.getMOACollection(""+sizeClass.getValue("size2Values")).iterator().next());
+    	  fsr.setBaseSize2(""+MOAHelper.getMOACollection(toText(sizeClass.getValue("size2Values"))).iterator().next());
       }
 
       // The full size range is persisted before the actual size range and product categories,
@@ -321,5 +325,13 @@ public class SizeClassMigrationTool implements RemoteAccess
     }
 
     return finalResults;
+  }
+
+  /**
+   * Returns the text of the value, or an empty string when the value is null.
+   */
+  private static String toText(Object value)
+  {
+    return value == null ? "" : "" + value;
   }
 }
