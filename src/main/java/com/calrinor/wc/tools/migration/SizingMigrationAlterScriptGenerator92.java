@@ -21,7 +21,9 @@ import com.calrinor.wc.util.VersionHelper;
 
 import java.io.PrintWriter;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 import org.apache.commons.lang.StringUtils;
@@ -45,6 +47,8 @@ public class SizingMigrationAlterScriptGenerator92 {
     private boolean oracle = true;
 
     private PrintWriter out;
+
+    private Map<String, String> costSheetCategoryNames = new HashMap<String, String>();
 
     /**
      * Looks up the column behind the "oldId" attribute of the "Size Definition" type once, because
@@ -236,9 +240,12 @@ public class SizingMigrationAlterScriptGenerator92 {
 
                 String costSheetIdA2A2 = FormatHelper.getNumericFromOid(FormatHelper.getObjectId(costSheet));
 
-                // Writes only the single category name followed by the "|~*~|" delimiter. Any
-                // earlier value is overwritten, not appended to.
-                outputSQL("update LCSCostSheet set applicableSizeCategoryNames = '" + psdName + "|~*~|" + "' where idA2A2 = " + costSheetIdA2A2);
+                // Writes every category name linked so far to this cost sheet, each followed by the
+                // "|~*~|" delimiter. The value already in the database is overwritten.
+                String names = costSheetCategoryNames.get(costSheetIdA2A2);
+                names = (names == null ? "" : names) + psdName + "|~*~|";
+                costSheetCategoryNames.put(costSheetIdA2A2, names);
+                outputSQL("update LCSCostSheet set applicableSizeCategoryNames = '" + names + "' where idA2A2 = " + costSheetIdA2A2);
 
             } else {
                 error("ProductSizeCategory with oldId " + oldId + " cannot be found! Migrating CostSheetToSizeCategoryLink:" + csPsdlinkId);
@@ -393,6 +400,7 @@ public class SizingMigrationAlterScriptGenerator92 {
         }
 
         PrintWriter writer = null;
+        boolean failed = false;
 
         if (StringUtils.isEmpty(fileName)) {
 
@@ -421,13 +429,14 @@ public class SizingMigrationAlterScriptGenerator92 {
             }
 
             // The constructor can throw a RuntimeException, which the catch below handles. In that
-            // case the output is flushed empty and the process still exits with status 0.
+            // case the output is flushed empty and the process exits with status 1.
             SizingMigrationAlterScriptGenerator92 generator = new SizingMigrationAlterScriptGenerator92(writer, "oracle".equalsIgnoreCase(databaseType));
 
             generator.relinkAllObject();
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            failed = true;
 
         } finally {
 
@@ -442,9 +451,9 @@ public class SizingMigrationAlterScriptGenerator92 {
                 }
             }
 
-            // Exits with status 0 even when an exception occurred, so callers cannot detect
-            // failure from the exit code.
-            System.exit(0);
+            // Exits with status 1 when an exception occurred, so callers can detect failure from
+            // the exit code.
+            System.exit(failed ? 1 : 0);
 
         }
     }
