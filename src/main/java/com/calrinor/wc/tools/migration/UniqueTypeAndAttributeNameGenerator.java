@@ -391,6 +391,7 @@ public class UniqueTypeAndAttributeNameGenerator {
 				String attMapName;
 				int attMapNum = 0;
 				String previousFlexTypeFullName = "";
+				Map<String,String> attMapNames = new HashMap<String,String>();
 				
 				logger.debug("\n");					
 				logger.debug("###### Mapping Entries Loaded ############");
@@ -425,11 +426,11 @@ public class UniqueTypeAndAttributeNameGenerator {
 							+ "\" that is illegal. Please ensure that you did not modify this OOTB mapping file.");
 
 					// A new attMap variable is emitted only when a type path appears for the first
-					// time. Entries for a type that are not next to each other in the file land in
-					// a map that was already registered, because the put targets the latest attMap
-					// variable.
+					// time. Entries for a type that are not next to each other in the file are put
+					// into the attMap variable emitted for that type.
 					if (FTS2WTSMigratorCacheManager.OOTB_ATT_MAP.containsKey(flexTypeFullPathName)) {
 						attributeMap = (Map<String, String>) FTS2WTSMigratorCacheManager.OOTB_ATT_MAP.get(flexTypeFullPathName);
+						attMapName = attMapNames.containsKey(flexTypeFullPathName) ? attMapNames.get(flexTypeFullPathName) : attMapName;
 					} else {
 						attributeMap = new HashMap<String, String>();
 						if(attMapNum != 0){
@@ -443,6 +444,7 @@ public class UniqueTypeAndAttributeNameGenerator {
 							previousFlexTypeFullName = flexTypeFullPathName;
 						}
 						attMapName = "attMap" + ++attMapNum;
+						attMapNames.put(flexTypeFullPathName, attMapName);
 						FTS2WTSMigratorCacheManager.FLEX_OOTB_ATT_MAPPING_CONSTANTS.append("\tMap<String,String> " + attMapName +" = new HashMap<String,String>();\n");
 					}
 					
@@ -463,7 +465,8 @@ public class UniqueTypeAndAttributeNameGenerator {
 				is.close();
 
 		  }catch(Exception e){ 			  
-			  logger.warn("## WARNING: " + e.getLocalizedMessage()); 
+			  logger.error("## ERROR: " + e.getLocalizedMessage()); 
+			  throw new IllegalStateException(e.getLocalizedMessage(), e);
 		  }		
 	}
 
