@@ -359,7 +359,7 @@ public class AdministrativeDomainLegacyReferenceDU {
             // oldFolder is null and is joined into the SQL as the text "null".
             if (oldDomain != null) {
                 // Check for references to the legacy folder or to no folder
-                String sql = "SELECT * FROM " + tableName + " WHERE idA3B2folderingInfo=" + oldFolder + " OR idA3B2folderingInfo=0";
+                String sql = "SELECT * FROM " + tableName + " WHERE (idA3B2folderingInfo=" + oldFolder + " OR idA3B2folderingInfo=0)";
                 if (isIterated) {
                    sql += " AND (statecheckoutInfo='c/i' OR statecheckoutInfo='c/o')";
                 }  
