@@ -325,7 +325,7 @@ public class DuplicateIDA2A2RepairDT {
 			t.printStackTrace(this.err);
 		}
 		
-		return duplicate.tables.get(0);
+		return duplicate.tables.isEmpty() ? null : duplicate.tables.get(0);
 	}
 	
 	private List<Persistable> getObjects(List<String> oids) throws Exception{
