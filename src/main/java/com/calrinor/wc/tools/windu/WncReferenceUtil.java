@@ -139,10 +139,11 @@ public class WncReferenceUtil {
 		
 		StringBuffer sql = new StringBuffer();
 		
-		// Only checks that the id exists in the referenced table; the referencing table itself is
-		// not queried.
+		// The id is a reference only if it exists in the referenced table and some row of the
+		// referencing table points at it through its id column.
 		sql.append( String.format( " SELECT IDA2A2          FROM   %s             ", referenced.db_table_name ) );
 		sql.append( String.format( " WHERE  IDA2A2 = %d    ", id ) );
+		sql.append( String.format( " AND    IDA2A2 IN (         SELECT %s             FROM   %s) ", fkey.idCD.getColumnName(), fkey.tableInfo.getTablename() ) );
 		
 		Statement stmt = null;
 		try{
