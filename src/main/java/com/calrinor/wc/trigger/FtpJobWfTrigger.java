@@ -212,7 +212,7 @@ public class FtpJobWfTrigger extends LCSTriggers {
 		// name do not write into one directory.
 		String tempDir = topDir + File.separator + System.currentTimeMillis(); //create a timestamped folder so that there will be no conflict for files
 
-		String docName = document.getName();
+		String docName = document.getName().replaceAll("[\\\\/]", "_").replaceAll("^\\.*$", "_");
 
 		String docDir = tempDir + File.separator + docName;
 
@@ -408,7 +408,7 @@ public class FtpJobWfTrigger extends LCSTriggers {
 
 		// The link is built from the host, the override context, the master controller path and
 		// the object's oid, with the object name as the link text.
-		String objUrl = "<A HREF=\""+ WindchillHostNameAndContext + URL_CONTEXT + masterControllerURL + "?activity=VIEW_CONTROLLED_BUSINESS_OBJECT&action=INIT&oid=" + objectId +"\">"+ objName + "</A> ";
+		String objUrl = "<A HREF=\""+ WindchillHostNameAndContext + URL_CONTEXT + masterControllerURL + "?activity=VIEW_CONTROLLED_BUSINESS_OBJECT&action=INIT&oid=" + objectId +"\">"+ FormatHelper.encodeForHTMLContent(objName) + "</A> ";
 
 		return objUrl;
 	}
