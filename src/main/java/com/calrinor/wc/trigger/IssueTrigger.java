@@ -20,6 +20,7 @@ import org.apache.log4j.Logger;
 
 import wt.fc.WTObject;
 import wt.log4j.LogR;
+import wt.org.OrganizationServicesHelper;
 import wt.org.WTGroup;
 import wt.org.WTUser;
 import wt.util.WTProperties;
@@ -679,7 +680,7 @@ public class IssueTrigger extends LCSTriggers
                     if (appAffectName.equalsIgnoreCase("Data Model"))
                     {
                         Vector to = new Vector();
-                        to.addElement(WTGroup.newWTGroup("Developers"));
+                        to.addElement(OrganizationServicesHelper.manager.getGroup("Developers"));
                         String body = "This is an AUTO-NOTIFY message -- DO NOT RESPOND TO THE SENDER<br /> <br />\n\n\n\n<b>Issue: </b>" + escapeHtml(issue_NAME) + " has made changes to the Data Model " + "<br /> <br />\n\n " + "To view Issue click the following link: " + issue_URL;
                         String subject = "Issue: " + issue_NAME + " has made changes to the Data Model";
                         buildEmailMessage(to, modifiedBy, body, subject);
@@ -687,7 +688,7 @@ public class IssueTrigger extends LCSTriggers
                     if (appAffectName.equalsIgnoreCase("Data Load"))
                     {
                         Vector to = new Vector();
-                        to.addElement(WTGroup.newWTGroup("Data Loaders"));
+                        to.addElement(OrganizationServicesHelper.manager.getGroup("Data Loaders"));
                         String body = "This is an AUTO-NOTIFY message -- DO NOT RESPOND TO THE SENDER<br /> <br />\n\n<b>Issue: </b>" + escapeHtml(issue_NAME) + " has made changes to Data Load " + "<br /> <br />\n\n " + "To view Issue click the following link: " + issue_URL;
                         String subject = "Issue: " + issue_NAME + " has made changes to Data Load";
                         buildEmailMessage(to, modifiedBy, body, subject);
@@ -695,7 +696,7 @@ public class IssueTrigger extends LCSTriggers
                     if (appAffectName.equalsIgnoreCase("System Setup"))
                     {
                         Vector to = new Vector();
-                        to.addElement(WTGroup.newWTGroup("System Setup"));
+                        to.addElement(OrganizationServicesHelper.manager.getGroup("System Setup"));
                         String body = "This is an AUTO-NOTIFY message -- DO NOT RESPOND TO THE SENDER<br /> <br />\n\n<b>Issue: </b>" + escapeHtml(issue_NAME) + " has made changes to System Setup " + "<br /> <br />\n\n " + "To view Issue click the following link: " + issue_URL;
                         String subject = "Issue: " + issue_NAME + " has made changes to System Setup";
                         buildEmailMessage(to, modifiedBy, body, subject);
@@ -703,7 +704,7 @@ public class IssueTrigger extends LCSTriggers
                     if (appAffectName.equalsIgnoreCase("User Doc"))
                     {
                         Vector to = new Vector();
-                        to.addElement(WTGroup.newWTGroup("User Docs"));
+                        to.addElement(OrganizationServicesHelper.manager.getGroup("User Docs"));
                         String body = "This is an AUTO-NOTIFY message -- DO NOT RESPOND TO THE SENDER<br /> <br />\n\n<b>Issue: </b>" + escapeHtml(issue_NAME) + " has made changes to User Documentation " + "<br /> <br />\n\n " + "To view Issue click the following link: " + issue_URL;
                         String subject = "Issue: " + issue_NAME + " has made changes to User Documentation";
                         buildEmailMessage(to, modifiedBy, body, subject);
@@ -711,7 +712,7 @@ public class IssueTrigger extends LCSTriggers
                     if (appAffectName.equalsIgnoreCase("Test Scripts"))
                     {
                         Vector to = new Vector();
-                        to.addElement(WTGroup.newWTGroup("Test Scripts"));
+                        to.addElement(OrganizationServicesHelper.manager.getGroup("Test Scripts"));
                         String body = "This is an AUTO-NOTIFY message -- DO NOT RESPOND TO THE SENDER<br /> <br />\n\n<b>Issue: </b>" + escapeHtml(issue_NAME) + " has made changes to Test Scripts " + "<br /> <br />\n\n " + "To view Issue click the following link: " + issue_URL;
                         String subject = "Issue: " + issue_NAME + " has made changes to Test Scripts";
                         buildEmailMessage(to, modifiedBy, body, subject);
@@ -925,7 +926,7 @@ public class IssueTrigger extends LCSTriggers
         String subject = "Issue: " + issueName + " has been opened but is Unassigned to anyone!";
         try
         {
-            to.addElement(WTGroup.newWTGroup("Issue Group Admins"));
+            to.addElement(OrganizationServicesHelper.manager.getGroup("Issue Group Admins"));
         }
         catch (Exception e)
         {
@@ -971,7 +972,7 @@ public class IssueTrigger extends LCSTriggers
         String subject = "Issue: " + issueName + " has been opened but is Unassigned to anyone!";
         try
         {
-            to.addElement(WTGroup.newWTGroup("Issue Group Admins"));
+            to.addElement(OrganizationServicesHelper.manager.getGroup("Issue Group Admins"));
         }
         catch (Exception e)
         {
@@ -999,7 +1000,7 @@ public class IssueTrigger extends LCSTriggers
         String subject = "Issue: " + issueName + " has had an Error!";
         try
         {
-            to.addElement(WTGroup.newWTGroup("Error Admins"));
+            to.addElement(OrganizationServicesHelper.manager.getGroup("Error Admins"));
         }
         catch (Exception e)
         {
@@ -1031,7 +1032,7 @@ public class IssueTrigger extends LCSTriggers
         String subject = "Issue: " + issueName + " is ready to test!";
         try
         {
-            to.addElement(WTGroup.newWTGroup("System Testers"));
+            to.addElement(OrganizationServicesHelper.manager.getGroup("System Testers"));
         }
         catch (Exception e)
         {
@@ -1068,7 +1069,7 @@ public class IssueTrigger extends LCSTriggers
 
         try
         {
-            to.addElement(WTGroup.newWTGroup("System Testers"));
+            to.addElement(OrganizationServicesHelper.manager.getGroup("System Testers"));
         }
         catch (Exception e)
         {
