@@ -43,7 +43,7 @@ public abstract class LCSTriggers
 
 	/**
 	 * Lets a subclass read and write workflow variables through the process context, or through a
-	 * shared debug map when one has been set.
+	 * debug map when one has been set.
 	 */
 	final static boolean TEMPORARY = false;
 
@@ -164,8 +164,8 @@ public abstract class LCSTriggers
 	 */
 	protected Object getProperty(String name)
 	{
-		// m_debug_properties is static, so once a debug map is set every trigger instance in the
-		// JVM reads from it instead of its process.
+		// Once a debug map is set on this trigger instance, it reads from it instead of its
+		// process.
 		if (m_debug_properties != null)
 		{
 			// Getting data from the debug properties
@@ -196,7 +196,7 @@ public abstract class LCSTriggers
 	 */
 	protected void setProperty(String name, Object value) throws Exception
 	{
-		// Writes go to the shared debug map when one is set; the process context then stays
+		// Writes go to this trigger's debug map when one is set; the process context then stays
 		// untouched.
 		if (m_debug_properties != null)
 		{
@@ -268,9 +268,9 @@ public abstract class LCSTriggers
 	}
 
         /**
-         * This map is shared by all instances and starts out null, which selects the real process
+         * This map belongs to this instance and starts out null, which selects the real process
          * context.
          */
-        private static HashMap m_debug_properties = null;
+        private HashMap m_debug_properties = null;
 
 }
