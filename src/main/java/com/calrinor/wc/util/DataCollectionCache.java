@@ -73,14 +73,14 @@ public class DataCollectionCache {
    * @return A Collection of elements between the provided start and end index.
    */
   public Collection getRange(int start, int end){
-    // The range is stored before reading, so it stays current even if an index past the end
-    // throws.
+    // The range is stored before reading, so it stays current even if it runs past the end of
+    // the data.
     currentStartIndex = start;
     currentEndIndex = end;
     
     Collection results = new ArrayList();
     // Both ends are inclusive, so start 0 and end 9 returns ten elements.
-    for (int i = currentStartIndex; i <= currentEndIndex; i++){
+    for (int i = currentStartIndex; i <= currentEndIndex && i < data.size(); i++){
       results.add(data.get(i));
     }
     return results;
