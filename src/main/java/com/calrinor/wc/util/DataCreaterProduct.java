@@ -226,8 +226,8 @@ public class DataCreaterProduct extends LCSQuery{
                     FlexSpecification newSpec = FlexSpecification.newFlexSpecification();
                     FlexType specType = FlexTypeCache.getFlexTypeFromPath("Specification");
                     newSpec.setFlexType(specType);
-                    // This method gives the spec a new FlexSpecMaster, while
-                    // createProductSpecification gives it an LCSPartMaster.
+                    // This method gives the spec a new FlexSpecMaster, as does
+                    // createProductSpecification.
                     newSpec.setMaster(new FlexSpecMaster());
                     newSpec.setSpecOwner(newProduct.getMaster());
                     newSpec.setSpecSource(newSource.getMaster());
@@ -348,9 +348,11 @@ public class DataCreaterProduct extends LCSQuery{
 	       	     	LCSFlexBOMLogic bomLogic = new LCSFlexBOMLogic();
 	            	LCSProductQuery productQuery = new LCSProductQuery();
 	            	// The name is fixed here and PRODUCT_WITH_BOM is ignored. If no product has
-	            	// this name, the result is passed to copyProductBOM unchecked.
+	            	// this name, the BOM copy is skipped.
 	            	LCSProduct productWithBom = productQuery.findProductByNameType("productWithBom",null);
+	            	if(productWithBom != null){
 	       	        bomLogic.copyProductBOM(productWithBom, newProduct ,false);
+	            	}
 
             		LCSDocument imagesPage = LCSDocument.newLCSDocument();
 	       		    type =	FlexTypeCache.getFlexTypeFromPath("Document\\Images Page");
@@ -422,7 +424,7 @@ public class DataCreaterProduct extends LCSQuery{
                     	 FlexSpecification newSpec = FlexSpecification.newFlexSpecification();
                     	 FlexType specType = FlexTypeCache.getFlexTypeFromPath("Specification");
                     	 newSpec.setFlexType(specType);
-                    	 newSpec.setMaster(new LCSPartMaster());
+                    	 newSpec.setMaster(new FlexSpecMaster());
                     	 newSpec.setSpecOwner(newProduct.getMaster());
                     	 newSpec.setSpecSource(newSource.getMaster());
                     	 String specName = "Spec:" + Long.toString((new Date()).getTime());
