@@ -183,6 +183,9 @@ public class DataCreaterProductSKUSize {
                                 SizingHelper.service.saveProdSizeCategoryToSeason(psd, psd2Season);
                                 System.out.println("ProductSizeCategory Created:" + psd.getValue("name"));
                                 return psd;
+                            } catch (Exception e) {
+                                e.printStackTrace(System.out);
+                                throw e;
                             } finally {
                                 latch.countDown();
                             }
@@ -235,6 +238,9 @@ public class DataCreaterProductSKUSize {
                         System.out.println("New Sourcing Config " + newSourceName + " added to " + productName);
 
                         return newSource;
+                    } catch (Exception e) {
+                        e.printStackTrace(System.out);
+                        throw e;
                     } finally {
                         latch.countDown();
                     }
@@ -267,6 +273,9 @@ public class DataCreaterProductSKUSize {
 
                         System.out.println(skuName + " Added to " + productName + " in " + seasonName);
                         return newSku;
+                    } catch (Exception e) {
+                        e.printStackTrace(System.out);
+                        throw e;
                     } finally {
                         skuLatch.countDown();
                     }
