@@ -23,7 +23,7 @@ public class DateRange {
 			if (FormatHelper.hasContent(dateString1)) startDate = FormatHelper.parseDate(dateString1);
 			if (FormatHelper.hasContent(dateString2)) endDate = FormatHelper.parseDate(dateString2);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Unparseable date in range: " + e.getMessage(), e);
 		}
 
 	}
