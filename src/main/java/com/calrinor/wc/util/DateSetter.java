@@ -5,6 +5,7 @@ import java.beans.PropertyDescriptor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.ParseException;
+import java.util.Date;
 import java.util.Enumeration;
 
 import javax.servlet.http.HttpServletRequest;
@@ -46,7 +47,8 @@ public class DateSetter {
                     pd = new PropertyDescriptor(attName, target.getClass());
                     m = pd.getWriteMethod();
                     Object[] params = {null};
-                    m.invoke(target, params);
+                    if (Date.class.isAssignableFrom(pd.getPropertyType()))
+                        m.invoke(target, params);
                 } else
                 {
                     pd = new PropertyDescriptor(attName, target.getClass());
