@@ -36,12 +36,12 @@ public class DefaultLocaleHelper {
     static Hashtable<String, Locale> locales = new Hashtable<String, Locale>();
 
     /**
-     * These caches are plain HashMaps filled on first use; concurrent callers may compute the same
+     * These caches are synchronized HashMaps filled on first use; concurrent callers may compute the same
      * entry twice, and the value stored is the same either way.
      */
-    private static Map<Locale, String> groupingSeparatorCache = new HashMap<Locale, String>();
-    private static Map<Locale, String> fractionalSeparatorCache = new HashMap<Locale, String>();
-    private static Map<Locale, DecimalFormatSymbols> dfsCache = new HashMap<Locale, DecimalFormatSymbols>();
+    private static Map<Locale, String> groupingSeparatorCache = Collections.synchronizedMap(new HashMap<Locale, String>());
+    private static Map<Locale, String> fractionalSeparatorCache = Collections.synchronizedMap(new HashMap<Locale, String>());
+    private static Map<Locale, DecimalFormatSymbols> dfsCache = Collections.synchronizedMap(new HashMap<Locale, DecimalFormatSymbols>());
 
     /*
      * Static block, cache up all the locales avaialble - method below will make
