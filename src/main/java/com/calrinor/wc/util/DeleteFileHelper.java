@@ -156,9 +156,9 @@ public class DeleteFileHelper {
     public void deleteFile(Vector fileNames) throws LCSException {
         for (int i = 0; i < fileNames.size(); i++) {
             String fileName = fileNames.elementAt(i).toString();	
-			// On Windows every path is wrapped in quotes, so the File names a different, quoted
-			// path and exists() is normally false.
-			if (isWindows || (isHP && fileName.indexOf(' ') > -1)) {
+			// On HP-UX a path with spaces is wrapped in quotes, so the File names a different,
+			// quoted path and exists() is normally false.
+			if (isHP && fileName.indexOf(' ') > -1) {
 				// Wrap the path in quotes
                 fileName = '"'+fileName+'"';  
 			}      	
@@ -180,14 +180,10 @@ public class DeleteFileHelper {
             String fileName = fileNames.elementAt(i).toString();
             // toString never returns null here, so a null element throws before this check.
             if(fileName != null) {
-                if(isWindows) {
-                    fileName = '"'+fileName+'"';
-                }
                 File fileToDelete = new File(fileName);
                 if (fileToDelete.exists()) {
                 	long size = fileToDelete.length();
                 	boolean conversionStatus = false;
-                	// The quoted name on Windows is what gets passed to the conversion check.
                 	conversionStatus = logic.isSynchronousConversion(fileName, size);
                 	if(conversionStatus) {
                         fileToDelete.delete();
