@@ -82,8 +82,10 @@ public class DeploymentJarHelper {
   public void Zipper(String fileName, String directory, boolean foundStars) throws LCSException {
 
     String specialFilesSnapShot = "";
+    boolean endsWithStar = false;
 
     if (directory.endsWith("*")) {
+      endsWithStar = true;
       directory = directory.replace('*', ' ');
       directory = directory.trim();
     }
@@ -115,7 +117,7 @@ public class DeploymentJarHelper {
           Zipper(fileName, tempFiles.getPath() + DeploymentJarHelper.FILE_SEPARATOR + specialFilesSnapShot.trim(), true);
         }
       }
-    } else if (directory.startsWith(directory)) {
+    } else if (endsWithStar) {
       File temp = new File(directory);
       File specialFilesDirectory = new File(temp.getParent());
 
