@@ -265,9 +265,13 @@ public class DownloadURLHelper implements RemoteAccess, Serializable {
 
             String url = null; 
             try { 
-               // The inner call catches its own exceptions, so this master-site retry is reached
-               // only if something escapes it, such as the cast above.
+               // The inner call catches its own exceptions and returns null, so a null result is
+               // retried from the master site; the catch below handles anything that escapes it.
                url = getDownloadURL(contentItem, encode, forceFromMaster); 
+               if (url == null && !forceFromMaster) { 
+                  LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
+                  url = getDownloadURL(contentItem, encode, true); 
+               } 
             } catch (Exception e) { 
                 if (!forceFromMaster) { 
                   LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
@@ -302,8 +306,12 @@ public class DownloadURLHelper implements RemoteAccess, Serializable {
             String url = null; 
             try { 
                // Same fallback as for documents: retried once from the master site when the first
-               // call throws and forceFromMaster was false.
+               // call returns null or throws and forceFromMaster was false.
                url = getDownloadURL(contentItem, encode, forceFromMaster); 
+               if (url == null && !forceFromMaster) { 
+                  LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
+                  url = getDownloadURL(contentItem, encode, true); 
+               } 
             } catch (Exception e) { 
                 if (!forceFromMaster) { 
                   LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
