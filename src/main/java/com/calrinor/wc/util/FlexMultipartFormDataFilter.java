@@ -42,16 +42,20 @@ public class FlexMultipartFormDataFilter implements Filter {
 				// size. An unknown length of -1 also passes this check.
 				if(httpServletRequest.getContentLengthLong() < Integer.MAX_VALUE) {
 					// We can safely wrap the data because its length is less than the maximum capacity of an integer.
+					FlexMultipartFormDataRequestWrapper wrappedRequest = null;
 					try {
 						logger.debug("Wrapping multipart form data request.");
-						// Returning here keeps the request from reaching the chain a second time
-						// through the pass-through below.
-						filterChain.doFilter(new FlexMultipartFormDataRequestWrapper(httpServletRequest), servletResponse);
-						return;
+						wrappedRequest = new FlexMultipartFormDataRequestWrapper(httpServletRequest);
 					} catch(OutOfMemoryError outOfMemoryEx) {
 						// If buffering runs out of memory the error is logged and the unwrapped
 						// request is passed on. Its stream may already be partly read by then.
 						logger.error(outOfMemoryEx);
+					}
+					if(wrappedRequest != null) {
+						// Returning here keeps the request from reaching the chain a second time
+						// through the pass-through below.
+						filterChain.doFilter(wrappedRequest, servletResponse);
+						return;
 					}
 				} else {
 					logger.warn("Multipart form content length is " + httpServletRequest.getContentLengthLong() + "; bypassing request caching.");
