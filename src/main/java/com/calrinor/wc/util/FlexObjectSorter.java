@@ -113,7 +113,7 @@ public class FlexObjectSorter
 		// The order of checks matters: date and numeric prefixes override any value list, and a
 		// value list is looked up by the full key, suffix included.
 		if(WTSColumnPrefixResolver.isDateColumnPrefix(att)) {
-			gvals = (List)SortHelper.sortStringsAsDates(gvals, "yyyy-MM-dd hh:mm:ss.S", !reverseOrder);
+			gvals = (List)SortHelper.sortStringsAsDates(gvals, "yyyy-MM-dd HH:mm:ss.S", !reverseOrder);
 		}
 		else if(WTSColumnPrefixResolver.isNumericColumnPrefix(att)) {
 			gvals = (List)SortHelper.sortStringsAsDoubles(gvals, !reverseOrder);
