@@ -97,7 +97,7 @@ public class FlexObjectUtil {
 					if (objValue.endsWith(valueString)) {
 						count++;
 					}
-				} else if (objValue.equals(value)) {
+				} else if (objValue.equals(valueString)) {
 					count++;
 				}
 			}
