@@ -535,7 +535,8 @@ public class FormatHelper {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < v.length(); i++) {
 			char c = v.charAt(i);
-			boolean exponent = (c == 'E' || c == 'e') && sb.length() > 0 && Character.isDigit(sb.charAt(sb.length() - 1));
+			boolean exponent = (c == 'E' || c == 'e') && i > 0 && Character.isDigit(v.charAt(i - 1)) && i + 1 < v.length()
+					&& (Character.isDigit(v.charAt(i + 1)) || v.charAt(i + 1) == '-' || v.charAt(i + 1) == '+');
 			if (Character.isDigit(c) || c == '.' || c == '-' || exponent) {
 				sb.append(c);
 			}
@@ -1108,7 +1109,9 @@ public class FormatHelper {
 			return "";
 		}
 		String url = address.trim();
-		if (url.indexOf("://") < 0 && !url.startsWith("/") && !url.startsWith("mailto:")) {
+		String lower = url.toLowerCase(Locale.US);
+		if (!lower.startsWith("http://") && !lower.startsWith("https://") && !lower.startsWith("ftp://") && !lower.startsWith("file://")
+				&& !url.startsWith("/") && !lower.startsWith("mailto:")) {
 			url = "http://" + url;
 		}
 		return "<a href=\"" + encodeForHTMLAttribute(url) + "\"" + (hasContent(target) ? " target=\"" + encodeForHTMLAttribute(target) + "\"" : "")
