@@ -59,9 +59,10 @@ public class FormatSQL {
 					bind = (String) p.nextToken();
 					bind = bind.trim();
 					// Each value replaces the leftmost remaining "?", so values must be listed in
-					// placeholder order. Extra values past the last "?" make indexOf return -1 and
-					// substring throw.
+					// placeholder order. Extra values past the last "?" are ignored.
 					int qIndex = sqlString.indexOf("?");
+					if (qIndex < 0)
+						break;
 
 					sqlString = sqlString.substring(0,qIndex) +
 								"'" + bind + "'" +
