@@ -1,9 +1,11 @@
 package com.calrinor.wc.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Vector;
 
 import org.apache.log4j.Logger;
@@ -83,7 +85,7 @@ public class FractionFormatter {
 
         // Rounds to exactly three decimals, so 2.71875 becomes "2.719", matching the keys in
         // conversions.
-        DecimalFormat df = new DecimalFormat("###0.#");
+        DecimalFormat df = new DecimalFormat("###0.#", new DecimalFormatSymbols(Locale.US));
         df.setMinimumFractionDigits(3);
         df.setMaximumFractionDigits(3);
         number = df.format(Double.parseDouble(number)); //this enforces precision
@@ -162,12 +164,11 @@ public class FractionFormatter {
         Collections.sort(keys);
         Iterator i = keys.iterator();
 
-        // Assumes the table holds at least two values; with only the 0 entry, the next() call
-        // inside the loop would throw.
+        // Assumes the table is not empty; it always holds the 0 entry.
         Double from = new Double("0.000");
         Double to = (Double)i.next();
 
-        while (i.hasNext()) {
+        while (true) {
 
             debug("from: " + from.toString() + "    to    " + to.toString());
 
@@ -189,6 +190,8 @@ public class FractionFormatter {
                     return (String)converDoubles.get(from);
                 }
             }
+            if (!i.hasNext())
+                break;
             from = to;
             to = (Double)i.next();
         }
