@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import org.apache.commons.net.ftp.FTPClient;
+import org.apache.commons.net.ftp.FTPReply;
 
 public class FtpHelper {
 
@@ -28,20 +29,21 @@ public class FtpHelper {
 
         org.apache.commons.net.ftp.FTPClient ftpClient = new org.apache.commons.net.ftp.FTPClient();
 
-        // Return codes from connect, login and cwd are not checked, so later calls can run on a
-        // session that was refused.
+        // The return code from connect is not checked; the login and cwd results decide whether
+        // the upload is attempted.
         ftpClient.connect(host);
 
-        ftpClient.login(user, pass);
+        boolean loggedIn = ftpClient.login(user, pass);
 
-        ftpClient.cwd(targetDirectory);
+        int cwdReply = ftpClient.cwd(targetDirectory);
 
         ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 
         File file = new File(filename);
         FileInputStream fis = new FileInputStream(file);
-        // A refused upload still returns "FTP Successful"; only exceptions produce "FTP Failed".
-        boolean successful = ftpClient.storeFile(filePart, fis);
+        // A refused login, directory change or upload returns "FTP Failed", as do exceptions.
+        boolean successful = loggedIn && FTPReply.isPositiveCompletion(cwdReply)
+            && ftpClient.storeFile(filePart, fis);
         if(successful) {
           System.out.println("Successfully transfered file.");
         } else {
@@ -52,7 +54,7 @@ public class FtpHelper {
         ftpClient.logout();
 
         ftpClient.disconnect();
-        return "FTP Successful";
+        return successful ? "FTP Successful" : "FTP Failed";
       } catch(Exception e) {
          String msg = e.toString();
          return "FTP Failed" + "\n" + msg;
