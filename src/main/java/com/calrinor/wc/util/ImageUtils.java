@@ -84,6 +84,7 @@ public class ImageUtils {
 			{
 				System.out.println("Problem doing JAI.create");
 				e.printStackTrace();
+				restoreOriginal(os, fss, image, tempImage);
 			}
 
 			// delete the temp file
@@ -137,6 +138,8 @@ public class ImageUtils {
 					JAI.create("encode", result, os, "BMP", null);
 				else if (origFile.toUpperCase().endsWith("JPEG"))
 					JAI.create("encode", result, os, "JPEG", null);
+				else if (origFile.toUpperCase().endsWith("PNG"))
+					JAI.create("encode", result, os, "PNG", null);
 
 				os.flush();
 				os.close();
@@ -145,11 +148,22 @@ public class ImageUtils {
 			catch (Exception e)
 			{
 				System.out.println("Problem doing JAI.create");
+				restoreOriginal(os, fss, image, tempImage);
+				throw new IOException("Problem doing JAI.create", e);
 			}
 
 			// delete the temp file
 			new File(tempImage).delete();
 		}
+	}
+
+	//	Put the original file back in place of the partly written output
+	private void restoreOriginal(FileOutputStream os, FileSeekableStream fss, String image, String tempImage) throws IOException
+	{
+		os.close();
+		fss.close();
+		new File(image).delete();
+		new File(tempImage).renameTo(new File(image));
 	}
 
 	public void load (String file) throws IOException {
