@@ -35,8 +35,7 @@ public class JarHelper {
 	}
 	
 	/**
-	 * Files added here are kept in fileAdditions, but zip() reads only directory, so it fails with
-	 * this constructor.
+	 * Files added here are kept in fileAdditions, which zip() jars under their own names.
 	 */
 	public JarHelper(final String fileName, Collection<String> filesToJar) throws LCSException
 	{
@@ -95,7 +94,19 @@ public class JarHelper {
 			jos = new JarOutputStream(new FileOutputStream(new File(fileName)));
 			jos.setLevel(compression);
 			// Files of subdirectories are added under their path in the directory, e.g. "sub/a.txt".
-			addDirectory("", new File(directory));
+			if (directory != null)
+				addDirectory("", new File(directory));
+			if (fileAdditions != null)
+			{
+				for (String file : fileAdditions)
+				{
+					File f = new File(file);
+					if (f.isDirectory())
+						addDirectory(f.getName() + "/", f);
+					else
+						addEntry(f.getName(), ZipEntry.DEFLATED, f, jos);
+				}
+			}
 			
 			jos.finish();
 			jos.close();			
