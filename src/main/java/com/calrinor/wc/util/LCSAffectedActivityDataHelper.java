@@ -163,8 +163,11 @@ public class LCSAffectedActivityDataHelper {
 
     
 	public static String addValue(String moaString, String newValue){
-		// A null moaString becomes the text "null" followed by DELIM; an empty one starts with
+		// A null moaString is treated as empty; an empty one starts with
 		// DELIM, which getMOACollection then skips.
+		if (moaString == null) {
+			moaString = "";
+		}
 		moaString += DELIM + newValue;
 		return moaString;
 	}	
