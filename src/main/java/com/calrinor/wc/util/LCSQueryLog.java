@@ -134,9 +134,11 @@ public class LCSQueryLog {
 				slowBuffer.append(" \t--stacktrace:=" + FormatHelper.getInvocationPath(10));
 			}
 
-			// Assumes initLogWriter opened _slowWriter, which only happens when SLOWQUERYLOGGING
-			// was true at that point.
-			_slowWriter.println(slowBuffer.toString());
+			// initLogWriter opens _slowWriter only when SLOWQUERYLOGGING was true at that point
+			// and the setup before it did not throw; otherwise it stays null.
+			if(_slowWriter!=null){
+				_slowWriter.println(slowBuffer.toString());
+			}
 
 		}
 
