@@ -116,11 +116,11 @@ public class LocaleHelper {
 
         String language = ( String ) request.getHeader( ACCEPT_LANGUAGE );
 
-        if( FormatHelper.hasContent( language ) ) {
+        if( FormatHelper.hasContent( language ) && language.length() >= 5 ) {
 
             // Assumes the header begins like "fr-CA,..." with a 2-letter language at 0 and a
             // 2-letter country at 3-4; a header such as "fr" or "*" is shorter than 5 characters
-            // and makes substring throw.
+            // and takes the default below.
             String lang1 = language.substring( 0, 2 );
 
             String country = language.substring( 3, 5 ).toUpperCase();
@@ -129,7 +129,7 @@ public class LocaleHelper {
 
         } else {
 
-            // Used only when the header is absent or empty.
+            // Used when the header is absent, empty or shorter than 5 characters.
             locale = new Locale( "en", "US" );
 
         }
