@@ -40,7 +40,9 @@ public class LogFileBackup {
     	File destFolder = new File(backupLocation);
         // mkdir creates only the last folder level.
         while (!destFolder.exists()) {
-            destFolder.mkdir();
+            if (!destFolder.mkdir() && !destFolder.exists()) {
+                throw new Exception("Could not create backup folder " + backupLocation);
+            }
             wait(5000L);
         }
 
