@@ -53,7 +53,10 @@ public class LogFileBackup2 {
 
 		File destFolder = new File(to);
 		while (!destFolder.exists()) {
-			destFolder.mkdir();
+			if (!destFolder.mkdirs() && !destFolder.exists()) {
+				System.out.println("Could not create destination directory: " + to);
+				return;
+			}
 			this.wait(5000);
 		}
 
