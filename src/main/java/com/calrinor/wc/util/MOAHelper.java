@@ -36,19 +36,20 @@ public class MOAHelper {
     }
     
     /**
-     * Returns the first token, or "" for null, blank or delimiter-only input.
+     * Returns the first non-empty token, or "" for null, blank or delimiter-only input.
      */
     public static final String firstValue(String moaString) {
 		if (moaString == null || moaString.trim().equals("")) {
 			return "";
 		}
 		StringTokenizer st = new MultiCharDelimStringTokenizer(moaString, DELIM);
-		if (st.hasMoreTokens()) {
-			return st.nextToken();
-
-		} else {
-			return "";
+		while (st.hasMoreTokens()) {
+			String token = st.nextToken();
+			if (FormatHelper.hasContentAllowZero(token)) {
+				return token;
+			}
 		}
+		return "";
 
 	}
 	/**
