@@ -227,7 +227,7 @@ public class MetadataHelper {
 
         LOGGER.debug(statement);
 
-        Placeholder ph = (Placeholder) LCSQuery.getObjectFromResults(statement, "OR:com.calrinor.wc.placeholder.Placeholder", "LCSSEASONPRODUCTLINK.IDA3D8");
+        Placeholder ph = (Placeholder) LCSQuery.getObjectFromResults(statement, "OR:com.calrinor.wc.placeholder.Placeholder:", "LCSSEASONPRODUCTLINK.IDA3D8");
 
         LOGGER.debug(ph);
 
