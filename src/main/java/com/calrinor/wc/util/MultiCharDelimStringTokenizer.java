@@ -62,8 +62,8 @@ public class MultiCharDelimStringTokenizer extends StringTokenizer
 
 	public Object nextElement()
 	{
-		// Returns the delimiter, not the next token, and does not advance.
-		return d;
+		// Returns the next token and advances past it.
+		return nextToken();
 	}
 
 	public String nextToken() throws NoSuchElementException
