@@ -151,8 +151,9 @@ public class Rounder {
 
         double rounded = 0;
 
-        // When the two distances are equal, or ruDiff is 0, the formatted start is returned.
-        if (ruDiff > 0 && ruDiff < rdDiff) {
+        // When start already sits on a step, or ruDiff is 0, the formatted start is returned.
+        // A value halfway between two steps rounds up.
+        if (ruDiff > 0 && (ruDiff < rdDiff || (ruDiff == rdDiff && ruDiff < roundFactor))) {
             rounded = ru;
         } else if (ruDiff > rdDiff) {
             rounded = rd;
