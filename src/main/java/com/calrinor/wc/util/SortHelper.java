@@ -407,9 +407,10 @@ public class SortHelper {
 		}
 	
 		int i = 0;
-		// The loop is capped at 25 iterations. An attribute whose parent is not in the collection,
-		// or a chain that needs more passes, is never placed and is left out of the result.
-		while(!sortListTemp.isEmpty() && i < 25) {
+		// The loop is capped at the square of the collection size, enough passes to place every
+		// chain. An attribute whose parent is not in the collection is never placed and is left
+		// out of the result.
+		while(!sortListTemp.isEmpty() && i < unsortedDrivenAtts.size() * unsortedDrivenAtts.size()) {
 			i++;
 			// The head of the stack is elementAt(0), the bottom, so the stack is used as a queue.
 			// An unplaced key is pushed to the top and removed from the bottom, which moves it to
@@ -572,19 +573,23 @@ public class SortHelper {
 	 */
 	public static Collection sortCurrencies(Collection c, boolean ascending) {
 		Iterator i = c.iterator();
-		TreeMap<Double, String> sortedValues = new TreeMap<Double, String>();  
+		TreeMap<Double, List<String>> sortedValues = new TreeMap<Double, List<String>>();  
 		while (i.hasNext()) {
 			String numeric = (String) i.next(); 
 			String tVal = FormatHelper.getNumericFromCurrency(numeric.trim());
-			// The TreeMap is keyed by parsed amount. Strings with equal amounts collapse to the
-			// last one seen.
-			sortedValues.put(FormatHelper.parseDouble(tVal), numeric);
+			// The TreeMap is keyed by parsed amount. Strings with equal amounts are kept together
+			// in arrival order.
+			Double amount = FormatHelper.parseDouble(tVal);
+			if(!sortedValues.containsKey(amount)) {
+				sortedValues.put(amount, new ArrayList<String>());
+			}
+			sortedValues.get(amount).add(numeric);
 		}
 
 		ArrayList sortedOrigVals = new ArrayList<String>();
 		i = ascending? sortedValues.keySet().iterator(): sortedValues.descendingKeySet().iterator();
 		while (i.hasNext()) {
-			sortedOrigVals.add(sortedValues.get(i.next()));
+			sortedOrigVals.addAll(sortedValues.get(i.next()));
 		}
 
 		return sortedOrigVals;
