@@ -144,8 +144,13 @@ public class StandardFlexAccessControlManager extends StandardAccessControlManag
 					// A surrogate with no target class name, or whose target is not flex typed,
 					// skips the flex checks and reaches the final return true.
 					if (persistableClassName != null) {
-						String type = TypedUtility.getPersistedType(surrogate);
-						if (TypedUtility.isInstanceOf(type, FlexTyped.class.getName())) {
+						Class<?> targetClass;
+						try {
+							targetClass = Class.forName(persistableClassName);
+						} catch (ClassNotFoundException e) {
+							throw new WTException(e);
+						}
+						if (FlexTyped.class.isAssignableFrom(targetClass)) {
 							Persistable persistable = null;
 							
 							try {
