@@ -86,9 +86,8 @@ public class ThingworxDashboardHelper {
     
     /**
      * Adds one entry to dashboardData, keyed by the dashboard's name and holding its object
-     * identifier, only when the type, the activity and the tab page all match some row of the
-     * "pages" table. Matches may come from different rows, because the flags are never reset
-     * between rows.
+     * identifier, only when the type, the activity and the tab page all match the same row of the
+     * "pages" table. The flags are reset for each row.
      */
     public static void validateTypeAndActivity(FlexType type, FlexTyped dashboardTypedObject, WTObject dashboardWTObject,
             Map<String, String> dashboardData, String objectType, String objectActivity, String objectTabPage) throws WTException {
@@ -124,15 +123,22 @@ public class ThingworxDashboardHelper {
         
         // Iterate over the data
         for (FlexObject flexObjMap : innerObj) {
+            isTypeAvailable = false;
+            isActivityAvailable = false;
+            isTabPageAvailable = false;
             
             // Iterate over the map to get Type, activity and tab page out of the object data
             for (Map.Entry<String, String> pageMap : dashboardPageMap.entrySet()) {
                 
                 String mapKey = "LCSMOAOBJECT." + pageMap.getKey();
                 // Stored values are upper-cased to match the arguments, which
-                // replaceSpecialCharacter has already upper-cased. A row with no value in a mapped
-                // column makes this line throw NullPointerException.
-                String mapValue = ((String) flexObjMap.get(mapKey)).toUpperCase();
+                // replaceSpecialCharacter has already upper-cased. A mapped column with no value
+                // is skipped.
+                String mapValue = (String) flexObjMap.get(mapKey);
+                if (mapValue == null) {
+                    continue;
+                }
+                mapValue = mapValue.toUpperCase();
                 
                 if ("objectType".equals(pageMap.getValue())) {
                     
@@ -169,6 +175,9 @@ public class ThingworxDashboardHelper {
                     }
                     
                 }
+            }
+            if (isTypeAvailable && isActivityAvailable && (isTabPageAvailable || StringUtils.isBlank(objectTabPage))) {
+                break;
             }
         }
         
