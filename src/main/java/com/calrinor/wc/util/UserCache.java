@@ -18,6 +18,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -73,7 +74,7 @@ public class UserCache {
     static Hashtable<String, FlexObject> users = new Hashtable<>();
 
     /** The usersByWebIdMap. */
-    static Map<String, FlexObject> usersByWebIdMap = new HashMap<>();
+    static Map<String, FlexObject> usersByWebIdMap = Collections.synchronizedMap(new HashMap<>());
 
     /** The disabledUsers. */
     static Hashtable<String, FlexObject> disabledUsers = new Hashtable<>();
@@ -221,8 +222,7 @@ public class UserCache {
         long startUC = System.currentTimeMillis();
         timeDebug("\n****UserCache Populating: Start Time");
         // Only these tables are replaced. userIdMap, the org maps, usersByWebIdMap and
-        // disabledGroups are filled in place, so after a clear they still hold entries from the
-        // previous build alongside the new ones.
+        // disabledGroups are filled in place; clearCache replaces them.
         groupMap = new Hashtable<>();
         users = new Hashtable<>();
         disabledUsers = new Hashtable<>();
@@ -1022,12 +1022,18 @@ public class UserCache {
             e.printStackTrace();
         }
 
-        // A web name that is not cached is passed to addUserToCache as if it were an object id.
-        // Its result is then stored under an id key, so the name lookup below can still return
-        // null.
+        // A web name that is not cached is looked up by name, reloading that one user into the
+        // helper when the helper lacks it, and added when it resolves to a persistent, enabled
+        // user; otherwise the name lookup below returns null.
         if ( !usersByWebIdMap.containsKey(userId) ) {
             try {
-                addUserToCache(userId);
+                WTUser user = UserGroupHelper.getWTUser(userId, true);
+                if (user == null) {
+                    user = UserGroupHelper.updateUserInCache(userId);
+                }
+                if (user != null && !user.isDisabled() && PersistenceHelper.isPersistent(user)) {
+                    addUser(user);
+                }
             }
             catch (WTException e) {
                 e.printStackTrace();
@@ -1376,10 +1382,13 @@ public class UserCache {
             if ( LOGGER.isDebugEnabled() ) LOGGER.debug(CLASSNAME+".clearCache ############################################################");
 
             // Fresh tables are assigned rather than cleared in place, so callers that still hold a
-            // table from a getter keep a stable snapshot. usersByWebIdMap, disabledGroups,
-            // userIdMap and the two org maps are not reassigned here and keep their entries across
-            // a clear.
+            // table from a getter keep a stable snapshot.
             groupMap = new Hashtable<>();
+            usersByWebIdMap = Collections.synchronizedMap(new HashMap<>());
+            disabledGroups = new Hashtable<>();
+            userIdMap = new Hashtable<>();
+            userIdOrgMap = new Hashtable<>();
+            groupIdOrgMap = new Hashtable<>();
             users = new Hashtable<>();
             disabledUsers = new Hashtable<>();
             allUserIds = new Hashtable<>();
