@@ -56,8 +56,7 @@ public class UserCacheTreeRenderer {
 		
 		int idcount = 1;
 		
-		// Names are put into the JavaScript string literals without escaping, so a quote in a name
-		// breaks the generated script.
+		// Names are escaped before they are put into the JavaScript string literals.
 		buffer.append(treeId + ".addNode(new TreeNode(\"All Users\", " + 1 + ", " + 0 +  ", \"\"));\n");
 		
 		while (users.hasNext()) {
@@ -73,7 +72,7 @@ public class UserCacheTreeRenderer {
 			// the full OID.
 			akey = FormatHelper.getNumericFromOid(akey);
 
-			String value = user.getString(UserCache.NAME);
+			String value = FormatHelper.encodeForJavascriptInDoubleQuote(user.getString(UserCache.NAME));
 			
 			buffer.append(treeId + ".addNode(new TreeNode(\"" + value + "\", " + idcount + ", " + pid +  ", \"" + akey + "\"));\n");
 			
@@ -88,7 +87,7 @@ public class UserCacheTreeRenderer {
 			parentid = idcount;
 			
 			String groupName = (String) it.next();
-			buffer.append(treeId + ".addNode(new TreeNode(\"" + groupName + "\", " + parentid + ", " + 0 +  ", \"" + groupName + "\"));\n");
+			buffer.append(treeId + ".addNode(new TreeNode(\"" + FormatHelper.encodeForJavascriptInDoubleQuote(groupName) + "\", " + parentid + ", " + 0 +  ", \"" + FormatHelper.encodeForJavascriptInDoubleQuote(groupName) + "\"));\n");
 			
 			Collection node = (Collection) nodes.get(groupName);
 			
@@ -109,7 +108,7 @@ public class UserCacheTreeRenderer {
 
 				String value = user.getString(UserCache.NAME);
 				
-				buffer.append(treeId + ".addNode(new TreeNode(\"" + value + "\", " + idcount + ", " + parentid +  ", \"" + akey + "\"));\n");
+				buffer.append(treeId + ".addNode(new TreeNode(\"" + FormatHelper.encodeForJavascriptInDoubleQuote(value) + "\", " + idcount + ", " + parentid +  ", \"" + akey + "\"));\n");
 				
 			}
 		 
@@ -139,8 +138,8 @@ public class UserCacheTreeRenderer {
 
 		File jsfile = new File(jsLocation);
 
-		// Loops until delete succeeds, so a file that cannot be deleted makes this spin forever.
-		while (jsfile.exists()) {
+		// Removes any existing file before the new one is written.
+		if (jsfile.exists()) {
 			jsfile.delete();
 		}
 		// The stream is not closed if the write throws.
