@@ -46,8 +46,8 @@ public class UserGroupHelper
 
     public static final String adminGroup = LCSProperties.get( "util.UserGroupHelper.administratorsGroup", "Administrators");
 
-    static Collection<WTUser>                           LDAPUsers                   = new ArrayList<WTUser>();
-    static HashMap<String, WTUser>                      LDAPUserMap                 = new HashMap<String, WTUser>();
+    static volatile Collection<WTUser>                  LDAPUsers                   = new ArrayList<WTUser>();
+    static volatile HashMap<String, WTUser>             LDAPUserMap                 = new HashMap<String, WTUser>();
     static Collection<WTGroup>                          LDAPGroups                  = new ArrayList<WTGroup>();
 
     public static volatile boolean initialized = false;
@@ -633,8 +633,14 @@ public class UserGroupHelper
             // Returns null without touching the cache when no authenticated user has that name.
             if (userFromPC == null) return null;
 
-            LDAPUsers.add(userFromPC);
-            LDAPUserMap.put(userFromPC.getAuthenticationName(), userFromPC);
+            synchronized (UserGroupHelper.class) {
+                Collection<WTUser> users = new ArrayList<WTUser>(LDAPUsers);
+                users.add(userFromPC);
+                HashMap<String, WTUser> userMap = new HashMap<String, WTUser>(LDAPUserMap);
+                userMap.put(userFromPC.getAuthenticationName(), userFromPC);
+                LDAPUsers = users;
+                LDAPUserMap = userMap;
+            }
 
             return userFromPC;
 
