@@ -24,10 +24,11 @@ public class WindchillVersionHelper extends WindchillVersion{
 		buffer.append('\r');
 		buffer.append("Installed Release Ids:");
 		for (int i = 0; i < rel_ids.length; i++){
-			// The entry at index 0 is never printed, though a line break is still written for it.
-			if(i>0){
-				buffer.append(getDisplayLabelFor(rel_ids[i].getAssemblyId())+"="+rel_ids[i].toString());
+			// A line break is written after the heading before the entry at index 0.
+			if(i==0){
+				buffer.append('\r');
 			}
+			buffer.append(getDisplayLabelFor(rel_ids[i].getAssemblyId())+"="+rel_ids[i].toString());
 			buffer.append('\r');
 		}
 		
