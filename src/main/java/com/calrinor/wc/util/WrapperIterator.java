@@ -71,14 +71,12 @@ public class WrapperIterator<T> implements Iterator<T> {
 		try {
 			// A batch that comes back with fewer objects than ids is not topped up; hasNext then
 			// goes on to fetch the following batch.
-			if (flexIter != null && flexIter.hasNext())
-				return true;
-
-			if (fetchedSize >= totalSize)
-				return false;
-			moveToNextBatch();
-			// Returns true after loading a batch even if the query returned nothing, so next() may
-			// then throw NoSuchElementException.
+			while (flexIter == null || !flexIter.hasNext()) {
+				if (fetchedSize >= totalSize)
+					return false;
+				moveToNextBatch();
+			}
+			// Batches whose query returned nothing are skipped until one holds objects.
 			return true;
 		} catch (WTException e) {
 			// Query failures are logged and reported as the end of iteration rather than thrown.
