@@ -198,8 +198,10 @@ public class XMLHelper {
                 xmlDoc = writer.getXMLDoc();
             }
             // The root is appended after all objects are written, so it is attached only once per
-            // call. On a reused document this appends the parent element again at document level.
-            xmlDoc.appendChild(rootObject);
+            // call. On a reused document the parent element is already in the tree and stays there.
+            if (rootObject.getParentNode() == null) {
+                xmlDoc.appendChild(rootObject);
+            }
             // An empty collection leaves writer null, so this throws and the catch returns an
             // empty string.
             return writer.getXMLString();
@@ -261,7 +263,9 @@ public class XMLHelper {
             }
 
             rootObject.appendChild(dataItem);
-            xmlDoc.appendChild(rootObject);
+            if (rootObject.getParentNode() == null) {
+                xmlDoc.appendChild(rootObject);
+            }
 
             // With no rows, writer still holds the metadata writer, so the result contains
             // metadata and an empty data element.
@@ -329,7 +333,9 @@ public class XMLHelper {
             }
 
             rootObject.appendChild(dataItem);
-            xmlDoc.appendChild(rootObject);
+            if (rootObject.getParentNode() == null) {
+                xmlDoc.appendChild(rootObject);
+            }
 
             // An empty result set leaves writer null, so this throws and the method returns an
             // empty string.
@@ -384,7 +390,9 @@ public class XMLHelper {
             else {
                 writer.getXmlFlexTypeDefinition(type, locale, xmlDoc, rootObject, useHiddenAttr, isCreateOnly,includeObjectRefList,this.isSearch);
             }
-            xmlDoc.appendChild(rootObject);
+            if (rootObject.getParentNode() == null) {
+                xmlDoc.appendChild(rootObject);
+            }
             xml = writer.getXMLString();
             return xml;
         }
@@ -517,9 +525,8 @@ public class XMLHelper {
             this.scope = scope;
             this.placeholder = placeholder;
             this.includeObjectRefList = includeObjectRefList;
-            // A full "OR:com.calrinor.wc.flextype.FlexType:" id leaves flexType null, so the type name
-            // passed on is null; only other id forms are looked up in the cache.
-            FlexType flexType = (oid.indexOf("OR:com.calrinor.wc.flextype.FlexType:") > -1) ? null : FlexTypeCache.getFlexType(oid);
+            // The id is looked up in the cache; an unresolved type passes a null type name on.
+            FlexType flexType = FlexTypeCache.getFlexType(oid);
             String name = (flexType == null) ? null : flexType.getFullName(true);
 
             String xmlStr = generateXml(name, locale, xmlDoc, rootObject, false);
@@ -817,9 +824,9 @@ public class XMLHelper {
 
         } else if (attrType.equals("date")) {
 
-            // Dates use the shared yyyy-MM-dd format; SimpleDateFormat is not thread-safe, so
-            // concurrent calls share one formatter.
-            displayText = S_DATE_FORMAT.format((Date)obj);
+            // Dates use the yyyy-MM-dd format; SimpleDateFormat is not thread-safe, so each call
+            // uses its own formatter.
+            displayText = new SimpleDateFormat("yyyy-MM-dd").format((Date)obj);
             if(LOGGER.isDebugEnabled()){
                 LOGGER.debug("\t date str 2 " + displayText);
             }
@@ -908,7 +915,7 @@ public class XMLHelper {
 
             // Don't add the version for image pages
             if (wcAttrSpec.equals("version|versionInfo.identifier.versionId|Version|string")) {
-                if (LCSDocumentLogic.isImagePage((LCSDocument)document)) {
+                if (document instanceof LCSDocument && LCSDocumentLogic.isImagePage((LCSDocument)document)) {
                     continue;
                 }
             }
