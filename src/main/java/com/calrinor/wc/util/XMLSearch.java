@@ -421,6 +421,7 @@ public class XMLSearch {
     column.setHeaderLabel("Palette ID");
     column.setDisplayed(false);
     column.setTableIndex(PALETTE_ID_COLUMN);
+    columns.add(column);
 
     return columns;
   }
