@@ -414,7 +414,7 @@ public class XMPParser {
 
 				if (xmpOutput != null) {
 
-					output.write(buffer, i + 1, buffer.length);
+					xmpOutput.write(buffer, i, buffer.length - i);
 				}
 				break;
 			}
@@ -1135,9 +1135,11 @@ public class XMPParser {
 
 		StringBuffer buff = new StringBuffer();
 
-		// The dotted pattern yyyy.MM.dd'T'HH:mm:ss uses the shared static formatter, and FIELD_POS
-		// is shared too.
-		buff = DATE_FORMT.format(date, buff, FIELD_POS);
+		// The dotted pattern yyyy.MM.dd'T'HH:mm:ss uses the shared static formatter, so it is held
+		// locked while in use, with a FieldPosition of its own.
+		synchronized (DATE_FORMT) {
+			buff = DATE_FORMT.format(date, buff, new FieldPosition(0));
+		}
 
 		return buff.toString();
 	}
@@ -1232,9 +1234,11 @@ public class XMPParser {
 
 				} else if (attr.getAttVariableType().equals("date")) {
 
-					// Date attributes are parsed with the yyyy-MM-dd pattern. A value in any other
-					// layout fails with ParseException.
-					Date date = FormatHelper.parseDate(value, "yyyy-MM-dd");
+					// Date attributes in the dotted layout written by documentToXmp are parsed with
+					// that pattern, and other values with yyyy-MM-dd. A value in any other layout
+					// fails with ParseException.
+					String pattern = (value.length() > 4 && value.charAt(4) == '.') ? "yyyy.MM.dd'T'HH:mm:ss" : "yyyy-MM-dd";
+					Date date = FormatHelper.parseDate(value, pattern);
 
 					if (LOGGER.isDebugEnabled()) {
 
@@ -1316,17 +1320,24 @@ public class XMPParser {
 
 			RDFNode node = stmt.getObject();
 
-			// This needs an existing node that carries both flex:value and flex:display.
-			// getProperty returns null when either is absent, and the following changeObject call
-			// then throws.
+			// An existing flex:value or flex:display is changed in place. When the node lacks
+			// them, they are added as setValue would add them.
 			if (node.isResource()) {
 
 				stmt = ((Resource) node).getProperty(valuePredicate);
-				stmt.changeObject(value);
+				if (stmt != null) {
+					stmt.changeObject(value);
+				} else if (value != null) {
+					((Resource) node).addProperty(valuePredicate, value);
+				}
 
 				stmt = ((Resource) node).getProperty(displayPredicate);
 
-				stmt.changeObject(valueDisplay);
+				if (stmt != null) {
+					stmt.changeObject(valueDisplay);
+				} else if (value != null) {
+					((Resource) node).addProperty(displayPredicate, valueDisplay);
+				}
 
 			} else {
 
@@ -1640,8 +1651,11 @@ public class XMPParser {
 		StringBuffer buff = new StringBuffer();
 
 		// This uses the yyyy/MM/dd pattern, which differs from the dotted pattern formatDate
-		// writes for attributes.
-		buff = DATE_FORMT_1.format(timestamp, buff, FIELD_POS);
+		// writes for attributes. The shared formatter is held locked while in use, with a
+		// FieldPosition of its own.
+		synchronized (DATE_FORMT_1) {
+			buff = DATE_FORMT_1.format(timestamp, buff, new FieldPosition(0));
+		}
 
 		setValue(predicate, buff.toString());
 	}
