@@ -46,7 +46,7 @@ public class AdobeXMLHelper implements RemoteAccess,Serializable {
 	 */
 	private static Document dom;
 	private static HashMap<String,Map<String,Object>> objectsMap;
-	private static Collection<FlexTyped> flexObjs;
+	private Collection<FlexTyped> flexObjs;
 	
 	
 	
@@ -59,10 +59,10 @@ public class AdobeXMLHelper implements RemoteAccess,Serializable {
 	 }
     
 	/**
-	 * Parse failures are only logged, leaving the previous document in place, or null if none was
-	 * ever loaded.
+	 * Parse failures are only logged and leave no document loaded.
 	 */
 	private static void loadXMLDocument(String file) {
+		dom = null;
 		try {
 			DocumentBuilder docBuilder = XMLHelper.newNoDTDBuilder();
 			dom = docBuilder.parse(file);
