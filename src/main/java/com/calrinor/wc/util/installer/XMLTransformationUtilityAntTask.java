@@ -94,6 +94,7 @@ public class XMLTransformationUtilityAntTask extends Task {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new BuildException(e);
 
 		}
 	}
