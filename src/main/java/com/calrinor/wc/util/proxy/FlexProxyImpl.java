@@ -266,8 +266,8 @@ public class FlexProxyImpl implements FlexProxyIntf {
 	
 	/**
 	 * Turns a wildcard pattern into a case-insensitive regex that must match the whole identity.
-	 * Example: "ab%" becomes "^ab.*", and "shirt" becomes "^shirt$". Other regex characters in the
-	 * input are not escaped.
+	 * Example: "ab%" matches identities starting with "ab", and "shirt" matches only "shirt". Other
+	 * regex characters in the input match literally.
 	 */
 	protected Matcher getMatcher(String nameCriteria) {
 		if(!FormatHelper.hasContent(nameCriteria)) {
@@ -276,14 +276,14 @@ public class FlexProxyImpl implements FlexProxyIntf {
 		if(nameCriteria.indexOf("%") > -1) {
 			nameCriteria = nameCriteria.replace('%', '*');
 		}
+		String regex = Pattern.quote(nameCriteria).replace("*", "\\E.*\\Q");
 		if(!nameCriteria.startsWith("*")) {
-			nameCriteria = "^" + nameCriteria;
+			regex = "^" + regex;
 		}
 		if(!nameCriteria.endsWith("*")) {
-			nameCriteria = nameCriteria + "$";
+			regex = regex + "$";
 		}
-		nameCriteria = nameCriteria.replace(new StringBuilder("*"), new StringBuilder(".*"));
-		Pattern p = Pattern.compile(nameCriteria, Pattern.CASE_INSENSITIVE);
+		Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 		// The matcher is bound to an empty string here and reset with the real input in
 		// meetsCriteria.
 		return p.matcher("");
