@@ -214,8 +214,8 @@ public class ResponseFilter implements Filter {
                     // resolved above.
                     if (FormatHelper.hasContent(returnActivity)) {
                         activity = returnActivity;
-                        action = returnAction;
-                        oid = returnOid;
+                        action = FormatHelper.hasContent(returnAction) ? returnAction : "";
+                        oid = FormatHelper.hasContent(returnOid) ? returnOid : "";
                     }
 
                     // Fall back to the home page if the target object can no longer be found
@@ -298,7 +298,7 @@ public class ResponseFilter implements Filter {
                         requestInfo.put("tabPage", tabPage);
 
                         // Same activity as the last crumb: update that crumb instead of adding a new one
-                        if ((activityCrumbs.size() == 1 && activityCrumbs.get(0).get("activity").equals(activity) && activityCrumbs.get(0).get("tabPage").equals(tabPage)) || (activityCrumbs.size() > 1 && activityCrumbs.get(activityCrumbs.size() -1).get("activity").equals(activity) && activityCrumbs.get(0).get("tabPage").equals(tabPage))) {
+                        if ((activityCrumbs.size() == 1 && activityCrumbs.get(0).get("activity").equals(activity) && activityCrumbs.get(0).get("tabPage").equals(tabPage)) || (activityCrumbs.size() > 1 && activityCrumbs.get(activityCrumbs.size() -1).get("activity").equals(activity) && activityCrumbs.get(activityCrumbs.size() -1).get("tabPage").equals(tabPage))) {
 
                             if (activityCrumbs.size() > 1) {
                                 requestInfo = (HashMap) activityCrumbs.get((activityCrumbs.size() - 1));
