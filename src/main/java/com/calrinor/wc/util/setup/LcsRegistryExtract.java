@@ -30,7 +30,7 @@ public class LcsRegistryExtract {
 
 		File currentRegistryFile = new File(wt_home + FILE_SEPARATOR+"codebase"+FILE_SEPARATOR+ propertyFile);
 		// The target directory must already exist; FileWriter does not create it, and the
-		// IOException is thrown to the caller here rather than swallowed below.
+		// IOException is thrown to the caller here.
 		BufferedWriter lcsRegistryEntryFile = new BufferedWriter(new FileWriter(wt_home + FILE_SEPARATOR+"src"+FILE_SEPARATOR+"com"+FILE_SEPARATOR+"lcs"+FILE_SEPARATOR
 				+"properties"+ FILE_SEPARATOR+"registryFiles"+FILE_SEPARATOR+"ptc"+FILE_SEPARATOR + propertyFile));
 
@@ -67,6 +67,7 @@ public class LcsRegistryExtract {
 				lcsRegistryEntryFile.close();
 				}
 			}catch(Exception e) {
+				throw new IOException(e.getMessage(), e);
 			}
 
 	}
@@ -122,7 +123,7 @@ public static void getLCSRegistryEntries(String propertyFile)throws IOException 
 			lcsRegistryEntryFile.close();
 
 		}catch(Exception e) {
-
+			throw new IOException(e.getMessage(), e);
 		}
 
 }
