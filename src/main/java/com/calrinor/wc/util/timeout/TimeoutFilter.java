@@ -81,7 +81,7 @@ implements Filter
     }
     /**
      * Any URI containing this string is exempt from the timeout check. If the property is unset
-     * this value may be null, and indexOf(null) throws.
+     * this value may be null, and then no URI is exempt by it.
      */
     private static final String URL_CONTEXT = LCSProperties.get("flexPLM.urlContext.override");
     /**
@@ -216,7 +216,7 @@ implements Filter
         				
         				// Only ordinary UI requests get checked for the timeout and renew
         				// activity; URL_CONTEXT and checkConsole requests renew without a check.
-        				if((currentUrl.indexOf(URL_CONTEXT) == -1) && (currentUrl.indexOf("/checkConsole") == -1) && !isRestCall){
+        				if((URL_CONTEXT == null || currentUrl.indexOf(URL_CONTEXT) == -1) && (currentUrl.indexOf("/checkConsole") == -1) && !isRestCall){
 
         					// Example: last stamp 1,000,000 ms, now 2,900,000 ms gives 1900 s,
         					// over the 1800 default, so the user is sent to re-authenticate.
