@@ -200,6 +200,8 @@ public class DefaultUserFinder extends UserFinder {
 				memberref = WTPrincipalReference.newWTPrincipalReference(member);
 				if (member instanceof WTUser) {
 					refs.add(memberref);
+				} else if (member instanceof WTGroup) {
+					refs.addAll(getUsersForWTPrincipalReference(memberref));
 				}
 			}
 		}
