@@ -113,6 +113,7 @@ public class FlexLoadHelper extends ALoadHelper implements ILoadHelper {
 			columnLogStmnt.setString(2, lb.getAttName());
 			columnLogStmnt.setString(3, lb.getColumnName());
 			columnLogStmnt.setString(4, lb.getDataType());
+			columnLogStmnt.executeUpdate();
 			conn.commit();
 		} catch (Exception e) {
 			e.printStackTrace();
