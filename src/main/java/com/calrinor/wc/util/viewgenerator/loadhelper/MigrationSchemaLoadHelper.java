@@ -181,6 +181,7 @@ public class MigrationSchemaLoadHelper extends ALoadHelper implements ILoadHelpe
 	    }
 	} catch (Exception e) {
 	    project.log(e.getMessage());
+	    throw new BuildException(e);
 	} finally {
 	    try{
 		if (rs != null) rs.close();
@@ -202,6 +203,7 @@ public class MigrationSchemaLoadHelper extends ALoadHelper implements ILoadHelpe
 	    cols = DatabaseInfoUtilities.getValidColumnDescriptors(classinfo);
 	} catch(Exception e) {
 	    project.log(e.getMessage());
+	    throw new BuildException(e);
 	} 
 	// create statement with table body
 	
@@ -215,10 +217,9 @@ public class MigrationSchemaLoadHelper extends ALoadHelper implements ILoadHelpe
         tableBody.append(" PRIMARY KEY(ORIGIN_PRIMARY_KEY), ");
 	tableBody.append("MIGRATED_TO_FLEX_YN CHAR(1) DEFAULT 'N',");
 	for(int i = 0; i < cols.length; i++) {
-	    // The key is looked up by base column name but read back by column name, so both must
-	    // agree in upper case.
+	    // The key is looked up and read back by base column name in upper case.
 	    if (flexTypedHash.containsKey(cols[i].getBaseColumnName().toUpperCase())){
-		String formattedName = formatName((String)flexTypedHash.get(cols[i].getName().toUpperCase()),0);
+		String formattedName = formatName((String)flexTypedHash.get(cols[i].getBaseColumnName().toUpperCase()),0);
 		
 		tableBody.append(formattedName);
 		tableBody.append(" "+messages.getProperty(new Integer(cols[i].getSQLType()).toString()));
@@ -228,7 +229,7 @@ public class MigrationSchemaLoadHelper extends ALoadHelper implements ILoadHelpe
 		if(i < cols.length - 1) {
 		    tableBody.append(", ");
 		}
-		logFlexTypeColumnInfo((String)flexTypedHash.get(cols[i].getName().toUpperCase()), formattedName, tableLogKey);
+		logFlexTypeColumnInfo((String)flexTypedHash.get(cols[i].getBaseColumnName().toUpperCase()), formattedName, tableLogKey);
 	    } else  { 
 		Matcher matcher = flexTypedColumnsPattern.matcher(cols[i].getName());
 		// Unmapped flex columns are dropped, and so is any column whose name is already used as an
