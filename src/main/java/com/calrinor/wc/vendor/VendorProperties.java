@@ -227,8 +227,7 @@ public class VendorProperties
 				// loop through flexTypes
 				StringTokenizer type_group_parser = new StringTokenizer(parser.nextToken(),":");
 				String flexType = type_group_parser.nextToken();
-				// Segments are read in order and the first segment whose type differs ends the
-				// scan of that entry.
+				// Segments are read in order and a segment whose type differs is skipped.
 				if(typePath.equals(flexType)){
 					String vendorGroupsString = type_group_parser.nextToken();
 					StringTokenizer vendor_groups_parser  = new StringTokenizer(vendorGroupsString,",");
@@ -244,7 +243,7 @@ public class VendorProperties
 						}
 					}
 				}else{
-					break;
+					continue;
 				}
 			}
 		}
