@@ -383,6 +383,11 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
+					if(cc.getVendorObjectIds().isEmpty()){
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
+						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
+					}
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -523,6 +528,11 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Long(id));
 					}
+					if(cc.getVendorObjectIds().isEmpty()){
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
+						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Long(-1));
+					}
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -656,6 +666,11 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
+					if(cc.getVendorObjectIds().isEmpty()){
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
+						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
+					}
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -786,6 +801,11 @@ public class VendorQuery extends LCSQuery
 						id = FormatHelper.getNumericFromOid(id);
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
+					}
+					if(cc.getVendorObjectIds().isEmpty()){
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
+						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
 					}
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
@@ -926,6 +946,11 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
+					if(cc.getVendorObjectIds().isEmpty()){
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
+						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
+					}
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -1006,6 +1031,7 @@ public class VendorQuery extends LCSQuery
 						}
 					} else {
 						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vName), "?", "=", true), new Double(-1));
 					}
 
@@ -1066,6 +1092,7 @@ public class VendorQuery extends LCSQuery
 					statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, "versionInfo.identifier.versionId"), "A", "="));
 					statement.appendAndIfNeeded();
 					statement.appendJoin(new QueryColumn(LCSSourcingConfig.class, "masterReference.key.id"), new QueryColumn(LCSSourcingConfigMaster.class, "thePersistInfo.theObjectIdentifier.id"));
+				}
 
 			        Iterator it = sampleAttList.iterator();
 			        String sampleAtt = "";
@@ -1094,26 +1121,28 @@ public class VendorQuery extends LCSQuery
 								statement.appendOrIfNeeded();
 								statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vName), "?", "="), new Double(id));
 							}
+							if(cc.getVendorObjectIds().isEmpty()){
+								// no vendor objects: -1 matches no sourcing configuration
+								statement.appendOrIfNeeded();
+								statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vName), "?", "="), new Double(-1));
+							}
+						}else {
+			    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sampleAtt);
+			    			String vn = criteriaAtt.getColumnDescriptorName();
+
+			    			statement.appendAndIfNeeded();
+			    			statement.appendOpenParen();
+			    			for (String group_name : cc.getGroups()) {
+			    				statement.appendOrIfNeeded();
+			    				statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vn), "?", "=", true), group_name);
+			    			}
+			    			statement.appendClosedParen();
 						}
 					}
 
 			        if(sampleAttList.size() > 0 ){
 			        	statement.appendClosedParen();
 			        }
-				}else {
-	    			// This branch looks up the attribute by the whole sampleCriteriaAtt property
-	    			// string rather than by a single list entry.
-	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sampleCriteriaAtt);
-	    			String vn = criteriaAtt.getColumnDescriptorName();
-
-	    			statement.appendAndIfNeeded();
-	    			statement.appendOpenParen();
-	    			for (String group_name : cc.getGroups()) {
-	    				statement.appendOrIfNeeded();
-	    				statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vn), "?", "=", true), group_name);
-	    			}
-	    			statement.appendClosedParen();
-				}
 		    	statement = LCSQueryPluginManager.handleEvent(
 						"VendorQuery.appendFitSampleCriteria", statement, null);
 			}
@@ -1396,6 +1425,11 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
+					if(cc.getVendorObjectIds().isEmpty()){
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
+						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
+					}
 	        	}
 				else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
@@ -1647,6 +1681,11 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
+					if(cc.getVendorObjectIds().isEmpty()){
+						// no vendor objects: -1 matches no sourcing configuration
+						statement.appendOrIfNeeded();
+						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
+					}
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			String vn = criteriaAtt.getColumnName();
@@ -1827,8 +1866,7 @@ public class VendorQuery extends LCSQuery
 	        statement.appendCriteria(new Criteria(new QueryColumn(FlexSpecToComponentLink.class, "componentType"), "?", "="), type);
 
 
-        	// With no visible specs, only the component type condition is added, with no
-        	// spec-master restriction.
+        	// With no visible specs, a spec-master restriction that matches nothing is added.
         	if(specs.size() > 0)
         	{
 				statement.appendAndIfNeeded();
@@ -1843,6 +1881,10 @@ public class VendorQuery extends LCSQuery
 		        	statement.appendCriteria(new Criteria(new QueryColumn(FlexSpecToComponentLink.class, "specificationMasterReference.key.id"), "?","="), new Long(specMasterId));
 		        }
         		statement.appendClosedParen();
+        	} else {
+        		// no visible specs: -1 matches no specification master
+        		statement.appendAndIfNeeded();
+        		statement.appendCriteria(new Criteria(new QueryColumn(FlexSpecToComponentLink.class, "specificationMasterReference.key.id"), "?","="), new Long(-1));
         	}
         }
 
@@ -2164,8 +2206,8 @@ public class VendorQuery extends LCSQuery
 
         Collection<String> suppliers = ClientContext.getContext().getVendorObjectIds();
 
-		// A null id collection yields an empty result before any query is built.
-		if (suppliers == null) return new ArrayList<FlexObject>();
+		// A null or empty id collection yields an empty result before any query is built.
+		if (suppliers == null || suppliers.isEmpty()) return new ArrayList<FlexObject>();
 
         PreparedQueryStatement statement = new PreparedQueryStatement();
 
