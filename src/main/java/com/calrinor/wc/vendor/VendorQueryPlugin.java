@@ -335,11 +335,8 @@ public class VendorQueryPlugin extends LCSQuery {
 		    FlexTypeAttribute fAtt = fType.getAttribute( attribute );
 		    String tableName = fType.getFlexTypeScopeDefinition().getTableName( scope, level, fType );
 
-		    		// Material criteria are redirected to the latest-iteration view, which is the
-		    		// alias this query joins as LCSMaterial in appendVendorSupplierCriteria.
-		    		if(tableName.equals("LCSMaterial")){
-		    			tableName = "LatestIterLCSMaterial";
-		    		}
+		    		// Material criteria keep the LCSMaterial name, which is the alias this query
+		    		// gives the latest-iteration view in appendVendorSupplierCriteria.
 
 		    	    LOGGER.debug("tableName for "+type+"/"+attribute+"/"+scope+"/"+level+":"+tableName);
 
@@ -509,7 +506,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		} 
 		statement.appendClosedParen();
 	    } else {
-		statement.appendOrIfNeeded();
+		statement.appendAndIfNeeded();
 		statement.appendCriteria(new Criteria(new QueryColumn(LCSSupplier.class,"iterationInfo.branchId"),"?", "="),new Long(-1));
 	    }
 
