@@ -29,8 +29,7 @@ import wt.util.WTContext;
 public class DcaXmlIntentFileHelper {
 
     /**
-     * Filled only by writeAttributes and never cleared, so reusing one instance carries earlier
-     * attributes into later files.
+     * Filled by writeAttributes, which clears it first, so each file lists only its own attributes.
      */
     private Vector allAttrs = new Vector(5);
     /**
@@ -48,9 +47,9 @@ public class DcaXmlIntentFileHelper {
         // cannot be resolved.
         TypeDefinitionDefaultView tddv = this.determineType(ft);
         openOutputFile(ft.getTypeName());
-        // Without a writeAttributes call this overload leaves the attribute lists as they are, so
-        // on a new instance every section is written empty.
         writeOpenObjectDefinition(tddv);
+        // Must run before the section writers because it fills the lists they iterate.
+        writeAttributes(tddv);
         this.writePages();
         this.writeTabs();
         this.writeViewSection();
@@ -151,6 +150,9 @@ public class DcaXmlIntentFileHelper {
         AttributeContainer ac = tddv.getAttributeContainer();
         AttributeIdentifier[] attrIDs;
         int i = 0;
+
+        allAttrs.removeAllElements();
+        updateableAttrs.removeAllElements();
 
         // When there is no container a plain text line is written into the file instead of
         // attribute elements.
