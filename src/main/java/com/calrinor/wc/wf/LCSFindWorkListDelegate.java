@@ -382,9 +382,11 @@ public class LCSFindWorkListDelegate extends AbstractWebjectDelegate implements 
               }
               if(season != null){
                 element.addAtt(new Att("worklist.seasonId", FormatHelper.getVersionId(season)));
-                // Not guarded: a season without a "seasonName" value throws NullPointerException
-                // and fails the whole webject.
-                element.addAtt(new Att("worklist.seasonName", season.getValue("seasonName").toString()));
+                // A season without a "seasonName" value gets no seasonName attribute.
+                Object seasonName = season.getValue("seasonName");
+                if(seasonName != null){
+                  element.addAtt(new Att("worklist.seasonName", seasonName.toString()));
+                }
               }
               // Year and division may be plain strings or managed objects whose "name" holds the
               // text; any other type is dropped.
