@@ -80,8 +80,8 @@ public class LCSWFQuery extends LCSQuery {
 
 
     /**
-     * No completion filter is applied, so this returns every work item for obj, open ones
-     * included.
+     * Returns work items whose business object reference matches obj and whose completedBy is
+     * not null, meaning completed.
      */
     public static QueryResult getCompletedWorkItems(Persistable obj) throws WTException {
 
@@ -93,7 +93,9 @@ public class LCSWFQuery extends LCSQuery {
             QuerySpec qs = new QuerySpec("wt.workflow.work.WorkItem");
             SearchCondition sc = new SearchCondition(WorkItem.class, "primaryBusinessObject.key.classname", "=", PersistentReference.newPersistentReference(obj).toString());
             qs.appendWhere(sc);
-
+            sc = new SearchCondition(WorkItem.class, "completedBy", false);
+            qs.appendAnd();
+            qs.appendWhere(sc);
             qr = PersistenceServerHelper.manager.query(qs);
         } catch (QueryException qe) {
             qe.printStackTrace();
