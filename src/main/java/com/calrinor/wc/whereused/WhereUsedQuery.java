@@ -140,7 +140,9 @@ public class WhereUsedQuery {
 				   // stay false and the type is queried as neither iterated, versioned nor
 				   // droppable.
 				   try {
-					   Class<?> rClass = typeDef.getClass(scope, level, att.getFlexTypeViaCache());
+					   Class<?> rClass = (typeDef != null)
+							   ? typeDef.getClass(scope, level, att.getFlexTypeViaCache())
+							   : Class.forName(att.getAttFlexType().getTypeClass());
 					   refClass = rClass.getName();
 					   if (logger.isDebugEnabled()){
 						   logger.debug("rClass: "+ rClass.toString());
