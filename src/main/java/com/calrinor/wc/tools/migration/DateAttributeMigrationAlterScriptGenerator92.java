@@ -241,6 +241,7 @@ public class DateAttributeMigrationAlterScriptGenerator92 {
             }
         }
         PrintWriter writer = null;
+        boolean failed = false;
 
         if (StringUtils.isEmpty(fileName)) {
             writer = new PrintWriter(System.out);
@@ -267,7 +268,8 @@ public class DateAttributeMigrationAlterScriptGenerator92 {
 
         } catch (final Exception ex) {
             ex.printStackTrace();
-            // The finally block still flushes, closes a file writer and exits with status 0 after
+            failed = true;
+            // The finally block still flushes, closes a file writer and exits with status 1 after
             // this return.
             return;
         } finally {
@@ -283,7 +285,7 @@ public class DateAttributeMigrationAlterScriptGenerator92 {
                     ex.printStackTrace();
                 }
             }
-            System.exit(0);
+            System.exit(failed ? 1 : 0);
         }
 
     }
