@@ -275,6 +275,7 @@ public class NumericAttributeMigrationAlterScriptGenerator92m10 {
             }
         }
         PrintWriter writer = null;
+        boolean failed = false;
         if(StringUtils.isEmpty(fileName))
         {
             writer = new PrintWriter( System.out );
@@ -305,6 +306,7 @@ public class NumericAttributeMigrationAlterScriptGenerator92m10 {
         catch(Exception ex)
         {
             ex.printStackTrace();
+            failed = true;
         }
         finally
         {
@@ -324,8 +326,8 @@ public class NumericAttributeMigrationAlterScriptGenerator92m10 {
                     }
                 }           
             }
-            // The process exits with status 0 even if generation failed and printed a stack trace.
-            System.exit(0);
+            // The process exits with status 1 if generation failed and printed a stack trace.
+            System.exit(failed ? 1 : 0);
         }
     }
     
