@@ -3,6 +3,8 @@ package com.calrinor.wc.trigger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -34,6 +36,20 @@ public class TransferTriggerTest {
 		trigger.setTransferState();
 
 		assertEquals("OK", trigger.getStatus());
+		assertTrue(PersistenceHelper.isEquivalent(product, (LCSProduct) trigger.getPrimaryBusinessObject()));
+	}
+
+	/** A debug map given to one trigger leaves a trigger of a real process reading its process. */
+	@Test
+	public void debugMapOfAnotherTriggerLeavesTheProcessContext() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Robot Polo " + System.nanoTime());
+		WfProcessTemplate template = new WfProcessTemplate();
+		template.setName("Transfer " + System.nanoTime());
+		template = (WfProcessTemplate) PersistenceHelper.manager.store(template);
+		TransferTrigger trigger = new TransferTrigger(ObjectReference.newObjectReference(WfEngineHelper.service.startProcess(template, product, null)));
+
+		new IssueTrigger(new ObjectReference()).initDebugProperties(new HashMap<String, Object>());
+
 		assertTrue(PersistenceHelper.isEquivalent(product, (LCSProduct) trigger.getPrimaryBusinessObject()));
 	}
 }
