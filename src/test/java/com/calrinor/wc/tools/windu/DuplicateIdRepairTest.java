@@ -33,4 +33,19 @@ public class DuplicateIdRepairTest {
 		assertTrue(script, update.find());
 		assertTrue(script, Long.parseLong(update.group(1)) > id);
 	}
+
+	/** A log line that holds only an id is passed over; the lines after it are still repaired. */
+	@Test
+	public void lineWithOnlyAnIdDoesNotEndTheRun() throws Exception {
+		LCSSupplier supplier = ToolMain.supplier("Duplicated Weaver " + System.nanoTime());
+		long id = Long.parseLong(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(supplier)));
+		File dir = Files.createTempDirectory("dup").toFile();
+		File log = new File(dir, "duplicates.log"), sql = new File(dir, "repair.sql");
+		Files.write(log.toPath(), ("2026-01-01 10:00:00 duplicate: 12345\n2026-01-01 10:00:01 duplicate: " + id + "|LCSSupplier|LCSColor\n").getBytes(StandardCharsets.UTF_8));
+
+		ToolMain.run(DuplicateIDA2A2RepairDT.class, "Administrator", "", log.getPath(), sql.getPath(), new File(dir, "repair.err").getPath());
+
+		String script = new String(Files.readAllBytes(sql.toPath()), StandardCharsets.UTF_8);
+		assertTrue(script, script.contains("UPDATE LCSCOLOR SET IDA2A2 = ") && script.contains("WHERE IDA2A2 = '" + id + "';"));
+	}
 }
