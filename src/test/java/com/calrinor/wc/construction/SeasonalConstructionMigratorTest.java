@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNull;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSLifecycleManaged;
+import com.calrinor.wc.foundation.LCSLifecycleManagedHelper;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.sizing.SizingQuery;
+import com.calrinor.wc.tools.migration.SizeClassMigrationTool;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
@@ -38,5 +44,21 @@ public class SeasonalConstructionMigratorTest {
 		assertEquals(Integer.valueOf(0), ToolMain.run(SeasonalConstructionMigrator.class).exitCode);
 
 		assertEquals(FormatHelper.getObjectId(season.getMaster()), FormatHelper.getObjectId(LCSConstructionQuery.findConstructionInfo(product).getSeasonMaster()));
+	}
+
+	/** A size class with only second sizes is migrated to a full size range with empty first sizes (SizeClassMigrationTool). */
+	@Test
+	public void sizeClassWithOnlySecondSizesIsMigrated() throws Exception {
+		String name = "Waist " + System.nanoTime();
+		LCSLifecycleManaged sizeClass = LCSLifecycleManaged.newLCSLifecycleManaged();
+		sizeClass.setFlexType(FlexTypeCache.getFlexTypeFromPath("Business Object\\Size Class"));
+		sizeClass.setValue("name", name);
+		sizeClass.setValue("size2Values", "30|~*~|32");
+		LCSLifecycleManagedHelper.service.saveLifecycleManaged(sizeClass);
+
+		SizeClassMigrationTool.runMigration();
+
+		FlexObject range = (FlexObject) SizingQuery.findFullSizeRangesByName(name).getResults().iterator().next();
+		assertEquals("", FormatHelper.format(range.getString("FULLSIZERANGE.SIZEVALUES")));
 	}
 }
