@@ -86,4 +86,17 @@ public class WorkflowRobotLinkTest {
 		}
 		assertEquals(new TreeSet<String>(Arrays.asList(names[0], names[1])), entries);
 	}
+
+	/** J84: a document named with a slash is archived in the job's own folder, the slash made '_'. */
+	@Test
+	public void ftpRobotArchivesADocumentNamedWithASlash() throws Exception {
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+		document.setValue("name", "Spring/Summer " + System.nanoTime());
+		document = LCSDocumentHelper.service.save(document);
+
+		String zip = new FtpJobWfTrigger(new ObjectReference()).buildZipToFtp(document, "");
+
+		assertTrue(zip, new File(zip).getName().startsWith("Spring_Summer "));
+	}
 }
