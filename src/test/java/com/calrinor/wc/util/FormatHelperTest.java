@@ -48,6 +48,11 @@ public class FormatHelperTest {
 	}
 
 	@Test
+	public void amountFollowedByACurrencyCodeStartingWithEKeepsItsValue() {
+		assertEquals(12.5, FormatHelper.parseDouble("12.50 EUR"), 0.0);
+	}
+
+	@Test
 	public void applyFormatFollowsTheNamedFormat() {
 		assertEquals("12", FormatHelper.applyFormat("12.0", "LONG_FORMAT"));
 		assertEquals("1,000.25", FormatHelper.applyFormat("1000.25", "FLOAT_FORMAT", 2));
