@@ -1,6 +1,7 @@
 package com.calrinor.wc.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -47,6 +48,23 @@ public class DeploymentPackageTest {
 		List<String> names = entries(new File(home(), "DeploymentJar.zip"));
 		assertTrue(names.toString(), names.contains("loadFiles/lcsLoadFiles/lcsmapfile.txt"));
 		assertTrue(names.toString(), names.toString().contains("SiteLevelGroups.xml"));
+	}
+
+	/** A folder the build structure names goes in without the files beside it whose names begin with its name. */
+	@Test
+	public void packageLeavesOutSiblingsThatShareTheFolderName() throws Exception {
+		SystemSetupTestHelper.install();
+		File sibling = new File(home(), "loadFiles/lcsLoadFilesDraft.txt");
+		Files.write(sibling.toPath(), "draft".getBytes(StandardCharsets.UTF_8));
+		try {
+			ToolMain.run(DeploymentJarHelper.class, "-code");
+		} finally {
+			sibling.delete();
+		}
+
+		List<String> names = entries(new File(home(), "DeploymentJar.zip"));
+		assertTrue(names.toString(), names.contains("loadFiles/lcsLoadFiles/lcsmapfile.txt"));
+		assertFalse(names.toString(), names.toString().contains("lcsLoadFilesDraft.txt"));
 	}
 
 	@Test
