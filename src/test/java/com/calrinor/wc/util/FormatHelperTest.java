@@ -79,4 +79,10 @@ public class FormatHelperTest {
 		assertEquals("60% cotton, 40% polyester", FormatHelper.formatComposite(stored, true));
 		assertEquals(stored, FormatHelper.parseComposite("cotton 60%, polyester 40%", Locale.US));
 	}
+
+	@Test
+	public void fractionFormatRoundsToTheClosestOfTheTwoLargestSixteenths() {
+		assertEquals("1 7/8", FormatHelper.applyFormat("1.9", "FRACTION_FORMAT"));
+	}
+
 }
