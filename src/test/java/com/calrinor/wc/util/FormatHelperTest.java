@@ -85,4 +85,14 @@ public class FormatHelperTest {
 		assertEquals("1 7/8", FormatHelper.applyFormat("1.9", "FRACTION_FORMAT"));
 	}
 
+	@Test
+	public void fractionFormatWorksWhenTheDefaultLocaleUsesADecimalComma() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals("2 1/2", FormatHelper.applyFormat("2.5", "FRACTION_FORMAT"));
+		} finally {
+			Locale.setDefault(before);
+		}
+	}
 }
