@@ -25,4 +25,15 @@ public class LogFileBackupTest {
 		assertFalse(log.exists());
 		assertTrue(new File(backup, "MethodServer.log").isFile());
 	}
+
+	@Test(timeout = 30000)
+	public void backupUnderAMissingFolderReturnsAndKeepsTheLog() throws Exception {
+		File dir = Files.createTempDirectory("logs").toFile();
+		File log = new File(dir, "MethodServer.log");
+		Files.write(log.toPath(), "started".getBytes());
+
+		new LogFileBackup(log.getPath(), new File(dir, "missing/backup").getPath());
+
+		assertTrue(log.isFile());
+	}
 }
