@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -35,5 +36,16 @@ public class LogFileBackupTest {
 		new LogFileBackup(log.getPath(), new File(dir, "missing/backup").getPath());
 
 		assertTrue(log.isFile());
+	}
+
+	@Test(timeout = 30000)
+	public void logsAreMovedToANewFolderUnderAMissingParent() throws Exception {
+		File dir = Files.createTempDirectory("logs").toFile();
+		Files.write(new File(dir, "MethodServer.log").toPath(), "started".getBytes());
+		File backup = new File(dir, "old/backup");
+
+		new LogFileBackup2(dir.getPath(), backup.getPath(), Collections.singleton("MethodServer"));
+
+		assertTrue(new File(backup, "MethodServer.log").isFile());
 	}
 }
