@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -94,5 +95,10 @@ public class FormatHelperTest {
 		} finally {
 			Locale.setDefault(before);
 		}
+	}
+
+	@Test
+	public void firstValueOfABuiltMultiValueStringIsItsFirstValue() {
+		assertEquals("S", MOAHelper.firstValue(MOAHelper.toMOAString(Arrays.asList("S", "M", "XL"))));
 	}
 }
