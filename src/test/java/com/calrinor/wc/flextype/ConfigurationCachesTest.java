@@ -17,7 +17,11 @@ import com.calrinor.wc.measurements.MeasurementConversionUtility;
 import com.calrinor.wc.product.ProductChangeAuditProcessor;
 import com.calrinor.wc.report.QueryDefinition;
 import com.calrinor.wc.report.QueryDefinitionCache;
+import com.calrinor.wc.util.UserCache;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+
+import wt.org.OrganizationServicesHelper;
+import wt.org.WTUser;
 
 /** J10: the caches read the settings files the start puts under wt.home (and J9, J101: the controller and page maps). */
 public class ConfigurationCachesTest {
@@ -37,5 +41,14 @@ public class ConfigurationCachesTest {
 		assertTrue(ChangeAuditProcessorFactory.getChangeAuditProcessor("com.calrinor.wc.product.LCSProduct") instanceof ProductChangeAuditProcessor);
 		assertEquals("/jsp/main/StandardController.jsp", WebControllers.getUrl(Activities.getSubController("HANDLE_CACHE_EVENT")));
 		assertEquals("/jsp/main/Main.jsp", PageManager.getPageURL(PageManager.HOME_PAGE, null));
+	}
+
+	/** J10: a user added after the user cache was built is found by web name as an active user. */
+	@Test
+	public void userCacheFindsAUserAddedAfterItWasBuiltByWebName() throws Exception {
+		UserCache.getUsers();
+		String name = "late" + System.nanoTime();
+		OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser(name));
+		assertEquals("false", UserCache.getUserFromUserId(name).getString(UserCache.DELETED));
 	}
 }
