@@ -3,6 +3,8 @@ package com.calrinor.wc.skusize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
 
@@ -15,7 +17,10 @@ import com.calrinor.wc.measurements.LCSMeasurementsQuery;
 import com.calrinor.wc.measurements.LCSMeasurementsServiceTest;
 import com.calrinor.wc.measurements.LCSPointsOfMeasure;
 import com.calrinor.wc.measurements.MeasurementValues;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.WrapperIterator;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -45,5 +50,17 @@ public class ColorwaySizeBulkCreatorTest {
 
 		pom = (LCSPointsOfMeasure) LCSQuery.findObjectById(FormatHelper.getObjectId(pom));
 		assertEquals(54.61f, ((MeasurementValues) pom.getMeasurementValues().get("M")).getValue(), 0.001f);
+	}
+
+	/** WrapperIterator, which the run pages the products through: a batch whose product is gone is skipped. */
+	@Test
+	public void productBatchWhoseProductIsGoneIsSkipped() throws Exception {
+		SystemSetupTestHelper.install();
+		LCSProduct product = SeasonServiceTest.newProduct("Tee " + System.nanoTime());
+		Iterator<LCSProduct> products = new WrapperIterator<LCSProduct>(
+				Arrays.asList("OR:com.calrinor.wc.product.LCSProduct:999999999", FormatHelper.getObjectId(product)), 1);
+
+		assertTrue(products.hasNext());
+		assertEquals(FormatHelper.getObjectId(product), FormatHelper.getObjectId(products.next()));
 	}
 }
