@@ -577,19 +577,18 @@ public class FlexTypeQueryMemoryFilter {
 				// '%' and '*' are treated alike as wildcards matching any run of characters.
 				criVal = criVal.replace('%','*');
 					
-				// Anchors are added only on sides without a wildcard, e.g. "ab*" becomes "^ab.*",
-				// "*ab" becomes ".*ab$". Other regex metacharacters in the value are not escaped
-				// and keep their regex meaning.
+				// Anchors are added only on sides without a wildcard, e.g. "ab*" matches values
+				// starting with "ab", "*ab" values ending with it. Other regex metacharacters in
+				// the value match literally.
+				String regex = Pattern.quote(criVal).replace("*", "\\E.*\\Q");
 				if(!criVal.startsWith("*")) {
-					criVal = "^" + criVal;
+					regex = "^" + regex;
 				}
 				if(!criVal.endsWith("*")) {
-					criVal = criVal + "$";
+					regex = regex + "$";
 				}
 
-				criVal = criVal.replace(new StringBuilder("*"),new StringBuilder(".*"));
-
-				Pattern p = Pattern.compile(criVal, Pattern.CASE_INSENSITIVE);
+				Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 				
 				// The empty-input matcher is a reusable holder; callers reset it to the value
 				// under test.
