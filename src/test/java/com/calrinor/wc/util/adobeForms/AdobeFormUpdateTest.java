@@ -35,4 +35,25 @@ public class AdobeFormUpdateTest {
 		RemoteWorkerHandler.handleRemoteWorker(new UpdateObjectRemoteWorker(), new Object[] { helper });
 		assertEquals("Sand dune", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(color))).getValue("name"));
 	}
+
+	/** Two forms built one after the other: each helper saves the objects of its own form. */
+	@Test
+	public void eachHelperSavesTheObjectsOfItsOwnForm() throws Exception {
+		LCSColor first = ColorSaveCopyDeleteTest.newColor("Moss " + System.nanoTime());
+		LCSColor second = ColorSaveCopyDeleteTest.newColor("Fern " + System.nanoTime());
+		AdobeXMLHelper firstHelper = built(first, "Moss green");
+		built(second, "Fern green");
+		RemoteWorkerHandler.handleRemoteWorker(new UpdateObjectRemoteWorker(), new Object[] { firstHelper });
+		assertEquals("Moss green", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(first))).getValue("name"));
+	}
+
+	private static AdobeXMLHelper built(LCSColor color, String name) throws Exception {
+		File form = File.createTempFile("form", ".xml");
+		Files.write(form.toPath(), ("<form><object versionID='" + FormatHelper.getObjectId(color) + "' flexTypePath='Color'>"
+				+ "<flexAttribute key='name' type='text'><value>" + name + "</value></flexAttribute></object></form>").getBytes("UTF-8"));
+		AdobeXMLHelper helper = new AdobeXMLHelper(form.getAbsolutePath());
+		helper.parseDocument();
+		helper.buildFlexObjectsFromXML();
+		return helper;
+	}
 }
