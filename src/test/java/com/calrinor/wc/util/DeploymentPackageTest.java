@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -85,6 +86,13 @@ public class DeploymentPackageTest {
 
 		File extracted = new File(home(), "src/com/lcs/properties/registryFiles/lcs/modelRegistry.properties");
 		assertTrue(new String(Files.readAllBytes(extracted.toPath()), StandardCharsets.UTF_8).contains("com.calrinor.wc.color="));
+	}
+
+	/** A registry file that is missing fails the extraction instead of leaving an empty copy. */
+	@Test(expected = IOException.class)
+	public void missingRegistryFileFailsTheExtraction() throws Exception {
+		SystemSetupTestHelper.install();
+		LcsRegistryExtract.getLCSRegistryEntries("missingRegistry.properties");
 	}
 
 	/** The installer's Ant task writes the assembly registry file from src/com/lcs/build/version.properties. */
