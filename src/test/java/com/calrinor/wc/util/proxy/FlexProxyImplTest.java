@@ -16,6 +16,8 @@ import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
+import wt.fc.WTObject;
+
 /** J91: the forum proxy lists a product's associated objects, its construction outside any specification among them. */
 public class FlexProxyImplTest {
 
@@ -34,5 +36,16 @@ public class FlexProxyImplTest {
 
 		Vector related = new FlexProxyImpl().listAssociatedObjects(product);
 		assertTrue(related.contains(construction));
+	}
+
+	/** A name filter holding a parenthesis matches the name as written. */
+	@Test
+	public void nameFilterWithAParenthesisMatchesLiterally() throws Exception {
+		String name = "Oxford (slim " + System.nanoTime();
+		LCSProduct product = SeasonServiceTest.newProduct(name);
+		Vector<WTObject> objects = new Vector<WTObject>();
+		objects.add(product);
+
+		assertTrue(new FlexProxyImpl().filterObjectsWithViewPermission(objects, name).contains(product));
 	}
 }
