@@ -53,4 +53,12 @@ public class ResponseFilterTest {
 		cancel = WebTier.send("GET", page + "CANCEL_ACTIVITY", null, session);
 		assertTrue(cancel.headers.get("location"), query(cancel).containsAll(Arrays.asList("activity=VIEW_HOME", "oid=")));
 	}
+
+	/** A cancel naming only the activity to return to goes there. */
+	@Test
+	public void cancelWithOnlyAReturnActivityGoesThere() throws Exception {
+		WebTier.Answer cancel = WebTier.send("GET", "/rfa/jsp/test/Main.jsp?activity=CANCEL_ACTIVITY&returnActivity=VIEW_SEASON", null);
+		assertEquals(302, cancel.status);
+		assertTrue(cancel.headers.get("location"), query(cancel).containsAll(Arrays.asList("activity=VIEW_SEASON", "action=", "oid=")));
+	}
 }
