@@ -15,8 +15,14 @@ import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.util.userfinder.DefaultUserFinder;
 
 import wt.fc.WTObject;
+import wt.org.OrganizationServicesHelper;
+import wt.org.WTGroup;
+import wt.org.WTPrincipal;
+import wt.org.WTPrincipalReference;
+import wt.org.WTUser;
 
 /** J91: the forum proxy lists a product's associated objects, its construction outside any specification among them. */
 public class FlexProxyImplTest {
@@ -47,5 +53,19 @@ public class FlexProxyImplTest {
 		objects.add(product);
 
 		assertTrue(new FlexProxyImpl().filterObjectsWithViewPermission(objects, name).contains(product));
+	}
+
+	/** A user in a group nested in a team's group is among its participants. */
+	@Test
+	public void usersOfANestedGroupAreParticipants() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		WTUser user = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("cutter" + suffix));
+		WTGroup inner = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Cutters" + suffix));
+		WTGroup outer = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Workshop" + suffix));
+		OrganizationServicesHelper.manager.addMembers(inner, new WTPrincipal[] { user });
+		OrganizationServicesHelper.manager.addMembers(outer, new WTPrincipal[] { inner });
+
+		assertTrue(DefaultUserFinder.getUsersForWTPrincipalReference(WTPrincipalReference.newWTPrincipalReference(outer))
+				.contains(WTPrincipalReference.newWTPrincipalReference(user)));
 	}
 }
