@@ -61,4 +61,16 @@ public class ResponseFilterTest {
 		assertEquals(302, cancel.status);
 		assertTrue(cancel.headers.get("location"), query(cancel).containsAll(Arrays.asList("activity=VIEW_SEASON", "action=", "oid=")));
 	}
+
+	/** Revisiting the last crumb's activity on its own tab updates that crumb, so going back two reaches the one before. */
+	@Test
+	public void revisitingTheLastActivityOnItsTabUpdatesItsCrumb() throws Exception {
+		String page = "/rfa/jsp/test/Main.jsp?activity=";
+		String session = WebTier.send("GET", page + "VIEW_SEASON&action=INIT&tabPage=a", null).session();
+		WebTier.send("GET", page + "VIEW_PRODUCT&action=INIT&tabPage=b", null, session);
+		WebTier.send("GET", page + "VIEW_PRODUCT&action=INIT&tabPage=b", null, session);
+
+		WebTier.Answer cancel = WebTier.send("GET", page + "CANCEL_ACTIVITY&backIndex=2", null, session);
+		assertTrue(cancel.headers.get("location"), query(cancel).containsAll(Arrays.asList("activity=VIEW_SEASON", "tabPage=a")));
+	}
 }
