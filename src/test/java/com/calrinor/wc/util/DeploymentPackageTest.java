@@ -15,9 +15,11 @@ import java.util.zip.ZipFile;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.apache.tools.ant.BuildException;
 import org.junit.Test;
 
 import com.calrinor.wc.util.installer.AssemblyIDUtilityAntTask;
+import com.calrinor.wc.util.installer.XMLTransformationUtilityAntTask;
 import com.calrinor.wc.util.setup.LcsRegistryExtract;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
@@ -105,5 +107,16 @@ public class DeploymentPackageTest {
 
 		File registry = new File(home(), "installer/flexplm.ia");
 		assertEquals("1.0", DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(registry).getDocumentElement().getAttribute("versionCode"));
+	}
+
+	/** The installer's web.xml task fails the build when it cannot edit web.xml. */
+	@Test(expected = BuildException.class)
+	public void webXmlTaskFailsWhenTheFolderIsMissing() throws Exception {
+		XMLTransformationUtilityAntTask task = new XMLTransformationUtilityAntTask();
+		task.setType("filter");
+		task.setName("TimeoutFilter");
+		task.setClassName("com.calrinor.wc.util.timeout.TimeoutFilter");
+		task.setWebXMLDir(new File(Files.createTempDirectory("webapp").toFile(), "missing").getPath());
+		task.execute();
 	}
 }
