@@ -135,4 +135,18 @@ public class VendorPortalTest {
 			SessionHelper.manager.setAdministrator();
 		}
 	}
+
+	/** J89: a vendor whose groups name no supplier gets no RFQ responses for a product, not a query error. */
+	@Test
+	public void vendorWithNoSupplierGetsNoRFQResponses() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSProduct cap = SeasonServiceTest.newProduct("Wool cap " + suffix);
+		WTUser newcomer = vendor("new.rep" + suffix, UserGroupHelper.getWTGroup("VENDORS"));
+		try {
+			SessionHelper.manager.setPrincipal(newcomer.getName());
+			assertEquals(0, VendorQuery.findRFQResponseForVendor(cap).size());
+		} finally {
+			SessionHelper.manager.setAdministrator();
+		}
+	}
 }
