@@ -14,9 +14,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.db.PreparedQueryStatement;
+import com.calrinor.wc.db.QueryColumn;
 import com.calrinor.wc.db.SearchResults;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductQuery;
@@ -145,6 +148,23 @@ public class VendorPortalTest {
 		try {
 			SessionHelper.manager.setPrincipal(newcomer.getName());
 			assertEquals(0, VendorQuery.findRFQResponseForVendor(cap).size());
+		} finally {
+			SessionHelper.manager.setAdministrator();
+		}
+	}
+
+	/** J89: the fit-sample criteria of a vendor whose groups name no supplier match no sourcing configuration, not a query error. */
+	@Test
+	public void vendorWithNoSupplierMatchesNoFitSampleSource() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		supplier("Acme " + suffix, "ACME " + suffix, SeasonServiceTest.newProduct("Rain shell " + suffix));
+		WTUser newcomer = vendor("new.rep" + suffix, UserGroupHelper.getWTGroup("VENDORS"));
+		try {
+			SessionHelper.manager.setPrincipal(newcomer.getName());
+			PreparedQueryStatement statement = new PreparedQueryStatement();
+			statement.appendSelectColumn(new QueryColumn(LCSSourcingConfig.class, "iterationInfo.branchId"));
+			new VendorQuery().appendFitSampleCriteria(statement);
+			assertEquals(0, LCSQuery.runDirectQuery(statement).getResultsFound());
 		} finally {
 			SessionHelper.manager.setAdministrator();
 		}
