@@ -111,4 +111,23 @@ public class WFServiceTest {
 		assertEquals("1", result.get(FormatHelper.getObjectId(season)));
 		assertEquals(WfState.CLOSED_TERMINATED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
 	}
+
+	/** J93: while one reviewer's work item is still open, only the completed one is listed as completed. */
+	@Test
+	public void openWorkItemIsNotListedAsCompleted() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("Review " + suffix);
+		WTUser ann = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("ann" + suffix));
+		WTUser bob = (WTUser) OrganizationServicesHelper.manager.createPrincipal(WTUser.newWTUser("bob" + suffix));
+		WTGroup reviewers = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Reviewers" + suffix));
+		OrganizationServicesHelper.manager.addMembers(reviewers, new WTPrincipal[] { ann, bob });
+		WfEngineHelper.service.startProcess(reviewTemplate(suffix, reviewers.getName()), season, null);
+		try {
+			SessionHelper.manager.setPrincipal(ann.getName());
+			WFHelper.service.completeWorkItem((WorkItem) WorkflowHelper.service.getUncompletedWorkItems(ann).nextElement(), new Vector(), "");
+		} finally {
+			SessionHelper.manager.setAdministrator();
+		}
+		assertEquals(1, WFHelper.service.getCompletedWorkItems(season).size());
+	}
 }
