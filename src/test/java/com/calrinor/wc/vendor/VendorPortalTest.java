@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -168,5 +171,15 @@ public class VendorPortalTest {
 		} finally {
 			SessionHelper.manager.setAdministrator();
 		}
+	}
+
+	/** J89: the vendor groups of a type named in a later segment of an open-types entry are found. */
+	@Test
+	public void openGroupsOfATypeInALaterSegmentAreFound() throws Exception {
+		File entries = File.createTempFile("VendorPortal", ".properties");
+		entries.deleteOnExit();
+		Files.write(entries.toPath(), "OpenTypes.Material.1=Material\\\\Other:OTHER|Material:ACME,BETA\n".getBytes());
+		VendorProperties.loadPropertyFile(entries.getPath());
+		assertEquals(new HashSet<String>(List.of("ACME", "BETA")), VendorProperties.getOpenGroupsForType(FlexTypeCache.getFlexTypeRoot("Material")));
 	}
 }
