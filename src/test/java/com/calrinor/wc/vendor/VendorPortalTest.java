@@ -16,10 +16,13 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.db.QueryColumn;
 import com.calrinor.wc.db.SearchResults;
+import com.calrinor.wc.flexbom.FlexBOMHelper;
+import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
@@ -34,6 +37,9 @@ import com.calrinor.wc.sourcing.RFQQuery;
 import com.calrinor.wc.sourcing.RFQRequest;
 import com.calrinor.wc.sourcing.RFQRequestClientModel;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
+import com.calrinor.wc.specification.FlexSpecHelper;
+import com.calrinor.wc.specification.FlexSpecification;
+import com.calrinor.wc.specification.SpecOwner;
 import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.supplier.LCSSupplierHelper;
 import com.calrinor.wc.util.ACLHelper;
@@ -181,5 +187,30 @@ public class VendorPortalTest {
 		Files.write(entries.toPath(), "OpenTypes.Material.1=Material\\\\Other:OTHER|Material:ACME,BETA\n".getBytes());
 		VendorProperties.loadPropertyFile(entries.getPath());
 		assertEquals(new HashSet<String>(List.of("ACME", "BETA")), VendorProperties.getOpenGroupsForType(FlexTypeCache.getFlexTypeRoot("Material")));
+	}
+
+	/** J89: a vendor who can see no specification of a product sees none of the BOMs its specifications hold. */
+	@Test
+	public void vendorSeeingNoSpecSeesNoSpecBOM() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSProduct shell = SeasonServiceTest.newProduct("Rain shell " + suffix);
+		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(shell);
+		FlexSpecification spec = FlexSpecification.newFlexSpecification();
+		spec.setFlexType(FlexTypeCache.getFlexTypeRoot("Specification"));
+		spec.setSpecOwner((SpecOwner) shell.getMaster());
+		spec.setValue("specName", "Proto " + suffix);
+		FlexSpecHelper.service.addComponentToSpec(FlexSpecHelper.service.saveSpec(spec), null, bom);
+		WTUser newcomer = vendor("new.rep" + suffix, UserGroupHelper.getWTGroup("VENDORS"));
+		try {
+			SessionHelper.manager.setPrincipal(newcomer.getName());
+			PreparedQueryStatement statement = new PreparedQueryStatement();
+			statement.appendFromTable(FlexBOMPart.class);
+			statement.appendSelectColumn(new QueryColumn(FlexBOMPart.class, "iterationInfo.branchId"));
+			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMPart.class, "iterationInfo.branchId"), "?", "="), new Long(bom.getBranchIdentifier()));
+			new VendorQuery().appendSpecCriteria(statement, shell, null, null, null, FlexTypeCache.getFlexTypeRoot("BOM"));
+			assertEquals(0, LCSQuery.runDirectQuery(statement).getResultsFound());
+		} finally {
+			SessionHelper.manager.setAdministrator();
+		}
 	}
 }
