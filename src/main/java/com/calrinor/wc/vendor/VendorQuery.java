@@ -383,11 +383,7 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
-					if(cc.getVendorObjectIds().isEmpty()){
-						// no vendor objects: -1 matches no sourcing configuration
-						statement.appendOrIfNeeded();
-						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
-					}
+					appendNoVendorObjectMatch(statement, cc, new QueryColumn("LCSSOURCINGCONFIG", vName), new Double(-1));
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -528,11 +524,7 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Long(id));
 					}
-					if(cc.getVendorObjectIds().isEmpty()){
-						// no vendor objects: -1 matches no sourcing configuration
-						statement.appendOrIfNeeded();
-						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Long(-1));
-					}
+					appendNoVendorObjectMatch(statement, cc, new QueryColumn("LCSSOURCINGCONFIG", vName), new Long(-1));
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -666,11 +658,7 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
-					if(cc.getVendorObjectIds().isEmpty()){
-						// no vendor objects: -1 matches no sourcing configuration
-						statement.appendOrIfNeeded();
-						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
-					}
+					appendNoVendorObjectMatch(statement, cc, new QueryColumn("LCSSOURCINGCONFIG", vName), new Double(-1));
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -802,11 +790,7 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
-					if(cc.getVendorObjectIds().isEmpty()){
-						// no vendor objects: -1 matches no sourcing configuration
-						statement.appendOrIfNeeded();
-						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
-					}
+					appendNoVendorObjectMatch(statement, cc, new QueryColumn("LCSSOURCINGCONFIG", vName), new Double(-1));
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -946,11 +930,7 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
-					if(cc.getVendorObjectIds().isEmpty()){
-						// no vendor objects: -1 matches no sourcing configuration
-						statement.appendOrIfNeeded();
-						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
-					}
+					appendNoVendorObjectMatch(statement, cc, new QueryColumn("LCSSOURCINGCONFIG", vName), new Double(-1));
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
@@ -1121,11 +1101,7 @@ public class VendorQuery extends LCSQuery
 								statement.appendOrIfNeeded();
 								statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vName), "?", "="), new Double(id));
 							}
-							if(cc.getVendorObjectIds().isEmpty()){
-								// no vendor objects: -1 matches no sourcing configuration
-								statement.appendOrIfNeeded();
-								statement.appendCriteria(new Criteria(new QueryColumn(LCSSourcingConfig.class, vName), "?", "="), new Double(-1));
-							}
+							appendNoVendorObjectMatch(statement, cc, new QueryColumn(LCSSourcingConfig.class, vName), new Double(-1));
 						}else {
 			    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sampleAtt);
 			    			String vn = criteriaAtt.getColumnDescriptorName();
@@ -1425,11 +1401,7 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
-					if(cc.getVendorObjectIds().isEmpty()){
-						// no vendor objects: -1 matches no sourcing configuration
-						statement.appendOrIfNeeded();
-						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
-					}
+					appendNoVendorObjectMatch(statement, cc, new QueryColumn("LCSSOURCINGCONFIG", vName), new Double(-1));
 	        	}
 				else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
@@ -1681,11 +1653,7 @@ public class VendorQuery extends LCSQuery
 						statement.appendOrIfNeeded();
 						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(id));
 					}
-					if(cc.getVendorObjectIds().isEmpty()){
-						// no vendor objects: -1 matches no sourcing configuration
-						statement.appendOrIfNeeded();
-						statement.appendCriteria(new Criteria(new QueryColumn("LCSSOURCINGCONFIG", vName), "?", "="), new Double(-1));
-					}
+					appendNoVendorObjectMatch(statement, cc, new QueryColumn("LCSSOURCINGCONFIG", vName), new Double(-1));
 	        	}else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			String vn = criteriaAtt.getColumnName();
@@ -2505,4 +2473,14 @@ public class VendorQuery extends LCSQuery
 		return names;
 	}
 
+	/**
+	 * A vendor with no vendor objects would leave the id group empty, which is invalid SQL; -1
+	 * matches no sourcing configuration instead.
+	 */
+	private static void appendNoVendorObjectMatch(PreparedQueryStatement statement, ClientContext cc, QueryColumn column, Object none) throws WTException {
+		if(cc.getVendorObjectIds().isEmpty()){
+			statement.appendOrIfNeeded();
+			statement.appendCriteria(new Criteria(column, "?", "="), none);
+		}
+	}
 }
