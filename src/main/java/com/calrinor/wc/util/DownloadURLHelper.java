@@ -265,20 +265,17 @@ public class DownloadURLHelper implements RemoteAccess, Serializable {
 
             String url = null; 
             try { 
-               // The inner call catches its own exceptions and returns null, so a null result is
-               // retried from the master site; the catch below handles anything that escapes it.
                url = getDownloadURL(contentItem, encode, forceFromMaster); 
-               if (url == null && !forceFromMaster) { 
-                  LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
-                  url = getDownloadURL(contentItem, encode, true); 
-               } 
             } catch (Exception e) { 
-                if (!forceFromMaster) { 
-                  LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
-                  return getDownloadURL(contentItem, encode, true); 
-                } else { 
+                if (forceFromMaster) { 
                     e.printStackTrace(); 
                 } 
+            } 
+            // The inner call catches its own exceptions and returns null, so a null result, like
+            // anything that escapes it, is retried from the master site.
+            if (url == null && !forceFromMaster) { 
+               LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
+               url = getDownloadURL(contentItem, encode, true); 
             } 
             return url; 
         } catch (Exception e) { 
@@ -305,20 +302,17 @@ public class DownloadURLHelper implements RemoteAccess, Serializable {
 
             String url = null; 
             try { 
-               // Same fallback as for documents: retried once from the master site when the first
-               // call returns null or throws and forceFromMaster was false.
                url = getDownloadURL(contentItem, encode, forceFromMaster); 
-               if (url == null && !forceFromMaster) { 
-                  LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
-                  url = getDownloadURL(contentItem, encode, true); 
-               } 
             } catch (Exception e) { 
-                if (!forceFromMaster) { 
-                  LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
-                  return getDownloadURL(contentItem, encode, true); 
-                } else { 
+                if (forceFromMaster) { 
                     e.printStackTrace(); 
                 } 
+            } 
+            // Same fallback as for documents: retried once from the master site when the first
+            // call returns null or throws and forceFromMaster was false.
+            if (url == null && !forceFromMaster) { 
+               LOGGER.debug("Could not get content at prefered site so trying Master site!"); 
+               url = getDownloadURL(contentItem, encode, true); 
             } 
             return url; 
         } catch (Exception e) { 
