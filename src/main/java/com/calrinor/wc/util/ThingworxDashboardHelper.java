@@ -125,7 +125,8 @@ public class ThingworxDashboardHelper {
         for (FlexObject flexObjMap : innerObj) {
             isTypeAvailable = false;
             isActivityAvailable = false;
-            isTabPageAvailable = false;
+            // A blank tab page counts as a match. Tab rows are skipped in that case.
+            isTabPageAvailable = StringUtils.isBlank(objectTabPage);
             
             // Iterate over the map to get Type, activity and tab page out of the object data
             for (Map.Entry<String, String> pageMap : dashboardPageMap.entrySet()) {
@@ -176,14 +177,9 @@ public class ThingworxDashboardHelper {
                     
                 }
             }
-            if (isTypeAvailable && isActivityAvailable && (isTabPageAvailable || StringUtils.isBlank(objectTabPage))) {
+            if (isTypeAvailable && isActivityAvailable && isTabPageAvailable) {
                 break;
             }
-        }
-        
-        // A blank tab page counts as a match. Tab rows are skipped in that case.
-        if (StringUtils.isBlank(objectTabPage)) {
-            isTabPageAvailable = true;
         }
         
         if (LOGGER.isDebugEnabled()) {
