@@ -156,6 +156,16 @@ public class XMLHelper {
     }
 
     /**
+     * Appends the root element to the document. On a reused document the parent element is already
+     * in the tree and stays there.
+     */
+    private void appendRootOnce() {
+        if (rootObject.getParentNode() == null) {
+            xmlDoc.appendChild(rootObject);
+        }
+    }
+
+    /**
      * Generates XML for a list of Windchill objects
      *
      * @param objects       a list of Windchill objects.
@@ -198,10 +208,8 @@ public class XMLHelper {
                 xmlDoc = writer.getXMLDoc();
             }
             // The root is appended after all objects are written, so it is attached only once per
-            // call. On a reused document the parent element is already in the tree and stays there.
-            if (rootObject.getParentNode() == null) {
-                xmlDoc.appendChild(rootObject);
-            }
+            // call.
+            appendRootOnce();
             // An empty collection leaves writer null, so this throws and the catch returns an
             // empty string.
             return writer.getXMLString();
@@ -263,9 +271,7 @@ public class XMLHelper {
             }
 
             rootObject.appendChild(dataItem);
-            if (rootObject.getParentNode() == null) {
-                xmlDoc.appendChild(rootObject);
-            }
+            appendRootOnce();
 
             // With no rows, writer still holds the metadata writer, so the result contains
             // metadata and an empty data element.
@@ -333,9 +339,7 @@ public class XMLHelper {
             }
 
             rootObject.appendChild(dataItem);
-            if (rootObject.getParentNode() == null) {
-                xmlDoc.appendChild(rootObject);
-            }
+            appendRootOnce();
 
             // An empty result set leaves writer null, so this throws and the method returns an
             // empty string.
@@ -390,9 +394,7 @@ public class XMLHelper {
             else {
                 writer.getXmlFlexTypeDefinition(type, locale, xmlDoc, rootObject, useHiddenAttr, isCreateOnly,includeObjectRefList,this.isSearch);
             }
-            if (rootObject.getParentNode() == null) {
-                xmlDoc.appendChild(rootObject);
-            }
+            appendRootOnce();
             xml = writer.getXMLString();
             return xml;
         }
