@@ -83,7 +83,7 @@ public class LCSCalendarClientModel extends LCSCalendar {
 			if (LOGGER.isDebugEnabled()) {
 				LOGGER.debug(CLASSNAME + ".create: calendar = " + calendar);
 			}
-			calendar = LCSCalendarHelper.service.saveCalendar((LCSCalendar) calendar);
+			calendar = LCSCalendarHelper.service.saveCalendar(calendar);
 			this.setBusinessObject(calendar);
 			// Refreshes this model from the saved calendar, including values set during the save.
 			businessObject.copyState(this);
@@ -105,7 +105,7 @@ public class LCSCalendarClientModel extends LCSCalendar {
 		// Pushes the edited fields onto the stored calendar; saving then uses those values.
 		copyState(businessObject);
 
-		businessObject = LCSCalendarHelper.service.saveCalendar((LCSCalendar) businessObject);
+		businessObject = LCSCalendarHelper.service.saveCalendar(businessObject);
 		// Reloads the model from the save result.
 		businessObject.copyState(this);
 	}
