@@ -269,14 +269,14 @@ public class BOMEventDetailsComponentBuilder extends DefaultDetailsComponentBuil
         // Convert modeled atribute values
         for( TableData td : results ) {
         	BOMCompareDetail detail = new BOMCompareDetail();
-        	detail.setAttribute( (String)td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT") );
+        	detail.setAttribute( td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT") );
         	// The left side holds the new value and the right side the old one. This matches the
         	// to/from layout of the columns.
-        	detail.setLeftValue( (String)td.getData("CHANGEAUDITEVENTDETAIL.NEWSTRINGVALUE") );
-        	detail.setRightValue( (String)td.getData("CHANGEAUDITEVENTDETAIL.OLDSTRINGVALUE") );
+        	detail.setLeftValue( td.getData("CHANGEAUDITEVENTDETAIL.NEWSTRINGVALUE") );
+        	detail.setRightValue( td.getData("CHANGEAUDITEVENTDETAIL.OLDSTRINGVALUE") );
         	// Modeled attributes store object references. These are replaced by display names,
         	// written back into the new and old value columns.
-        	if( BOMComparisonLogic.MODELED_ATTRS.contains( (String)td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT") ) ) {
+        	if( BOMComparisonLogic.MODELED_ATTRS.contains( td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT") ) ) {
         		String[] displayValues = setValueForModeledAtts(detail, td, false);
         		String leftDisplayVal = displayValues[0];
     			String rightDisplayVal = displayValues[1];

@@ -552,7 +552,7 @@ public class ChangeAuditLogic extends LCSLogic implements Externalizable
                             // A season master whose latest iteration is gone marks a season that
                             // no longer exists. Users are then denied view of season and cost
                             // sheet events tied to it.
-                            WTObject wtObj=(WTObject)VersionHelper.latestIterationOf((LCSSeasonMaster)secondaryObject);
+                            WTObject wtObj=VersionHelper.latestIterationOf((LCSSeasonMaster)secondaryObject);
                             if(wtObj==null){
                                 //Deny access if season not available
                             	hasAccessOnSeason=false;
@@ -578,7 +578,7 @@ public class ChangeAuditLogic extends LCSLogic implements Externalizable
                else{
 		WTObject secondaryObject=evt.getSecondaryContext();
 		if((eventType.contains("SEASON") || eventType.contains("COSTSHEET")) && secondaryObject!=null && secondaryObject instanceof LCSSeasonMaster){
-			WTObject wtObj=(WTObject)VersionHelper.latestIterationOf((LCSSeasonMaster)secondaryObject);
+			WTObject wtObj=VersionHelper.latestIterationOf((LCSSeasonMaster)secondaryObject);
 			if(wtObj==null){
 				//Deny access if season not available
 				return false;

@@ -49,7 +49,7 @@ public class ChangeAuditNotificationTableColumn extends TableColumn{
   protected void appendWarnningImageToBuffer(TableData data, StringBuffer buffer) {
     try{
       if (data.getData("CHANGEAUDITPRODUCTID")!=null) {
-        String prodId = (String) data.getData("CHANGEAUDITPRODUCTID");
+        String prodId = data.getData("CHANGEAUDITPRODUCTID");
         // The element id adds the current time in milliseconds to the product id, so icons for the
         // same product in one page get different ids.
         buffer.append("<img id=\""+prodId+ System.currentTimeMillis()+"\"" +

@@ -656,7 +656,7 @@ public class ChangeAuditQuery extends LCSQuery implements Externalizable{
             if(null != evt.getPrimaryContext()){
                 statement.appendCriteria(new Criteria(new QueryColumn(ChangeAuditEvent.class, "primaryContextReference.key.id"),
                                                       "?", "="),
-                                         new Long(FormatHelper.getNumericObjectIdFromObject((WTObject) evt.getPrimaryContext())));
+                                         new Long(FormatHelper.getNumericObjectIdFromObject(evt.getPrimaryContext())));
             }else{
                 // A missing context is matched as id 0, not IS NULL, so events stored with a null
                 // id are not joined.
@@ -668,7 +668,7 @@ public class ChangeAuditQuery extends LCSQuery implements Externalizable{
             if(null != evt.getSecondaryContext()){
                 statement.appendCriteria(new Criteria(new QueryColumn(ChangeAuditEvent.class, "secondaryContextReference.key.id"),
                                                       "?", "="),
-                                         new Long(FormatHelper.getNumericObjectIdFromObject((WTObject) evt.getSecondaryContext())));
+                                         new Long(FormatHelper.getNumericObjectIdFromObject(evt.getSecondaryContext())));
             }else{
                 statement.appendCriteria(new Criteria(new QueryColumn(ChangeAuditEvent.class, "secondaryContextReference.key.id"),
                                                       "?", "="),
@@ -679,7 +679,7 @@ public class ChangeAuditQuery extends LCSQuery implements Externalizable{
             if(null != evt.getTertiaryContext()){
                 statement.appendCriteria(new Criteria(new QueryColumn(ChangeAuditEvent.class, "tertiaryContextReference.key.id"),
                                                       "?", "="),
-                                         new Long(FormatHelper.getNumericObjectIdFromObject((WTObject) evt.getTertiaryContext())));
+                                         new Long(FormatHelper.getNumericObjectIdFromObject(evt.getTertiaryContext())));
             }else{
                 statement.appendCriteria(new Criteria(new QueryColumn(ChangeAuditEvent.class, "tertiaryContextReference.key.id"),
                                                       "?", "="),

@@ -143,11 +143,11 @@ public class DefaultDetailsComponentBuilder implements IChangeEventDetailsCompon
 
 		while(iter.hasNext())
 		{
-			TableData td = (TableData)iter.next();
+			TableData td = iter.next();
 
-			String typePath = (String)td.getData("CHANGEAUDITEVENTDETAIL.TYPEIDPATH");
+			String typePath = td.getData("CHANGEAUDITEVENTDETAIL.TYPEIDPATH");
 
-			String attKey = (String)td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT");
+			String attKey = td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT");
 
 			// Content attributes and rows without a type path or attribute key are kept without a
 			// permission check.
@@ -319,7 +319,7 @@ public class DefaultDetailsComponentBuilder implements IChangeEventDetailsCompon
 		// Iteration order of the names decides which value wins when several are filled.
 		for(String att :  names)
 		{
-			String data = (String)td.getData(att);
+			String data = td.getData(att);
 
 			if(FormatHelper.hasContent(data))
 			{
@@ -362,10 +362,10 @@ public class DefaultDetailsComponentBuilder implements IChangeEventDetailsCompon
 				changedDateValueColumn = att;
 			}
 		}
-		String typePath = (String)td.getData("CHANGEAUDITEVENTDETAIL.TYPEIDPATH");
+		String typePath = td.getData("CHANGEAUDITEVENTDETAIL.TYPEIDPATH");
 		// The type path from the row must be non-null; trim is needed before the cache lookup.
 		typePath = typePath.trim();
-		String attKey = (String)td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT");
+		String attKey = td.getData("CHANGEAUDITEVENTDETAIL.CHANGEDATT");
 		try{
 			FlexType type = FlexTypeCache.findFlexTypeByTypeIdPath(typePath);
 			FlexTypeAttribute att = type.getAttribute(attKey);
