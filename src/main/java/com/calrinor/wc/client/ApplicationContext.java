@@ -971,7 +971,7 @@ public class ApplicationContext {
 		// The season is set before the owner's context is loaded, so the product branch's vendor
 		// check sees this link's season.
 		LCSPart owner = SeasonProductLocator.getOwner(link);
-		this.season = (LCSSeason) SeasonProductLocator.getSeasonRev(link);
+		this.season = SeasonProductLocator.getSeasonRev(link);
 
 
 		if (owner instanceof LCSProduct) {
@@ -1036,7 +1036,7 @@ public class ApplicationContext {
 
 			// get the skuLink season product Link
 			LCSSeasonQuery sq = new LCSSeasonQuery();
-			this.skuLink = (LCSSeasonProductLink)LCSSeasonQuery.findSeasonProductLink(sku, this.season);			
+			this.skuLink = LCSSeasonQuery.findSeasonProductLink(sku, this.season);			
 			if ( cc.isVendor && skuLink.isSeasonRemoved() ){
 				throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB","youDoNotHaveAccessThisObject_MSG", RB.objA);
 			}
@@ -1155,7 +1155,7 @@ public class ApplicationContext {
 		this.placeholderId = FormatHelper.getObjectId(productLink.getPlaceholder());
 
 		//  set the product
-		this.productSeasonRev = (LCSProduct) SeasonProductLocator.getProductSeasonRev(this.productLink);
+		this.productSeasonRev = SeasonProductLocator.getProductSeasonRev(this.productLink);
 		this.productSeasonRevId = FormatHelper.getVersionId(this.productSeasonRev);
 		// The A revision id comes back as a numeric value that may be rendered with a decimal
 		// part. Going through Double and longValue turns a value such as "12345.0" into 12345,
@@ -1200,7 +1200,7 @@ public class ApplicationContext {
 		this.sourcingConfigId = FormatHelper.getVersionId(sourcingConfig);
 
 		// set the product
-		LCSProduct product = (LCSProduct)SeasonProductLocator.getProductARev(this.sourcingConfig.getMaster());
+		LCSProduct product = SeasonProductLocator.getProductARev(this.sourcingConfig.getMaster());
 		
 		ClientContext cc = ClientContext.getContext();
 		// The vendor check runs before any product field is assigned, and it passes no season.
@@ -1312,7 +1312,7 @@ public class ApplicationContext {
 		this.skuName = "" + skuARev.getValue("skuName");
 		this.skuMasterId = "OR:com.calrinor.wc.part.LCSPartMaster:" + FormatHelper.getNumericFromReference(skuSeasonRev.getMasterReference());
 		
-		this.skuLink = (LCSSeasonProductLink)SeasonProductLocator.getSeasonProductLink(skuSeasonRev);
+		this.skuLink = SeasonProductLocator.getSeasonProductLink(skuSeasonRev);
 		this.skuLinkId = FormatHelper.getObjectId(skuLink);
 		skuLevel = true;
 		this.placeholder = skuLink.getPlaceholder();
@@ -1341,7 +1341,7 @@ public class ApplicationContext {
 	 */
 	public synchronized void setProductContext(RFQResponse rfqResponse) throws WTException {
 		ClientContext cc = ClientContext.getContext();
-		RFQResponseMaster responseMaster = (RFQResponseMaster)rfqResponse.getMaster();
+		RFQResponseMaster responseMaster = rfqResponse.getMaster();
 		
 		//if we are a external vendor and the RFQResponse master source is supplier X 
 		// but we belong to supplier Y, throw the error
@@ -1352,7 +1352,7 @@ public class ApplicationContext {
 			}
 		}
 		
-		RFQRequestMaster requestMaster = (RFQRequestMaster)responseMaster.getRfqMaster();
+		RFQRequestMaster requestMaster = responseMaster.getRfqMaster();
 		RFQRequest rfqRequest = (RFQRequest)VersionHelper.latestIterationOf(requestMaster);
 
 		LCSProduct product = (LCSProduct)responseMaster.getQuotable();
@@ -1363,7 +1363,7 @@ public class ApplicationContext {
 		if(rfqRequest.getValue("seasonReference") != null){
 			LCSSeason season = (LCSSeason)rfqRequest.getValue("seasonReference");
 			LCSSeasonQuery sq = new LCSSeasonQuery();
-			LCSSeasonProductLink spl = (LCSSeasonProductLink)sq.findSeasonProductLink(product, season);
+			LCSSeasonProductLink spl = sq.findSeasonProductLink(product, season);
 			this.setProductContext(spl);
 		} else {
 			
@@ -1388,12 +1388,12 @@ public class ApplicationContext {
 	public synchronized void setProductContext(RFQToQuotableLink rfqToQuotableLink) throws WTException {
 
 		LCSProduct product = (LCSProduct)rfqToQuotableLink.getQuotable();
-		RFQRequestMaster requestMaster = (RFQRequestMaster)rfqToQuotableLink.getRfqMaster();
+		RFQRequestMaster requestMaster = rfqToQuotableLink.getRfqMaster();
 		RFQRequest rfqRequest = (RFQRequest)VersionHelper.latestIterationOf(requestMaster);
 		if(rfqRequest.getValue("seasonReference") != null){
 			LCSSeason season = (LCSSeason)rfqRequest.getValue("seasonReference");
 			LCSSeasonQuery sq = new LCSSeasonQuery();
-			LCSSeasonProductLink spl = (LCSSeasonProductLink)sq.findSeasonProductLink(product, season);
+			LCSSeasonProductLink spl = sq.findSeasonProductLink(product, season);
 			this.setProductContext(spl);
 		} else {
 			this.setProductContext(product);
@@ -1408,7 +1408,7 @@ public class ApplicationContext {
 	 */
 	public synchronized void setProductContext(ProductSizeCategory productSizeCategory) throws WTException {
 		this.setProductContext(
-				(LCSProduct)SeasonProductLocator.getProductARev(productSizeCategory.getProductMaster())
+				SeasonProductLocator.getProductARev(productSizeCategory.getProductMaster())
 			);
 
 	}
@@ -1426,7 +1426,7 @@ public class ApplicationContext {
 
 		// if there is a season, use the product link
 		LCSSeasonQuery sq = new LCSSeasonQuery();
-		LCSSeasonProductLink spl = (LCSSeasonProductLink)sq.findSeasonProductLink(product, season);
+		LCSSeasonProductLink spl = sq.findSeasonProductLink(product, season);
 		
 		// If the product has no link in that season, the product alone is used.
 		if ( null != spl  ) this.setProductContext(spl);
@@ -1459,7 +1459,7 @@ public class ApplicationContext {
 			
 			this.skuARev = (LCSSKU)VersionHelper.getVersion(skuMaster, "A");
 			this.skuARevId = FormatHelper.getVersionId(skuARev);			
-			this.skuLink = (LCSSeasonProductLink)SeasonProductLocator.getSeasonProductLink(skuSeasonRev);
+			this.skuLink = SeasonProductLocator.getSeasonProductLink(skuSeasonRev);
 			this.skuLinkId = FormatHelper.getObjectId(skuLink);
 			
 			this.placeholder = skuLink.getPlaceholder();

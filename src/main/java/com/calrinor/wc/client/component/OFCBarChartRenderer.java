@@ -64,7 +64,7 @@ public class OFCBarChartRenderer extends OFCChartRenderer{
 
 		// The cast assumes the component uses a table rendering model; any other model throws
 		// ClassCastException here.
-		TableDataRenderingModel rm = (TableDataRenderingModel) componentDefinition.getRenderingModel();
+		TableDataRenderingModel rm = componentDefinition.getRenderingModel();
 		Collection<TableColumn> groupByColumns = rm.getGroupByColumns();
 
     	Collection<TableData> data = componentDefinition.getDataModel().getData();

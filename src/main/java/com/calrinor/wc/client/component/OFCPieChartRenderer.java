@@ -55,7 +55,7 @@ public class OFCPieChartRenderer extends OFCChartRenderer{
     /** @see OFCChartRenderer#drawChart(DataCollectionComponentDefinition) */
 	public String drawChart(DataCollectionComponentDefinition componentDefinition) throws WTException {
 
-		TableDataRenderingModel rm = (TableDataRenderingModel) componentDefinition.getRenderingModel();
+		TableDataRenderingModel rm = componentDefinition.getRenderingModel();
 		Collection<TableColumn> groupByColumns = rm.getGroupByColumns();
 
     	Collection<TableData> data = componentDefinition.getDataModel().getData();

@@ -85,7 +85,6 @@ import com.calrinor.wc.flextype.FlexTypeException;
 import com.calrinor.wc.flextype.WTSAttributeValueList;
 import com.ptc.core.lwc.common.LocaleHelper;
 import com.ptc.core.lwc.common.view.EnumerationDefinitionReadView;
-import com.ptc.core.lwc.common.view.EnumerationMembershipReadView;
 import com.calrinor.wc.flextype.FlexTypeDescriptorTableColumn;
 import com.calrinor.wc.flextype.TypeDefinitionHelper;
 import com.calrinor.wc.flextype.FlexTypeQuery;
@@ -1234,7 +1233,7 @@ public class FlexTypeGenerator {
         //find just the attributes in the target group
         Collection<FlexTypeAttribute> attributes = type.getAttributeGroup(groupName, scope, level);
         // Only need the first of group to make sure the group is enabled..
-        FlexTypeAttribute attribute = (FlexTypeAttribute)attributes.iterator().next();
+        FlexTypeAttribute attribute = attributes.iterator().next();
         //if the attribute group is disabled, return blank string
         if (!attribute.isAttEnabled()) {
 			return "";
@@ -5674,7 +5673,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 			return statement;
 		}
 
-		FlexTypeScopeDefinition scopeDef = (FlexTypeScopeDefinition) FlexTypeScopeDefinitionFactory.getDefinition(type
+		FlexTypeScopeDefinition scopeDef = FlexTypeScopeDefinitionFactory.getDefinition(type
 				.getTypeScopeDefinition());
 		if (!FormatHelper.hasContent(tableName)) {
 			tableName = scopeDef.getTableName(scope, level, type);
@@ -5914,7 +5913,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 		// This appends (id = type OR id = child ...) on the typed branch id column, then the
 		// attribute rules. Each id is one bound parameter, so the parameter count grows with the
 		// number of types matched.
-		FlexTypeScopeDefinition scopeDef = (FlexTypeScopeDefinition) FlexTypeScopeDefinitionFactory.getDefinition(type
+		FlexTypeScopeDefinition scopeDef = FlexTypeScopeDefinitionFactory.getDefinition(type
 				.getTypeScopeDefinition());
 		if (!FormatHelper.hasContent(tableName)) {
 			tableName = scopeDef.getTableName(scope, level, type);
@@ -5986,7 +5985,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 	public PreparedQueryStatement addFlexTypeCriteria2(PreparedQueryStatement statement, FlexType type, String tableName,
 			FlexType childFlexType) throws WTException {
 
-		FlexTypeScopeDefinition scopeDef = (FlexTypeScopeDefinition) FlexTypeScopeDefinitionFactory.getDefinition(type
+		FlexTypeScopeDefinition scopeDef = FlexTypeScopeDefinitionFactory.getDefinition(type
 				.getTypeScopeDefinition());
 		if (!FormatHelper.hasContent(tableName)) {
 			tableName = scopeDef.getTableName(scope, level, type);
@@ -6068,7 +6067,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 			statement.appendOpenParen();
 			for (String tPath : types) {
 				FlexType type = FlexTypeCache.getFlexTypeFromPath(tPath);
-				FlexTypeScopeDefinition scopeDef = (FlexTypeScopeDefinition) FlexTypeScopeDefinitionFactory.getDefinition(type
+				FlexTypeScopeDefinition scopeDef = FlexTypeScopeDefinitionFactory.getDefinition(type
 						.getTypeScopeDefinition());
 				// Once tableName is resolved from the first path, it is reused for all later
 				// paths.
@@ -7231,7 +7230,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
         Locale actualLocale = null;
         Collection<Locale> localeKeys = LocaleHelper.SUPPORTED_LOCALES.keySet();
         for (Locale localeK : localeKeys) {
-            String localeV = (String) LocaleHelper.SUPPORTED_LOCALES.get(localeK);
+            String localeV = LocaleHelper.SUPPORTED_LOCALES.get(localeK);
             if (localeV.equals(locale)) {
                 actualLocale = localeK;
             }
@@ -7243,13 +7242,13 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
      * This reads the first enumeration entry only. An empty list throws NoSuchElementException.
      */
     protected String getDisplayValue(AttributeValueList list, Locale locale) {
-        String displayValue = ((EnumerationMembershipReadView) ((WTSAttributeValueList) list).getEnumEntries().values().iterator().next()).getMember().getPropertyValueByName("displayName").getValueAsString(locale, false);
+        String displayValue = ((WTSAttributeValueList) list).getEnumEntries().values().iterator().next().getMember().getPropertyValueByName("displayName").getValueAsString(locale, false);
 
         return displayValue;
     }
 
     protected long getDisplayPropertyId(AttributeValueList list) {
-        long displayPropertyId = new Long(((EnumerationMembershipReadView) ((WTSAttributeValueList) list).getEnumEntries().values().iterator().next()).getMember().getPropertyValueByName("displayName").getPropDef().getId().longValue()).longValue();
+        long displayPropertyId = new Long(((WTSAttributeValueList) list).getEnumEntries().values().iterator().next().getMember().getPropertyValueByName("displayName").getPropDef().getId().longValue()).longValue();
 
         return displayPropertyId;
     }
@@ -7259,7 +7258,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
      * NoSuchElementException.
      */
     protected long getDisplayContextId(AttributeValueList list) {
-        long displayContextId = ((EnumerationDefinitionReadView) ((WTSAttributeValueList) list).getEnumerationDefinitionReadViews().iterator().next()).getId();
+        long displayContextId = ((WTSAttributeValueList) list).getEnumerationDefinitionReadViews().iterator().next().getId();
 
         return displayContextId;
     }

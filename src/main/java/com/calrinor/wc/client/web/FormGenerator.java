@@ -3300,7 +3300,7 @@ public class FormGenerator {
 			String hold = "";
 			String token = "";
 			while (parser.hasMoreElements()) {
-		  		token = (String) parser.nextToken();
+		  		token = parser.nextToken();
 		  		int index = token.indexOf("%");
 		  		String per = token.substring(0, index);
 		  		String item = token.substring(index + 1).trim();

@@ -35,7 +35,7 @@ public class GroupBySortByHelper {
       return null;
     }
     Collection result = new ArrayList();
-    String[] keys = (String[]) (String[]) keyMap.get(currentSelected);
+    String[] keys = (String[]) keyMap.get(currentSelected);
     if ((keys == null) || (keys.length == 0)) {
       return null;
     }

@@ -2197,7 +2197,7 @@ public class TableColumn {
 		 	Iterator<String> keyIter = keyset.iterator();
 		 	JSONObject jsonObj;
 		 	while (keyIter.hasNext()) {
-		 		String internalKey = (String) keyIter.next(); 
+		 		String internalKey = keyIter.next(); 
 		 		String localizedDisplayValue = (String) keyValueMap.get(internalKey);
 		 		jsonObj = new JSONObject();
 		 		jsonObj.put("id", internalKey);
@@ -2228,7 +2228,7 @@ public class TableColumn {
 		 	Collection<String> keyset = fullkeyValueMap.keySet();
 		 	Iterator<String> keyIter = keyset.iterator();
 		 	while (keyIter.hasNext()) {
-		 		String internalKey = (String) keyIter.next(); 
+		 		String internalKey = keyIter.next(); 
 		 		localizedDisplayValue = (String) fullkeyValueMap.get(internalKey);
 		 		retKeyValueMap.put(internalKey, localizedDisplayValue);
 		 	}
@@ -2813,7 +2813,7 @@ public class TableColumn {
 				LOGGER.debug("TABLECOLUMN:createMultiActionDisplay - ERROR: could not retrieve ACL information");
 				e.printStackTrace();
 			}
-			String label = (String)action.getActionLabel();
+			String label = action.getActionLabel();
 			String value = action.getActionMethod(td);
 			// Actions are keyed by method, so two actions producing the same method keep only the
 			// last label.

@@ -2585,7 +2585,7 @@ public class TableGenerator {
                     grpST = new Hashtable();
                 }
                 String storedVal = (String) grpST.get(col);
-                String dataVal = (String) getColumnDisplay(col, td);
+                String dataVal = getColumnDisplay(col, td);
                 if (!FormatHelper.hasContent(storedVal)) {
                     grpST.put(col, dataVal);
                 }

@@ -82,7 +82,7 @@ public class UserTableColumn extends TableColumn {
 			return "";
 		
 		// A missing user is not an error here: the row shows as empty.
-		FlexObject user = (FlexObject) UserCache.getUser(oid);
+		FlexObject user = UserCache.getUser(oid);
 
     	if (user == null) {
     		LOGGER.debug("UserTableColumn.getDisplayValue - user not found, user Object is null");
@@ -99,7 +99,7 @@ public class UserTableColumn extends TableColumn {
 	public static String getDisplayValue(String oid)
 	{
 		
-		FlexObject user = (FlexObject) UserCache.getUser(oid);
+		FlexObject user = UserCache.getUser(oid);
 
     	if (user == null) {
     		LOGGER.debug("UserTableColumn.getDisplayValue - user not found, user Object is null");
@@ -145,7 +145,7 @@ public class UserTableColumn extends TableColumn {
 		if(oid==null)
 			return "\ufeff\ufeff";
 		
-		FlexObject user = (FlexObject) UserCache.getUser(oid);
+		FlexObject user = UserCache.getUser(oid);
 
     	if (user == null) {
     		LOGGER.debug("UserTableColumn.getDisplayValue - user not found, user Object is null");
@@ -192,7 +192,7 @@ public class UserTableColumn extends TableColumn {
 			return "";
 		}
 		
-		FlexObject user = (FlexObject) UserCache.getUser(oid);
+		FlexObject user = UserCache.getUser(oid);
 
     	if (user == null) {
     		LOGGER.debug("UserTableColumn.drawCSVCell - user not found, user Object is null");

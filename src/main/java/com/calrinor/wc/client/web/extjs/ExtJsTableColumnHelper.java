@@ -75,8 +75,8 @@ public final class ExtJsTableColumnHelper {
 		JSONObject displayMap = new JSONObject();
 
 		for( Map.Entry<String, String> attrValue : allMap.entrySet()) {
-			String internalName = (String) attrValue.getKey();
-			String displayValue = (String) attrValue.getValue();
+			String internalName = attrValue.getKey();
+			String displayValue = attrValue.getValue();
 
 			if(logger.isDebugEnabled()){
 				logger.debug("internalName: " + internalName + "displayValue: " + displayValue);
@@ -118,8 +118,8 @@ public final class ExtJsTableColumnHelper {
 		int r=0;
 
 		for(Map.Entry<String, String> attrValue : selectableMap.entrySet()) {
-			internalName = (String) attrValue.getKey();
-			displayValue = (String) attrValue.getValue();
+			internalName = attrValue.getKey();
+			displayValue = attrValue.getValue();
 
 			if(logger.isDebugEnabled()){
 				logger.debug("internalName: " + internalName + "displayValue: " + displayValue);
@@ -156,8 +156,8 @@ public final class ExtJsTableColumnHelper {
 		int r=0;
 
 		for(Map.Entry<String, String> attrValue : allMap.entrySet()) {
-			internalName = (String) attrValue.getKey();
-			displayValue = (String) attrValue.getValue();
+			internalName = attrValue.getKey();
+			displayValue = attrValue.getValue();
 			// Each key is looked up in UserCache for its email, which is HTML-encoded before the
 			// mailto prefix is added.
 			emailId    	 = "mailto:" + FormatHelper.encodeAndFormatForHTMLContent(UserCache.getUser(internalName).getString(UserCache.EMAIL));

@@ -1445,7 +1445,7 @@ public class PDFFlexTypeGenerator extends FlexTypeGenerator {
 		// group shared by several types is drawn once. The type recorded is the last one seen. The
 		// groups are then sorted by their natural order.
 		for(String oid : gMap.keySet()){
-			v.add((AttributeGroup)gMap.get(oid));
+			v.add(gMap.get(oid));
 		}
 		Collections.sort(v);
 		groups = v.iterator();
