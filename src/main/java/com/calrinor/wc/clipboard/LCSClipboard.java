@@ -386,9 +386,9 @@ public class LCSClipboard {
 		else if(oid.indexOf("LCSProductCostSheet")>0 || oid.indexOf("LCSSKUCostSheet")>0){
 
 			LCSCostSheet cs = (LCSCostSheet)LCSQuery.findObjectById(oid);
-			LCSPartMaster prodMaster = (LCSPartMaster)cs.getProductMaster();
-			LCSSourcingConfigMaster scMaster = (LCSSourcingConfigMaster)cs.getSourcingConfigMaster();
-			LCSSeasonMaster seasonMaster = (LCSSeasonMaster)cs.getSeasonMaster();
+			LCSPartMaster prodMaster = cs.getProductMaster();
+			LCSSourcingConfigMaster scMaster = cs.getSourcingConfigMaster();
+			LCSSeasonMaster seasonMaster = cs.getSeasonMaster();
 
   		 //Get the product name which will be used as prefix for description
 	     String productName = getProductName(prodMaster);
@@ -494,7 +494,7 @@ public class LCSClipboard {
 
 		else if(oid.indexOf("IteratedDocumentReferenceLink")>0){
 			IteratedDocumentReferenceLink refLink = (IteratedDocumentReferenceLink) LCSQuery.findObjectById(oid);
-			LCSRevisionControlled obj = (LCSRevisionControlled) refLink.getReferencedBy();
+			LCSRevisionControlled obj = refLink.getReferencedBy();
 			LCSDocument doc = (LCSDocument) VersionHelper.latestIterationOf(refLink.getReferences());
 
 			String description = obj.getIdentity() + " - " + doc.getName();
@@ -521,7 +521,7 @@ public class LCSClipboard {
 		else if(oid.indexOf("LCSDocumentToVersionLink")>0){
 			LCSDocumentToVersionLink describeLink = (LCSDocumentToVersionLink) LCSQuery.findObjectById(oid);
 			Persistable prod = describeLink.getPersistable();
-			LCSDocument doc = (LCSDocument) describeLink.getIterated();
+			LCSDocument doc = describeLink.getIterated();
 
 			String description = "";
 			// Only spec masters produce an entry; any other persistable on the link is silently
