@@ -162,7 +162,7 @@ public class FlexCollectionLogic extends LCSRevisionControlledLogic {
 			} else {
 				link.setFlexType(material.getFlexType());
 			}
-			link.setMaterialMaster((LCSMaterialMaster) material.getMaster());
+			link.setMaterialMaster(material.getMaster());
 			link.setCollectionMaster(collection.getMaster());
 			link.setName(material.getName());
 			link = saveMatToCollectionLink(link);
@@ -239,7 +239,7 @@ public class FlexCollectionLogic extends LCSRevisionControlledLogic {
 			} else {
 				link.setFlexType(materialSupplier.getFlexType());
 			}
-			link.setMaterialSupplierMaster((LCSMaterialSupplierMaster) materialSupplier.getMaster());
+			link.setMaterialSupplierMaster(materialSupplier.getMaster());
 			link.setCollectionMaster(collection.getMaster());
 			link.setName(materialSupplier.getName());
 			link = saveMatSupToCollectionLink(link);

@@ -39,7 +39,7 @@ public class MaterialsTrackerActionsTableColumn extends ActionsTableColumn {
 		if (!FormatHelper.hasContent(id) && getAlternativeLinkTableIndexesAndPrefixes() != null && getAlternativeLinkTableIndexesAndPrefixes().size() > 0) {
 			for (Iterator iterator = getAlternativeLinkTableIndexesAndPrefixes().keySet().iterator(); iterator.hasNext();) {
 				String valueIndex = (String) iterator.next();
-				String valuePrefix = (String) getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
+				String valuePrefix = getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
 				if (FormatHelper.hasContent(td.getData(valueIndex))) {
 					id = FormatHelper.applyFormat(td.getData(valueIndex), "LONG_FORMAT");
 					prefix = FormatHelper.format(valuePrefix);
@@ -96,7 +96,7 @@ public class MaterialsTrackerActionsTableColumn extends ActionsTableColumn {
 		if (!FormatHelper.hasContent(id) && getAlternativeLinkTableIndexesAndPrefixes() != null && getAlternativeLinkTableIndexesAndPrefixes().size() > 0) {
 			for (Iterator iterator = getAlternativeLinkTableIndexesAndPrefixes().keySet().iterator(); iterator.hasNext();) {
 				String valueIndex = (String) iterator.next();
-				String valuePrefix = (String) getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
+				String valuePrefix = getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
 				if (FormatHelper.hasContent(td.getData(valueIndex))) {
 					id = FormatHelper.applyFormat(td.getData(valueIndex), "LONG_FORMAT");
 					prefix = FormatHelper.format(valuePrefix);

@@ -29,7 +29,7 @@ public class MaterialsTrackerCacheConfig extends Hashtable {
 
     public void update(String type, Hashtable request) {
         // Each top-level entry maps a type name to its own Hashtable of values.
-        Hashtable val = (Hashtable) get(type);
+        Hashtable val = get(type);
         
         if (val == null) {
         	val = new Hashtable();
@@ -42,7 +42,7 @@ public class MaterialsTrackerCacheConfig extends Hashtable {
     }
 
     public Object get(String type, Object key) {
-        Hashtable val = (Hashtable) get(type);
+        Hashtable val = get(type);
 
         if (val == null) {
             return null;
@@ -55,7 +55,7 @@ public class MaterialsTrackerCacheConfig extends Hashtable {
      * A missing inner table is created on first put and stored back under the type.
      */
     public void put(String type, Object key, Object value) {
-        Hashtable val = (Hashtable) get(type);
+        Hashtable val = get(type);
 
         if (val == null) {
         	val = new Hashtable();

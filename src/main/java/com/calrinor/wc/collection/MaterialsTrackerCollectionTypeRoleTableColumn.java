@@ -486,7 +486,7 @@ public class MaterialsTrackerCollectionTypeRoleTableColumn extends TableColumn {
 		        td.setData(tableIndex, val);
 			}
 			String cClass = getColumnStyleClass(td, cellClass);
-			Font font = (Font)pgh.getCellFont(cClass, align, fontSize);
+			Font font = pgh.getCellFont(cClass, align, fontSize);
 			PdfPCell cell = new PdfPCell(pgh.multiFontPara(val,font));
 			// A row-level hex color in the background color index column overrides the style class
 			// color.

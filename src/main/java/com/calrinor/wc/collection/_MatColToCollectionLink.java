@@ -155,7 +155,7 @@ public abstract class _MatColToCollectionLink extends com.calrinor.wc.foundation
 
 	public void setTypeInfoMatColToCollectionLink( MatColToCollectionLinkTypeInfo the_typeInfoMatColToCollectionLink ) {
 		this.typeInfoMatColToCollectionLink =
-			(com.calrinor.wc.collection.MatColToCollectionLinkTypeInfo ) the_typeInfoMatColToCollectionLink;
+			the_typeInfoMatColToCollectionLink;
 	}
 
 	public String getConceptualClassname() {
