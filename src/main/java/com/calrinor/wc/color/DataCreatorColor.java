@@ -68,7 +68,7 @@ public class DataCreatorColor {
 		}
 		Iterator<FlexType> it = allTypes.iterator();
 		while (it.hasNext()) {
-			FlexType t = (FlexType)it.next();
+			FlexType t = it.next();
 			// Inactive types are removed through the iterator, which avoids a
 			// ConcurrentModificationException.
 			if (!t.isTypeActive()) {

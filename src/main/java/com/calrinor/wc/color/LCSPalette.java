@@ -32,7 +32,7 @@ public class LCSPalette extends _LCSPalette {
         // Guards the cast: if super returns a palette, the fields are copied; otherwise the result
         // is returned unchanged.
         if ( t instanceof LCSPalette ) {
-            LCSPalette palette = (LCSPalette)t;
+            LCSPalette palette = t;
 
             palette.setPaletteName( getPaletteName() );
             palette.parentPaletteReference = parentPaletteReference;

@@ -408,7 +408,7 @@ public class LCSPaletteClientModel
         // findPaletteMaterialLink and addMaterials work on the material-supplier master, so the
         // pair is resolved to it first. A single-element id list is built because addMaterials
         // takes a collection.
-        LCSMaterialSupplier materialSupplier = (LCSMaterialSupplier)LCSMaterialSupplierQuery.findMaterialSupplier(materialMaster,supplierMaster);
+        LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery.findMaterialSupplier(materialMaster,supplierMaster);
         LCSMaterialSupplierMaster materialSupplierMaster = materialSupplier.getMaster();
         String matSupplierId = FormatHelper.getObjectId(materialSupplierMaster);
         ArrayList matSupplierList = new ArrayList(1);
@@ -425,7 +425,7 @@ public class LCSPaletteClientModel
             while(parentPalettesIdIt.hasNext())
             {
                 parentPalette = (LCSPalette)findByOid(parentPalettesIdIt.next());
-                LCSPaletteMaterialLink parentMaterialLink = (LCSPaletteMaterialLink)LCSPaletteQuery.findPaletteMaterialLink(parentPalette, materialSupplierMaster);
+                LCSPaletteMaterialLink parentMaterialLink = LCSPaletteQuery.findPaletteMaterialLink(parentPalette, materialSupplierMaster);
                 if(parentMaterialLink != null)
                 {
                     if (LOGGER.isDebugEnabled()){
@@ -451,7 +451,7 @@ public class LCSPaletteClientModel
                     // Looked up again after adding, because addMaterials returns no link; if the
                     // lookup still yields null, that parent is skipped for the colors without any
                     // error.
-                    parentMaterialLink = (LCSPaletteMaterialLink)LCSPaletteQuery.findPaletteMaterialLink(parentPalette, materialSupplierMaster);
+                    parentMaterialLink = LCSPaletteQuery.findPaletteMaterialLink(parentPalette, materialSupplierMaster);
                 }
                 if(parentMaterialLink != null)
                 {

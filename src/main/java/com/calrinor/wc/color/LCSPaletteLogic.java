@@ -214,7 +214,7 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
 	          // same material supplier on every pass of the loop.
 	          LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery
 	                  .findMaterialSupplier( paletteMaterialLink.getMaterialMaster(), paletteMaterialLink.getSupplierMaster()  )  ;
-	          LCSMaterialSupplierMaster materialSupplierMaster = (LCSMaterialSupplierMaster)materialSupplier.getMaster();
+	          LCSMaterialSupplierMaster materialSupplierMaster = materialSupplier.getMaster();
 	          LCSPaletteMaterialLink subPaletteMaterialLink = LCSPaletteQuery.findPaletteMaterialLink(subPalette, materialSupplierMaster );
 	          if( null != subPaletteMaterialLink) {
 	        	  
@@ -471,7 +471,7 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
 	 */
 	public void removeColorFromSubPalettes(LCSPaletteToColorLink link, Collection<?> subPalettes,boolean isCreateCRForCHangeTask) throws WTException
 	{
-		LCSColor color = (LCSColor)link.getColor();
+		LCSColor color = link.getColor();
 		LCSPalette Palette = null;
 		Iterator<?> it = subPalettes.iterator();	
 		while(it.hasNext()){
@@ -619,7 +619,7 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
 			if(materialSupplierId.indexOf("LCSMaterial:") > -1 ){
 				LCSMaterial material = (LCSMaterial)LCSQuery.findObjectById(materialSupplierId);
 				LCSMaterialSupplier matSup = LCSMaterialSupplierQuery.findPlaceholder(material.getMaster());
-				addMaterialSupplier(palette,(LCSMaterialSupplierMaster)matSup.getMaster());
+				addMaterialSupplier(palette,matSup.getMaster());
 			}else{
 				LCSMaterialSupplierMaster materialSupplierMaster = (LCSMaterialSupplierMaster)LCSQuery.findObjectById(materialSupplierId);
 				addMaterialSupplier(palette,materialSupplierMaster);
@@ -694,7 +694,7 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
   		LCSSupplierMaster supplierMaster = materialLink.getSupplierMaster();
   		String SupplierMasterNumericId = FormatHelper.getNumericFromOid( FormatHelper.getObjectId(supplierMaster));
   		LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery.findMaterialSupplier( materialMaster, supplierMaster );
-  		LCSMaterialSupplierMaster materialSupplierMaster = (LCSMaterialSupplierMaster)materialSupplier.getMaster();
+  		LCSMaterialSupplierMaster materialSupplierMaster = materialSupplier.getMaster();
   		LCSPalette palette = materialLink.getPalette();
   		String paletteNumericId = FormatHelper.getNumericFromOid( FormatHelper.getObjectId(palette));
   		
@@ -823,7 +823,7 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
 	  		LCSSupplierMaster supplierMaster = materialColor.getSupplierMaster();
 	  		String supplierMasterNumericId = FormatHelper.getNumericFromOid( FormatHelper.getObjectId(supplierMaster));
 	  		LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery.findMaterialSupplier( materialMaster, supplierMaster );
-	  		LCSMaterialSupplierMaster materialSupplierMaster = (LCSMaterialSupplierMaster)materialSupplier.getMaster();
+	  		LCSMaterialSupplierMaster materialSupplierMaster = materialSupplier.getMaster();
 	  		String paletteNumericId = FormatHelper.getNumericFromOid( FormatHelper.getObjectId(palette));
 	  		String colorNumericId = FormatHelper.getNumericFromOid( FormatHelper.getObjectId(materialColor.getColor()));
 	  		/** create palette material link*/
@@ -1241,7 +1241,7 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
 				 pml = (LCSPaletteMaterialLink)iteratorPml.next();
 				 LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery
 		            .findMaterialSupplier( pml.getMaterialMaster(),pml.getSupplierMaster() );
-				 LCSMaterialSupplierMaster materialSupplierMaster = (LCSMaterialSupplierMaster)materialSupplier.getMaster();
+				 LCSMaterialSupplierMaster materialSupplierMaster = materialSupplier.getMaster();
 				 
 				 addMaterialSupplier(newPalette, materialSupplierMaster, pml);
 				

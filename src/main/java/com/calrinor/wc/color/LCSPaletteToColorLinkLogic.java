@@ -57,7 +57,7 @@ public class LCSPaletteToColorLinkLogic extends LCSLogic
 		}
 		else
 		{
-			object = update((LCSPaletteToColorLink) object);
+			object = update(object);
 		}
 		return object;
 	}
