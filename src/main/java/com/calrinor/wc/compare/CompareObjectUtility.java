@@ -251,7 +251,7 @@ public class CompareObjectUtility
       // Each element of objects is a Vector of the same object's scoped variants, and the first
       // entry is the context object used for column ids and labels.
       Vector<FlexTyped> flexTypeds = (Vector<FlexTyped>) i.next();
-      FlexTyped contextObject = (FlexTyped) flexTypeds.get(0);
+      FlexTyped contextObject = flexTypeds.get(0);
       String oid = FormatHelper.getNumericObjectIdFromObject((WTObject) contextObject);
       String fullOid = FormatHelper.getObjectId((WTObject) contextObject);
       // The numbering here must match the column headers built in generateTableColumns, which
@@ -277,7 +277,7 @@ public class CompareObjectUtility
         // there.
         if (typeAttributeGroupMap.get(FormatHelper.getNumericObjectIdFromObject(currentFlexType)) != null)
         {
-          attGroups = (Collection<AttributeGroup>) typeAttributeGroupMap.get(FormatHelper
+          attGroups = typeAttributeGroupMap.get(FormatHelper
               .getNumericObjectIdFromObject(currentFlexType));
         }
         else
@@ -306,7 +306,7 @@ public class CompareObjectUtility
 
           if (typeAttributeGroupAttMap.get(attGroupKey) != null)
           {
-            atts = (Collection<FlexTypeAttribute>) typeAttributeGroupAttMap.get(attGroupKey);
+            atts = typeAttributeGroupAttMap.get(attGroupKey);
           }
           else
           {
@@ -351,7 +351,7 @@ public class CompareObjectUtility
                 // Each scope of this object is paired with the entry at the same position in the
                 // first object's scope vector. This assumes every object's vector has at least as
                 // many entries as the first object's; a longer vector makes get() fail.
-                firstObject = (FlexTyped) objs.get(flexTypeds.indexOf(flexTyped));
+                firstObject = objs.get(flexTypeds.indexOf(flexTyped));
                 // Numeric diff is this object's value minus the first object's, rounded to the
                 // attribute's decimal figures; a missing value counts as 0. Example: 12.5 vs first
                 // 10.0 with 1 decimal gives +2.5 and a green up arrow, 8.0 gives (-2.0) and a red
@@ -424,14 +424,14 @@ public class CompareObjectUtility
                 // gets a row with no baseline and no diff, so no warning icon appears for it.
                 if (!isFirst && (firstObjectValues.get(attKey + "_" + att.getAttDisplay())) == null)
                 {
-                  data.put("att." + attKey + "_" + att.getAttDisplay(), updateRowObject((FlexObject) data.get("att." + attKey + "_"
+                  data.put("att." + attKey + "_" + att.getAttDisplay(), updateRowObject(data.get("att." + attKey + "_"
                       + att.getAttDisplay()), att.getAttDisplay(), attGroup.getGroupName(), oid, attDisplay, "", "", scope));
                 }
                 else
                 {
                   data.put("att." + attKey + "_" + att.getAttDisplay(),
-                      updateRowObject((FlexObject) data.get("att." + attKey + "_" + att.getAttDisplay()), att.getAttDisplay(),
-                          attGroup.getGroupName(), oid, attDisplay, (String) firstObjectValues.get(attKey + "_" + att.getAttDisplay()), diffDisplay, scope));
+                      updateRowObject(data.get("att." + attKey + "_" + att.getAttDisplay()), att.getAttDisplay(),
+                          attGroup.getGroupName(), oid, attDisplay, firstObjectValues.get(attKey + "_" + att.getAttDisplay()), diffDisplay, scope));
                 }
               }
             }
@@ -591,12 +591,12 @@ public class CompareObjectUtility
     else if (moaAttribute.getAttVariableType().equals("moaList"))
     {
       attValue = MOAHelper.parseOutDelimsLocalized(moaRow.getString(moaAttribute.getSearchResultIndex()), ",",
-          (AttributeValueList) moaAttribute.getAttValueList(), locale);
+          moaAttribute.getAttValueList(), locale);
     }
     else if (moaAttribute.getAttVariableType().equals("composite"))
     {
       attValue = MOAHelper.parseCompositeString(moaRow.getString(moaAttribute.getSearchResultIndex()),
-          (AttributeValueList) moaAttribute.getAttValueList(), locale, "|~*~|");
+          moaAttribute.getAttValueList(), locale, "|~*~|");
     }
     else if (moaAttribute.getAttVariableType().equals("boolean"))
     {
@@ -647,7 +647,7 @@ public class CompareObjectUtility
     // The class of the first oid decides the CompareLogic for the whole series, with a default
     // CompareLogic when the factory has none. The part of the class string before ":" must be
     // present, or substring fails.
-    String oid = (String) oids.iterator().next();
+    String oid = oids.iterator().next();
     String className = FormatHelper.getClassFromOid(oid);
     className = className.substring(0, className.indexOf(":"));
     CompareLogic logic = CompareLogicFactory.getCompareLogic(className);
@@ -700,7 +700,7 @@ public class CompareObjectUtility
     for (Iterator i = objects.iterator(); i.hasNext();)
     {
       Vector<FlexTyped> flexTypeds = (Vector<FlexTyped>) i.next();
-      FlexTyped flexTyped = (FlexTyped) flexTypeds.get(0);
+      FlexTyped flexTyped = flexTypeds.get(0);
       String oid = FormatHelper.getNumericObjectIdFromObject((WTObject) flexTyped);
       String fullOid = FormatHelper.getObjectId((WTObject) flexTyped);
       column = new TableColumn();
@@ -809,7 +809,7 @@ public class CompareObjectUtility
     for (Iterator i = objects.iterator(); i.hasNext();)
     {
       Vector<FlexTyped> flexTypeds = (Vector<FlexTyped>) i.next();
-      FlexTyped contextObject = (FlexTyped) flexTypeds.get(0);
+      FlexTyped contextObject = flexTypeds.get(0);
       if (contextObject.equals(firstSelectedObject))
       {
         sortedObjects.add(0, flexTypeds);
@@ -855,7 +855,7 @@ public class CompareObjectUtility
         Collection<AttributeGroup> attGroups = null;
         if (typeAttributeGroupMap.get(FormatHelper.getNumericObjectIdFromObject(currentFlexType)) != null)
         {
-          attGroups = (Collection<AttributeGroup>) typeAttributeGroupMap.get(FormatHelper
+          attGroups = typeAttributeGroupMap.get(FormatHelper
               .getNumericObjectIdFromObject(currentFlexType));
         }
         else
@@ -1044,7 +1044,7 @@ public class CompareObjectUtility
         Collection<AttributeGroup> attGroups = null;
         if (typeAttributeGroupMap.get(FormatHelper.getNumericObjectIdFromObject(currentFlexType)) != null)
         {
-          attGroups = (Collection<AttributeGroup>) typeAttributeGroupMap.get(FormatHelper
+          attGroups = typeAttributeGroupMap.get(FormatHelper
               .getNumericObjectIdFromObject(currentFlexType));
         }
         else
