@@ -107,8 +107,8 @@ implements Externalizable {
         	// The working copy takes the state of the checked-out info. Flex values are derived,
         	// and the name column is mirrored from the "name" attribute before the master is
         	// persisted.
-        	newIteration = (LCSConstructionInfo) this.checkOutAndCopy(info);
-        	LCSConstructionInfoMaster master = (LCSConstructionInfoMaster) newIteration.getMaster();
+        	newIteration = this.checkOutAndCopy(info);
+        	LCSConstructionInfoMaster master = newIteration.getMaster();
             deriveFlexTypeValues(newIteration);
             newIteration.setConstructionInfoName((String) newIteration.getValue("name"));
     		this.persist(master);
@@ -372,7 +372,7 @@ implements Externalizable {
                 newBranch = LCSConstructionDetail.newLCSConstructionDetail();
                 try {
                     newBranch.setId(maxId);
-                    newBranch.setConstructionMaster((LCSConstructionInfoMaster) info.getMaster());
+                    newBranch.setConstructionMaster(info.getMaster());
                     newBranch.setFlexType(info.getFlexType());
 
                     newBranch.setEffectInDate(now);
@@ -394,7 +394,7 @@ implements Externalizable {
                     throw new WTException(wtpve);
                 }
 
-                changedBranches.add((LCSConstructionDetail) newBranch);
+                changedBranches.add(newBranch);
             }
             else if (newDataBranch.getBoolean(DROPPED)) {
                 LOGGER.debug("dropping old branch");
@@ -405,7 +405,7 @@ implements Externalizable {
                     newBranch = LCSConstructionDetail.newLCSConstructionDetail();
 
                     newBranch = (LCSConstructionDetail) currentBranch.copyState(newBranch);
-                    newBranch.setConstructionMaster((LCSConstructionInfoMaster) info.getMaster());
+                    newBranch.setConstructionMaster(info.getMaster());
                     newBranch.setFlexType(info.getFlexType());
                     newBranch.setEffectInDate(now);
                     newBranch.setEffectOutDate(null);
@@ -429,12 +429,12 @@ implements Externalizable {
                     changedBranches.add(currentBranch);
                     newBranch = LCSConstructionDetail.newLCSConstructionDetail();
                     newBranch = (LCSConstructionDetail) currentBranch.copyState(newBranch);
-                    newBranch.setConstructionMaster((LCSConstructionInfoMaster) info.getMaster());
+                    newBranch.setConstructionMaster(info.getMaster());
                     newBranch.setFlexType(info.getFlexType());
                     newBranch.setEffectInDate(now);
                     newBranch.setEffectOutDate(null);
                     newBranch.setEffectSequence(currentBranch.getEffectSequence() + 1);
-                    newBranch = (LCSConstructionDetail) mergeBranch(info, newBranch, newDataBranch);
+                    newBranch = mergeBranch(info, newBranch, newDataBranch);
                     // For updates, only TEMPLATE infos force the detail type. Otherwise the type
                     // is whatever copyState carried from the closed row.
                     if ("TEMPLATE".equals(info.getConstructionType())) {
@@ -667,7 +667,7 @@ implements Externalizable {
         LCSConstructionInfo newIteration = null;
 
         try {
-            newIteration = (LCSConstructionInfo) this.checkOutAndCopy(info);
+            newIteration = this.checkOutAndCopy(info);
             newIteration = (LCSConstructionInfo) persist(newIteration);
             newIteration = this.checkIn(newIteration);
 
@@ -770,7 +770,7 @@ implements Externalizable {
             
             //a template source becomes the source template, any other source is recorded as copied-from
             if ("TEMPLATE".equals(source.getConstructionType())) {
-            	newInstance.setSourceTemplate((LCSConstructionInfoMaster) source.getMaster());
+            	newInstance.setSourceTemplate(source.getMaster());
             }
             else {
             	newInstance.setCopiedFrom( source );
@@ -845,14 +845,14 @@ implements Externalizable {
             detail = (LCSConstructionDetail) currentDetails.get(key);
             try {
                 newDetail = copyDetail(detail);
-                newDetail.setConstructionMaster((LCSConstructionInfoMaster) target.getMaster());
+                newDetail.setConstructionMaster(target.getMaster());
                 if("INSTANCE".equals(target.getConstructionType())) {
                   newDetail.setConstructionDetailType("INSTANCE");
                 }
                 newDetail.setEffectInDate(now);
                 newDetail.setEffectOutDate(null);
                 newDetail.setEffectSequence(1);
-                details.add((LCSConstructionDetail) newDetail);
+                details.add(newDetail);
             }
             catch (wt.util.WTPropertyVetoException wtpve) {
                 throw new WTException(wtpve);

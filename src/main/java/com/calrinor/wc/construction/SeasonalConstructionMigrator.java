@@ -93,7 +93,7 @@ public class SeasonalConstructionMigrator implements RemoteAccess {
 
 	    			LCSPartMaster productMaster = null;
 	    			try {
-	    				productMaster = (LCSPartMaster)construction.getProductMaster();
+	    				productMaster = construction.getProductMaster();
 		    		} catch (Exception e){
 		    			System.out.println("# WARNING!!!!: COULD NOT LOCATE PROUDCT MASTER: construction type = " + construction.getConstructionType());
 		    			System.out.println("#############################################");
@@ -275,8 +275,8 @@ public class SeasonalConstructionMigrator implements RemoteAccess {
 			detail = (LCSConstructionDetail)currentDetails.get(key);
 			System.out.println("# Copying Detail: " + detail);
 			try {
-				newDetail = (LCSConstructionDetail)logic.copyDetail(detail);
-				newDetail.setConstructionMaster(((LCSConstructionInfo)target).getMaster());
+				newDetail = logic.copyDetail(detail);
+				newDetail.setConstructionMaster(target.getMaster());
 				newDetail.setConstructionDetailType("INSTANCE");
 				// Every copy starts as a fresh INSTANCE detail effective from one shared timestamp
 				// with sequence 0 and no end date.
@@ -289,7 +289,7 @@ public class SeasonalConstructionMigrator implements RemoteAccess {
 				throw new WTException(wtpve);
 	    	}
 		}
- 		return (LCSConstructionInfo)target;  		
+ 		return target;  		
 	}
 	
 

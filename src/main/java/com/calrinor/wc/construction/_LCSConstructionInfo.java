@@ -65,7 +65,7 @@ public abstract class _LCSConstructionInfo
 	 */
 	public com.calrinor.wc.part.LCSPartMaster getProductMaster(){
 		try{
-			return (com.calrinor.wc.part.LCSPartMaster) (((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getProductMaster());
+			return ((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getProductMaster();
 		}
 		 catch(java.lang.NullPointerException npe)
 		{
@@ -89,7 +89,7 @@ public abstract class _LCSConstructionInfo
 	 */
 	public String getConstructionInfoName(){
 			try{
-				return (String) (((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getConstructionInfoName());
+				return ((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getConstructionInfoName();
 			}
 			catch(java.lang.NullPointerException npe)
 			{
@@ -116,7 +116,7 @@ public abstract class _LCSConstructionInfo
 	 */
 	public String getConstructionType(){
 			try{
-				return (String) (((LCSConstructionInfoMaster) this.getMaster()).getConstructionType());
+				return ((LCSConstructionInfoMaster) this.getMaster()).getConstructionType();
 			}
 			catch(java.lang.NullPointerException npe)
 			{
@@ -142,7 +142,7 @@ public abstract class _LCSConstructionInfo
 	 */
 	public com.calrinor.wc.construction.LCSConstructionInfoMaster getSourceTemplate(){
 			try{
-				return (com.calrinor.wc.construction.LCSConstructionInfoMaster) (((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getSourceTemplate());
+				return ((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getSourceTemplate();
 			}
 			 catch(java.lang.NullPointerException npe)
 			{
@@ -168,7 +168,7 @@ public abstract class _LCSConstructionInfo
 	 */
 	public com.calrinor.wc.season.LCSSeasonMaster getSeasonMaster(){
 			try{
-				return (com.calrinor.wc.season.LCSSeasonMaster) (((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getSeasonMaster());
+				return ((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getSeasonMaster();
 			}
 			 catch(java.lang.NullPointerException npe)
 			{
@@ -193,7 +193,7 @@ public abstract class _LCSConstructionInfo
 	 */
 	public com.calrinor.wc.sourcing.LCSSourcingConfigMaster getSource(){
 			try{
-				return (com.calrinor.wc.sourcing.LCSSourcingConfigMaster) (((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getSource());
+				return ((com.calrinor.wc.construction.LCSConstructionInfoMaster) this.getMaster()).getSource();
 			}
 			catch(java.lang.NullPointerException npe)
 			{
