@@ -153,7 +153,7 @@ public class LCSCountryLogic extends com.calrinor.wc.foundation.LCSLogic impleme
                 theCountry.setTypeDisplay(theCountry.getFlexType().getTypeDisplay(theCountry));
             }
 //         Get the master and update the countryName value.
-            LCSCountryMaster master = (LCSCountryMaster)theCountry.getMaster();
+            LCSCountryMaster master = theCountry.getMaster();
             // The name lives on the master, so the master is persisted explicitly before the
             // iteration.
             if(theCountry.getFlexType() != null){
