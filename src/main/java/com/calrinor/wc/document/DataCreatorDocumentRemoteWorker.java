@@ -15,7 +15,7 @@ public class DataCreatorDocumentRemoteWorker extends RemoteWorker {
 		
 		// Expects the Object[] built in remoteInvoke with the argument collection at index 0. Any
 		// other shape throws ClassCastException.
-		Collection<String> argsColl = (Collection<String>) ((Object[]) (Object[]) input)[0];
+		Collection<String> argsColl = (Collection<String>) ((Object[]) input)[0];
 		
 		// Progress goes to this worker's System.out, not to the caller's stream.
 		Collection col = DataCreatorDocument.process(System.out,argsColl);

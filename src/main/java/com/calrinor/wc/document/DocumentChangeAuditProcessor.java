@@ -287,7 +287,7 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
     	ChangeAuditLogic calogic = new ChangeAuditLogic();
         Timestamp time = new Timestamp(new Date().getTime());
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processImagePageStateChangeEvent - using time: " + time);
-    	WTDocumentMaster docMaster = (WTDocumentMaster) trackable.getMaster();
+    	WTDocumentMaster docMaster = trackable.getMaster();
     	ChangeAuditEvent cae = calogic.createChangeEvent(docMaster, productMaster, null, eventUser, CHANGE_IMAGE_PAGE_STATE);
     	if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processImagePageStateChangeEvent - CHANGESTATE event created...creating details....");
 
@@ -334,7 +334,7 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processCreateImagePageEvent - using time: " + time);
 
         // create CREATE event
-    	WTDocumentMaster docMaster = (WTDocumentMaster) trackable.getMaster();
+    	WTDocumentMaster docMaster = trackable.getMaster();
     	ChangeAuditEvent cae = calogic.createChangeEvent(docMaster, productMaster, null, eventUser, ADD_IMAGE_PAGE);
 
 		if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processCreateImagePageEvent - CREATE event created...creating details....");
@@ -361,7 +361,7 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
         final Timestamp time = new Timestamp(new Date().getTime());
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processDeleteImagePageEvent - using time: " + time);
 
-    	WTDocumentMaster docMaster = (WTDocumentMaster) trackable.getMaster();
+    	WTDocumentMaster docMaster = trackable.getMaster();
         ChangeAuditLogic calogic = new ChangeAuditLogic();
 
         // remove all change audit events associated with the deleted image page
@@ -391,7 +391,7 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
 		LCSPartMaster productMaster = getProductMaster(trackable);
 		if (productMaster == null) return;
 
-    	WTDocumentMaster docMaster = (WTDocumentMaster) trackable.getMaster();
+    	WTDocumentMaster docMaster = trackable.getMaster();
         ChangeAuditLogic calogic = new ChangeAuditLogic();
 
         // create CHECKIN event
@@ -671,7 +671,7 @@ public class DocumentChangeAuditProcessor extends DefaultChangeAuditProcessor
 		if (productMaster == null) return;
 
     	if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".processSecondaryAsynchronousEvent started");
-    	WTDocumentMaster docMaster = (WTDocumentMaster) doc.getMaster();
+    	WTDocumentMaster docMaster = doc.getMaster();
     	String value = null;
 
     	// The content item is refreshed first so that its description and file size read the

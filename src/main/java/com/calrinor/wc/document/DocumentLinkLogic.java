@@ -55,7 +55,7 @@ public class DocumentLinkLogic {
 
 		Map<String,FlexObject> linkMap = FlexObjectUtil.hashCollection(existingLinks.getResults(),DOC_TO_MATERAIL_ROLE_A);
 		LCSMaterialMaster materialMaster = null;
-		WTDocumentMaster docMaster = (WTDocumentMaster)document.getMaster();
+		WTDocumentMaster docMaster = document.getMaster();
 
 		DocToMaterialLink matLink = null;
 
@@ -109,7 +109,7 @@ public class DocumentLinkLogic {
             FlexObject linkData = null;
             DocToMaterialLink linkToCopy = null;
             DocToMaterialLink matLink = null;
-            WTDocumentMaster docMaster = (WTDocumentMaster)document.getMaster();
+            WTDocumentMaster docMaster = document.getMaster();
             for(String key : linkMap.keySet())
             {
                 linkData = linkMap.get(key);
@@ -130,7 +130,7 @@ public class DocumentLinkLogic {
 
 		Map<String,FlexObject> linkMap = FlexObjectUtil.hashCollection(existingLinks.getResults(),DOC_TO_COLOR_ROLE_A);
 
-		WTDocumentMaster docMaster = (WTDocumentMaster)document.getMaster();
+		WTDocumentMaster docMaster = document.getMaster();
 
 		DocToColorLink link = null;
 
@@ -177,7 +177,7 @@ public class DocumentLinkLogic {
             FlexObject linkData = null;
             DocToColorLink linkToCopy = null;
             DocToColorLink colorLink = null;
-            WTDocumentMaster docMaster = (WTDocumentMaster)document.getMaster();
+            WTDocumentMaster docMaster = document.getMaster();
             for(String key : linkMap.keySet())
             {
                 linkData = linkMap.get(key);

@@ -210,7 +210,7 @@ public class LCSDocument extends _LCSDocument
         String aUrl = null;
 
         while(iter.hasNext()){
-            contentItem = (ContentItem)iter.next();
+            contentItem = iter.next();
             if (LOGGER.isDebugEnabled()) {
                 LOGGER.debug("LCSDocument.getUrlsForSecondaryContent() contentItem: "+contentItem);
             }

@@ -878,7 +878,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             LOGGER.debug(CLASSNAME +".save( LCSDocument, contentFile, contentComment, secondary fies, secondary comments, new comments, product thumbanil, target products)");
         }
     
-        document = (LCSDocument)save(document);
+        document = save(document);
         try {
             document = associateSecondaryContents(document, secondaryFiles, secondaryContentComments, productThumbnail, targetProducts);
             // newComments must not be null. A null map throws here and is rethrown wrapped in a
@@ -903,10 +903,10 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         }
         else { 
             if(document instanceof LCSImage) {
-                document = (LCSDocument)save(document);
+                document = save(document);
             }
             else
-            	document = (LCSDocument)updateXMPinContent(document);
+            	document = updateXMPinContent(document);
             // This replaces the caller's map completely, so earlier entries are dropped. Only the
             // primary content's comment remains, keyed by its object id. If there is no primary
             // content, the map is empty.
@@ -968,7 +968,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             document = save( document, contentFile );
         }
         else {         
-            document = (LCSDocument)save( document );
+            document = save( document );
         }
 
         try {
@@ -1156,7 +1156,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
                 if (document instanceof LCSImage) {
                     ((LCSImage)document).setImageLocation(((LCSImage)document).getThumbnailLocation());
                 }
-                document = (LCSDocument) checkOutAndCopy(document);
+                document = checkOutAndCopy(document);
                 document = (LCSDocument) persist(document);
                 document = checkIn(document);
             }
@@ -1172,7 +1172,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             document = (LCSDocument) persist(document);
         }
         //Check for Rename:
-        WTDocumentMaster master = (WTDocumentMaster)document.getMaster();
+        WTDocumentMaster master = document.getMaster();
         // The "name" attribute must not be null on update. A name that differs from the master's
         // renames the master, and the document is then reloaded by version id so the returned
         // object shows the new name.
@@ -1755,7 +1755,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         Iterator<LCSDocument> it = LCSQuery.iterateObjectsFromResults(docs, "OR:com.calrinor.wc.document.LCSDocument:", "LCSDocument.idA2A2", batchSize);
         WTArrayList updateDocs = new WTArrayList(batchSize, 2);
         while(it.hasNext()) {
-            LCSDocument imagePage = (LCSDocument)it.next();
+            LCSDocument imagePage = it.next();
             imagePage.setThumbnailLocation(document.getThumbnailLocation());
             updateDocs.add(imagePage);
 
@@ -2006,7 +2006,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             // Entries come from the comma-separated ImageMagickEnv property.
             String[] environment = esize == 0? null : new String[esize] ;
             for (int e = 0; e < esize; e++) {
-                environment[e]= (String)env.get(e);
+                environment[e]= env.get(e);
             }
 
             //add command options
@@ -2055,7 +2055,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             int size = cmd.size() ;
             String[] command = new String[size] ;
             for (int x = 0; x < size; x++) {
-                command[x] = (String)cmd.get(x);
+                command[x] = cmd.get(x);
                 if (LOGGER.isDebugEnabled() && LOGGER.isDebugEnabled()) {
                     LOGGER.debug("cmd="+command[x]) ;
                 }
@@ -2426,7 +2426,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         logEntry.setValue("document", objId);
         logEntry.setValue("status", "Viewable Conversion Pending");
 
-        logEntry = ((LCSLogEntryLogic) new LCSLogEntryLogic()).saveLog(logEntry);
+        logEntry = new LCSLogEntryLogic().saveLog(logEntry);
     }
 
     public LCSDocument associateSecondaryContents(LCSDocument document, String[] fileNames, String[] comments,String productImage, String targetProducts)
@@ -2716,7 +2716,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
 		if ( refDoc == null ) refDoc = (LCSDocument) document.getValue("imageRef1");
 		if ( refDoc == null ) return;
 		
-		String thumbnail = (String) refDoc.getThumbnailLocation();
+		String thumbnail = refDoc.getThumbnailLocation();
 		// With no thumbnail on the reference, one is generated from its downloaded primary
 		// content. The download is deleted in finally, even if generation throws.
 		if ( thumbnail == null ) {
@@ -3145,7 +3145,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
     	LCSDocument workingCopy = checkOut(document);
     	// The state of the passed object is copied onto the new working copy, so values set but
     	// not yet saved on it carry over.
-    	workingCopy = (LCSDocument)document.copyState(workingCopy);
+    	workingCopy = document.copyState(workingCopy);
     	return workingCopy;
     }
 
@@ -3427,7 +3427,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         Iterator<String> iterator = documentVids.iterator();
 
         while(iterator.hasNext()){
-            docId = (String) iterator.next();
+            docId = iterator.next();
             LCSDocument doc = (LCSDocument)findByOid(docId);
 
             if(obj instanceof LCSDocumentCollection){
@@ -3439,7 +3439,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
     }
 
     private void createDocumentCollectionLink(LCSDocument d, LCSDocumentCollection col) throws WTException{
-        WTDocumentMaster docMaster = (WTDocumentMaster)d.getMaster();
+        WTDocumentMaster docMaster = d.getMaster();
         // The link points at the master, not the iteration, and records the revision separately,
         // so later iterations of the same document stay in the collection.
         LCSDocumentCollectionLink link = LCSDocumentCollectionLink.newLCSDocumentCollectionLink(docMaster,col);
@@ -3463,13 +3463,13 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
 
         Iterator<String> iter = documentVids.iterator();
         while(iter.hasNext()){
-            documentId = (String)iter.next();
+            documentId = iter.next();
 
             if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".removeFromCollection: documentId = " + documentId);
 
             LCSDocument document = (LCSDocument)findByOid(documentId);
 
-            WTDocumentMaster master = (WTDocumentMaster)document.getMaster();
+            WTDocumentMaster master = document.getMaster();
 
             // Every link between this master and the collection is removed, whatever revision it
             // recorded.
@@ -3597,10 +3597,10 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         String fileOutName = FormatHelper.formatRemoveProblemFileNameChars(name);
         String archName = archLocation + fileOutName;
 
-        Collection<?> docs = (new LCSDocumentCollectionQuery()).findDocumentCollectionDocumentContents((LCSDocumentCollection) col);
+        Collection<?> docs = (new LCSDocumentCollectionQuery()).findDocumentCollectionDocumentContents(col);
         downloadContent(docs, "LCSDocument", outFileDir, includeSecondary);
 
-        Collection<?> imgs = (new LCSDocumentCollectionQuery()).findDocumentCollectionImageContents((LCSDocumentCollection) col);
+        Collection<?> imgs = (new LCSDocumentCollectionQuery()).findDocumentCollectionImageContents(col);
         downloadContent(imgs, "LCSImage", outFileDir, includeSecondary);
 
         // Both helpers archive the whole staging folder, so the downloads above must finish first.
@@ -3663,7 +3663,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         ApplicationData content = null;
         // The result has one entry per content, in order, with "" for a null entry.
         for(int i = 0; i < size; i++){
-            content = (ApplicationData)contents.get(i);
+            content = contents.get(i);
             file = downloadContentFile(content, directory);
             files.add(file);
         }
@@ -3886,7 +3886,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             deleteDocumentAllVersions(document);
 
         } else if(VersionHelper.isLatestVersion(document)){
-            deleteDocumentLatestVersion((LCSDocument) document);
+            deleteDocumentLatestVersion(document);
 
         } else {
             // A version that is neither the first nor the latest cannot be deleted.
@@ -4728,7 +4728,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
 				String thumbnail = copyThumbnailFile(ref);
 				// A null or empty result clears the product's primary image URL instead of storing
 				// null.
-				thumbnail = FormatHelper.hasContent((String)thumbnail) ? (String)thumbnail : "";
+				thumbnail = FormatHelper.hasContent(thumbnail) ? thumbnail : "";
 				product.setPartPrimaryImageURL(thumbnail);
 				ConvertWorker.copyToCluster(thumbnail);
 				LCSProductLogic logic = new LCSProductLogic();
@@ -5016,7 +5016,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
 				|| obj instanceof DocumentHistoryManaged) {
 				
 			if(masters){
-				WTDocumentMaster docMaster = (WTDocumentMaster)doc.getMaster();
+				WTDocumentMaster docMaster = doc.getMaster();
 				
 				//generate the appropriate kind of link
 				if (obj instanceof DocumentHistoryManaged) {
@@ -5077,7 +5077,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
 			}
 
 			if(masters){
-				WTDocumentMaster docMaster = (WTDocumentMaster)doc.getMaster();
+				WTDocumentMaster docMaster = doc.getMaster();
 				if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME
 						+ ".createObjectReferenceLink() to Object Id :" + obj);
 				link =  LCSDocumentToObjectLink
@@ -5339,7 +5339,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
 			for (int j = 0; j < columnNames.length; j++) {
 				// Result columns are looked up by their upper-cased "TABLE.COLUMN" name.
 				key = (tableName + "." + columnNames[j]).toUpperCase();
-				vid = (String) fo.getString(key);
+				vid = fo.getString(key);
 
 
 				// Duplicates across columns and iterations are dropped, and the first-seen order

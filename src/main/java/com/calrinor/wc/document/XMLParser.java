@@ -188,7 +188,7 @@ public class XMLParser {
 			int i=0;
 			String num;
 			while(token.hasMoreElements()){
-				num = (String)token.nextToken();
+				num = token.nextToken();
 				ans[i++] = Float.valueOf(num);
 			}
 		}catch(Exception e){

@@ -91,7 +91,7 @@ public class ZipGenerator implements RemoteAccess {
 			ArrayList<String> flexTypes = null;
 			final Iterator<String> it = requests.iterator();
 			while (it.hasNext()) {
-				oneRequest = (String) it.next();
+				oneRequest = it.next();
 				types = LCSProperties.get("jsp.specification.ChooseSingleSpecPage2.availDocs." + oneRequest);
 				// A request with no availDocs property gets no entry, so it never collects
 				// documents in mapDocs.
@@ -441,10 +441,10 @@ public class ZipGenerator implements RemoteAccess {
 			
 			// populate requestTypeDocuments
 			for (String key : REQUESTS.keySet()) {
-				ArrayList<String> types = (ArrayList<String>) REQUESTS.get(key);
+				ArrayList<String> types = REQUESTS.get(key);
 				if (types != null && types.contains(flexTypeId)) {
 					// If id doc is a good type add it into the techPackRequestTypeDocuments map
-					Collection<String> docs = (Collection<String>) techPackRequestTypeDocuments.get(key);
+					Collection<String> docs = techPackRequestTypeDocuments.get(key);
 					if (docs == null) {
 						docs = new Vector<String>();
 						techPackRequestTypeDocuments.put(key, docs);						
@@ -521,7 +521,7 @@ public class ZipGenerator implements RemoteAccess {
 		availDocs.putAll(docs);
 
 		if (REVISE) {
-			docs = findAvailDescDocs((WTObject) part);
+			docs = findAvailDescDocs(part);
 			availDescDocs.putAll(docs);
 		}
 	}
@@ -546,7 +546,7 @@ public class ZipGenerator implements RemoteAccess {
 	
 	public void addLinkedProdDocs(LCSProduct product, Map<String, String> availDocs, Map<String, String> availDescDocs) throws WTException, PropertyVetoException{
 		Collection<?> prods = null;
-		LCSPartMaster master = (LCSPartMaster) product.getMaster();
+		LCSPartMaster master = product.getMaster();
 		prods = LCSProductQuery.getLinkedProducts(master, true, false);
 		
 		FlexObject fo = null;

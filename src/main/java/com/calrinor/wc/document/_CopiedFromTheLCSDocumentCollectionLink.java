@@ -87,7 +87,7 @@ public abstract class _CopiedFromTheLCSDocumentCollectionLink
 			{
 			// If introspection fails, the text after the last dot is used, e.g.
 			// CopiedFromTheLCSDocumentCollectionLink.
-			return WTStringUtilities.tail( (String)getConceptualClassname(), '.');
+			return WTStringUtilities.tail( getConceptualClassname(), '.');
 			}
 		}
 
