@@ -704,7 +704,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 		// No size category link for this spec link gives null.
 		if(queryResult.isEmpty()) return null;
 		
-		FlexObject obj = (FlexObject) queryResult.iterator().next();
+		FlexObject obj = queryResult.iterator().next();
 		// The object is looked up in the row by a key made of the class name and the selected id,
 		// for example "com.calrinor.wc.sizing.ProductSizeCategory:" followed by the numeric id.
 		String psdId = "com.calrinor.wc.sizing.ProductSizeCategory:" + obj.getData("PRODUCTSIZECATEGORY.IDA2A2");

@@ -119,7 +119,7 @@ public class LCSEPMDocumentQuery extends LCSQuery  implements Serializable {
 		pqs.appendSelectColumn(new QueryColumn(EPMDocumentMaster.class, EMPDOCUMENT_NAME_COLUMN));	
 
 		long id = spec.getPersistInfo().getObjectIdentifier().getId();
-	    pqs.appendCriteria(new Criteria(new QueryColumn(FlexEPMDocToSpecLink.class, "roleAObjectRef.key.id"), "?", "="), (long)id);
+	    pqs.appendCriteria(new Criteria(new QueryColumn(FlexEPMDocToSpecLink.class, "roleAObjectRef.key.id"), "?", "="), id);
 	    //Limit search to only the latest iteration.
 	    pqs.addLatestIterationClause(EPMDocument.class);
 	    //Join over the query 
@@ -233,18 +233,18 @@ public class LCSEPMDocumentQuery extends LCSQuery  implements Serializable {
 				for (LCSProduct p : allProductIts) {
 					id = p.getPersistInfo().getObjectIdentifier().getId();
 					pqs.appendOrIfNeeded();
-					pqs.appendCriteria(new Criteria(new QueryColumn(LCSEPMDocumentDescribeLink.class, "roleAObjectRef.key.id"), "?", "="), (long)id);
+					pqs.appendCriteria(new Criteria(new QueryColumn(LCSEPMDocumentDescribeLink.class, "roleAObjectRef.key.id"), "?", "="), id);
 				}
 				pqs.appendClosedParen();
 			} else {
 				id = product.getPersistInfo().getObjectIdentifier().getId();
-				pqs.appendCriteria(new Criteria(new QueryColumn(LCSEPMDocumentDescribeLink.class, "roleAObjectRef.key.id"), "?", "="), (long)id);
+				pqs.appendCriteria(new Criteria(new QueryColumn(LCSEPMDocumentDescribeLink.class, "roleAObjectRef.key.id"), "?", "="), id);
 			}}
 		if(doc != null){
 		    pqs.appendAndIfNeeded();
 		    // Links store the document branch, so any iteration of the same branch matches.
 		    id = doc.getBranchIdentifier();
-		    pqs.appendCriteria(new Criteria(new QueryColumn(LCSEPMDocumentDescribeLink.class, "roleBObjectRef.key.branchId"), "?", "="), (long)id);
+		    pqs.appendCriteria(new Criteria(new QueryColumn(LCSEPMDocumentDescribeLink.class, "roleBObjectRef.key.branchId"), "?", "="), id);
 		}
 		
 		if(logger.isDebugEnabled()){
@@ -363,7 +363,7 @@ public class LCSEPMDocumentQuery extends LCSQuery  implements Serializable {
 			// Keeps only the numeric part of the object id string; it is later parsed with new
 			// Long, so it must be digits only.
 			String objid = FormatHelper.getNumericFromOid(FormatHelper.getObjectId(obj));
-			return (Collection<FlexObject>) findEPMDocument2(objid, cls, roleB, joinB);
+			return findEPMDocument2(objid, cls, roleB, joinB);
 		}
 		else
 			throw new WTException("Only support Product");
@@ -544,7 +544,7 @@ public class LCSEPMDocumentQuery extends LCSQuery  implements Serializable {
 		FlexQuerySpec fqs = new FlexQuerySpec(qs);
 		fqs.addPostProcessor(new VersionInfoPostProcessor());
 
-		Collection<FlexObject> flexObjects = (Collection<FlexObject>) fqs.runQuerySpec().getResults();
+		Collection<FlexObject> flexObjects = fqs.runQuerySpec().getResults();
 
 		return flexObjects;
 	}

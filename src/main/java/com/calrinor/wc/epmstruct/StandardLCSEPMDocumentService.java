@@ -186,7 +186,7 @@ public class StandardLCSEPMDocumentService
          */
         private void handleWIPEvent(WorkInProgressServiceEvent event) throws wt.util.WTException
         {
-            WorkInProgressServiceEvent wipEvent = (WorkInProgressServiceEvent)event;
+            WorkInProgressServiceEvent wipEvent = event;
             WTValuedHashMap changeableMap = (WTValuedHashMap)wipEvent.getEventTarget();
             WTSet keySet = changeableMap.wtKeySet();
             LCSProduct prev = null ;

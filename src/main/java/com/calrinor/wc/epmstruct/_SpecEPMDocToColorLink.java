@@ -100,7 +100,7 @@ public abstract class _SpecEPMDocToColorLink extends ObjectToObjectLink implemen
 
     public boolean isRemoved()
     {
-        return (boolean) removed;
+        return removed;
     }
 
 
@@ -140,7 +140,7 @@ public abstract class _SpecEPMDocToColorLink extends ObjectToObjectLink implemen
 
     public Timestamp getRemovedTimeStamp()
     {
-        return (Timestamp) removedTimeStamp;
+        return removedTimeStamp;
     }
 
 

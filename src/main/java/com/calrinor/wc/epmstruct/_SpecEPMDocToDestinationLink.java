@@ -100,7 +100,7 @@ public abstract class _SpecEPMDocToDestinationLink extends ObjectToObjectLink im
 
     public boolean isRemoved()
     {
-        return (boolean) removed;
+        return removed;
     }
 
 
@@ -141,7 +141,7 @@ public abstract class _SpecEPMDocToDestinationLink extends ObjectToObjectLink im
 
     public Timestamp getRemovedTimeStamp()
     {
-        return (Timestamp) removedTimeStamp;
+        return removedTimeStamp;
     }
 
 

@@ -102,7 +102,7 @@ public abstract class _SpecEPMDocToSizeCatLink extends ObjectToVersionLink imple
 
     public boolean isRemoved()
     {
-        return (boolean) removed;
+        return removed;
     }
 
 
@@ -143,7 +143,7 @@ public abstract class _SpecEPMDocToSizeCatLink extends ObjectToVersionLink imple
 
     public Timestamp getRemovedTimeStamp()
     {
-        return (Timestamp) removedTimeStamp;
+        return removedTimeStamp;
     }
 
 
