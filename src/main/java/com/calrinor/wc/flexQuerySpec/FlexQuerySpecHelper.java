@@ -65,7 +65,7 @@ public class FlexQuerySpecHelper {
             			partnersKeys.add(attributeName);
             		
             		} else {
-            			attribute = (FlexTypeAttribute)applicableAttMap.get(attributeName);
+            			attribute = applicableAttMap.get(attributeName);
             			
             			if(attribute == null) {
             				// Names that are not in the type's full attribute map are skipped
