@@ -151,7 +151,7 @@ public class BOMMaterialColorValidatePlugin {
 			Collection<FlexObject> branch = null; 
 			Iterator<Collection<FlexObject>> i = branchMap.values().iterator();
 			while (i.hasNext()) {
-				branch = (Collection<FlexObject>) i.next();
+				branch = i.next();
 				processBranch(branch, materialMap, modesList);
 			}
 
@@ -356,7 +356,7 @@ public class BOMMaterialColorValidatePlugin {
     	Collection<String> colorIds = new ArrayList<String>();
     	Iterator<FlexObject> mcs = results.iterator();
     	while (mcs.hasNext()) {
-    		colorIds.add(((FlexObject) mcs.next()).getData(matColColorColumn));
+    		colorIds.add(mcs.next().getData(matColColorColumn));
     	}
     	return colorIds;
 	}

@@ -454,16 +454,16 @@ public class BomEditorUtil {
 				// When the link has a color, the color name replaces both the color description
 				// and its display value.
 				if("colorDescription".equals(key)){
-					if (FormatHelper.hasContent(((String)obj.getData("FLEXBOMLINK.IDA3D5")))){
-						toObj.put(key,(String) obj.getData((String) dBtoBDMMap.get("colorName")));
-						toObj.put(key + "Display", (String)obj.getData((String) dBtoBDMMap.get("colorName")));
+					if (FormatHelper.hasContent(obj.getData("FLEXBOMLINK.IDA3D5"))){
+						toObj.put(key,obj.getData((String) dBtoBDMMap.get("colorName")));
+						toObj.put(key + "Display", obj.getData((String) dBtoBDMMap.get("colorName")));
 					}
 				} else 
 
 					//Add wcPart processing
 					if("wcPartName".equals(key)){
-					if (FormatHelper.hasContent(((String)obj.getData("WTPART.BRANCHIDITERATIONINFO")))){
-						String partNameWithVersion=(String) obj.getData((String) dBtoBDMMap.get("wcPartName"));
+					if (FormatHelper.hasContent(obj.getData("WTPART.BRANCHIDITERATIONINFO"))){
+						String partNameWithVersion=obj.getData((String) dBtoBDMMap.get("wcPartName"));
 						toObj.put(key,partNameWithVersion);
 						toObj.put(key + "Display", partNameWithVersion);
 					}
@@ -509,8 +509,8 @@ public class BomEditorUtil {
 			//get supplier pricing info set on FlexBOM Link object but originating from material/supplier/materialcolor
 			matSupColor = new HashMap();
 			matSup = new HashMap();
-			String materialColorId = FormatHelper.format((String) obj.getData("LCSMATERIALCOLOR.IDA2A2"));
-			materialSupplierMasterId = FormatHelper.format((String) obj.getData("LCSMATERIALSUPPLIERMASTER.IDA2A2"));
+			String materialColorId = FormatHelper.format(obj.getData("LCSMATERIALCOLOR.IDA2A2"));
+			materialSupplierMasterId = FormatHelper.format(obj.getData("LCSMATERIALSUPPLIERMASTER.IDA2A2"));
 			// Rows that point at the placeholder material supplier but carry a material color take
 			// the real material supplier from that color. mergePriceInfo applies the same rule
 			// again so that its price lookup keys agree with these.
@@ -818,7 +818,7 @@ public class BomEditorUtil {
 				if(attKey.indexOf(".") > -1) {
 					tPrefix = attKey.substring(0, attKey.indexOf("."));
 					attKey = attKey.substring(attKey.indexOf(".") + 1);
-					type = (FlexType)typeMap.get(tPrefix);
+					type = typeMap.get(tPrefix);
 					
 					if(type != null) {
 						if(isAttributeUsed(type, attKey)){

@@ -238,7 +238,7 @@ public class FlexBOMRollUpPlugins {
     	if(linkPrice == null || linkPrice == 0d){    	
 	    	LCSMaterialMaster materialMaster = (LCSMaterialMaster)bomLink.getChildReference().getObject();
 			LCSSupplierMaster supplierMaster = (LCSSupplierMaster)bomLink.getSupplierReference().getObject();
-			LCSMaterialColor materialColor = (LCSMaterialColor)bomLink.getMaterialColor();
+			LCSMaterialColor materialColor = bomLink.getMaterialColor();
 			LCSMaterialSupplier  materialSupplier = LCSMaterialSupplierQuery.findMaterialSupplier(materialMaster, supplierMaster);
 				 	
 			if(materialSupplier!=null){

@@ -340,7 +340,7 @@ public class LCSFindFlexBOMDelegate
 
 	    // The Material root type is the default when no material type is requested.
 	    if(materialType==null){
-	    	materialType = (FlexType) FlexTypeCache.getFlexTypeFromPath("Material");
+	    	materialType = FlexTypeCache.getFlexTypeFromPath("Material");
 	    }
 
 	    //If What the user wanted was the enterprise wide settings, regroup the data
@@ -778,14 +778,14 @@ public class LCSFindFlexBOMDelegate
             totalData.add(branch);
 
             //check to see if its a master branch
-            String masterBranch = (String)branch.getData("masterBranch");
+            String masterBranch = branch.getData("masterBranch");
             // Master-branch rows are containers and are never expanded into a linked BOM.
             if("1".equals(masterBranch)){
             	continue;
             }
 
             //if it has a value get its bom
-            String childId = (String)branch.getData("childId");
+            String childId = branch.getData("childId");
             if(FormatHelper.hasContent(childId) && !childId.equals(FormatHelper.getNumericFromOid(LCSMaterialQuery.PLACEHOLDERID))){
 
 
@@ -804,14 +804,14 @@ public class LCSFindFlexBOMDelegate
 			        FlexBOMPart bomPart = (FlexBOMPart) bomParts.iterator().next();
 
 				Group subGroup = null;
-					String colorDim = (String)branch.getData("materialColorId");
+					String colorDim = branch.getData("materialColorId");
 					if(!FormatHelper.hasContent(colorDim)){
 						colorDim = "";
 					}
 					// The section of a top-level row is carried into all of its descendants
 					// through the recursion.
 					if(level == 0 ){
-                    	section = (String)branch.getData("section");
+                    	section = branch.getData("section");
 					}
 				    // The material color id is passed in the SKU master slot of the nested query.
 				    // The other dimensions and modes are null, so the sub-BOM is not crossed by
@@ -866,7 +866,7 @@ public class LCSFindFlexBOMDelegate
 	        Task inTask = new Task(findBomWebject);
 	        Task outTask = delegate.invoke(inTask);
 	        Group results = outTask.getVdb("results");
-	        resultsGroup = (Group) results;
+	        resultsGroup = results;
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -900,8 +900,8 @@ public class LCSFindFlexBOMDelegate
         	row = (ElementTableData)i.next();
 
         	//In case we are joining in more than once, dont mess with the original branch Id
-        	branchId = (String) row.getData("branchId");
-        	materialId = (String) row.getData("childId");
+        	branchId = row.getData("branchId");
+        	materialId = row.getData("childId");
 
         	// Only plain top-level rows are expanded: a real material that is not a master branch
         	// and has no masterBranchId. Expansion goes one level deep because findBOM is called
@@ -943,10 +943,10 @@ public class LCSFindFlexBOMDelegate
                     String placeholderId = FormatHelper.getNumericObjectIdFromObject(LCSMaterialQuery.PLACEHOLDER);
                     while (bpdi.hasNext()){
                     	subRow = (ElementTableData)bpdi.next();
-                    	currentPartName = (String)subRow.getData("partName");
+                    	currentPartName = subRow.getData("partName");
                     	//skip unnamed placeholder rows of the linked BOM
                     	if (FormatHelper.hasContent(currentPartName)||!placeholderId.equals(subRow.getData("childId"))){
-                    		subBranchId = (String) subRow.getData("branchId");
+                    		subBranchId = subRow.getData("branchId");
                     		// Linked rows get a composite branch id, e.g. parent 12 and linked
                     		// branch 3 give "12-3". They inherit the parent's section and point
                     		// back to it through masterBranchId.
@@ -992,7 +992,7 @@ public class LCSFindFlexBOMDelegate
         while(i.hasNext()){
 
         	etd = (ElementTableData)i.next();
-        	section = (String)etd.getData("section");
+        	section = etd.getData("section");
 
         	sGroup = (Collection)groupMap.get(section);
         	if (sGroup == null)
@@ -1011,7 +1011,7 @@ public class LCSFindFlexBOMDelegate
 		if(bomPart!=null){
 			sections = bomPart.getFlexType().getAttribute("section").getAttValueList().getSelectableKeys(null, true);
 		}else{
-			sections = ((FlexType) FlexTypeCache.getFlexTypeRoot("BOM")).getAttribute("section").getAttValueList().getSelectableKeys(null, true);
+			sections = FlexTypeCache.getFlexTypeRoot("BOM").getAttribute("section").getAttValueList().getSelectableKeys(null, true);
 		}
 
 		//now process through each section and add it to the sorted bom
@@ -1041,7 +1041,7 @@ public class LCSFindFlexBOMDelegate
         while(i.hasNext()){
 
         	etd = (ElementTableData)i.next();
-        	section = (String)etd.getData("section");
+        	section = etd.getData("section");
 
         	if(!FormatHelper.hasContent(section)){
         		sortedBom.add(etd);

@@ -281,7 +281,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 		try {
 			FlexBOMLink link = FlexBOMLink.newFlexBOMLink();
 			template.copyState(link);
-			link.setParent((FlexBOMPartMaster) bomPart.getMaster());
+			link.setParent(bomPart.getMaster());
 			link.setParentRev(bomPart.getVersionIdentifier().getValue());
 			link.setBranchId(branchId + 1);
 			link.setSortingNumber(sortingNumber + 1);
@@ -352,7 +352,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 				if (link == null) {
 					link = FlexBOMLink.newFlexBOMLink();
 					link.setFlexType(bomPart.getFlexType());
-					link.setParent((FlexBOMPartMaster) bomPart.getMaster());
+					link.setParent(bomPart.getMaster());
 					link.setParentRev(bomPart.getVersionIdentifier().getValue());
 					link.setBranchId((int) LCSFlexBOMQuery.number(row.getString("BRANCHID")));
 					link.setWip(true);
@@ -568,7 +568,7 @@ public class LCSFlexBOMLogic extends LCSRevisionControlledLogic {
 				}
 				FlexBOMLink copy = FlexBOMLink.newFlexBOMLink();
 				link.copyState(copy);
-				copy.setParent((FlexBOMPartMaster) target.getMaster());
+				copy.setParent(target.getMaster());
 				copy.setParentRev(target.getVersionIdentifier().getValue());
 				copy.setBranchId(link.getBranchId() + branchOffset);
 				copy.setSortingNumber(link.getSortingNumber() + sortOffset);

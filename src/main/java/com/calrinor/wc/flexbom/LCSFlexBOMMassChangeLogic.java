@@ -197,7 +197,7 @@ public class LCSFlexBOMMassChangeLogic  extends LCSPartLogic{
 							if (FormatHelper.hasContent(link.getDimensionName())){
 								LOGGER.debug(".loadAndSaveChanges Assigning Color: Looking up product link");
 								productLink = LCSFlexBOMQuery.findTopLevelBranch(link);
-								oldMatMaster = (LCSMaterialMaster)productLink.getChild();
+								oldMatMaster = productLink.getChild();
 								if (LOGGER.isDebugEnabled()) LOGGER.debug(".loadAndSaveChanges Assigning Color: productLink " + productLink);
 								if (LOGGER.isDebugEnabled()) LOGGER.debug(".loadAndSaveChanges Assigning Color: childMaster " + oldMatMaster);
 							}
@@ -218,7 +218,7 @@ public class LCSFlexBOMMassChangeLogic  extends LCSPartLogic{
 				}
 			}else{
 				LOGGER.debug(".lookupMaterialColor LINK HAS MC ON IT");
-				LCSMaterialColor mc = (LCSMaterialColor) link.getMaterialColor();
+				LCSMaterialColor mc = link.getMaterialColor();
 				oldMatMaster = mc.getMaterialMaster();
 				oldSupMaster = mc.getSupplierMaster();
 				oldColor = mc.getColor();
@@ -236,8 +236,8 @@ public class LCSFlexBOMMassChangeLogic  extends LCSPartLogic{
 			// before anything is written.
 			if (FormatHelper.hasContent((String)changes.get("childId"))){
 				LCSMaterialSupplierMaster materialSupplierMaster = (LCSMaterialSupplierMaster)LCSQuery.findObjectById("OR:com.calrinor.wc.material.LCSMaterialSupplierMaster:" + changes.get("childId"));
-				matMaster = (LCSMaterialMaster)materialSupplierMaster.getMaterialMaster();
-				supMaster = (LCSSupplierMaster)materialSupplierMaster.getSupplierMaster();
+				matMaster = materialSupplierMaster.getMaterialMaster();
+				supMaster = materialSupplierMaster.getSupplierMaster();
 			}
 			else{
 				matMaster = oldMatMaster;
@@ -279,12 +279,12 @@ public class LCSFlexBOMMassChangeLogic  extends LCSPartLogic{
 						LOGGER.debug(".lookupMaterialColor MC not found, placeholderMaterial="+FormatHelper.areWTObjectsEqual(matMaster, LCSMaterialQuery.PLACEHOLDER));
 					LOGGER.debug(".lookupMaterialColor creating MC");
 					// create MC
-					matColor = (LCSMaterialColor)LCSMaterialColor.newLCSMaterialColor();
+					matColor = LCSMaterialColor.newLCSMaterialColor();
 					matColor.setFlexType(FlexTypeCache.getFlexTypeFromPath("Material Color"));
 					matColor.setColor(color);
 					matColor.setMaterialMaster(matMaster);
 					matColor.setSupplierMaster(supMaster);
-					matColor = (LCSMaterialColor) new LCSMaterialColorLogic().saveMaterialColor(matColor);
+					matColor = new LCSMaterialColorLogic().saveMaterialColor(matColor);
 					LOGGER.debug(".lookupMaterialColor new MC created");
 				}
 			}
@@ -329,7 +329,7 @@ public class LCSFlexBOMMassChangeLogic  extends LCSPartLogic{
 				if (FormatHelper.hasContent(link.getDimensionName())){
 					LOGGER.debug(".isColorModeControlled Assigning Color: Looking up product link");
 					productLink = LCSFlexBOMQuery.findTopLevelBranch(link);
-					oldMatMaster = (LCSMaterialMaster)productLink.getChild();
+					oldMatMaster = productLink.getChild();
 					if (LOGGER.isDebugEnabled()) LOGGER.debug(".isColorModeControlled: productLink=" + productLink);
 					if (LOGGER.isDebugEnabled()) LOGGER.debug(".isColorModeControlled: childMaster=" + oldMatMaster);
 				}
@@ -340,8 +340,8 @@ public class LCSFlexBOMMassChangeLogic  extends LCSPartLogic{
 		LCSSupplierMaster supMaster = null;
 		if (FormatHelper.hasContent((String)changes.get("childId"))){
 			LCSMaterialSupplierMaster materialSupplierMaster = (LCSMaterialSupplierMaster)LCSQuery.findObjectById("OR:com.calrinor.wc.material.LCSMaterialSupplierMaster:" + changes.get("childId"));
-			matMaster = (LCSMaterialMaster)materialSupplierMaster.getMaterialMaster();
-			supMaster = (LCSSupplierMaster)materialSupplierMaster.getSupplierMaster();
+			matMaster = materialSupplierMaster.getMaterialMaster();
+			supMaster = materialSupplierMaster.getSupplierMaster();
 		}
 		else{
 			matMaster = oldMatMaster;
@@ -810,7 +810,7 @@ public class LCSFlexBOMMassChangeLogic  extends LCSPartLogic{
 						matColor.setColor(linkToAdd.getColor());
 						matColor.setMaterialMaster(linkToAdd.getChild());
 						matColor.setSupplierMaster(linkToAdd.getSupplier());
-						matColor = (LCSMaterialColor) new LCSMaterialColorLogic().saveMaterialColor(matColor);
+						matColor = new LCSMaterialColorLogic().saveMaterialColor(matColor);
 					}
 				}
 				

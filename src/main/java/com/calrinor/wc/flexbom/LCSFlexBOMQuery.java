@@ -178,7 +178,7 @@ public class LCSFlexBOMQuery extends LCSQuery {
 	 */
 	public static String getNextNumberForBOM(FlexBOMPart bom) throws WTException {
 		FlexTypeAttribute numAtt = bom.getFlexType().getAttribute(BOM_NUM_KEY);
-		PreparedQueryStatement statement = findBOMPartsForOwnerQuery((BOMOwner) bom.getOwnerMaster(), null, bom.getBomType(), null);
+		PreparedQueryStatement statement = findBOMPartsForOwnerQuery(bom.getOwnerMaster(), null, bom.getBomType(), null);
 		statement.appendSelectColumn(new QueryColumn(FlexBOMPart.class, numAtt.getColumnDescriptorName()));
 		int lastInt = 0;
 		for (Iterator i = runDirectQuery(statement).getResults().iterator(); i.hasNext();) {

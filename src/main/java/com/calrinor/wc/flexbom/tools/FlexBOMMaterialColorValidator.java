@@ -541,12 +541,12 @@ public class FlexBOMMaterialColorValidator implements RemoteAccess{
 		Long materialId = (Long)prodBomInfo.get(3);
 		Long colorId = (Long)prodBomInfo.get(4);
 
-		String[] productBOMNames = (String[])productAndBOMNames.get(bomParent);
+		String[] productBOMNames = productAndBOMNames.get(bomParent);
 		String prodName = productBOMNames[0];
 		String bomName = productBOMNames[1];
 		String info = "Product {"+prodName+"} BOM {"+bomName+"} Section {"+bomSection+"} ";
 
-		ArrayList moreInfo = (ArrayList)bomSecionComponentNames.get(bomId);
+		ArrayList moreInfo = bomSecionComponentNames.get(bomId);
 		String componentName = (String)moreInfo.get(0);
 		String dimensionName = (String)moreInfo.get(1);
 		if(componentName != null && !componentName.equals(""))
@@ -683,9 +683,9 @@ public class FlexBOMMaterialColorValidator implements RemoteAccess{
 		// Parses the key in material:supplier:color order; the key must have exactly these three
 		// numeric parts.
 		StringTokenizer attrs = new StringTokenizer( mcKey, ":");
-		long materialId = Long.parseLong((String)attrs.nextToken());
-		long supplierId = Long.parseLong((String)attrs.nextToken());
-		long colorId = Long.parseLong((String)attrs.nextToken());
+		long materialId = Long.parseLong(attrs.nextToken());
+		long supplierId = Long.parseLong(attrs.nextToken());
+		long colorId = Long.parseLong(attrs.nextToken());
 		FlexType mcType = FlexTypeCache.getFlexTypeFromPath("Material Color");
 		LCSMaterialColor mc = LCSMaterialColor.newLCSMaterialColor();
 		mc.setFlexType(mcType);

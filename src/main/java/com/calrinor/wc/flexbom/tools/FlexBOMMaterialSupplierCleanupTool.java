@@ -154,8 +154,8 @@ public class FlexBOMMaterialSupplierCleanupTool implements RemoteAccess {
 		// Runs on the method server because the FlexType cache is read there; the result holds the
 		// supplier type first and the material type second, as getTypes returns them.
 		Object o = rms.invoke("getTypes", FlexBOMMaterialSupplierCleanupTool.class.getName(), null, null, null);
-		this.typeS = ((FlexType[]) (FlexType[]) o)[0];
-		this.typeM = ((FlexType[]) (FlexType[]) o)[1];
+		this.typeS = ((FlexType[]) o)[0];
+		this.typeM = ((FlexType[]) o)[1];
 	}
 
 	private void process() throws Exception {
