@@ -141,7 +141,7 @@ public class AttributeDefinitionHelper extends PropertyHelper
 
 		Collection<ConstraintDefinitionReadView> constraintDefinitions = findEnableConstraints(constraintClass);
 		if(constraintDefinitions.size() > 0){
-			return (ConstraintDefinitionReadView)constraintDefinitions.iterator().next();
+			return constraintDefinitions.iterator().next();
 		}
 
 		return null;

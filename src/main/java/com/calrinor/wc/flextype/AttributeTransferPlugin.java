@@ -156,21 +156,21 @@ LOGGER.debug("SKU/SPL copy is from product copy...attribute transfer handled in 
 		
 			// handle copy set attributes
 			if ( COPY.equals(action) ) {
-				PropertyBasedAttributeValueLogic.clearCopyAttributes((LCSSeasonProductLink)splink,level);
+				PropertyBasedAttributeValueLogic.clearCopyAttributes(splink,level);
 			} else {
 				LOGGER.debug("copied from not set...not doing copied clear");
 			}
 			
 			// handle move set attributes
 			if ( MOVE.equals(action) ) {
-				PropertyBasedAttributeValueLogic.clearMoveAttributes((LCSSeasonProductLink)splink,level);
+				PropertyBasedAttributeValueLogic.clearMoveAttributes(splink,level);
 			} else {
 				LOGGER.debug("moved from not set...not doing moved clear");
 			}
 			
 			// handle carry over set attributes
 			if ( CARRY.equals(action) ) {
-				PropertyBasedAttributeValueLogic.clearCarryOverAttributes((LCSSeasonProductLink)splink,level);
+				PropertyBasedAttributeValueLogic.clearCarryOverAttributes(splink,level);
 			} else {
 				LOGGER.debug("carried over from not set...not doing carryover clear");
 			}
@@ -207,13 +207,13 @@ LOGGER.debug("Not an 'A' product...don't process");
 			if ( product.getMovedFrom() != null || product.getCarriedOverFrom() != null ) {
 				LCSProduct from = null;
 				if ( product.getMovedFrom() != null ) {
-					from = (LCSProduct) LCSSeasonQuery.getProductForSeason(product,product.getMovedFrom());
+					from = LCSSeasonQuery.getProductForSeason(product,product.getMovedFrom());
 					if ( from.getMovedFrom() == null || !PersistenceHelper.isEquivalent(product.getMovedFrom(),from.getMovedFrom()) ) {
 						moved = true;
 					}
 				}
 				if ( product.getCarriedOverFrom() != null ) {
-					from = (LCSProduct) LCSSeasonQuery.getProductForSeason(product,product.getCarriedOverFrom());
+					from = LCSSeasonQuery.getProductForSeason(product,product.getCarriedOverFrom());
 					if ( from.getCarriedOverFrom() == null || !PersistenceHelper.isEquivalent(product.getCarriedOverFrom(),from.getCarriedOverFrom()) ) {
 						carried = true;
 					}
@@ -223,14 +223,14 @@ LOGGER.debug("Not an 'A' product...don't process");
 			
 			// handle move set attributes
 			if ( moved ) {
-				PropertyBasedAttributeValueLogic.clearMoveAttributes((LCSProduct)product,level);
+				PropertyBasedAttributeValueLogic.clearMoveAttributes(product,level);
 			} else {
 				LOGGER.debug("moved from not set...not doing moved clear");
 			}
 			
 			// handle carry over set attributes
 			if ( carried ) {
-				PropertyBasedAttributeValueLogic.clearCarryOverAttributes((LCSProduct)product,level);
+				PropertyBasedAttributeValueLogic.clearCarryOverAttributes(product,level);
 			} else {
 				LOGGER.debug("carried over from not set...not doing carryover clear");
 			}
@@ -267,13 +267,13 @@ LOGGER.debug("Not an 'A' product...don't process");
 			if ( sku.getMovedFrom() != null || sku.getCarriedOverFrom() != null ) {
 				LCSSKU from = null;
 				if ( sku.getMovedFrom() != null ) {
-					from = (LCSSKU) LCSSeasonQuery.getSKUForSeason(sku,sku.getMovedFrom());
+					from = LCSSeasonQuery.getSKUForSeason(sku,sku.getMovedFrom());
 					if ( from.getMovedFrom() == null || !PersistenceHelper.isEquivalent(sku.getMovedFrom(),from.getMovedFrom()) ) {
 						moved = true;
 					}
 				}
 				if ( sku.getCarriedOverFrom() != null ) {
-					from = (LCSSKU) LCSSeasonQuery.getSKUForSeason(sku,sku.getCarriedOverFrom());
+					from = LCSSeasonQuery.getSKUForSeason(sku,sku.getCarriedOverFrom());
 					if ( from.getCarriedOverFrom() == null || !PersistenceHelper.isEquivalent(sku.getCarriedOverFrom(),from.getCarriedOverFrom()) ) {
 						carried = true;
 					}
@@ -283,14 +283,14 @@ LOGGER.debug("Not an 'A' product...don't process");
 			
 			// handle move set attributes
 			if ( moved ) {
-				PropertyBasedAttributeValueLogic.clearMoveAttributes((LCSSKU)sku,level);
+				PropertyBasedAttributeValueLogic.clearMoveAttributes(sku,level);
 			} else {
 				LOGGER.debug("moved from not set...not doing moved clear");
 			}
 			
 			// handle carry over set attributes
 			if ( carried ) {
-				PropertyBasedAttributeValueLogic.clearCarryOverAttributes((LCSSKU)sku,level);
+				PropertyBasedAttributeValueLogic.clearCarryOverAttributes(sku,level);
 			} else {
 				LOGGER.debug("carried over from not set...not doing carryover clear");
 			}
@@ -334,13 +334,13 @@ LOGGER.debug("Not an 'A' product...don't process");
 					}
 				}
 				if ( sconfig.getMovedFrom() != null ) {
-					from = (LCSSourcingConfig) sconfig.getMovedFrom();
+					from = sconfig.getMovedFrom();
 					if ( from.getMovedFrom() == null || !PersistenceHelper.isEquivalent(sconfig.getMovedFrom(),from.getMovedFrom()) ) {
 						moved = true;
 					}
 				}
 				if ( sconfig.getCarriedOverFrom() != null ) {
-					from = (LCSSourcingConfig) sconfig.getCarriedOverFrom();
+					from = sconfig.getCarriedOverFrom();
 					if ( from.getCarriedOverFrom() == null || !PersistenceHelper.isEquivalent(sconfig.getCarriedOverFrom(),from.getCarriedOverFrom()) ) {
 						carried = true;
 					}
@@ -349,21 +349,21 @@ LOGGER.debug("Not an 'A' product...don't process");
 			
 			// handle copy set attributes
 			if ( copied ) {
-				PropertyBasedAttributeValueLogic.clearCopyAttributes((LCSSourcingConfig)sconfig,level);
+				PropertyBasedAttributeValueLogic.clearCopyAttributes(sconfig,level);
 			} else {
 				LOGGER.debug("copied from not set...not doing copied clear");
 			}
 		
 			// handle move set attributes
 			if ( moved ) {
-				PropertyBasedAttributeValueLogic.clearMoveAttributes((LCSSourcingConfig)sconfig,level);
+				PropertyBasedAttributeValueLogic.clearMoveAttributes(sconfig,level);
 			} else {
 				LOGGER.debug("moved from not set...not doing moved clear");
 			}
 			
 			// handle carry over set attributes
 			if ( carried ) {
-				PropertyBasedAttributeValueLogic.clearCarryOverAttributes((LCSSourcingConfig)sconfig,level);
+				PropertyBasedAttributeValueLogic.clearCarryOverAttributes(sconfig,level);
 			} else {
 				LOGGER.debug("carried over from not set...not doing carryover clear");
 			}
@@ -409,13 +409,13 @@ LOGGER.debug("Not an 'A' product...don't process");
 					}
 				}
 				if ( sheet.getMovedFrom() != null ) {
-					from = (LCSCostSheet) sheet.getMovedFrom();
+					from = sheet.getMovedFrom();
 					if ( from.getMovedFrom() == null || !PersistenceHelper.isEquivalent(sheet.getMovedFrom(),from.getMovedFrom()) ) {
 						moved = true;
 					}
 				}
 				if ( sheet.getCarriedOverFrom() != null ) {
-					from = (LCSCostSheet) sheet.getCarriedOverFrom();
+					from = sheet.getCarriedOverFrom();
 					if ( from.getCarriedOverFrom() == null || !PersistenceHelper.isEquivalent(sheet.getCarriedOverFrom(),from.getCarriedOverFrom()) ) {
 						carried = true;
 					}
@@ -424,21 +424,21 @@ LOGGER.debug("Not an 'A' product...don't process");
 			
 			// handle copy set attributes
 			if ( copied ) {
-				PropertyBasedAttributeValueLogic.clearCopyAttributes((LCSCostSheet)sheet,level);
+				PropertyBasedAttributeValueLogic.clearCopyAttributes(sheet,level);
 			} else {
 				LOGGER.debug("copied from not set...not doing copied clear");
 			}
 		
 			// handle move set attributes
 			if ( moved ) {
-				PropertyBasedAttributeValueLogic.clearMoveAttributes((LCSCostSheet)sheet,level);
+				PropertyBasedAttributeValueLogic.clearMoveAttributes(sheet,level);
 			} else {
 				LOGGER.debug("moved from not set...not doing moved clear");
 			}
 			
 			// handle carry over set attributes
 			if ( carried ) {
-				PropertyBasedAttributeValueLogic.clearCarryOverAttributes((LCSCostSheet)sheet,level);
+				PropertyBasedAttributeValueLogic.clearCarryOverAttributes(sheet,level);
 			} else {
 				LOGGER.debug("carried over from not set...not doing carryover clear");
 			}
@@ -476,13 +476,13 @@ LOGGER.debug("Not an 'A' product...don't process");
 					}
 				}
 				if ( stsl.getMovedFrom() != null ) {
-					from = (LCSSourceToSeasonLink) stsl.getMovedFrom();
+					from = stsl.getMovedFrom();
 					if ( from.getMovedFrom() == null || !PersistenceHelper.isEquivalent(stsl.getMovedFrom(),from.getMovedFrom()) ) {
 						moved = true;
 					}
 				}
 				if ( stsl.getCarriedOverFrom() != null ) {
-					from = (LCSSourceToSeasonLink) stsl.getCarriedOverFrom();
+					from = stsl.getCarriedOverFrom();
 					if ( from.getCarriedOverFrom() == null || !PersistenceHelper.isEquivalent(stsl.getCarriedOverFrom(),from.getCarriedOverFrom()) ) {
 						carried = true;
 					}
@@ -491,21 +491,21 @@ LOGGER.debug("Not an 'A' product...don't process");
 			
 			// handle copy set attributes
 			if ( copied ) {
-				PropertyBasedAttributeValueLogic.clearCopyAttributes((LCSSourceToSeasonLink)stsl,level);
+				PropertyBasedAttributeValueLogic.clearCopyAttributes(stsl,level);
 			} else {
 				LOGGER.debug("copied from not set...not doing copied clear");
 			}
 		
 			// handle move set attributes
 			if ( moved ) {
-				PropertyBasedAttributeValueLogic.clearMoveAttributes((LCSSourceToSeasonLink)stsl,level);
+				PropertyBasedAttributeValueLogic.clearMoveAttributes(stsl,level);
 			} else {
 				LOGGER.debug("moved from not set...not doing moved clear");
 			}
 			
 			// handle carry over set attributes
 			if ( carried ) {
-				PropertyBasedAttributeValueLogic.clearCarryOverAttributes((LCSSourceToSeasonLink)stsl,level);
+				PropertyBasedAttributeValueLogic.clearCarryOverAttributes(stsl,level);
 			} else {
 				LOGGER.debug("carried over from not set...not doing carryover clear");
 			}

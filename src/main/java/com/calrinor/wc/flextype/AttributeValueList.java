@@ -213,7 +213,7 @@ public class AttributeValueList extends _AttributeValueList {
 	// A missing SELECTABLE flag counts as selectable; any text other than "true", ignoring case,
 	// counts as false.
 	public boolean isSelectable(String key) {
-		String select = (String)get(key , SELECTABLE);
+		String select = get(key , SELECTABLE);
 		if (null == select) {
 			return true;
 		}
@@ -235,7 +235,7 @@ public class AttributeValueList extends _AttributeValueList {
 
 	@Deprecated
 	public boolean isDeprecated(String key) {
-		String dep = (String)get(key, DEPRECATED);
+		String dep = get(key, DEPRECATED);
 		if (null == dep) {
 			return false;
 		}
@@ -266,7 +266,7 @@ public class AttributeValueList extends _AttributeValueList {
 		keyset.remove( STOREDOBJECTSKEY );
 		Iterator<String> keys = keyset.iterator();
 		while (keys.hasNext()) {
-			Map item = (Map)list.get((String)keys.next());
+			Map item = (Map)list.get(keys.next());
 			if (FormatHelper.hasContent((String)item.get(ORDER))) {
 				Integer i = new Integer((String)item.get(ORDER));
 				set.add(i);
@@ -276,7 +276,7 @@ public class AttributeValueList extends _AttributeValueList {
 		java.util.Collections.sort(orders);
 		Vector<String> orderStrings = new Vector();
 		for (int j = 0; j < orders.size(); j++) {
-			String t = ((Integer)orders.elementAt(j)).toString();
+			String t = orders.elementAt(j).toString();
 			orderStrings.add(j, t);
 		}
 
@@ -315,7 +315,7 @@ public class AttributeValueList extends _AttributeValueList {
 			keys = sortKeysByDisplay(keys, locale);	//sort remaining keys by display value
 			Iterator<String> remaining = keys.iterator();
 			while (remaining.hasNext()) {
-				String key = (String)remaining.next();
+				String key = remaining.next();
 				if (isSelectable(key)) {
 					values.add(getValue(key, locale));
 				}
@@ -372,7 +372,7 @@ public class AttributeValueList extends _AttributeValueList {
 		keys.remove(STOREDOBJECTSKEY);
 		Iterator<String> oit = orders.iterator();
 		while (oit.hasNext()) {
-			String order = (String)oit.next();
+			String order = oit.next();
 			//get all the items in the order
 			Collection keyset = list.keySet();
 			keyset.remove( STOREDOBJECTSKEY );
@@ -395,7 +395,7 @@ public class AttributeValueList extends _AttributeValueList {
 		keys = sortKeysByDisplay(keys, locale);	//sort remaining keys by display value
 		Iterator<String> remaining = keys.iterator();
 		while (remaining.hasNext()) {
-			String key = (String)remaining.next();
+			String key = remaining.next();
 			if ((selectableOnly && isSelectable(key))|| !selectableOnly) {
 				values.add(key);
 			}
@@ -433,10 +433,10 @@ public class AttributeValueList extends _AttributeValueList {
 		Iterator<String> it = keyset.iterator();
 		Vector<String> values = new Vector();
 		while (it.hasNext()) {
-			Map item = (Map)list.get((String)it.next());
+			Map item = (Map)list.get(it.next());
 			Iterator<String> skeys = item.keySet().iterator();
 			while ( skeys.hasNext() ) {
-				String skey = (String)skeys.next();
+				String skey = skeys.next();
 				// Collects VALUE and every localized VALUE_ entry, so one item may contribute
 				// several strings.
 				if ( skey.toUpperCase().startsWith(VALUE) )
@@ -518,7 +518,7 @@ public class AttributeValueList extends _AttributeValueList {
 		Map<String, String> table = new HashMap<String, String>();
 		Iterator<String> keys = this.getSelectableKeys(locale,true).iterator();
 		while (keys.hasNext()) {
-			String key = (String)keys.next();
+			String key = keys.next();
 			if (isSelectable(key)) {
 				// getValue with fallback returns the key when nothing is found, so the
 				// empty-string branch runs only for a null result.
@@ -538,7 +538,7 @@ public class AttributeValueList extends _AttributeValueList {
 		keyset.remove( STOREDOBJECTSKEY );
 		Iterator<String> keys = keyset.iterator();
 		while (keys.hasNext()) {
-			String key = (String)keys.next();
+			String key = keys.next();
 			if (this.getValue(key, locale) != null) {
 				table.put(key, this.getValue(key, locale));
 			} else {
@@ -806,7 +806,7 @@ public class AttributeValueList extends _AttributeValueList {
         String dis = "";
         String key = "";
         while ( k.hasNext() ){
-            key = (String)k.next();
+            key = k.next();
             // The text is display, then DELIM, then key, so sorting orders by display first and
             // breaks ties by key. Example: display "Red" and key "r1" give "Red#~!~#r1". The key
             // is taken after the first DELIM, so a display that contains DELIM yields a wrong key.
@@ -817,7 +817,7 @@ public class AttributeValueList extends _AttributeValueList {
         keys = new Vector();
         k = displayset.iterator();
         while ( k.hasNext() ) {
-            dis = (String)k.next();
+            dis = k.next();
             key = dis.substring( dis.indexOf( DELIM ) + DELIM.length() );
             keys.add( key );
         }

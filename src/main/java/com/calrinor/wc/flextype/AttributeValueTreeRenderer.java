@@ -231,7 +231,7 @@ public class AttributeValueTreeRenderer {
 		String js = renderJSTree(tree, type);
 
 		WTProperties properties = WTProperties.getLocalProperties();
-		String wt_home = (String) properties.getProperty("wt.home");
+		String wt_home = properties.getProperty("wt.home");
 
 		String jsLocation = wt_home + FormatHelper.formatOSFolderLocation(LCSProperties.get("com.calrinor.wc.flextype.AttributeValueTree.jslocation"));
 

@@ -100,7 +100,7 @@ public class EmptyAttributeValueList extends AttributeValueList {
     public boolean isSelectable(String key){
         // get always returns null here, so select is always null and every key counts as
         // selectable.
-        String select = (String)get(key, "selectable");
+        String select = get(key, "selectable");
         if(select == null){
             return true;
         }

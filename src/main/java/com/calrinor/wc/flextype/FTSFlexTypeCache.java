@@ -46,7 +46,7 @@ public class FTSFlexTypeCache extends AbstractFlexTypeCache<FlexType>
       oid = "OR:com.calrinor.wc.flextype.FlexType:" + oid;
     }
 
-    FlexType type = (FlexType)this.cache.get(oid);
+    FlexType type = this.cache.get(oid);
     if (type == null)
     {
       // A lookup miss goes to the database; the cache holds no negative entries, so an id that
@@ -87,7 +87,7 @@ public class FTSFlexTypeCache extends AbstractFlexTypeCache<FlexType>
   {
     // Root lookups are case-insensitive because both the lookup and the stored keys are
     // upper-cased.
-    FlexType root = (FlexType)this.roots.get(name.toUpperCase());
+    FlexType root = this.roots.get(name.toUpperCase());
     if (root == null)
     {
       FlexTypeQuery query = new FlexTypeQuery();
@@ -110,7 +110,7 @@ public class FTSFlexTypeCache extends AbstractFlexTypeCache<FlexType>
   public FlexType getFlexTypeRootByClass(String className)
     throws WTException
   {
-    FlexType root = (FlexType)this.rootsClass.get(className.toUpperCase());
+    FlexType root = this.rootsClass.get(className.toUpperCase());
     if (root == null)
     {
       FlexTypeQuery query = new FlexTypeQuery();
@@ -196,7 +196,7 @@ public class FTSFlexTypeCache extends AbstractFlexTypeCache<FlexType>
 
     while (pathToken.hasMoreTokens())
     {
-      name = FormatHelper.format((String)pathToken.nextToken()).trim();
+      name = FormatHelper.format(pathToken.nextToken()).trim();
 
       if (!FormatHelper.hasContent(name)) {
         break;

@@ -137,7 +137,7 @@ public class FlexType extends _FlexType {
 
     public Collection<FlexTypeAttribute> getAttributes() throws WTException {
 
-        return (Collection<FlexTypeAttribute>) getAttributes(false);
+        return getAttributes(false);
     }
 
      /**

@@ -457,7 +457,7 @@ public class FlexTypeLogic extends LCSLogic implements Externalizable {
 				Iterator<ColumnList> ci = results.iterator();
 				while(ci.hasNext())
 				{
-					ColumnList columnList = (ColumnList)ci.next();
+					ColumnList columnList = ci.next();
 					if (logger.isTraceEnabled()) {
 						logger.trace("ColumnList is " + columnList);
 					}
@@ -635,7 +635,7 @@ public class FlexTypeLogic extends LCSLogic implements Externalizable {
 							Collection filterAttributesToStore = new Vector<>();
 							while(attributesST.hasMoreTokens())
 							{
-								String attribute = (String) attributesST.nextToken().trim();
+								String attribute = attributesST.nextToken().trim();
 								if(logger.isDebugEnabled()) logger.debug("\nadding attribute to filterAttributesToStore:"+attribute);
 								filterAttributesToStore.add(attribute);
 							}
@@ -666,7 +666,7 @@ public class FlexTypeLogic extends LCSLogic implements Externalizable {
 
 										// Only the part of the criteria key before the first "|"
 										// names the attribute.
-										String attribute = (String) criteriaMapST.nextToken().trim();
+										String attribute = criteriaMapST.nextToken().trim();
 										try{
 											FlexTypeAttribute filterAtt = null;
 											if(!filtersList.isHardAttribute(attribute)){
@@ -813,7 +813,7 @@ public class FlexTypeLogic extends LCSLogic implements Externalizable {
 						viewAttributes = new Vector();
 						while(attributesST.hasMoreTokens())
 						{
-							String attribute = (String) attributesST.nextToken().trim();
+							String attribute = attributesST.nextToken().trim();
 							viewAttributes.add(attribute);
 						}
 

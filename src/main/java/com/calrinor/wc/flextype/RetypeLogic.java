@@ -197,7 +197,7 @@ public class RetypeLogic implements RemoteAccess
 					if(targetValueList!=null && sourceValueList != null &&
 					   !sourceValueList.equals(targetValueList)) {
 						logger.debug("List Content Mismatch. Attempting Merge of Attribute Mismatch "+key+ "- source: "+sourceAttOid+" target: "+targetAttOid);	
-						FlexTypeAttribute sourceAtt = (FlexTypeAttribute)attMap.get(key);
+						FlexTypeAttribute sourceAtt = attMap.get(key);
 						obj = mergeMisMatchedAttribute(obj, sourceAtt, att, attValueMap.get(att.getAttKey()));
 					}else {
 						obj.setValue(key, attValueMap.get(att.getAttKey()));
@@ -223,7 +223,7 @@ public class RetypeLogic implements RemoteAccess
 					logger.debug("Attempting Merge of Attribute Mismatch "
 							+ key + "- source: "+sourceAttOid+" target: "+targetAttOid);
 				}
-				FlexTypeAttribute sourceAtt = (FlexTypeAttribute)attMap.get(key);
+				FlexTypeAttribute sourceAtt = attMap.get(key);
 				obj = mergeMisMatchedAttribute(obj, sourceAtt, att, attValueMap.get(att.getAttKey()));
 			}
 		}

@@ -323,7 +323,7 @@ public class StandardFlexTypeService extends wt.services.StandardManager impleme
 						AttributeDefinitionReadView attDefRedViewSync = syncType.getAttributeByName(info.getAttName());
 						// The synchronized attribute's "value" allocation is turned into the real
 						// column name of the synchronized type's base table.
-						String syncDatabaseColumnAllocation = (String)attDefRedViewSync.getColumnAllocations().get("value");
+						String syncDatabaseColumnAllocation = attDefRedViewSync.getColumnAllocations().get("value");
 
 						ClassInfo syncClassinfo = WTIntrospector.getClassInfo(syncType.getTypeIdentifier().getTableClassName());
 						ColumnDescriptor col = syncClassinfo.getDatabaseInfo().getBaseTableInfo().getColumnDescriptor(syncDatabaseColumnAllocation);

@@ -273,7 +273,7 @@ public class WTSAttributeValueList extends AttributeValueList {
         Vector<String> orderStrings = new Vector<String>();
 
         for(int j = 0; j < orders.size(); j++){
-            String t = ((Integer)orders.elementAt(j)).toString();
+            String t = orders.elementAt(j).toString();
             orderStrings.add(j, t);
         }
 
@@ -632,10 +632,10 @@ public class WTSAttributeValueList extends AttributeValueList {
                 }
 
                 EnumerationMembershipReadView emrv;
-                Collection<String> keys = (Collection<String>)getKeys();
+                Collection<String> keys = getKeys();
 
                 for ( String key : keys ) {
-                    emrv = (EnumerationMembershipReadView)enumEntries.get(key);
+                    emrv = enumEntries.get(key);
                     buffer.append("\n\nkey = '" + key + "' enumeration member properties = "+ emrv.toString() );
                 }
             } catch (Exception ex) {
@@ -810,7 +810,7 @@ public class WTSAttributeValueList extends AttributeValueList {
     @Deprecated
    public String getUsedLocaleKey(Locale locale) {
 
-        String sLocale = (String) LocaleHelper.SUPPORTED_LOCALES.get(locale);
+        String sLocale = LocaleHelper.SUPPORTED_LOCALES.get(locale);
 
         return sLocale;
    }

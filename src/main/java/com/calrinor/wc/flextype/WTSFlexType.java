@@ -244,7 +244,7 @@ public class WTSFlexType extends FlexType {
         // The id map is created lazily, so it is null until the first attribute is added.
         if (getAttributeMapById() != null) {
             if (getAttributeMapById().get(attributeDefinition.getId()) != null) {
-                return (WTSFlexTypeAttribute) getAttributeMapById().get(attributeDefinition.getId());
+                return getAttributeMapById().get(attributeDefinition.getId());
             }
         }
 
@@ -252,7 +252,7 @@ public class WTSFlexType extends FlexType {
         // A definition with a new id but a known internal name merges into the existing attribute.
         // Its id is also mapped to it, so the next lookup hits the id map.
         if (getAttributeMapByInternalName().get(attributeDefinition.getName()) != null) {
-            attributeByInternalName = (WTSFlexTypeAttribute) getAttributeMapByInternalName().get(attributeDefinition.getName());
+            attributeByInternalName = getAttributeMapByInternalName().get(attributeDefinition.getName());
         }
         if (attributeByInternalName != null) {
             setMultiLevel(attributeByInternalName, attributeDefinition, scope, level);
@@ -925,12 +925,12 @@ public class WTSFlexType extends FlexType {
         // Building the attribute groups fills the group maps as a side effect, so this call must
         // come before the map lookup.
         getAttributeGroups();
-        return (AttributeGroup) getAttributeGroupMap().get(attributeId);
+        return getAttributeGroupMap().get(attributeId);
     }
     
     public GroupMembershipReadView getAttributeGroupMembershipById(String attributeId) throws WTException {
         getAttributeGroups();
-        return (GroupMembershipReadView) getAttributeGroupMembershipMap().get(attributeId);
+        return getAttributeGroupMembershipMap().get(attributeId);
     }
 
     /**
@@ -1091,7 +1091,7 @@ public class WTSFlexType extends FlexType {
         if (getGroupSortingOrder().containsKey(groupName)) {
             // Groups never given a sort order, including all groups that exist only in
             // synchronized types, sort as 0.
-            return (Integer) getGroupSortingOrder().get(groupName);
+            return getGroupSortingOrder().get(groupName);
         }
         return 0;
     }

@@ -71,7 +71,7 @@ public final class CompositeDatatypeGuiHandler extends LWCDatatypeGuiHandler {
         enumDispValues.add("");
         if (null != enumerationVals) {
             for (Object key : enumerationVals.keySet()) {
-                String dispVal = (String) enumerationVals.get(key);
+                String dispVal = enumerationVals.get(key);
                 enumKeys.add((String) key);
                 enumDispValues.add(dispVal);
                 // Fills avl so stored composite keys can be turned into display labels below.

@@ -117,7 +117,7 @@ public class ScopeFactory {
 		// Never returns null while the default definition is registered, but callers cannot tell a
 		// fallback from a match except via debug logging.
 		ScopeDefinition scopeDefinition;
-		scopeDefinition = (ScopeDefinition) nameMap.getEntry(name);
+		scopeDefinition = nameMap.getEntry(name);
 		if (scopeDefinition != null) {
 			return scopeDefinition;
 		} else {
@@ -126,7 +126,7 @@ public class ScopeFactory {
 						.debug("Scope definition not found : " + name
 								+ ". Return default scope definition");
 			}
-			return (ScopeDefinition) nameMap
+			return nameMap
 					.getEntry("DEFAULT_SCOPE_DEFINITION");
 		}
 	}

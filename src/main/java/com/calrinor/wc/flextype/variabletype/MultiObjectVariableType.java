@@ -71,7 +71,7 @@ public class MultiObjectVariableType extends AbstractVariableType
         if (!PersistenceHelper.isPersistent(typed))
             return null;
        
-        return new LCSMOATable( (FlexTyped) typed, getFlexTypeAttribute());
+        return new LCSMOATable( typed, getFlexTypeAttribute());
         
     }
 

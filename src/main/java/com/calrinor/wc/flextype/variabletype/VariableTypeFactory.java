@@ -36,7 +36,7 @@ public class VariableTypeFactory {
 			try {
 				// The mapped class must have an accessible no-argument constructor. Instantiation
 				// failures are logged only at trace level and fall through to DefaultVariableType.
-				VariableType variableType = (VariableType) variableTypeClass.newInstance();
+				VariableType variableType = variableTypeClass.newInstance();
 				// RuntimeExceptions thrown here, such as a rejected variable type, are not caught
 				// and propagate to the caller.
 				variableType.setVariableTypeEnum(variableTypeEnum);
