@@ -94,7 +94,7 @@ public class EffectivityContextClientModel extends EffectivityContext {
 		effectivityContext = EffectivityContextHelper.service.saveEffectivityContext(effectivityContext);
 		// Keeping the saved object returned by the service means the next save updates it instead
 		// of creating another one.
-		this.setBusinessObject((EffectivityContext)effectivityContext);
+		this.setBusinessObject(effectivityContext);
 		this.businessObject.copyState(this);
 	}
 

@@ -61,7 +61,7 @@ public class FavoriteObjectLogic extends LCSLogic {
 	 */
 	public void storeObjects(Collection<String> ids) throws WTException {
 		if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".storeObjects() " + ids);
-		Collection<String> existingIdsForUser = (Collection<String>)new FavoriteObjectQuery().findFavoriteObjectsIdsForCurrentUser(null);
+		Collection<String> existingIdsForUser = new FavoriteObjectQuery().findFavoriteObjectsIdsForCurrentUser(null);
 		if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + "existingIdsForUser " + existingIdsForUser);
 		Iterator<String> it = ids.iterator();
 
@@ -71,7 +71,7 @@ public class FavoriteObjectLogic extends LCSLogic {
 		String id;
 		
 		while (it.hasNext()) {
-			id = (String)it.next();
+			id = it.next();
 			Object object = LCSQuery.findObjectById(id);
 
 			// Products are kept as found. The listed link, SKU, sourcing, material and
@@ -312,7 +312,7 @@ public class FavoriteObjectLogic extends LCSLogic {
     		QueryResult newFavoriteObjs = getAllFavoriteObjects(newFullObjectId);
             while (newFavoriteObjs.hasMoreElements()){
             	newFavObj = (FavoriteObject)newFavoriteObjs.nextElement();
-            	userIdsOfNewFav.add((String)newFavObj.getUserId());
+            	userIdsOfNewFav.add(newFavObj.getUserId());
             }
             
             //Get all the users that use the old object as a favorite.. only add to the list if they are not in the new list.
@@ -320,12 +320,12 @@ public class FavoriteObjectLogic extends LCSLogic {
             QueryResult oldFavoriteObjs = getAllFavoriteObjects( oldId );            
             while (oldFavoriteObjs.hasMoreElements()){
             	oldFavObj = (FavoriteObject)oldFavoriteObjs.nextElement();
-            	if(!userIdsOfNewFav.contains((String) oldFavObj.getUserId())) {
+            	if(!userIdsOfNewFav.contains(oldFavObj.getUserId())) {
             		//the new object is not a favorite for the user, so we create it
             		FavoriteObject favObj = FavoriteObject.newFavoriteObject();
             		try {
             			favObj.setObject(newFav);
-            			favObj.setUserId((String) oldFavObj.getUserId());
+            			favObj.setUserId(oldFavObj.getUserId());
             			favObj.setObjectId(newNumericId);
             			favObj.setFullObjectId(newFullObjectId);
             			favObj.setObjectType(newFav.getClass().getName());

@@ -95,7 +95,7 @@ public class LCSLifecycleManagedLogic extends LCSManagedLogic
 
 	public void deleteLifecycleManaged (LCSLifecycleManaged obj) throws WTException
 	{
-		LCSLifecycleManaged priv = (LCSLifecycleManaged)obj;	
+		LCSLifecycleManaged priv = obj;	
 		LCSLogic.deleteObject (priv);
 		
 	}

@@ -898,7 +898,7 @@ public abstract class LCSLogic implements Externalizable {
         // exists because the map can only be non-empty if the input was non-empty.
         if(!derivedDepend.isEmpty())
         {
-            String typeName = ((FlexTypeAttribute)attributes.iterator().next()).getFlexTypeViaCache().getFullName(true);
+            String typeName = attributes.iterator().next().getFlexTypeViaCache().getFullName(true);
             throw new WTException("There was a problem determining the numeric attribute deriving order for this type:  "
                 + typeName + ".  These attributes could be the problem:  " + derivedDepend.toString());
         }
@@ -1529,58 +1529,58 @@ public abstract class LCSLogic implements Externalizable {
             // column keys in the row. The clear marker stores an empty string. The class checks
             // are exclusive, so each object gets at most one of these.
             if(flexTyped.getClass().getName().equals("com.calrinor.wc.placeholder.Placeholder")) {
-                if(FormatHelper.hasContentAllowZero((String)data.getString("primaryImageURL"))) {
+                if(FormatHelper.hasContentAllowZero(data.getString("primaryImageURL"))) {
                     if(CLEAR_CELL_VALUE.equals(data.getString("primaryImageURL"))) {
                         ((Placeholder)flexTyped).setPrimaryImageURL("");
                     } else {
-                    ((Placeholder)flexTyped).setPrimaryImageURL((String)data.getString("primaryImageURL"));
+                    ((Placeholder)flexTyped).setPrimaryImageURL(data.getString("primaryImageURL"));
                     }
                 }
             }
 
             else if(flexTyped.getFlexType().getTypeClass().equals("com.calrinor.wc.product.LCSProduct")) {
-                if(FormatHelper.hasContentAllowZero((String)data.getString("partPrimaryImageURL"))) {
+                if(FormatHelper.hasContentAllowZero(data.getString("partPrimaryImageURL"))) {
                     if(CLEAR_CELL_VALUE.equals(data.getString("partPrimaryImageURL"))) {
                         ((LCSPart)flexTyped).setPartPrimaryImageURL("");
                     } else {
-                        ((LCSPart)flexTyped).setPartPrimaryImageURL((String)data.getString("partPrimaryImageURL"));
+                        ((LCSPart)flexTyped).setPartPrimaryImageURL(data.getString("partPrimaryImageURL"));
                     }
                 }
             }
 
             else if(flexTyped.getFlexType().getTypeClass().equals("com.calrinor.wc.material.LCSMaterial")) {
-                if(FormatHelper.hasContentAllowZero((String)data.getString("primaryImageURL"))) {
+                if(FormatHelper.hasContentAllowZero(data.getString("primaryImageURL"))) {
                     if(CLEAR_CELL_VALUE.equals(data.getString("primaryImageURL"))) {
                         ((LCSMaterial)flexTyped).setPrimaryImageURL("");
                     } else {
-                        ((LCSMaterial)flexTyped).setPrimaryImageURL((String)data.getString("primaryImageURL"));
+                        ((LCSMaterial)flexTyped).setPrimaryImageURL(data.getString("primaryImageURL"));
                     }
                 }
             }
 
             else if(flexTyped.getFlexType().getTypeClass().equals("com.calrinor.wc.document.LCSDocument")
                     || flexTyped.getFlexType().getTypeClass().equals("com.calrinor.wc.document.LCSImage")) {
-                if(FormatHelper.hasContentAllowZero((String)data.getString("thumbnailLocation"))) {
+                if(FormatHelper.hasContentAllowZero(data.getString("thumbnailLocation"))) {
                     if(CLEAR_CELL_VALUE.equals(data.getString("thumbnailLocation"))) {
                         ((LCSDocument)flexTyped).setThumbnailLocation("");
                     } else {
-                        ((LCSDocument)flexTyped).setThumbnailLocation((String)data.getString("thumbnailLocation"));
+                        ((LCSDocument)flexTyped).setThumbnailLocation(data.getString("thumbnailLocation"));
                     }
                 }
             }
             else if(flexTyped.getFlexType().getTypeClass().equals("com.calrinor.wc.color.LCSColor")) {
 
-                if(FormatHelper.hasContentAllowZero((String)data.getString("thumbnail"))) {
+                if(FormatHelper.hasContentAllowZero(data.getString("thumbnail"))) {
                     if(CLEAR_CELL_VALUE.equals(data.getString("thumbnail"))) {
                         ((LCSColor)flexTyped).setThumbnail("");
                     } else {
-                        ((LCSColor)flexTyped).setThumbnail((String)data.getString("thumbnail"));
+                        ((LCSColor)flexTyped).setThumbnail(data.getString("thumbnail"));
                     }
                 }
             } 
             //SKUSizeSource active update
             else if(flexTyped instanceof SKUSizeSource) {
-            	String val = (String)data.getString("active");
+            	String val = data.getString("active");
             	 if(FormatHelper.hasContent(val)) {
                      // Any text other than "true", ignoring case, sets active to false.
                      boolean bool = Boolean.parseBoolean(val.trim());
@@ -1589,7 +1589,7 @@ public abstract class LCSLogic implements Externalizable {
             }
             //SKUSizeToSeason active update
             else if(flexTyped instanceof SKUSizeToSeason) {
-            	String val = (String)data.getString("active");
+            	String val = data.getString("active");
            	 	if(FormatHelper.hasContent(val)) {
                     boolean bool = Boolean.parseBoolean(val.trim());
                     ((SKUSizeToSeason)flexTyped).setActive(bool);
@@ -1597,7 +1597,7 @@ public abstract class LCSLogic implements Externalizable {
             }
             //SKUSize active update
             else if(flexTyped instanceof SKUSize) {
-            	String val = (String)data.getString("active");
+            	String val = data.getString("active");
            	 	if(FormatHelper.hasContent(val)) {
                     boolean bool = Boolean.parseBoolean(val.trim());
                     ((SKUSize)flexTyped).setActive(bool);
@@ -1664,7 +1664,7 @@ public abstract class LCSLogic implements Externalizable {
             Timestamp timeStamp = null;
             while(attributes.hasNext()){
                 timeStamp = null;
-                att = (FlexTypeAttribute)attributes.next();
+                att = attributes.next();
                 String varType = att.getAttVariableType();
                 if("date".equals(varType)){
 
@@ -2036,7 +2036,7 @@ public abstract class LCSLogic implements Externalizable {
 	        Iterator i = stackCreates.iterator();
 	        while( i.hasNext() ) {
 	            p = (Persistable)i.next();
-	            if( PersistenceHelper.isEquivalent( p, (Persistable)persistable)) {
+	            if( PersistenceHelper.isEquivalent( p, persistable)) {
 		            return true;
 	            } else {
                     if (logger.isDebugEnabled()) {

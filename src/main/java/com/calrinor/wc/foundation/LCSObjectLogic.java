@@ -58,11 +58,11 @@ public class LCSObjectLogic extends com.calrinor.wc.foundation.LCSLogic {
         if( !PersistenceHelper.isPersistent(obj_in)) {
 
 
-            obj_in = (LCSObject)create(obj_in);
+            obj_in = create(obj_in);
 
         } else {
 
-            obj_in = (LCSObject)update(obj_in);
+            obj_in = update(obj_in);
         }
 
         return(obj_in);

@@ -736,11 +736,11 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 
 		while (keys.hasMoreElements())
 		{
-			key = (String) keys.nextElement();
+			key = keys.nextElement();
 			// The oid is the class prefix followed by the row id, such as
 			// "OR:com.calrinor.wc.color.LCSColor:" plus the id.
 			oid = classPrefix + key;
-			data = (FlexObject) newData.get(key);
+			data = newData.get(key);
 			fT = (FlexTyped) LCSQuery.findObjectById(oid);
 			// A revision-controlled object is looked up again by its version id before it is
 			// updated.
@@ -818,9 +818,9 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 
 		while (keys.hasMoreElements())
 		{
-			String key = (String) keys.nextElement();
+			String key = keys.nextElement();
 			String oid = classPrefix + key;
-			FlexObject data = (FlexObject) newData.get(key);
+			FlexObject data = newData.get(key);
 			FlexTyped fT = (FlexTyped) LCSQuery.findObjectById(oid);
 			if (fT instanceof RevisionControlled)
 				fT = (FlexTyped) LCSQuery.findObjectById(FormatHelper.getVersionId((RevisionControlled)fT));
@@ -856,7 +856,7 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 				String logic_name = LCSLogicFactory.getLogicName(typed_class_name);
 
 				if ( ! logics_by_logicname.containsKey(logic_name) ) {
-				    LCSLogic logic = (LCSLogic) LCSLogicFactory.getLCSLogic(logic_name);
+				    LCSLogic logic = LCSLogicFactory.getLCSLogic(logic_name);
 				    if (logic == null) {
 				        throw new WTException("Can not find LCSLogic class for object of class: " + fT.getClass().toString());
 				    }
@@ -874,7 +874,7 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
 
 		for ( String logic_name : logics_by_logicname.keySet() ) {
 
-		    LCSLogic logic = (LCSLogic)logics_by_logicname.get(logic_name);
+		    LCSLogic logic = logics_by_logicname.get(logic_name);
 		    Set<Persistable> to_save = multimap.get(logic_name);
 		    logic.saveAll(to_save);
 		    

@@ -33,7 +33,7 @@ public abstract class _EffectivityContext extends LCSManaged
 
     public void setFromDate( java.sql.Timestamp fromDate ) throws wt.util.WTPropertyVetoException
     {
-        fromDateValidate( (java.sql.Timestamp) fromDate );
+        fromDateValidate( fromDate );
         this.fromDate = fromDate;
     }
 
@@ -51,7 +51,7 @@ public abstract class _EffectivityContext extends LCSManaged
 
     public void setToDate( java.sql.Timestamp toDate ) throws wt.util.WTPropertyVetoException
     {
-        toDateValidate( (java.sql.Timestamp) toDate );
+        toDateValidate( toDate );
         this.toDate = toDate;
     }
 

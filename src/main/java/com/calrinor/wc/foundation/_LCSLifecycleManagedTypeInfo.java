@@ -64,7 +64,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_1);
 			// The limit shown in the error is capped by the database string size divided by the
 			// maximum bytes per character, so it may be smaller than the configured limit.
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_1_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_1_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			// The event carries the current field value as old and the rejected value as new; the
 			// field itself is left unchanged because the setter assigns only after validation
 			// passes.
@@ -114,7 +114,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		{
 			Object[] args = new Object[2];
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_2);
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_2_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_2_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			java.beans.PropertyChangeEvent _event_ = new java.beans.PropertyChangeEvent(this, PTC_STR_2, ptc_str_2, toValidate);
 			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20", args, _event_);
 		}
@@ -161,7 +161,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		{
 			Object[] args = new Object[2];
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_3);
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_3_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_3_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			java.beans.PropertyChangeEvent _event_ = new java.beans.PropertyChangeEvent(this, PTC_STR_3, ptc_str_3, toValidate);
 			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20", args, _event_);
 		}
@@ -208,7 +208,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		{
 			Object[] args = new Object[2];
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_4);
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_4_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_4_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			java.beans.PropertyChangeEvent _event_ = new java.beans.PropertyChangeEvent(this, PTC_STR_4, ptc_str_4, toValidate);
 			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20", args, _event_);
 		}
@@ -253,7 +253,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		{
 			Object[] args = new Object[2];
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_5);
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_5_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_5_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			java.beans.PropertyChangeEvent _event_ = new java.beans.PropertyChangeEvent(this, PTC_STR_5, ptc_str_5, toValidate);
 			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20", args, _event_);
 		}
@@ -297,7 +297,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		{
 			Object[] args = new Object[2];
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_6);
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_6_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_6_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			java.beans.PropertyChangeEvent _event_ = new java.beans.PropertyChangeEvent(this, PTC_STR_6, ptc_str_6, toValidate);
 			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20", args, _event_);
 		}
@@ -341,7 +341,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		{
 			Object[] args = new Object[2];
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_7);
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_7_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_7_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			java.beans.PropertyChangeEvent _event_ = new java.beans.PropertyChangeEvent(this, PTC_STR_7, ptc_str_7, toValidate);
 			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20", args, _event_);
 		}
@@ -385,7 +385,7 @@ public abstract class _LCSLifecycleManagedTypeInfo
 		{
 			Object[] args = new Object[2];
 			args[0] = new wt.introspection.PropertyDisplayName(CLASSNAME, PTC_STR_8);
-			args[1] = String.valueOf( ((int) java.lang.Math.min(PTC_STR_8_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR)) );
+			args[1] = String.valueOf( java.lang.Math.min(PTC_STR_8_UPPER_LIMIT, wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE/wt.fc.PersistenceHelper.DB_MAX_BYTES_PER_CHAR) );
 			java.beans.PropertyChangeEvent _event_ = new java.beans.PropertyChangeEvent(this, PTC_STR_8, ptc_str_8, toValidate);
 			throw new wt.util.WTPropertyVetoException("wt.introspection.introspectionResource", "20", args, _event_);
 		}

@@ -138,7 +138,7 @@ public abstract class _LCSObjectToObjectLink extends ObjectToObjectLink implemen
 
     public String getTypeDisplay()
     {
-      return (String)(typeDisplay);
+      return typeDisplay;
    } // getTypeDisplay()
 
     
@@ -197,7 +197,7 @@ public abstract class _LCSObjectToObjectLink extends ObjectToObjectLink implemen
 
    public WTPrincipalReference getCreator()
     {
-      return (WTPrincipalReference)(creator);
+      return creator;
    } // getCreator()
 
    
