@@ -101,7 +101,7 @@ public class DataCreatorLast {
             int lastNameStartNumber = LAST_NAME_START_POINT;
 
             for (Iterator<String> argsIt = args.iterator(); argsIt.hasNext();) {
-                String arg = (String) argsIt.next();
+                String arg = argsIt.next();
 
                 // number of Lasts
                 if (arg.equalsIgnoreCase("-numberOfLasts")) {
@@ -178,7 +178,7 @@ public class DataCreatorLast {
         int lastNameStartNumber = LAST_NAME_START_POINT;
 
         for (Iterator<String> argsIt = args.iterator(); argsIt.hasNext();) {
-            String arg = (String) argsIt.next();
+            String arg = argsIt.next();
 
             // number of Lasts
             if (arg.equalsIgnoreCase("-numberOfLasts")) {

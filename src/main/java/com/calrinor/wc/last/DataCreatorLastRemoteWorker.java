@@ -13,7 +13,7 @@ public class DataCreatorLastRemoteWorker extends RemoteWorker {
 	 * process's System.out.
 	 */
 	public Object doWork(Object input) throws Exception {
-		Object[] params = (Object[])((Object[])input);
+		Object[] params = (Object[])input;
 		Collection<String> argsColl = (Collection<String>)params[0];
 		Collection col = DataCreatorLast.process(System.out, argsColl);
 		return col;

@@ -78,7 +78,7 @@ public class LCSLastClientModel extends LCSLast
         WTObject obj = (WTObject) LCSLastQuery.findObjectById(oid);
         if (obj instanceof LCSLastMaster)
         {
-            obj = (WTObject) VersionHelper.latestIterationOf((LCSLastMaster) obj);
+            obj = VersionHelper.latestIterationOf((LCSLastMaster) obj);
         }
 
         // Make sure the Business Object is accessible
