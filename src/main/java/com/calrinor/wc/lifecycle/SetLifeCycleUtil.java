@@ -90,7 +90,7 @@ public class SetLifeCycleUtil {
 			clazz = getClass(objClass);
 			criteria = new QuerySpec( clazz );
 			// numlike is matched with LIKE against the master's number, so SQL wildcards apply.
-			criteria.appendWhere(new SearchCondition(clazz,"master>number",SearchCondition.LIKE,(String)numlike));
+			criteria.appendWhere(new SearchCondition(clazz,"master>number",SearchCondition.LIKE,numlike));
 			results = wt.fc.PersistenceHelper.manager.find( criteria );
 		} catch (WTException ex) {
 			System.out.println("SetLifeCycleUtil --- exception caught trying to get QueryResult");
