@@ -122,7 +122,7 @@ public class ExtractABSR {
 		FILENAME = null;
 		DELIMITER = ",";
 		TYPENAME = null;
-		String[] args = (String[]) (String[]) input;
+		String[] args = (String[]) input;
 		for (int i = 0; i < args.length; i++) {
 			if (args[i].equalsIgnoreCase("-f"))
 				FILENAME = args[++i];

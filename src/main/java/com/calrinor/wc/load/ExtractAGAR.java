@@ -123,7 +123,7 @@ public class ExtractAGAR {
 		FILENAME = null;
 		DELIMITER = ",";
 		TYPENAME = null;
-		String[] args = (String[]) (String[]) input;
+		String[] args = (String[]) input;
 		for (int i = 0; i < args.length; i++) {
 			if (args[i].equalsIgnoreCase("-f"))
 				FILENAME = args[++i];

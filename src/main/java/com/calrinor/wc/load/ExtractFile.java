@@ -86,7 +86,7 @@ public class ExtractFile {
 	public static void process(Object obj) {
 		// Expects the String[] of command-line arguments; any other input fails with
 		// ClassCastException.
-		String[] args = (String[])(String[])obj;
+		String[] args = (String[])obj;
 		boolean toZip = false;
 		// A last argument of ZIP, in any case, switches the output to a temporary folder that is
 		// later zipped into args[0].

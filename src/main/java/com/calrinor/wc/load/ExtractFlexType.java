@@ -277,7 +277,7 @@ public class ExtractFlexType
 			Iterator<FlexType> sortedChildrenI = sortedChildren.iterator();
 			while(sortedChildrenI.hasNext())
 			{
-				childFlexType = (FlexType) sortedChildrenI.next();
+				childFlexType = sortedChildrenI.next();
 				Hashtable<String, Object>  flexTypeDetails = new Hashtable<String, Object>();
 				flexTypeDetails.put("FlexTypePath", LoadCommon.getPathFromFlexType(childFlexType));
 				flexTypeDetails.put("FlexType", childFlexType);
@@ -951,7 +951,7 @@ public class ExtractFlexType
 			 int i =0;
 			  while(sortAttI.hasNext())
 			  {
-				  flextypeAttributes[i] = (FlexTypeAttribute) sortAttI.next();
+				  flextypeAttributes[i] = sortAttI.next();
 				  i++;
 			  }
             
@@ -988,7 +988,7 @@ public class ExtractFlexType
 		int size = FLEXTYPED_OBJECT_REFERENCES.size();
 		for(int i = 0; i < size; i++)
 		{
-			value = (String) FLEXTYPED_OBJECT_REFERENCES.elementAt(i);
+			value = FLEXTYPED_OBJECT_REFERENCES.elementAt(i);
 			if(!value.equals("")) line = (line + LoadCommon.LINEFEED + value);
 		}
 		FLEXTYPED_OBJECT_REFERENCES.clear();
@@ -1279,7 +1279,7 @@ public class ExtractFlexType
 			}
 			for(int i = 0; i < moaObjects.size(); i++)
 			{
-				moaObject = (LCSMOAObject) moaObjects.elementAt(i);
+				moaObject = moaObjects.elementAt(i);
 				if(!( value = getMOAAttributes(moaObject, delimiter) ).equals(""))
 				{
 					// The End number is the 1-based position among the live rows; a row with no

@@ -197,7 +197,7 @@ public class ExtractFlexTypeForLocalization {
 
 		Iterator<String> pcI = PROBLEM_CHARS.iterator();
 		while ( pcI.hasNext() ) {
-			testChar = (String)pcI.next();
+			testChar = pcI.next();
 			// A problem character becomes prefix, decimal char code, suffix; "/" (code 47) becomes
 			// "_uNi_47_cODe_", and "=" (code 61) becomes "_uNi_61_cODe_".
 			replaceText = PROB_CHAR_PREFIX + (int)testChar.charAt( 0 ) + PROB_CHAR_SUFFIX;
@@ -221,7 +221,7 @@ public class ExtractFlexTypeForLocalization {
 
 		Iterator<String> pcI = PROBLEM_CHARS.iterator();
 		while ( pcI.hasNext() ) {
-			probChar = (String)pcI.next();
+			probChar = pcI.next();
 			// This builds the same token that formatKey writes, so each token turns back into its
 			// single character. The prefix and suffix are mixed case so ordinary names are
 			// unlikely to contain them.

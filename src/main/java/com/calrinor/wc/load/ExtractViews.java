@@ -156,7 +156,7 @@ public class ExtractViews {
 					if (viewAttributes != null && viewAttributes.size() > 0) {
 						Iterator attributeItor = viewAttributes.iterator();
 						while (attributeItor.hasNext()) {
-							String attribute = ((Object)attributeItor.next()).toString();
+							String attribute = attributeItor.next().toString();
 							// The type id sits between the tag and the separator and is replaced
 							// by the type's full name. For example, prefix "SGPROD123" gives id
 							// "123", since "SGPROD" is 6 characters.

@@ -374,7 +374,7 @@ public class LoadABSR
 		tr.start();
 	    }
 
-	    String inputs[] = (String[]) (String[]) args;
+	    String inputs[] = (String[]) args;
 	    String datafile = inputs[0];
 	    String mapfile = inputs[1];
 	    String delimiter = inputs[2];

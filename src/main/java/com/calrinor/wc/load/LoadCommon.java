@@ -724,7 +724,7 @@ public class LoadCommon
 
 			vectorValues = new String[values.size()][1];
 			for (int i = 0; i < values.size(); i++) {
-				value = (String)values.get(i);
+				value = values.get(i);
 				vectorValues[i] = getTokens(value, delimiter);
 			}
 		}
@@ -1088,7 +1088,7 @@ public class LoadCommon
 		String[] values = {"", ""};
 		Enumeration<String> keys = dataValues.keys();
 		while (keys.hasMoreElements()) {
-			key = (String)keys.nextElement();
+			key = keys.nextElement();
 
 			/*********************************************************************************
 	---------------------------- Constant Value Definition -----
@@ -1148,7 +1148,7 @@ public class LoadCommon
 		String key = null;
 		Hashtable<String, Object> table = new Hashtable<String, Object>();
 		while (keys.hasMoreElements()) {
-			key = (String)keys.nextElement();
+			key = keys.nextElement();
 			table.put(key, dataValues.get(key));
 		}
 		return table;
@@ -1524,10 +1524,9 @@ public class LoadCommon
 					LoadCommonLogger.debug("dataValues:  " + dataValues);
 				}
 
-				LCSProduct product = (LCSProduct)getProduct(fileName, dataValues);
+				LCSProduct product = getProduct(fileName, dataValues);
 				// Looking up on product and FlexType (static attributes).
-				LCSSourcingConfig sourcingConfig = (LCSSourcingConfig)
-						getSourcingConfig(product, fileName, dataValues);
+				LCSSourcingConfig sourcingConfig = getSourcingConfig(product, fileName, dataValues);
 				if (sourcingConfig == null) {
 					LoadCommonLogger.debug("----Did NOT find a Sourcing Config");
 					throw new WTException("#WTException:  No Sourcing Config Found With The Specified Search Criteria !!!");
@@ -1970,7 +1969,7 @@ public class LoadCommon
 	protected static LCSSourcingConfig getSourcingConfig(String fileName, Hashtable<String, Object> dataValues)
 	{
 		try {
-			LCSProduct product = (LCSProduct)getProduct(fileName, dataValues);
+			LCSProduct product = getProduct(fileName, dataValues);
 			return getSourcingConfig(product,fileName, dataValues);
 		}
 		catch (WTException ex) {
@@ -2897,7 +2896,7 @@ public class LoadCommon
 	{
 		// Reads the property "<referenced class>.keyName" and falls back to "name".
 		String key = attribute.getRefDefinition().getFlexTypeClass() + ".keyName";
-		return (String)LCSProperties.get(key, "name");
+		return LCSProperties.get(key, "name");
 	}
 
 
@@ -3254,7 +3253,7 @@ public class LoadCommon
 					}
 					if(mapValue instanceof Map){
 						LoadCommonLogger.debug("value instanceof java.util.Map");
-						mapValue = (Map)mergeMaps((Map)_current.get(mapKey), (Map)mapValue);
+						mapValue = mergeMaps((Map)_current.get(mapKey), (Map)mapValue);
 					}
 					if(LoadCommonLogger.isDebugEnabled()){
 						LoadCommonLogger.debug("Replacing with key/value:  " + mapKey + " / " + mapValue);
@@ -3393,7 +3392,7 @@ public class LoadCommon
 					returnString = MOAHelper.addValue(returnString, (String)it1.next());
 				}
 			}else{
-				returnString = (String)returnValues.iterator().next();
+				returnString = returnValues.iterator().next();
 			}
 			System.out.println("returning:  " + returnString);
 			return returnString;

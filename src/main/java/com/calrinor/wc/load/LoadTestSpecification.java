@@ -92,7 +92,7 @@ public class LoadTestSpecification {
 
 			testMethod = TestMethod.newTestMethod();
 
-			String flexType = (String) LoadCommon.getValue(dataValues, "Type", false);
+			String flexType = LoadCommon.getValue(dataValues, "Type", false);
 			FlexType type = FlexTypeCache.getFlexTypeFromPath(flexType);
 			testMethod.setFlexType(type);
 
@@ -114,7 +114,7 @@ public class LoadTestSpecification {
 
 			testProperty = TestProperty.newTestProperty();
 
-			String flexType = (String) LoadCommon.getValue(dataValues, "Type", false);
+			String flexType = LoadCommon.getValue(dataValues, "Type", false);
 			FlexType type = FlexTypeCache.getFlexTypeFromPath(flexType);
 			testProperty.setFlexType(type);
 
@@ -136,7 +136,7 @@ public class LoadTestSpecification {
 
 			testCondition = TestCondition.newTestCondition();
 
-			String flexType = (String) LoadCommon.getValue(dataValues, "Type", false);
+			String flexType = LoadCommon.getValue(dataValues, "Type", false);
 			FlexType type = FlexTypeCache.getFlexTypeFromPath(flexType);
 			testCondition.setFlexType(type);
 			return LoadHelper.save(testCondition, dataValues, fileName);
@@ -159,12 +159,12 @@ public class LoadTestSpecification {
 
 			String value = "";
 
-			String flexType = (String) LoadCommon.getValue(dataValues, "Type", false);
+			String flexType = LoadCommon.getValue(dataValues, "Type", false);
 			FlexType type = FlexTypeCache.getFlexTypeFromPath(flexType);
 
 			// A standard needs a property; without the TestProperty column or a match for it
 			// nothing is saved and false is returned.
-			if ((value = (String) LoadCommon.getValue(dataValues, "TestProperty", false)) != null) {
+			if ((value = LoadCommon.getValue(dataValues, "TestProperty", false)) != null) {
 				TestProperty property = null;
 				// The property is searched under the standard's own type path, so it must have
 				// been loaded with that same type.
@@ -206,12 +206,12 @@ public class LoadTestSpecification {
 
 			testDetails = TestDetails.newTestDetails();
 
-			String flexType = (String) LoadCommon.getValue(dataValues, "Type", false);
+			String flexType = LoadCommon.getValue(dataValues, "Type", false);
 			FlexType type = FlexTypeCache.getFlexTypeFromPath(flexType);
 
 			// The detail type is set before it is checked, so a value other than INSTANCE or
 			// TEMPLATE (including null) is stored as given and the spec lookup is skipped.
-			String value = (String) LoadCommon.getValue(dataValues, "FlexTyped-detailType:SearchCriteria", false);
+			String value = LoadCommon.getValue(dataValues, "FlexTyped-detailType:SearchCriteria", false);
 			testDetails.setDetailType(value);
 			// INSTANCE rows are rejected before any lookup; only TEMPLATE rows try to link a
 			// specification master.
@@ -219,7 +219,7 @@ public class LoadTestSpecification {
 				System.out.println("Instance data cannot be loaded at this time");
 				return false;
 			} else if ("TEMPLATE".equalsIgnoreCase(value)) {
-				String specName = (String) LoadCommon.getValue(dataValues, "TestSpecificationMaster", false);
+				String specName = LoadCommon.getValue(dataValues, "TestSpecificationMaster", false);
 				TestSpecification testSpec = null;
 				TestSpecificationMaster testSpecMaster = null;
 				SearchResults results = TestSpecificationQuery.findTestSpecificationsByName(specName, type);
@@ -255,7 +255,7 @@ public class LoadTestSpecification {
 			// Method, condition and property are required: a missing column returns false, but a
 			// name that matches nothing only logs an error and sets the reference to null before
 			// saving continues.
-			if ((value = (String) LoadCommon.getValue(dataValues, "TestMethod", false)) != null) {
+			if ((value = LoadCommon.getValue(dataValues, "TestMethod", false)) != null) {
 				TestMethod method = null;
 				SearchResults results = TestSpecificationQuery.findTestMethodsByName(value, type);
 				FlexObject obj = null;
@@ -276,7 +276,7 @@ public class LoadTestSpecification {
 				return false;
 			}
 
-			if ((value = (String) LoadCommon.getValue(dataValues, "TestCondition", false)) != null) {
+			if ((value = LoadCommon.getValue(dataValues, "TestCondition", false)) != null) {
 				TestCondition condition = null;
 				SearchResults results = TestSpecificationQuery.findTestConditionsByName(value, type);
 				FlexObject obj = null;
@@ -296,7 +296,7 @@ public class LoadTestSpecification {
 				return false;
 			}
 
-			if ((value = (String) LoadCommon.getValue(dataValues, "TestProperty", false)) != null) {
+			if ((value = LoadCommon.getValue(dataValues, "TestProperty", false)) != null) {
 				TestProperty property = null;
 				SearchResults results = TestSpecificationQuery.findTestPropertiesByName(value, type);
 				FlexObject obj = null;
@@ -318,7 +318,7 @@ public class LoadTestSpecification {
 
 			// Unlike the three lookups above, the standard is optional; a missing column leaves it
 			// unset.
-			if ((value = (String) LoadCommon.getValue(dataValues, "TestStandard", false)) != null) {
+			if ((value = LoadCommon.getValue(dataValues, "TestStandard", false)) != null) {
 				TestStandard standard = null;
 				SearchResults results = TestSpecificationQuery.findTestStandardsByName(value, type);
 				FlexObject obj = null;
@@ -337,7 +337,7 @@ public class LoadTestSpecification {
 
 			// validateInt checks the SortingNumber text; what it does with a non-numeric value is
 			// decided in LoadCommon.
-			if ((value = (String) LoadCommon.getValue(dataValues, "SortingNumber", false)) != null) {
+			if ((value = LoadCommon.getValue(dataValues, "SortingNumber", false)) != null) {
 				testDetails.setSortingNumber(LoadCommon.validateInt("SortingNumber", value));
 			}
 
@@ -366,8 +366,8 @@ public class LoadTestSpecification {
 
 			testSpecification = TestSpecification.newTestSpecification();
 
-			String value = (String) LoadCommon.getValue(dataValues, "FlexTyped-specificationType:SearchCriteria", false);
-			String flexType = (String) LoadCommon.getValue(dataValues, "Type", false);
+			String value = LoadCommon.getValue(dataValues, "FlexTyped-specificationType:SearchCriteria", false);
+			String flexType = LoadCommon.getValue(dataValues, "Type", false);
 			FlexType type = FlexTypeCache.getFlexTypeFromPath(flexType);
 
 			// Any value other than INSTANCE, including null, is stored as the spec type as given.
