@@ -14,7 +14,7 @@ static final long serialVersionUID = 1L;
 public Object doWork(Object input) throws Exception {
 // The first input element must be the argument collection. Progress output goes to the server's
 // standard output.
-Object[] inputArray = (Object[])(Object[])input;
+Object[] inputArray = (Object[])input;
 
 Collection argsColl = (Collection)inputArray[0];
 Collection col = DataCreatorMaterial.process(System.out, argsColl);

@@ -59,7 +59,7 @@ public class LCSMaterial extends _LCSMaterial
             // This is false only when the inherited copy returns null, which is then passed back
             // unchanged.
             if(material instanceof LCSMaterial){                
-                LCSMaterial target = (LCSMaterial) material;                
+                LCSMaterial target = material;                
                     // getName goes through getIdentity, so a failed attribute read here falls back
                     // to the inherited identity and is not empty.
                     if(!FormatHelper.hasContentAllowZero(target.getName())) {

@@ -144,7 +144,7 @@ public class LCSMaterialColorLogic extends LCSManagedLogic
         }
 
         //Check for a duplicate MC
-        LCSMaterialColor duplicate = (LCSMaterialColor) new LCSMaterialColorQuery().findByReferences(materialColor);
+        LCSMaterialColor duplicate = new LCSMaterialColorQuery().findByReferences(materialColor);
         if (duplicate != null)
         {
             // The message uses the latest material and supplier iterations and the color name of
@@ -178,7 +178,7 @@ public class LCSMaterialColorLogic extends LCSManagedLogic
                 throw new LCSException("com.calrinor.wc.resource.ExceptionRB", "noMaterialSupplier_MSG", objB);
             }
 
-            LCSMaterialSupplierMaster matSupMaster = (LCSMaterialSupplierMaster) materialSupplier.getMaster();
+            LCSMaterialSupplierMaster matSupMaster = materialSupplier.getMaster();
             materialColor.setMaterialSupplierMaster(matSupMaster);
         }
         catch (WTPropertyVetoException e)
@@ -330,7 +330,7 @@ public class LCSMaterialColorLogic extends LCSManagedLogic
     {
         // Needs a material-supplier to exist for the color's material and supplier masters,
         // because getMaster is called on the result.
-        LCSMaterialSupplierMaster matSupMaster = (LCSMaterialSupplierMaster) LCSMaterialSupplierQuery.findMaterialSupplier(materialColor.getMaterialMaster(), materialColor.getSupplierMaster()).getMaster();
+        LCSMaterialSupplierMaster matSupMaster = LCSMaterialSupplierQuery.findMaterialSupplier(materialColor.getMaterialMaster(), materialColor.getSupplierMaster()).getMaster();
 
 
         try
@@ -355,7 +355,7 @@ public class LCSMaterialColorLogic extends LCSManagedLogic
 
     public LCSSampleRequest initMaterialColorDevelopment(LCSSampleRequest sampleRequest, LCSMaterialColor materialColor) throws WTException
     {
-        LCSMaterialSupplierMaster matSupMaster = (LCSMaterialSupplierMaster) LCSMaterialSupplierQuery.findMaterialSupplier(materialColor.getMaterialMaster(), materialColor.getSupplierMaster()).getMaster();
+        LCSMaterialSupplierMaster matSupMaster = LCSMaterialSupplierQuery.findMaterialSupplier(materialColor.getMaterialMaster(), materialColor.getSupplierMaster()).getMaster();
 
 
         try
@@ -394,7 +394,7 @@ public class LCSMaterialColorLogic extends LCSManagedLogic
             LCSColor color = (LCSColor) colorIdIter.next();
             // A fresh object is built each time, so one color's failure cannot leave state on the
             // next.
-            LCSMaterialColor materialColor = (LCSMaterialColor) LCSMaterialColor.newLCSMaterialColor();
+            LCSMaterialColor materialColor = LCSMaterialColor.newLCSMaterialColor();
 
             assignFolder(FOLDERLOCATION, materialColor);
 
@@ -402,7 +402,7 @@ public class LCSMaterialColorLogic extends LCSManagedLogic
             {
                 materialColor.setColor(color);
 
-                LCSMaterialSupplierMaster matSupMaster = (LCSMaterialSupplierMaster) LCSMaterialSupplierQuery.findMaterialSupplier(materialSupplier.getMaterialMaster(), materialSupplier.getSupplierMaster()).getMaster();
+                LCSMaterialSupplierMaster matSupMaster = LCSMaterialSupplierQuery.findMaterialSupplier(materialSupplier.getMaterialMaster(), materialSupplier.getSupplierMaster()).getMaster();
                 materialColor.setMaterialMaster(materialSupplier.getMaterialMaster());
                 materialColor.setSupplierMaster(materialSupplier.getSupplierMaster());
                 materialColor.setMaterialSupplierMaster(matSupMaster);

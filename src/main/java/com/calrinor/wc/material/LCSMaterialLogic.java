@@ -328,7 +328,7 @@ public class LCSMaterialLogic extends LCSRevisionControlledLogic {
         // The master name is compared against the untruncated value, so a name longer than 4000
         // characters differs on every update and triggers a rename each time.
         if (!(newIteration.getValue("name").toString()).equals(newIteration.getMaster().getName())) {
-            String matName = (String) newIteration.getValue("name").toString();
+            String matName = newIteration.getValue("name").toString();
             if(matName.length()>NAME_UPPER_LIMIT)
             {
                 matName = matName.substring(0,NAME_UPPER_LIMIT);
@@ -354,7 +354,7 @@ public class LCSMaterialLogic extends LCSRevisionControlledLogic {
     private boolean rename(LCSMaterial material, String newName) throws WTException {
         boolean flag =false;
         try {
-            LCSMaterialMaster materialMaster = (LCSMaterialMaster) material.getMaster();
+            LCSMaterialMaster materialMaster = material.getMaster();
             if(newName.length()>NAME_UPPER_LIMIT)
             {
                 newName = newName.substring(0,NAME_UPPER_LIMIT);
@@ -741,7 +741,7 @@ public class LCSMaterialLogic extends LCSRevisionControlledLogic {
 
          LCSMaterialSupplierLogic MSLogic = new LCSMaterialSupplierLogic();
 
-         Iterator supplierListIter = (Iterator)suppliers.iterator();
+         Iterator supplierListIter = suppliers.iterator();
 
          // MATERIAL-SUPPLIER scope attributes of the target type are read from each source record.
          Collection attributes = to.getFlexType().getAllAttributes("MATERIAL-SUPPLIER",null,false);

@@ -40,7 +40,7 @@ public class LCSMaterialSupplierQuery extends LCSQuery {
 		try {
 			if (LCSMaterialQuery.PLACEHOLDER != null && LCSSupplierQuery.PLACEHOLDER != null) {
 				LCSMaterialSupplier placeholder = findMaterialSupplier(LCSMaterialQuery.PLACEHOLDER, LCSSupplierQuery.PLACEHOLDER);
-				PLACEHOLDER = placeholder == null ? null : (LCSMaterialSupplierMaster) placeholder.getMaster();
+				PLACEHOLDER = placeholder == null ? null : placeholder.getMaster();
 			}
 		} catch (Throwable t) {
 			LOGGER.error(CLASSNAME + ": the placeholder material supplier could not be read", t);
@@ -96,7 +96,7 @@ public class LCSMaterialSupplierQuery extends LCSQuery {
 	 * Returns the rows of the real (non placeholder) suppliers of the material.
 	 */
 	public static SearchResults findMaterialSuppliers(LCSMaterial material) throws WTException {
-		return findMaterialSuppliers((LCSMaterialMaster) material.getMaster(), null);
+		return findMaterialSuppliers(material.getMaster(), null);
 	}
 
 	/**

@@ -61,7 +61,7 @@ public class MaterialPricingEntry extends _MaterialPricingEntry {
 		target = (MaterialPricingEntry) super.copyState(target);
 		// The field copy is skipped when the superclass returns null.
 		if (target instanceof MaterialPricingEntry) {
-			MaterialPricingEntry entry = (MaterialPricingEntry)target;
+			MaterialPricingEntry entry = target;
 			try {
 				entry.setPrice(getPrice());
 				entry.setMaterialColor(getMaterialColor());

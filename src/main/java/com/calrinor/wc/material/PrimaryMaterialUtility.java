@@ -177,7 +177,7 @@ public class PrimaryMaterialUtility {
 					tr.start();
 
 					errorMessage = "";
-					fo = (FlexObject) bomIter.next();
+					fo = bomIter.next();
 					materialBranchId = fo.getData("LCSMATERIAL.BRANCHIDITERATIONINFO");
 					productBranchId = fo.getData("LCSPRODUCT.BRANCHIDITERATIONINFO");
 					flexBOMPartId = fo.getData("FLEXBOMPART.IDA2A2");
@@ -331,7 +331,7 @@ public class PrimaryMaterialUtility {
 		logEntry.setStatus(AsynchronizedProcessingStatus.WAIT_IN_QUEUE);
 		// The log entry is saved before the entry is queued because its id is one of the queued
 		// method's arguments.
-		logEntry = (PrimaryMaterialProcessLog) logEntry.save();
+		logEntry = logEntry.save();
 
 		ProcessingQueue queue = QueueHelper.manager.getQueue(queueName);
 		// The method name, class and argument types must match executeQueue(String, String,
@@ -344,7 +344,7 @@ public class PrimaryMaterialUtility {
 		// with a second save.
 		entry = (QueueEntry) PersistenceHelper.manager.refresh(entry);
 		logEntry.setQueueEntryNumber(entry.getEntryNumber());
-		logEntry = (PrimaryMaterialProcessLog) logEntry.save();
+		logEntry = logEntry.save();
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME + ".updateBOMandSLTS(LCSMaterialSupplier primaryMaterial): end");
 		}

@@ -562,7 +562,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 
 		int totalObjectCount = 0;
 		while (keys.hasMoreElements()) {
-			key = (String) keys.nextElement();
+			key = keys.nextElement();
 			st = new StringTokenizer(key, "$");
 			if (st.hasMoreTokens()) {
 				materialSupplierOid = "VR:com.calrinor.wc.material.LCSMaterialSupplier:" + st.nextToken();
@@ -571,7 +571,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 				colorOid = "OR:com.calrinor.wc.color.LCSColor:" + st.nextToken();
 			}
 			
-			data = (FlexObject) newData.get(key);
+			data = newData.get(key);
 			if (data.get("CREATEVALID") != null) {
 				materialSupplier = (LCSMaterialSupplier) LCSQuery.findObjectById(materialSupplierOid);
 				color = (LCSColor) LCSQuery.findObjectById(colorOid);
@@ -610,7 +610,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 
 		int totalObjectCount = 0;
 		while (keys.hasMoreElements()) {
-			key = (String) keys.nextElement();
+			key = keys.nextElement();
 			oid = classPrefix + key;
 			data = newData.get(key);
 
@@ -655,7 +655,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 				materialOid = "VR:com.calrinor.wc.material.LCSMaterial:" + st.nextToken();
 				supplierOid = "VR:com.calrinor.wc.supplier.LCSSupplier:" + st.nextToken();
 			}
-			data = (FlexObject) newData.get(key);
+			data = newData.get(key);
 			if (data.get("CREATEVALID") != null) {
 				material = (LCSMaterial) LCSQuery.findObjectById(materialOid);
 				supplier = (LCSSupplier) LCSQuery.findObjectById(supplierOid);
@@ -670,7 +670,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 				attributes = new Vector<FlexTypeAttribute>(material.getFlexType().getAllAttributes(scope, level));
 				LCSLogic.setFlexTypedDefaults(materialSupplier, "MATERIAL-SUPPLIER", null);
 				LCSMaterialSupplierLogic.setObjectStateFromData(materialSupplier, attributes, data);
-				materialSupplier = (LCSMaterialSupplier) msLogic.saveMaterialSupplier(materialSupplier, true, false);
+				materialSupplier = msLogic.saveMaterialSupplier(materialSupplier, true, false);
 
 				totalObjectCount ++;
 			}
@@ -708,7 +708,7 @@ public class StandardLCSMaterialService extends wt.services.StandardManager impl
 			}
 			data = newData.get(key);
 			
-			materialFlexType = (FlexType)FlexTypeCache.getFlexType(materialTypeOid);
+			materialFlexType = FlexTypeCache.getFlexType(materialTypeOid);
 			
 			flexCollection = (FlexCollection) LCSQuery.findObjectById(flexCollectionOid);
 			material = LCSMaterial.newLCSMaterial();

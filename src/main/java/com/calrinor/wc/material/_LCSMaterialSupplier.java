@@ -57,7 +57,7 @@ public abstract class _LCSMaterialSupplier extends LCSRevisionControlled
      */
     public LCSMaterialMaster getMaterialMaster() {
 		try {
-			return (LCSMaterialMaster) ((LCSMaterialSupplierMaster)getMaster()).getMaterialMaster();
+			return ((LCSMaterialSupplierMaster)getMaster()).getMaterialMaster();
 		}
 		catch(NullPointerException npe) {
 			return null;
@@ -78,7 +78,7 @@ public abstract class _LCSMaterialSupplier extends LCSRevisionControlled
     public final static String SUPPLIER_MASTER = "master>supplierMaster";
     public LCSSupplierMaster getSupplierMaster() {
 		try {
-			return (LCSSupplierMaster) ((LCSMaterialSupplierMaster)getMaster()).getSupplierMaster();
+			return ((LCSMaterialSupplierMaster)getMaster()).getSupplierMaster();
 		}
 		catch(NullPointerException npe) {
 			return null;
@@ -98,7 +98,7 @@ public abstract class _LCSMaterialSupplier extends LCSRevisionControlled
      */
     public boolean isPlaceholder() {
 		try {
-			return (boolean) ((LCSMaterialSupplierMaster)getMaster()).isPlaceholder();
+			return ((LCSMaterialSupplierMaster)getMaster()).isPlaceholder();
 		}
 		catch(NullPointerException npe) {
 			return false;

@@ -465,7 +465,7 @@ public abstract class _MaterialPricingEntry extends LCSObject
       materialSupplierReference = (ObjectReference)input.readObject();
       outDate = (Timestamp)input.readObject();
       ownerId = (String)input.readObject();
-      price = (double)input.readDouble();
+      price = input.readDouble();
       pricingCategory = (String)input.readObject();
       typeInfoMaterialPricingEntry = (MaterialPricingEntryTypeInfo)input.readObject();
       return true;

@@ -26,7 +26,7 @@ public abstract class _copiedFromTheLCSMaterial extends com.calrinor.wc.foundati
 	}
 
 	public void setCopiedFrom( com.calrinor.wc.material.LCSMaterial the_copiedFrom ) throws WTPropertyVetoException {
-		setRoleAObject( (com.calrinor.wc.material.LCSMaterial) the_copiedFrom );
+		setRoleAObject( the_copiedFrom );
 	}
 
 	public com.calrinor.wc.material.LCSMaterial getLCSRevisionControlled() {
@@ -34,7 +34,7 @@ public abstract class _copiedFromTheLCSMaterial extends com.calrinor.wc.foundati
 	}
 
 	public void setLCSRevisionControlled( com.calrinor.wc.material.LCSMaterial the_theLCSRevisionControlled ) throws WTPropertyVetoException {
-		setRoleBObject( (com.calrinor.wc.material.LCSMaterial) the_theLCSRevisionControlled );
+		setRoleBObject( the_theLCSRevisionControlled );
 	}
 
 
