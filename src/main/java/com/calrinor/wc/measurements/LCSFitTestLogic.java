@@ -227,7 +227,7 @@ public class LCSFitTestLogic extends LCSLogic implements Externalizable {
 			throw new WTException("Unable to retrieve sample size for POM: " + pom.getId() + ", " + pom.getName());
 		}
 
-		MeasurementValues mv = (MeasurementValues) (MeasurementValues) pom.getMeasurementValues().get(sampleSize);
+		MeasurementValues mv = (MeasurementValues) pom.getMeasurementValues().get(sampleSize);
 
 		if (mv == null) {
 			throw new WTException("Unable to retrieve MeasurementValues for POM: " + pom.getId() + ", " + pom.getName());

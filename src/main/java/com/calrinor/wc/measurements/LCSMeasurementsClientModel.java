@@ -109,7 +109,7 @@ public class LCSMeasurementsClientModel extends LCSMeasurements {
         // An id may name either a master or a version; a master is resolved to its latest
         // iteration so the code below always works on a version.
         if (obj instanceof LCSMeasurementsMaster) {
-            obj = (WTObject)VersionHelper.latestIterationOf((LCSMeasurementsMaster)obj);
+            obj = VersionHelper.latestIterationOf((LCSMeasurementsMaster)obj);
         }
         businessObject = (LCSMeasurements)obj;
 

@@ -1051,7 +1051,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 			resetMeasurementsNameNumber(newInstance);
 
 			if ("TEMPLATE".equals(source.getMeasurementsType()) ) {
-				newInstance.setSourceTemplate((LCSMeasurementsMaster)source.getMaster());
+				newInstance.setSourceTemplate(source.getMaster());
 			}else{
 				newInstance.setCopiedFrom(source);
 			}
@@ -1140,7 +1140,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 			try {
 				newPom = copyPOM(pom);
 				newPom.setMeasurements(target);
-				newPom.setMeasurementsMaster((LCSMeasurementsMaster)target.getMaster());
+				newPom.setMeasurementsMaster(target.getMaster());
 
 				if ("INSTANCE".equals(target.getMeasurementsType())) {
 					// Template points and points with no type become INSTANCE points on an
@@ -1175,10 +1175,10 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 		LCSFitTest fitTest = new LCSFitTest();
 		try {
 			fitTest.setSampleSize(size);
-			fitTest.setProductMaster((LCSPartMaster)measurements.getProductMaster());
+			fitTest.setProductMaster(measurements.getProductMaster());
 			fitTest.setSample(sample);
 			fitTest.setSourcingConfigMaster((LCSSourcingConfigMaster)sample.getSourcingMaster());
-			fitTest.setMeasurementsMaster((LCSMeasurementsMaster)measurements.getMaster());
+			fitTest.setMeasurementsMaster(measurements.getMaster());
 		} catch (WTPropertyVetoException e) {
 			e.printStackTrace();
 			throw new WTException(e);
@@ -1199,7 +1199,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 			try {
 			        float val = 0f;
 				newPom.setFitTest(fitTest);
-				newPom.setMeasurementsMaster((LCSMeasurementsMaster)measurements.getMaster());
+				newPom.setMeasurementsMaster(measurements.getMaster());
 				newPom.setPointsOfMeasureType("FITTEST");
 
 				// A size the point has no value for is requested as 0.
@@ -1240,7 +1240,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
                 newFitTest.setProductMaster((LCSPartMaster)newSample.getSampleRequest().getOwnerMaster());
                 newFitTest.setSample(newSample);
                 newFitTest.setSourcingConfigMaster((LCSSourcingConfigMaster)newSample.getSourcingMaster());
-                newFitTest.setMeasurementsMaster((LCSMeasurementsMaster)newMeasurements.getMaster());
+                newFitTest.setMeasurementsMaster(newMeasurements.getMaster());
             } catch (WTPropertyVetoException e) {
                 e.printStackTrace();
                 throw new WTException(e);
@@ -1265,7 +1265,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 
                 try {
                     newFitTestPom.setFitTest(newFitTest);
-                    newFitTestPom.setMeasurementsMaster((LCSMeasurementsMaster)newMeasurements.getMaster());
+                    newFitTestPom.setMeasurementsMaster(newMeasurements.getMaster());
                     LCSPointsOfMeasure newMeasurementPom = newMeasurementPomMap.get(oldFitTestPom.getId());
 
                     // The instance source is matched by point id on the new measurements. It is

@@ -1489,7 +1489,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
             if (map.get(pom.getId()) != null) {
                 // keep the POM with the highest object id
                 if (Long
-                        .parseLong(FormatHelper.getNumericObjectIdFromObject((LCSPointsOfMeasure) pom)) > Long
+                        .parseLong(FormatHelper.getNumericObjectIdFromObject(pom)) > Long
                         .parseLong(FormatHelper.getNumericObjectIdFromObject((LCSPointsOfMeasure) map.get(Integer.valueOf(pom.getId()))))) {
                     map.put(pom.getId(), pom);
                 }
@@ -1605,7 +1605,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
 	public static boolean existDuplicatedMeasurementName(LCSMeasurements measurements, boolean update)
 		throws WTException {
 
-		LCSPartMaster productMaster = (LCSPartMaster)measurements.getProductMaster();
+		LCSPartMaster productMaster = measurements.getProductMaster();
 
         // Without a product master there is nothing to compare against, and the check passes.
         if (productMaster != null) {
@@ -1646,7 +1646,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
 
     public static String getNextNumberForMeasurements(LCSMeasurements measurements)
 		throws WTException {
-		LCSPartMaster productMaster = (LCSPartMaster)measurements.getProductMaster();
+		LCSPartMaster productMaster = measurements.getProductMaster();
 		// The next number is worked out against the product's version A, because the query below
 		// matches version A measurements of that product master.
 		LCSProduct prodARev = (LCSProduct) VersionHelper.getVersion(productMaster,"A");

@@ -105,7 +105,7 @@ public class LCSPointsOfMeasureClientModel extends LCSPointsOfMeasure {
 			}
 			// The saved object is returned and kept, since saving can yield a different instance
 			// than the one passed in.
-			pom = (LCSPointsOfMeasure) LCSMeasurementsHelper.service.savePointsOfMeasure( pom);
+			pom = LCSMeasurementsHelper.service.savePointsOfMeasure( pom);
 			setBusinessObject( pom);
 			// Copies saved state back so the model shows values assigned during save.
 			businessObject.copyState( this);
@@ -129,7 +129,7 @@ public class LCSPointsOfMeasureClientModel extends LCSPointsOfMeasure {
 		// Model edits are pushed onto the stored object before saving; order matters, as the
 		// reverse would overwrite edits.
 		this.copyState( businessObject);
-		businessObject = (LCSPointsOfMeasure) LCSMeasurementsHelper.service.savePointsOfMeasure( businessObject);
+		businessObject = LCSMeasurementsHelper.service.savePointsOfMeasure( businessObject);
 		businessObject.copyState( this);
 	}
 	/** Returns a String which represents the value of the client object.

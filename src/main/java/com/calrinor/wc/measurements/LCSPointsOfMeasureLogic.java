@@ -298,7 +298,7 @@ public class LCSPointsOfMeasureLogic extends LCSObjectLogic {
 
 		}
 		// Delete the POM.
-		LCSPointsOfMeasure pom = (LCSPointsOfMeasure) aPOM;
+		LCSPointsOfMeasure pom = aPOM;
 		LCSLogic.remove(pom);
 	}
 

@@ -119,8 +119,8 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
     	}
     	
     	String measurementsName = (String) trackable.getValue("name");
-    	LCSMeasurementsMaster measurementsMaster = (LCSMeasurementsMaster) trackable.getMaster();
-    	LCSPartMaster productMaster = (LCSPartMaster) measurementsMaster.getProductMaster();
+    	LCSMeasurementsMaster measurementsMaster = trackable.getMaster();
+    	LCSPartMaster productMaster = measurementsMaster.getProductMaster();
 
     	// Measurements without a product master are never audited for delete, and the method
     	// returns silently.
@@ -128,8 +128,8 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
     		return;
     	}
 
-    	LCSSeasonMaster seasonMaster = (LCSSeasonMaster) measurementsMaster.getSeasonMaster();
-    	LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster) measurementsMaster.getSource();
+    	LCSSeasonMaster seasonMaster = measurementsMaster.getSeasonMaster();
+    	LCSSourcingConfigMaster sourceMaster = measurementsMaster.getSource();
     	
     	ChangeAuditLogic calogic = new ChangeAuditLogic();
     	// The product master is passed in both of the first two positions, while the other
@@ -143,7 +143,7 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 
     	// Detail rows for a delete carry only the flex type id path. No attribute values are read
     	// from the deleted object.
-    	calogic.createChangeAuditEventDetailForDeleteEvent(event, ((LCSMeasurements) trackable).getFlexTypeIdPath());
+    	calogic.createChangeAuditEventDetailForDeleteEvent(event, trackable.getFlexTypeIdPath());
 
     	// One more event, with the same timestamp and name, is written per vendor group of the
     	// latest sourcing config iteration, and the vendor name is the last argument. An empty
@@ -157,9 +157,9 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
     		ChangeAuditEvent vendorEvent = null;
 
     		while(vendorGroupsIter.hasNext()) {
-    			vendorName = (String) vendorGroupsIter.next();
+    			vendorName = vendorGroupsIter.next();
     			vendorEvent = calogic.createChangeEvent(productMaster, productMaster, seasonMaster, sourceMaster, eventUser, DELETE_MEASUREMENTS, time, measurementsName, vendorName);
-    			calogic.createChangeAuditEventDetailForDeleteEvent(vendorEvent, ((LCSMeasurements) trackable).getFlexTypeIdPath());
+    			calogic.createChangeAuditEventDetailForDeleteEvent(vendorEvent, trackable.getFlexTypeIdPath());
     		}
     	}
     }
@@ -186,16 +186,16 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 			LOGGER.debug(CLASSNAME + " - processMeasurementsStateChangeEvent - using time: " + time);
 		}
 
-		LCSMeasurementsMaster measurementsMaster = (LCSMeasurementsMaster) trackable.getMaster();
-		LCSPartMaster productMaster = (LCSPartMaster) measurementsMaster.getProductMaster();
+		LCSMeasurementsMaster measurementsMaster = trackable.getMaster();
+		LCSPartMaster productMaster = measurementsMaster.getProductMaster();
 
     	// Measurements without a product master produce no state change event.
     	if(productMaster == null) {
     		return;
     	}
 		
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster) measurementsMaster.getSeasonMaster();
-    	LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster) measurementsMaster.getSource();
+		LCSSeasonMaster seasonMaster = measurementsMaster.getSeasonMaster();
+    	LCSSourcingConfigMaster sourceMaster = measurementsMaster.getSource();
 		ChangeAuditEvent event = calogic.createChangeEvent(measurementsMaster, productMaster, seasonMaster, sourceMaster, this.eventUser, CHANGE_MEASUREMENTS_STATE, time);
 
 		if(LOGGER.isDebugEnabled()) {
@@ -246,16 +246,16 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 			LOGGER.debug(CLASSNAME + " - processUpdateMeasurementsEvent - using time: " + time);
 		}
 
-		LCSMeasurementsMaster measurementsMaster = (LCSMeasurementsMaster) trackable.getMaster();
-    	LCSPartMaster productMaster = (LCSPartMaster) measurementsMaster.getProductMaster();
+		LCSMeasurementsMaster measurementsMaster = trackable.getMaster();
+    	LCSPartMaster productMaster = measurementsMaster.getProductMaster();
 
     	// Measurements without a product master produce no update event and no point comparison.
     	if(productMaster == null) {
     		return;
     	}
     	
-    	LCSSeasonMaster seasonMaster = (LCSSeasonMaster) measurementsMaster.getSeasonMaster();
-    	LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster) measurementsMaster.getSource();
+    	LCSSeasonMaster seasonMaster = measurementsMaster.getSeasonMaster();
+    	LCSSourcingConfigMaster sourceMaster = measurementsMaster.getSource();
 
     	ChangeAuditEvent event = calogic.createChangeEvent(measurementsMaster, productMaster, seasonMaster, sourceMaster, this.eventUser, UPDATE_MEASUREMENTS, time);
 
@@ -263,12 +263,12 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 			LOGGER.debug(CLASSNAME + " - processUpdateMeasurementsEvent - UPDATE event created...creating details....");
 		}
 
-		logUpdateLCSMeasurementsAttributeChanges(event, (LCSMeasurements) trackable, null);
+		logUpdateLCSMeasurementsAttributeChanges(event, trackable, null);
 
         com.calrinor.wc.measurements.MeasurementsComparisonLogic mcl = new com.calrinor.wc.measurements.MeasurementsComparisonLogic();
         // The current object is compared with the latest iteration of its master, limited to the
         // attributes tracked for UPDATE.
-        Collection<MeasurementsCompareDetail> compareDetails = mcl.compareLCSPointsOfMeasures((com.calrinor.wc.measurements.LCSMeasurements) trackable,
+        Collection<MeasurementsCompareDetail> compareDetails = mcl.compareLCSPointsOfMeasures(trackable,
                 (com.calrinor.wc.measurements.LCSMeasurements) VersionHelper.latestIterationOf(trackable.getMaster()),
                 ChangeAuditQuery.getTrackedAttributes(trackable, "UPDATE"));
 
@@ -323,16 +323,16 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 			LOGGER.debug(CLASSNAME + " - processCreateMeasurementsEvent - using time: " + time);
 		}
 
-    	LCSMeasurementsMaster measurementsMaster = (LCSMeasurementsMaster) trackable.getMaster();
-    	LCSPartMaster productMaster = (LCSPartMaster) measurementsMaster.getProductMaster();
+    	LCSMeasurementsMaster measurementsMaster = trackable.getMaster();
+    	LCSPartMaster productMaster = measurementsMaster.getProductMaster();
 
     	// Measurements without a product master produce no create event.
     	if(productMaster == null) {
     		return;
     	}
 
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster) measurementsMaster.getSeasonMaster();
-    	LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster) measurementsMaster.getSource();
+		LCSSeasonMaster seasonMaster = measurementsMaster.getSeasonMaster();
+    	LCSSourcingConfigMaster sourceMaster = measurementsMaster.getSource();
 
     	ChangeAuditEvent event = calogic.createChangeEvent(measurementsMaster, productMaster, seasonMaster, sourceMaster, this.eventUser, CREATE_MEASUREMENTS, time);
 
@@ -377,16 +377,16 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
             LOGGER.debug(CLASSNAME + " - processUpdateMeasurementsEvent - using time: " + time);
         }
 
-        LCSMeasurementsMaster measurementsMaster = (LCSMeasurementsMaster) trackable.getMaster();
-    	LCSPartMaster productMaster = (LCSPartMaster) measurementsMaster.getProductMaster();
+        LCSMeasurementsMaster measurementsMaster = trackable.getMaster();
+    	LCSPartMaster productMaster = measurementsMaster.getProductMaster();
 
     	// Measurements without a product master produce no check-in event.
     	if(productMaster == null) {
     		return;
     	}
 		
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster) measurementsMaster.getSeasonMaster();
-    	LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster) measurementsMaster.getSource();
+		LCSSeasonMaster seasonMaster = measurementsMaster.getSeasonMaster();
+    	LCSSourcingConfigMaster sourceMaster = measurementsMaster.getSource();
 
 		ChangeAuditEvent event = calogic.createChangeEvent(measurementsMaster, productMaster, seasonMaster, sourceMaster, this.eventUser, UPDATE_MEASUREMENTS, time);
 
@@ -402,7 +402,7 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
         com.calrinor.wc.measurements.MeasurementsComparisonLogic mcl = new com.calrinor.wc.measurements.MeasurementsComparisonLogic();
         // Check-in compares against the predecessor iteration, while the update handler compares
         // against the latest iteration of the master.
-        Collection<MeasurementsCompareDetail> compareDetails = mcl.compareLCSPointsOfMeasures((com.calrinor.wc.measurements.LCSMeasurements) trackable,
+        Collection<MeasurementsCompareDetail> compareDetails = mcl.compareLCSPointsOfMeasures(trackable,
                 (com.calrinor.wc.measurements.LCSMeasurements) VersionHelper.predecessorOf(trackable),
                 ChangeAuditQuery.getTrackedAttributes(trackable, "CHECKIN"));
 
@@ -623,7 +623,7 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
                     LOGGER.debug("\toldValue:" + oldValue);
                     LOGGER.debug("\n");
                 }
-                if (valuesChanged((LCSMeasurements) trackable, att, oldValue, newValue)) {
+                if (valuesChanged(trackable, att, oldValue, newValue)) {
                     calogic.createChangeAuditEventDetail(event, changeObjectDetail, ((FlexTyped) trackable).getFlexType().getAttribute(att), oldValue, newValue);
                 }
             }
@@ -636,7 +636,7 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 		// The pre-save persistable is the object as it was before this save. Without it no
 		// attribute changes are logged, but the point-of-measure comparison in the caller still
 		// runs.
-		ChangeTrackable old = (ChangeTrackable) VersionHelper.getPreSavePersistable((LCSMeasurements) trackable);
+		ChangeTrackable old = (ChangeTrackable) VersionHelper.getPreSavePersistable(trackable);
 		if(old == null) {
 			if(LOGGER.isDebugEnabled()) {
 				LOGGER.debug(CLASSNAME + " - logUpdateChanges - no old instance found: " + old);
@@ -672,7 +672,7 @@ public class MeasurementsChangeAuditProcessor extends DefaultChangeAuditProcesso
 				LOGGER.debug("\n");
 			}
 
-			if(valuesChanged((LCSMeasurements) trackable, att, oldValue, newValue)) {
+			if(valuesChanged(trackable, att, oldValue, newValue)) {
 				calogic.createChangeAuditEventDetail(event, changeObjectDetail, ((FlexTyped) trackable).getFlexType().getAttribute(att), oldValue, newValue);
 			}
 		}

@@ -472,7 +472,7 @@ public class MeasurementsFitSpecPDF extends MeasurementsPDFContentGenerator{
 			}
 
 //join the measured data to the point of measure values (includes points not yet measured)
-			Collection tableData = (Collection)FlexObjectUtil.join(completedData.values(), pomValueData, "LCSPOINTSOFMEASURE.INSTANCESOURCEID", "POM_ID", true);
+			Collection tableData = FlexObjectUtil.join(completedData.values(), pomValueData, "LCSPOINTSOFMEASURE.INSTANCESOURCEID", "POM_ID", true);
 
             tableData = SortHelper.sortFlexObjectsByNumber(tableData, "LCSPOINTSOFMEASURE.SORTINGNUMBER");
 		
