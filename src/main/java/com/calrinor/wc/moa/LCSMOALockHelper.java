@@ -94,10 +94,10 @@ public final class LCSMOALockHelper {
 			// The existing lock comes back unsaved, so its create timestamp, which drives expiry,
 			// is not renewed.
 			if (getLock(obj, role).getLocker().getName().equals(user.getName())) {
-				lockObj = (LCSMOALock) getLock(obj, role);
+				lockObj = getLock(obj, role);
 			} else {
 				// Check expire time and throw exception
-				lockObj = (LCSMOALock) getLock(obj, role);
+				lockObj = getLock(obj, role);
 				long createDate = lockObj.getCreateTimestamp().getTime();
 				long now = System.currentTimeMillis();
 

@@ -44,7 +44,7 @@ public class MultiObjectCopyPlugin {
 					"object not Part");
 		}
 		LCSPart to = (LCSPart) obj;
-		LCSPart from = (LCSPart) to.getCopiedFrom();
+		LCSPart from = to.getCopiedFrom();
 		if (from != null) {
 			// When the copy is at revision A but its source is not, values are read from the
 			// source's revision A of the same master instead.
@@ -101,7 +101,7 @@ public class MultiObjectCopyPlugin {
 					"object not LCSLifeCycleManaged");
 		}
 		LCSManaged to = (LCSManaged) obj;
-		LCSManaged from = (LCSManaged) to.getCopiedFrom();
+		LCSManaged from = to.getCopiedFrom();
 		Object refObj = null;
 
 		// With no copied-from source, carried-over and then moved-from references are tried in
@@ -150,7 +150,7 @@ public class MultiObjectCopyPlugin {
 		// Any exception from getCopiedFrom is treated as having no source, so the fallback
 		// references below are still tried.
 		try {
-			from = (LCSRevisionControlled) to.getCopiedFrom();
+			from = to.getCopiedFrom();
 		} catch (Exception wte) {
 			from = null;
 		}
@@ -238,7 +238,7 @@ public class MultiObjectCopyPlugin {
 		}
 
 		if (method != null){
-			return (Object)method.invoke(obj, (Object[]) null);
+			return method.invoke(obj, (Object[]) null);
 		}else{
 			return null;
 		}

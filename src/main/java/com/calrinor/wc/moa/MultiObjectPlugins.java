@@ -67,7 +67,7 @@ public class MultiObjectPlugins {
 		}
 
 		if (method != null){
-			return (Object)method.invoke(obj, (Object[]) null);
+			return method.invoke(obj, (Object[]) null);
 		}else{
 			return null;
 		}
