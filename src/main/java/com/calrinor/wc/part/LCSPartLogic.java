@@ -224,7 +224,7 @@ public class LCSPartLogic extends LCSLogic implements Externalizable
 			
 			//Refresh the type display, which is also used as the new name
 			if(newPartIteration.getFlexType() != null)
-				newPartIteration.setTypeDisplay(((com.calrinor.wc.flextype.FlexType)newPartIteration.getFlexType()).getTypeDisplay(newPartIteration));
+				newPartIteration.setTypeDisplay(newPartIteration.getFlexType().getTypeDisplay(newPartIteration));
 			// As in create, the type display is refreshed only when a flex type is present.
 			newPartIteration  = (LCSPart) persist(newPartIteration);
 			
@@ -278,7 +278,7 @@ public class LCSPartLogic extends LCSLogic implements Externalizable
 		* The checked out object needs to retain the state of the instance that was checked in.  Therefore,
 		* copy the state onto the new working copy
 		********/
-		newPartIteration  = (LCSPart)origPart.copyState(newPartIteration);
+		newPartIteration  = origPart.copyState(newPartIteration);
 		return newPartIteration;
 	}
 

@@ -21,7 +21,7 @@ public abstract class _LCSPartToMaster extends wt.fc.ForeignKeyLink implements j
 
     protected void setIteration(LCSPart the_iteration) throws wt.util.WTPropertyVetoException
     {
-        setRoleAObject((com.calrinor.wc.part.LCSPart)the_iteration);
+        setRoleAObject(the_iteration);
     }
     
     public com.calrinor.wc.part.LCSPartMaster getMaster()
@@ -31,7 +31,7 @@ public abstract class _LCSPartToMaster extends wt.fc.ForeignKeyLink implements j
 
     public void setMaster(com.calrinor.wc.part.LCSPartMaster the_master) throws wt.util.WTPropertyVetoException
     {
-        setRoleBObject((com.calrinor.wc.part.LCSPartMaster)the_master);
+        setRoleBObject(the_master);
     }
 
     public String getConceptualClassname()

@@ -21,7 +21,7 @@ public abstract class _RevisedFromTheLCSPart extends wt.fc.ForeignKeyLink implem
 
     public void setRevisedFrom(LCSPart the_revisedFrom) throws wt.util.WTPropertyVetoException
     {
-        setRoleAObject((com.calrinor.wc.part.LCSPart)the_revisedFrom);
+        setRoleAObject(the_revisedFrom);
     }
     
     public com.calrinor.wc.part.LCSPart getLCSPart()
@@ -31,7 +31,7 @@ public abstract class _RevisedFromTheLCSPart extends wt.fc.ForeignKeyLink implem
 
     public void setLCSPart(com.calrinor.wc.part.LCSPart the_theLCSPart) throws wt.util.WTPropertyVetoException
     {
-        setRoleBObject((com.calrinor.wc.part.LCSPart)the_theLCSPart);
+        setRoleBObject(the_theLCSPart);
     }
 
     public String getConceptualClassname()
