@@ -271,7 +271,7 @@ public class FlexPartToSpecLinkLogic extends LCSLogic implements Externalizable 
 		//create SpecPartToColorLink links for each chosen id
 		for(Iterator colorIter = LCSQuery.getObjectsFromCollection(colorwayIds, 2).iterator(); colorIter.hasNext(); ){
 			LCSSKU sku = (LCSSKU) colorIter.next();
-			LCSPartMaster skuMaster = (LCSPartMaster)sku.getMaster();
+			LCSPartMaster skuMaster = sku.getMaster();
 			specPartToColorLink = SpecPartToColorLink.newSpecPartToColorLink(obj,skuMaster);
 			specPartToColorLink = (SpecPartToColorLink)save(specPartToColorLink);
 		}
@@ -564,7 +564,7 @@ public class FlexPartToSpecLinkLogic extends LCSLogic implements Externalizable 
 	private void deleteFlexPartToSpecLink(FlexPartToSpecLink obj) throws WTException{
 		FlexPartToSpecLinkQuery linkQuery = new FlexPartToSpecLinkQuery();
 		String linkId = FormatHelper.getNumericObjectIdFromObject(obj);
-		FlexSpecification spec = (FlexSpecification)obj.getDescribes();
+		FlexSpecification spec = obj.getDescribes();
 		
 		// Child links are deleted first, so no color, size category or destination link is left
 		// pointing at a deleted parent.

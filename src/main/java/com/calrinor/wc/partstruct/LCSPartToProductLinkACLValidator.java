@@ -66,7 +66,7 @@ public class LCSPartToProductLinkACLValidator extends AbstractACLValidator{
 		
 		LCSPartToProductLink link = (LCSPartToProductLink)object;
 		// Vendor access to the link follows view access on the product at role A.
-		LCSProduct product = (LCSProduct)link.getDescribes();
+		LCSProduct product = link.getDescribes();
 		
 		if(!ACLHelper.hasViewAccess(product)){
 			return logger.traceExit(false);

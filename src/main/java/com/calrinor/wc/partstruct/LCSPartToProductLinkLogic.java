@@ -182,7 +182,7 @@ public class LCSPartToProductLinkLogic extends LCSLogic implements Serializable 
 		}
 
 		Persistable link = LCSPartToProductLink.newLCSPartToProductLink(product, part);		
-		link = (Persistable)save(link);
+		link = save(link);
 		
 		if(!isCheckedOut) {
 			product = (LCSProduct)VersionHelper.checkin(product);
@@ -279,7 +279,7 @@ public class LCSPartToProductLinkLogic extends LCSLogic implements Serializable 
 			if (e instanceof WTException) {
 				throw (WTException)e;
 			} else {
-				throw new WTException((Exception)e);
+				throw new WTException(e);
 			}
 		}
 	}

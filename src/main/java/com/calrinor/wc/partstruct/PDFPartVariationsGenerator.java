@@ -517,8 +517,8 @@ public class PDFPartVariationsGenerator implements PDFContentCollection, SpecPag
 			String attName = flexTypeToken.nextToken();
 			float columnSize = (new Double(flexTypeToken.nextToken()).floatValue());
 			
-			String attLabel = (String)columnkey_label.get(attName);
-			String attIndex = (String)columnkey_index.get(attName);
+			String attLabel = columnkey_label.get(attName);
+			String attIndex = columnkey_index.get(attName);
 			
 			TableColumn column = null;
 			

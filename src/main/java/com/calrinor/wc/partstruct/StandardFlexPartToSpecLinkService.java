@@ -125,7 +125,7 @@ public class StandardFlexPartToSpecLinkService extends StandardManager implement
 		 * original is the first version.
 		 */
 		private void handleWIPEvent(WorkInProgressServiceEvent event)throws WTException {
-			WorkInProgressServiceEvent wipEvent = (WorkInProgressServiceEvent)event;
+			WorkInProgressServiceEvent wipEvent = event;
             WTValuedHashMap changeableMap = (WTValuedHashMap)wipEvent.getEventTarget();
             WTSet keySet = changeableMap.wtKeySet();
             FlexSpecification prev = null;

@@ -98,7 +98,7 @@ public class WCPartStructureQuery implements RemoteAccess{
             context.setApplicableType ( WTPart.class );
                          
             FlexSpecUtil fsu = new FlexSpecUtil();
-            String defaultFilterName = fsu.getDefaultFilterName(parts.size()>0? ((WTPart)parts.iterator().next()).getPersistInfo().getObjectIdentifier().getStringValue(): null);
+            String defaultFilterName = fsu.getDefaultFilterName(parts.size()>0? parts.iterator().next().getPersistInfo().getObjectIdentifier().getStringValue(): null);
             							
 			// A filter equal to the default filter name, or an empty one, makes every part resolve
 			// its own default navigation criteria.
@@ -119,7 +119,7 @@ public class WCPartStructureQuery implements RemoteAccess{
 				partsList.addAll(this.parts);
 				// With a named filter, a single collector bean covers all parts. The -1 is passed
 				// unchanged to the collector.
-				partReportCollectorBean = dataCollector.getPartReportCollectorBean((WTArrayList)partsList, navCriteria, includeOccurences, INCLUDE_REPLACEMENTS, -1);
+				partReportCollectorBean = dataCollector.getPartReportCollectorBean(partsList, navCriteria, includeOccurences, INCLUDE_REPLACEMENTS, -1);
 			}
 			
 			Iterator<?> iterator = this.parts.persistableIterator();
