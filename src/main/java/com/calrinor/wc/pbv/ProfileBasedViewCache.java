@@ -210,7 +210,7 @@ public class ProfileBasedViewCache {
 	 * @throws WTException, Exception
 	 */	
 	public static ProfileBasedViewConfigurableViewDefinition getProfileViews(final String viewName) throws WTException, Exception {
-		return (ProfileBasedViewConfigurableViewDefinition) ProfileBasedViewCache.getViewDefinition(viewName);
+		return ProfileBasedViewCache.getViewDefinition(viewName);
 	}
 	
 
