@@ -237,7 +237,7 @@ public class PlanToPlaceholderGenerator extends PlanGenerator {
 				patt = (FlexTypeAttribute)i.next();
 				
 				index = patt.getSearchResultIndex();
-				value = (String)pli.getData(index);
+				value = pli.getData(index);
 				
 				key = patt.getAttKey();
 				phatt = phType.getAttribute(key);
@@ -274,7 +274,7 @@ public class PlanToPlaceholderGenerator extends PlanGenerator {
 		// are skipped below so that plan values do not overwrite them.
 		boolean phHasProd = placeholder.getFloat("PLACEHOLDER.CANDIDATECOUNT") > 0;
 		
-		int count = (int) pli.getInt(this.PROD_COUNT_INDEX);
+		int count = pli.getInt(this.PROD_COUNT_INDEX);
 		
 		try {
 			// The object reference is built from the numeric id that the placeholder query
@@ -295,7 +295,7 @@ public class PlanToPlaceholderGenerator extends PlanGenerator {
 				patt = (FlexTypeAttribute)i.next();
 				
 				index = patt.getSearchResultIndex();
-				value = (String)pli.getData(index);
+				value = pli.getData(index);
 				
 				key = patt.getAttKey();
 				phatt = phType.getAttribute(key);

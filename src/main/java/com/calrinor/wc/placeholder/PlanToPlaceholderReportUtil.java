@@ -746,7 +746,7 @@ public class PlanToPlaceholderReportUtil {
 			if (planKeyToProdAttMap.get(att.getAttKey()) == null) {
 				continue;
 			}
-			val = (String) lineItem.getData(att.getSearchResultIndex());
+			val = lineItem.getData(att.getSearchResultIndex());
 			if (!FormatHelper.hasContent(val)) {
 				break;
 			}
