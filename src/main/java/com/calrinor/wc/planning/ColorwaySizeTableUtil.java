@@ -38,7 +38,7 @@ public class ColorwaySizeTableUtil {
 		this.params = params;
 		// The params map must not be null, and EMPTY_SECOND_COLUMN is read as a string flag. The
 		// same map is also passed on to PlanTableUtil.
-		this.emptySecondColumn = FormatHelper.parseBoolean((String)params.get(EMPTY_SECOND_COLUMN));
+		this.emptySecondColumn = FormatHelper.parseBoolean(params.get(EMPTY_SECOND_COLUMN));
 		this.lcsContext = lcsContext;
 		this.ptu = new PlanTableUtil(plan,params,lcsContext);
 	}
@@ -101,7 +101,7 @@ public class ColorwaySizeTableUtil {
 	{
 		if(plan.getValue("drivenByRatio") != null){
 			//if false draw no ratio row
-			if(!FormatHelper.parseBoolean((String)plan.getValue("drivenByRatio").toString())){
+			if(!FormatHelper.parseBoolean(plan.getValue("drivenByRatio").toString())){
 			return "";
 			}else{
 			StringBuilder sb = new StringBuilder();

@@ -229,7 +229,7 @@ public class PlanClientModel extends FlexPlan {
 		deriveValues();
 		// Model state is pushed onto the business object first. The saved result then replaces it
 		// and is copied back into this model.
-		copyState((FlexPlan) businessObject);
+		copyState(businessObject);
 		businessObject = PlanHelper.service.savePlan(businessObject);
 		businessObject.copyState(this);
 	}
@@ -251,7 +251,7 @@ public class PlanClientModel extends FlexPlan {
 					youDoNotHaveUpdatePermForThisObjectMSG);
 		}
 		deriveValues();
-		copyState((FlexPlan) businessObject);
+		copyState(businessObject);
 
 		businessObject = PlanHelper.service.updatePlan(businessObject,
 				dataString);
@@ -437,7 +437,7 @@ public class PlanClientModel extends FlexPlan {
 					youDoNotHaveUpdatePermForThisObjectMSG);
 		}
 		deriveValues();
-		copyState((FlexPlan) businessObject);
+		copyState(businessObject);
 
 		// Passes the planOwnerId field, which only setPlanOwnerId sets. It is null otherwise.
 		businessObject = PlanHelper.service.refreshPlan(businessObject,

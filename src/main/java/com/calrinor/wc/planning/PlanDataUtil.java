@@ -428,7 +428,7 @@ public class PlanDataUtil {
                 String linkId = FormatHelper.getObjectId(wobj);
                 String link = "";
                 if ("master".equals(def.getRefType())) {
-                    wobj = (WTObject)VersionHelper.latestIterationOf((Mastered)wobj);
+                    wobj = VersionHelper.latestIterationOf((Mastered)wobj);
                     linkId = FormatHelper.getVersionId((RevisionControlled)wobj);
                 } else if ("version".equals(def.getRefType())) {
                     linkId = FormatHelper.getVersionId((RevisionControlled)wobj);

@@ -293,7 +293,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
 		Collection<String> matchAtts = null;
 		String attKey = "";
 		while(atts.hasNext()){
-            FlexTypeAttribute patt = (FlexTypeAttribute)atts.next();
+            FlexTypeAttribute patt = atts.next();
             attKey = patt.getAttKey();
             // Product attribute keys are compared in upper case, so the plan key is upper-cased
             // before the match.
@@ -345,7 +345,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
 			LCSSeasonProductLink pLink = null;
 			if(seasonMaster!=null){
 				season = (LCSSeason)VersionHelper.getVersion(seasonMaster,"A");
-				pLink = (LCSSeasonProductLink)LCSSeasonQuery.findSeasonProductLink(product, season);
+				pLink = LCSSeasonQuery.findSeasonProductLink(product, season);
 			}
 
 			LCSSourcingConfig sc = null;
@@ -577,7 +577,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
         try {
             FlexTypeAttribute patt = null;
             while(atts.hasNext()) {
-                patt = (FlexTypeAttribute)atts.next();
+                patt = atts.next();
 
                 //IF THE DATE IS DEFAULT TO CURRENT BE SURE TO SET THE DEFAULT VALUE HERE
                 if ("date".equals(patt.getAttVariableType()) && "true".equals(patt.getAddtlParam("DATE_DEFAULT_TO_CURRENT"))) {
@@ -723,7 +723,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
         if ( LOGGER.isDebugEnabled() )
             LOGGER.debug( CLASSNAME + ".checkIn: start -" );
 
-        if (VersionHelper.isCheckedOut((Workable) plan)) {
+        if (VersionHelper.isCheckedOut(plan)) {
             plan = (Workable)WorkInProgressHelper.service.checkin(plan,"");
             loadMethodContextCache( plan );
             return (FlexPlan) plan;
@@ -900,7 +900,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
 							if(pli.getValue("plannedTargetVolume") != null){
 								// Sums the planned target volume of the size rows kept under each
 								// colorway; the total is later written onto that colorway row.
-								skusOnlyTotal.put(sku, new Double(pli.getValue("plannedTargetVolume").toString()) + ((Double)skusOnlyTotal.get(sku)).doubleValue());
+								skusOnlyTotal.put(sku, new Double(pli.getValue("plannedTargetVolume").toString()) + skusOnlyTotal.get(sku).doubleValue());
 							}
 						}else{
 							if(pli.getValue("plannedTargetVolume") != null){
@@ -1034,7 +1034,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
 					fo.put(DROPPED, "true");
 					data.put(""+pli.getBranchId(), fo);
 				}else{
-					ratioOnlySizes.add((String)pli.getValue("size").toString());
+					ratioOnlySizes.add(pli.getValue("size").toString());
 				}
 			}
 		}
@@ -1055,12 +1055,12 @@ public class PlanLogic extends LCSLogic implements Externalizable {
 		Iterator<LCSSKU> skuIter = skuOnlyLineItem.keySet().iterator();
 		while(skuIter.hasNext()){
 			sku = skuIter.next();
-			pli = (PlanLineItem)skuOnlyLineItem.get(sku);
+			pli = skuOnlyLineItem.get(sku);
 			fo = new FlexObject();
 			// Overwrites the colorway row's volume with the sum of its size rows. If no size row
 			// was kept, the map has no entry for this sku and the existing volume is left as is.
 			if(skusOnlyTotal.get(sku) != null){
-				fo.put("plannedTargetVolume", FormatHelper.format(((Double)skusOnlyTotal.get(sku)).doubleValue()));
+				fo.put("plannedTargetVolume", FormatHelper.format(skusOnlyTotal.get(sku).doubleValue()));
 			}
 			fo.put("active", pli.getValue("active"));
 			fo.put("parentId", "1");
@@ -1262,7 +1262,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
 
         // go through each data row
         while(tokenizer.hasMoreTokens()) {
-            rowString = (String)tokenizer.nextToken();
+            rowString = tokenizer.nextToken();
             if(FormatHelper.hasContent(rowString)) {
                 row = parseRow(rowString);
 
@@ -1289,7 +1289,7 @@ public class PlanLogic extends LCSLogic implements Externalizable {
         String name = "";
         while (tokenizer.hasMoreTokens()) {
 
-            attPair = (String)tokenizer.nextToken();
+            attPair = tokenizer.nextToken();
 
 
             if(FormatHelper.hasContent(attPair)) {

@@ -696,7 +696,7 @@ public class PlanTableUtil {
 					continue;
 				}
 				//look up the row for this colorway
-				fo = (FlexObject) planColorwaySizeData.get(li.getString(colorwayRefColumn));
+				fo = planColorwaySizeData.get(li.getString(colorwayRefColumn));
 				// Rows come keyed by colorway reference, so a colorway seen twice reuses its first
 				// row; the first line item of a colorway is duplicated and becomes the row all its
 				// sizes are written into.

@@ -63,11 +63,11 @@ public abstract class _FlexPlan extends LCSRevisionControlled implements FlexPla
     * back as null.
     */
    public FlexPlanTypeInfo getTypeInfoFlexPlan() {
-      return (FlexPlanTypeInfo)typeInfoFlexPlan;
+      return typeInfoFlexPlan;
    }
 
    public void setTypeInfoFlexPlan(FlexPlanTypeInfo typeInfoFlexPlan) {
-      this.typeInfoFlexPlan = (FlexPlanTypeInfo)typeInfoFlexPlan;
+      this.typeInfoFlexPlan = typeInfoFlexPlan;
    }
 
    public String getConceptualClassname() {
