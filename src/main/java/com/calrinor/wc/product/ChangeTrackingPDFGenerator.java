@@ -11,7 +11,6 @@ import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.client.component.DataCollectionComponentDefinition;
 import com.calrinor.wc.client.web.PDFGeneratorHelper;
 import com.calrinor.wc.client.web.TableColumn;
-import com.calrinor.wc.client.web.TableDataRenderingModel;
 import com.calrinor.wc.client.web.pdf.PDFContentCollection;
 import com.calrinor.wc.client.web.pdf.PDFTableGenerator;
 import com.calrinor.wc.construction.LCSConstructionInfo;
@@ -175,7 +174,7 @@ public Collection getPDFContentCollection(Map params, Document document) throws 
                 if(conItr.hasNext()) {
                     def = conItr.next();
                     headerData = (List)def.getDataModel().getData();
-                    headerColumns = ((TableDataRenderingModel) def.getRenderingModel()).getRenderedColumns();
+                    headerColumns = def.getRenderingModel().getRenderedColumns();
                 }
 
                 //second (if it exists) is detail
@@ -185,7 +184,7 @@ public Collection getPDFContentCollection(Map params, Document document) throws 
                 if(conItr.hasNext()) {
                     def = conItr.next();
                     detailData = (List)def.getDataModel().getData();
-                    detailColumns = ((TableDataRenderingModel) def.getRenderingModel()).getRenderedColumns();
+                    detailColumns = def.getRenderingModel().getRenderedColumns();
                 }
                 // condensed report: add a header when the lifecycle state changed since the selected date
                 if(condensed) {
@@ -472,7 +471,7 @@ public Collection getPDFContentCollection(Map params, Document document) throws 
 	 * lifecycle-managed.
 	 */
 	public String getLatestChangeState(Mastered componentMaster) throws WTException {
-		WTObject latestComponent = VersionHelper.latestIterationOf((Mastered)componentMaster); 
+		WTObject latestComponent = VersionHelper.latestIterationOf(componentMaster); 
 		if(latestComponent instanceof LifeCycleManaged){
 			return ((LifeCycleManaged)latestComponent).getState().getState().getDisplay();
 		}

@@ -466,7 +466,7 @@ public class DataCreatorComponent
 
       while(i.hasNext())
       {
-         source = (LCSSourcingConfig)i.next();
+         source = i.next();
          try {
             // nextInt(n) returns 0 to n-1, so a source gets at most MAX_NUMBER_SPECS_PER_SOURCE -
             // 1 specs. With the default of 1 every draw is 0 and no spec is made; with 4, each
@@ -954,7 +954,7 @@ public class DataCreatorComponent
          Collection pvars = null;
          //Iterate through variation types finding mapping
          while(vTypes.hasNext()) {
-            variationType = (String)vTypes.next();
+            variationType = vTypes.next();
             tvars = (Collection)bomTemplateOwnerVariations.get(variationType);
             pvars = (Collection)varMap.get(variationType);
             Map cwMap = (getMapping(tvars, pvars));
@@ -978,7 +978,7 @@ public class DataCreatorComponent
       String key = "";
       String value = "";
       while(keys.hasNext()) {
-         key = (String)keys.next();
+         key = keys.next();
          value = (String)outer.get(key);
          // Every variation type writes into the same result map, so a key seen under two types
          // keeps the later value. A value with no entry in the dimension map is stored as null.
@@ -1034,8 +1034,8 @@ public class DataCreatorComponent
    {
       // Only a product owner contributes variations. A template owned by anything else gives an
       // empty map, so the deep copy maps nothing.
-      BOMOwner owner = (BOMOwner)part.getOwnerMaster();
-      WTObject ownerPart = (WTObject)com.calrinor.wc.util.VersionHelper.latestIterationOf((Mastered)owner);
+      BOMOwner owner = part.getOwnerMaster();
+      WTObject ownerPart = com.calrinor.wc.util.VersionHelper.latestIterationOf((Mastered)owner);
       if(ownerPart instanceof LCSProduct) {
          return getVariationsForProduct((LCSProduct)ownerPart);
       } else {
@@ -1062,7 +1062,7 @@ public class DataCreatorComponent
       while(cwi.hasNext()) {
          // SKUs and sources are identified by the numeric id of their master, while destinations
          // below use the raw PRODUCTDESTINATION.IDA2A2 column value.
-         cwIds.add(FormatHelper.getNumericObjectIdFromObject(((LCSSKU)cwi.next()).getMaster()));
+         cwIds.add(FormatHelper.getNumericObjectIdFromObject(cwi.next().getMaster()));
       }
       variations.put(SKUS, cwIds);
 
@@ -1071,7 +1071,7 @@ public class DataCreatorComponent
       Collection sIds = new ArrayList();
       Iterator<LCSSourcingConfig> si = sources.iterator();
       while(si.hasNext()) {
-         sIds.add(FormatHelper.getNumericObjectIdFromObject(((LCSSourcingConfig)si.next()).getMaster()));
+         sIds.add(FormatHelper.getNumericObjectIdFromObject(si.next().getMaster()));
       }
       variations.put(SOURCES, sIds);
 
@@ -1097,7 +1097,7 @@ public class DataCreatorComponent
       Iterator<ProductSizeCategory> psci = sizeCategories.iterator();
       ProductSizeCategory psc = null;
       while(psci.hasNext()) {
-         psc = (ProductSizeCategory)psci.next();
+         psc = psci.next();
          size1Values = psc.getSizeValues();
          size2Values = psc.getSize2Values();
          if(FormatHelper.hasContent(size1Values)) {

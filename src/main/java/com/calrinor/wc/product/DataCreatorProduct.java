@@ -261,7 +261,7 @@ public class DataCreatorProduct {
 			String colorId = "";
 			for(int i = 0; i < numskus; i++){
 				color = null;
-				colorId =(String) colorIds.get(i);
+				colorId =colorIds.get(i);
 				// A null color makes the SKU fall back to its generated name and leaves the color
 				// reference unset.
 				color = (LCSColor) LCSQuery.findObjectById(colorId);

@@ -87,7 +87,7 @@ public class LCSProductClientModel extends LCSProduct {
         // A master oid is resolved to its latest iteration, so the cast below always works on a
         // versioned product.
         if(obj instanceof LCSPartMaster) {
-            obj = (WTObject) VersionHelper.latestIterationOf(
+            obj = VersionHelper.latestIterationOf(
                 (LCSPartMaster)obj);
         }
 
@@ -608,7 +608,7 @@ public class LCSProductClientModel extends LCSProduct {
 	 * master. Returns null when the document has no master or no link is found.
 	 */
 	public static String getReferenceLinkForDoc(LCSDocument lcsDocument, LCSPart plannedPart) throws WTException {
-        WTDocumentMaster docMaster = ((WTDocumentMaster)lcsDocument.getMaster());
+        WTDocumentMaster docMaster = lcsDocument.getMaster();
         WTPartReferenceLink refLink = null;
         String refLinkId = null;
         if(docMaster != null) {

@@ -150,7 +150,7 @@ public class LCSProductLogic extends LCSPartLogic {
 			LCSSKU placeholder = LCSSKU.newLCSSKU();
 			placeholder.setFlexType(product.getFlexType());
 			placeholder.setPlaceholder(true);
-			placeholder.setProductMaster((LCSPartMaster) product.getMaster());
+			placeholder.setProductMaster(product.getMaster());
 			placeholder.setValue("skuName", product.getValue("productName"));
 			// product cost sheets are told from SKU ones by this name (LCSCostSheetQuery)
 			placeholder.setName("PLACEHOLDER " + product.getValue("productName"));
@@ -160,7 +160,7 @@ public class LCSProductLogic extends LCSPartLogic {
 			placeholder.setSkuARevId(Double.parseDouble(FormatHelper.getNumericVersionIdFromObject(placeholder)));
 			placeholder = (LCSSKU) persist(placeholder, true);
 
-			product.setPlaceholderMaster((LCSPartMaster) placeholder.getMaster());
+			product.setPlaceholderMaster(placeholder.getMaster());
 			product.setProductARevId(productARevId);
 			return (LCSProduct) persist(product, true);
 		} catch (WTPropertyVetoException e) {
@@ -306,7 +306,7 @@ public class LCSProductLogic extends LCSPartLogic {
 				LCSSKU sku = LCSSKU.newLCSSKU();
 				sku.setFlexType(productARev.getFlexType());
 				sku.setPlaceholder(false);
-				sku.setProductMaster((LCSPartMaster) product.getMaster());
+				sku.setProductMaster(product.getMaster());
 				if (color instanceof FlexTyped) {
 					sku.setValue("skuName", ((FlexTyped) color).getValue("name"));
 					sku.setValue("color", color);
@@ -453,7 +453,7 @@ public class LCSProductLogic extends LCSPartLogic {
 			LCSSKU copy = LCSSKU.newLCSSKU();
 			sku.copyState(copy);
 			copy.setPlaceholder(false);
-			copy.setProductMaster((LCSPartMaster) newProduct.getMaster());
+			copy.setProductMaster(newProduct.getMaster());
 			copy.setSeasonMaster(null);
 			copy.setCopiedFrom(sku);
 			return saveSKU(copy);
@@ -513,7 +513,7 @@ public class LCSProductLogic extends LCSPartLogic {
 		try {
 			LCSMeasurements target = LCSMeasurements.newLCSMeasurements();
 			target.setFlexType(source.getFlexType());
-			target.setProductMaster((LCSPartMaster) newProduct.getMaster());
+			target.setProductMaster(newProduct.getMaster());
 			target = (LCSMeasurements) logic.save(target);
 			logic.copyMeasurements(target, source);
 		} catch (WTPropertyVetoException e) {
@@ -536,7 +536,7 @@ public class LCSProductLogic extends LCSPartLogic {
 		try {
 			LCSConstructionInfo target = LCSConstructionInfo.newLCSConstructionInfo();
 			target.setFlexType(source.getFlexType());
-			target.setProductMaster((LCSPartMaster) newProduct.getMaster());
+			target.setProductMaster(newProduct.getMaster());
 			target = logic.saveConstructionInfo(target);
 			logic.copyConstructionInfo(target, source);
 		} catch (WTPropertyVetoException e) {
@@ -650,7 +650,7 @@ public class LCSProductLogic extends LCSPartLogic {
 		}
 		Collection specs = listed(params, "specData");
 		if (flag(params, "copySpecs")) {
-			specs.addAll(LCSQuery.getObjectsFromResults(FlexSpecQuery.findSpecsByOwner((LCSPartMaster) fromProduct.getMaster(), null, null, null),
+			specs.addAll(LCSQuery.getObjectsFromResults(FlexSpecQuery.findSpecsByOwner(fromProduct.getMaster(), null, null, null),
 					"VR:com.calrinor.wc.specification.FlexSpecification:", "FLEXSPECIFICATION.BRANCHIDITERATIONINFO"));
 		}
 		com.calrinor.wc.specification.FlexSpecLogic specLogic = new com.calrinor.wc.specification.FlexSpecLogic();
@@ -659,7 +659,7 @@ public class LCSProductLogic extends LCSPartLogic {
 			try {
 				FlexSpecification copy = FlexSpecification.newFlexSpecification();
 				spec.copyState(copy);
-				copy.setSpecOwner((LCSPartMaster) toProduct.getMaster());
+				copy.setSpecOwner(toProduct.getMaster());
 				specLogic.save(copy);
 			} catch (WTPropertyVetoException e) {
 				throw new WTException(e);

@@ -94,7 +94,7 @@ public class LCSProductQuery extends LCSQuery {
 
 		// Vendor sessions let a plugin rewrite the statement.
 		if (ClientContext.getContext().isVendor) {
-			statement = (PreparedQueryStatement) LCSQueryPluginManager.handleEvent("LCSProductQuery.findProductsByCriteria_VendorCriteria", statement, null);
+			statement = LCSQueryPluginManager.handleEvent("LCSProductQuery.findProductsByCriteria_VendorCriteria", statement, null);
 		}
 		statement = LCSQueryPluginManager.handleEvent("LCSProductQuery.findProductsByCriteria", statement, criteria);
 

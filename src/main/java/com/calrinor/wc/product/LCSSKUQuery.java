@@ -334,7 +334,7 @@ public class LCSSKUQuery extends LCSQuery {
 		// query's event name, and its return value replaces the statement.
 		if (ClientContext.getContext().isVendor)
 		{
-			statement = (PreparedQueryStatement) LCSQueryPluginManager.handleEvent("LCSProductQuery.findProductsByCriteria_VendorCriteria", statement, null);
+			statement = LCSQueryPluginManager.handleEvent("LCSProductQuery.findProductsByCriteria_VendorCriteria", statement, null);
 		}
 
 		// These sorts are added after any sortBy1 sort, so product name and then SKU name act only

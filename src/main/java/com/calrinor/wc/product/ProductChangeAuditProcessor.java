@@ -79,8 +79,8 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processCreateSKUEvent - using time: " + time);
 
-        LCSPartMaster skuMaster = (LCSPartMaster)trackable.getMaster();
-        LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+        LCSPartMaster skuMaster = trackable.getMaster();
+        LCSPartMaster productMaster = trackable.getProductMaster();
 
         //create and persist the change audit event(Create SKU event)
         ChangeAuditEvent event = calogic.createChangeEvent(skuMaster, productMaster, null,
@@ -166,7 +166,7 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
         ChangeAuditLogic calogic = new ChangeAuditLogic();
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processCreateProductEvent - using time: " + time);
-        LCSPartMaster productMaster = (LCSPartMaster)trackable.getMaster();
+        LCSPartMaster productMaster = trackable.getMaster();
 
         //create and persist the change audit event
         ChangeAuditEvent event = calogic.createChangeEvent(productMaster, productMaster, null,
@@ -211,7 +211,7 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processUpdateProductEvent - using time: " + time);
 
-        LCSPartMaster prodMaster = (LCSPartMaster)trackable.getMaster();
+        LCSPartMaster prodMaster = trackable.getMaster();
 
         //create and persist the change audit event
         ChangeAuditEvent event = calogic.createChangeEvent(prodMaster, prodMaster, null,
@@ -259,8 +259,8 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processUpdateSKUEvent - using time: " + time);
 
-        LCSPartMaster skuMaster = (LCSPartMaster)trackable.getMaster();
-        LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+        LCSPartMaster skuMaster = trackable.getMaster();
+        LCSPartMaster productMaster = trackable.getProductMaster();
 
         //create and persist the change audit event
         ChangeAuditEvent event = calogic.createChangeEvent(skuMaster, productMaster, null,
@@ -338,7 +338,7 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
             String skuName = (String)trackable.getValue("skuName");
 
-            LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+            LCSPartMaster productMaster = trackable.getProductMaster();
 
             ChangeAuditLogic calogic = new ChangeAuditLogic();
 
@@ -377,14 +377,14 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processProductStateChangeEvent - using time: " + time);
 
-        LCSPartMaster prodMaster = (LCSPartMaster)trackable.getMaster();
+        LCSPartMaster prodMaster = trackable.getMaster();
 
         LCSSeasonMaster seasonMaster = null;
 
         if (!"A".equals(trackable.getVersionIdentifier().getValue())) {
-            LCSSeason season = (LCSSeason)SeasonProductLocator.getSeasonRev(trackable);
+            LCSSeason season = SeasonProductLocator.getSeasonRev(trackable);
             if (season != null) {
-                seasonMaster = (LCSSeasonMaster)season.getMaster();
+                seasonMaster = season.getMaster();
             }
         }
 
@@ -437,15 +437,15 @@ public class ProductChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
         if (LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + " - processSKUStateChangeEvent - using time: " + time);
 
-        LCSPartMaster skuMaster = (LCSPartMaster)trackable.getMaster();
-        LCSPartMaster prodMaster = (LCSPartMaster)trackable.getProductMaster();
+        LCSPartMaster skuMaster = trackable.getMaster();
+        LCSPartMaster prodMaster = trackable.getProductMaster();
 
         LCSSeasonMaster seasonMaster = null;
 
         if (!"A".equals(trackable.getVersionIdentifier().getValue())) {
-            LCSSeason season = (LCSSeason)SeasonProductLocator.getSeasonRev(trackable);
+            LCSSeason season = SeasonProductLocator.getSeasonRev(trackable);
             if (season != null) {
-                seasonMaster = (LCSSeasonMaster)season.getMaster();
+                seasonMaster = season.getMaster();
             }
         }
 

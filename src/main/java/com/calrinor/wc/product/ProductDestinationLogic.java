@@ -132,15 +132,15 @@ public class ProductDestinationLogic extends LCSPartLogic {
             WTOrganization organization = OrganizationServicesHelper.manager.getOrganization(FlexContainerHelper.getOrganizationContainerName(), dcp);
             WTContainerRef orgRef = WTContainerHelper.service.getOrgContainerRef(organization);
             if (skuObject.isPlaceholder()) {
-                LifeCycleTemplate lifeCycleTemplate = LifeCycleHelper.service.getLifeCycleTemplate("Placeholder SKU", (WTContainerRef)orgRef);
+                LifeCycleTemplate lifeCycleTemplate = LifeCycleHelper.service.getLifeCycleTemplate("Placeholder SKU", orgRef);
                 if (lifeCycleTemplate == null) {
-                    lifeCycleTemplate = LifeCycleHelper.service.getLifeCycleTemplate("Default", (WTContainerRef)orgRef);
+                    lifeCycleTemplate = LifeCycleHelper.service.getLifeCycleTemplate("Default", orgRef);
                 }
                 // The latest iteration of the template is used, so the lifecycle is set from its
                 // current revision.
                 lifeCycleTemplate = (LifeCycleTemplate)VersionControlHelper.getLatestIteration(lifeCycleTemplate);
                 try {
-                    LifeCycleHelper.setLifeCycle((LifeCycleManaged)skuObject, (LifeCycleTemplate)lifeCycleTemplate);
+                    LifeCycleHelper.setLifeCycle((LifeCycleManaged)skuObject, lifeCycleTemplate);
                 }
                 catch (WTPropertyVetoException wtPropertyVetoException) {
                     wtPropertyVetoException.printStackTrace();

@@ -113,7 +113,7 @@ public class ProductDestinationPlugins {
             Collection<FlexObject> destNameAll = flexEPMQuery.getDestinationLinks(link);
             Iterator<FlexObject> epmDestIt = destNameAll.iterator();
             while ( epmDestIt.hasNext() ) {
-                FlexObject fo = (FlexObject) epmDestIt.next();
+                FlexObject fo = epmDestIt.next();
                 String destName = fo.getString("PRODUCTDESTINATION." + nameColumn.toUpperCase());
                 if ( !FormatHelper.hasContent(destName) ){ continue;}
                 destNames += destName + "|~*~|";                 

@@ -93,7 +93,7 @@ public class ProductHeaderQuery extends LCSQuery {
      * @throws WTException - if the query cannot be executed
      */
     public PreparedQueryStatement findDestinationQuery(LCSProduct product) throws WTException {
-          LCSPartMaster productMaster = (LCSPartMaster)product.getMaster();
+          LCSPartMaster productMaster = product.getMaster();
     	  PreparedQueryStatement statement = ProductDestinationQuery.findProductDestinationsforProductQuery(productMaster);
 
     	  // Sort by the destinationName
@@ -151,10 +151,10 @@ public class ProductHeaderQuery extends LCSQuery {
     public Collection findSourcingConfigsData(LCSProduct product, LCSSeason season, boolean bypassSecurity)
     throws WTException {
         prodId = FormatHelper.getVersionId(product);
-        LCSPartMaster productMaster = (LCSPartMaster) product.getMaster();
+        LCSPartMaster productMaster = product.getMaster();
         LCSSeasonMaster seasonMaster = null;
         if (season != null) {
-            seasonMaster = (LCSSeasonMaster) season.getMaster();
+            seasonMaster = season.getMaster();
         }
 
         PreparedQueryStatement statement = LCSSourcingConfigQuery.getSourcingConfigDataQueryForProductSeason(productMaster, seasonMaster, false, bypassSecurity);
@@ -299,12 +299,12 @@ public class ProductHeaderQuery extends LCSQuery {
                 + "    and season: " + season
                 + "     and source: " + config);
         prodId = FormatHelper.getVersionId(product);
-        LCSPartMaster productMaster = (LCSPartMaster)product.getMaster();
+        LCSPartMaster productMaster = product.getMaster();
         FlexType specType = product.getFlexType().getReferencedFlexType("SPEC_TYPE_ID");
         LCSSeasonMaster seasonMaster = null;
 
         if (season != null) {
-            seasonMaster = (LCSSeasonMaster)season.getMaster();
+            seasonMaster = season.getMaster();
             seasonId = FormatHelper.getVersionId(season);
         } else
             seasonId = null;
@@ -312,7 +312,7 @@ public class ProductHeaderQuery extends LCSQuery {
         LCSSourcingConfigMaster sourceMaster = null;
 
         if (config != null) {
-            sourceMaster = (LCSSourcingConfigMaster)config.getMaster();
+            sourceMaster = config.getMaster();
             configId = FormatHelper.getVersionId(config);
         } else
             configId = null;
@@ -363,12 +363,12 @@ public class ProductHeaderQuery extends LCSQuery {
             LCSSourcingConfig config,
             LCSSeason season)
     throws WTException {
-        LCSPartMaster productMaster = (LCSPartMaster)product.getMaster();
+        LCSPartMaster productMaster = product.getMaster();
         FlexType specType = product.getFlexType().getReferencedFlexType("SPEC_TYPE_ID");
         LCSSeasonMaster seasonMaster = null;
-        if (season != null) seasonMaster = (LCSSeasonMaster)season.getMaster();
+        if (season != null) seasonMaster = season.getMaster();
         LCSSourcingConfigMaster sourceMaster = null;
-        if (config != null) sourceMaster = (LCSSourcingConfigMaster)config.getMaster();
+        if (config != null) sourceMaster = config.getMaster();
 
         PreparedQueryStatement statement = FlexSpecQuery.findSpecsByOwnerQuery(productMaster, seasonMaster, sourceMaster, specType);
 
@@ -452,7 +452,7 @@ public class ProductHeaderQuery extends LCSQuery {
     	FlexType flexType = product.getFlexType();
         FlexTypeGenerator flexg = new FlexTypeGenerator();
     	if (season != null) {
-    		seasonMaster = (LCSSeasonMaster)season.getMaster();
+    		seasonMaster = season.getMaster();
     		statement.appendFromTable(LCSSeason.class);
     		statement.appendFromTable(LCSSKUSeasonLink.class);
     		statement.appendSelectColumn(new QueryColumn(LCSSKUSeasonLink.class, "thePersistInfo.theObjectIdentifier.id"));
@@ -517,8 +517,8 @@ public class ProductHeaderQuery extends LCSQuery {
     	// The sourcing-link filter applies only when both config and season are given; with only a
     	// config, the config is ignored and no sourcing filter is added.
     	if(config != null && season != null) {
-    		sourceMaster = (LCSSourcingConfigMaster)config.getMaster();
-    		seasonMaster = (LCSSeasonMaster)season.getMaster();
+    		sourceMaster = config.getMaster();
+    		seasonMaster = season.getMaster();
     		statement.appendFromTable(LCSSKUSourcingLink.class);
         	statement.appendJoin(new QueryColumn(LCSSKUSourcingLink.class, "roleAObjectRef.key.id"), new QueryColumn(LCSSKU.class, "masterReference.key.id"));
         	statement.appendAndIfNeeded();
@@ -674,7 +674,7 @@ public class ProductHeaderQuery extends LCSQuery {
         seasonMapWithSPLs = splId;
         // Seasons are looked up through the placeholder master, so a SKU and its product header
         // resolve to the same product-season links.
-        LCSPartMaster phMaster = (LCSPartMaster) product.getPlaceholderMaster();
+        LCSPartMaster phMaster = product.getPlaceholderMaster();
         String skuMasterId = FormatHelper.getNumericFromOid(FormatHelper.getObjectId(phMaster));
 
         PreparedQueryStatement statement = new PreparedQueryStatement();
@@ -750,7 +750,7 @@ public class ProductHeaderQuery extends LCSQuery {
         flexg.setLevel("PRODUCT");
         // The product's own type adds its PRODUCT-SEASON attributes so that the product-season
         // link values come back in each row.
-        statement = (PreparedQueryStatement)flexg.addFlexTypeCriteria(statement, product.getFlexType(), "");
+        statement = flexg.addFlexTypeCriteria(statement, product.getFlexType(), "");
 
         return statement;
     }

@@ -473,7 +473,7 @@ public class SyncLinkedProductsPlugin {
         	String prodMasterId = "";
         	Iterator<ProductSizeCategory> it1 = PSCs.iterator();
 			while(it1.hasNext()){
-        		ProductSizeCategory tempPSC = (ProductSizeCategory) it1.next();
+        		ProductSizeCategory tempPSC = it1.next();
         		prodMasterId = FormatHelper.getObjectId(tempPSC.getProductMaster());
         		if(productPSCs.containsKey(prodMasterId)){
         			Collection<ProductSizeCategory> pmPSC = productPSCs.get(prodMasterId);
@@ -489,8 +489,8 @@ public class SyncLinkedProductsPlugin {
 			//Then for each PSC in the group of PSCs associated with a specific LCSProduct, we will check the related list of PSCs by size range and if that doesn't produce  match, then size category
         	Iterator<String> it2 = productPSCs.keySet().iterator();
 			while(it2.hasNext()){
-				prodMasterId = (String)it2.next();
-				Collection<ProductSizeCategory> tempPSCs = (Collection<ProductSizeCategory>)productPSCs.get(prodMasterId);
+				prodMasterId = it2.next();
+				Collection<ProductSizeCategory> tempPSCs = productPSCs.get(prodMasterId);
 				Collection<ProductSizeCategory> sizeRangePSCs = new ArrayList<ProductSizeCategory>();
 				Collection<ProductSizeCategory> sizeCatPSCs = new ArrayList<ProductSizeCategory>();
 
@@ -499,7 +499,7 @@ public class SyncLinkedProductsPlugin {
 					Iterator<ProductSizeCategory> it21 = tempPSCs.iterator();
 
 					while(it21.hasNext()){
-	                	ProductSizeCategory tempPSC = (ProductSizeCategory) it21.next();
+	                	ProductSizeCategory tempPSC = it21.next();
 						if(tempPSC.getSizeRange().equals(psc.getSizeRange())){
 							sizeRangePSCs.add(tempPSC);
 						}
@@ -537,7 +537,7 @@ public class SyncLinkedProductsPlugin {
 
         Iterator<ProductSizeCategory> it1 = updatePSCs.iterator();
         while ( it1.hasNext() ) {
-        	ProductSizeCategory tempPSC = (ProductSizeCategory) it1.next();
+        	ProductSizeCategory tempPSC = it1.next();
         	// A linked size category is rewritten only when one of its own base sizes differs
         	// from the incoming one, with an unset value counting as different from a set one.
         	if((tempPSC.getBaseSize() == null ? psc.getBaseSize() != null : !tempPSC.getBaseSize().equals(psc.getBaseSize())) ||
