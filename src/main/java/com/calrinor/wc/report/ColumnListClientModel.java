@@ -104,7 +104,7 @@ public class ColumnListClientModel extends ColumnList
 		}
 		list.validate ();
 		
-	    list = (ColumnList) ReportConfigurationHelper.service.saveColumnList(list);
+	    list = ReportConfigurationHelper.service.saveColumnList(list);
 		
 		// The saved result is kept as the business object, and its state is copied back, so values
 		// set by the service show up in this model and later saves become updates.
@@ -136,7 +136,7 @@ public class ColumnListClientModel extends ColumnList
 		
 	    // Like create, except the service copy call is used. The model then points at the new
 	    // copy, so later saves update the copy.
-	    list = (ColumnList) ReportConfigurationHelper.service.copyColumnList(list);
+	    list = ReportConfigurationHelper.service.copyColumnList(list);
 		
 		setBusinessObject (list);
 
@@ -153,7 +153,7 @@ public class ColumnListClientModel extends ColumnList
 		// Edits are written into the loaded object before it is saved, and the returned object
 		// replaces it, so the next update works on the latest persisted state.
 		copyState (businessObject);
-		businessObject = (ColumnList) ReportConfigurationHelper.service.saveColumnList(businessObject);
+		businessObject = ReportConfigurationHelper.service.saveColumnList(businessObject);
 
 		businessObject.copyState (this);
 	}

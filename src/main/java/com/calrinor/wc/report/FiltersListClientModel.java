@@ -722,7 +722,7 @@ public class FiltersListClientModel extends FiltersList
 							String attrValOrig = attVal;
 							boolean addDelim = (attrValOrig.indexOf("|~*~|") != -1);
 					for (final Iterator<String> itr = rangesLocalized.iterator(); itr.hasNext();){
-							String range = (String) itr.next();
+							String range = itr.next();
                         startVal = range.substring(0, range.indexOf(RANGE_DELIM));
                         endVal = range.substring(range.indexOf(RANGE_DELIM) + RANGE_DELIM.length());
                         String startNormVal = "";

@@ -57,7 +57,7 @@ public class ViewCache {
 		}
 		// A null result is cached as well. Because a get returning null cannot tell it apart from
 		// a missing entry, a lookup that found nothing is repeated on every call.
-		ColumnList view = (ColumnList) viewObjects.get(viewId) ;
+		ColumnList view = viewObjects.get(viewId) ;
 		if(view == null){
 			if(LOGGER.isDebugEnabled()){
 				LOGGER.debug("viewId: " + viewId);
@@ -72,7 +72,7 @@ public class ViewCache {
 		// Cache keys combine the preference path, the type id and the activity. They must match
 		// the keys removed in clearCache(String, String).
 		String key = defaultsNodePath + typeId + "_" + activity ;
-		Collection viewCol = (Collection) views.get(key) ;
+		Collection viewCol = views.get(key) ;
 		if(viewCol == null){
 			viewCol = (new ReportQuery()).findUserViews(typeId, activity, user) ;
 			views.put(key, viewCol) ;
@@ -82,7 +82,7 @@ public class ViewCache {
 
 	public String getDefaultViewId(String typeId, String activity) throws WTException{
 		String key = defaultsNodePath + typeId + "_" + activity ;
-		String viewId = (String) defaultViews.get(key) ;
+		String viewId = defaultViews.get(key) ;
 		if(viewId == null){
 			viewId = getDefaultView(typeId, activity) ;
 			if(FormatHelper.hasContent(viewId)){
@@ -104,7 +104,7 @@ public class ViewCache {
 	    if(!FormatHelper.hasContent(oid)){
 	        return null ;
 	    }
-		PinnedColumnList pcl = (PinnedColumnList) pinnedViewObjects.get(oid) ;
+		PinnedColumnList pcl = pinnedViewObjects.get(oid) ;
 		if(pcl == null){
 		    if(LOGGER.isDebugEnabled()){
 		        LOGGER.debug("pinnedColumList-oid: " + oid);
