@@ -640,7 +640,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
         
 		
 		//find all POMs for the measurements instance for this sample		
-		LCSMeasurements measurements = (LCSMeasurements)VersionHelper.latestIterationOf((LCSMeasurementsMaster)fitTest.getMeasurementsMaster());		
+		LCSMeasurements measurements = (LCSMeasurements)VersionHelper.latestIterationOf(fitTest.getMeasurementsMaster());		
 		Collection instancePOMs = LCSMeasurementsQuery.findPointsOfMeasure(measurements, true);
 		
 		
@@ -790,7 +790,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 	public void deleteSample(LCSSample sample)
 	throws WTException {
 		//Get the LCSSampleRequest object from the LCSSample object passed in
-		LCSSampleRequest sampleRequest = (LCSSampleRequest)sample.getSampleRequest();
+		LCSSampleRequest sampleRequest = sample.getSampleRequest();
 		
 		//Get all of the samples related to the given samplerequest
 		LCSSampleQuery sampleQuery = new LCSSampleQuery();
@@ -972,7 +972,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 			//Make a call to the Logic layer to see if the destination Product already
 			//has an LCSSampleRequest object that the LCSSample should associate to
 			Map sampleRequestCriteria = new HashMap();
-			String sampleRequestCopiedFrom = FormatHelper.getNumericObjectIdFromObject((LCSSampleRequest)oldSample.getSampleRequest());
+			String sampleRequestCopiedFrom = FormatHelper.getNumericObjectIdFromObject(oldSample.getSampleRequest());
 			sampleRequestCriteria.put("COPIED_FROM", sampleRequestCopiedFrom);
 		    
 			SearchResults results = LCSSampleQuery.findSampleRequestsByCriteria(
@@ -1138,7 +1138,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 			
 			existingQuantity = ((Long)existingSampleRequest.getValue("quantity")).intValue();
 			LCSSampleQuery query = new LCSSampleQuery();
-			Collection sr = query.findSamplesIdForSampleRequest((LCSSampleRequest)sampleRequest, false);
+			Collection sr = query.findSamplesIdForSampleRequest(sampleRequest, false);
 			
 			sampleCounter = sr.size()+1;
 			
@@ -1384,7 +1384,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 							sample.setSampleRequest(sampleRequest);
 							
 							setFlexTypedDefaults(sample, "SAMPLE", null);
-							sample = (LCSSample)saveSample(sample);
+							sample = saveSample(sample);
 						}
 						catch (WTPropertyVetoException e) {
 							e.printStackTrace();
@@ -1442,7 +1442,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 				sample.setSampleRequest(sampleRequest);
 				
 				setFlexTypedDefaults(sample, "SAMPLE", null);
-				sample = (LCSSample)saveSample(sample);
+				sample = saveSample(sample);
 			}
 			catch (WTPropertyVetoException e) {
 				e.printStackTrace();
@@ -1627,7 +1627,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 					}
 					}
 					
-					sample = (LCSSample)saveSample(sample);
+					sample = saveSample(sample);
 					
 					// A test-request sample gets its own instance test specification, copied from
 					// the first existing sample on the request. The query is expected to return
@@ -1764,7 +1764,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 		Collection attributes = new Vector();
 		
 		for (String key : samples.keySet()) {
-			data = (FlexObject)samples.get(key);
+			data = samples.get(key);
 			sample = (LCSSample)LCSQuery.findObjectById("OR:com.calrinor.wc.sample.LCSSample:"+key);
 			
 			// Records without modify access are skipped without notice.
@@ -1778,7 +1778,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 				
 				if (sample.getSampleRequest() != null) {
 					
-					LCSSampleRequest relatedSampleRequest = (LCSSampleRequest)sample.getSampleRequest();
+					LCSSampleRequest relatedSampleRequest = sample.getSampleRequest();
 					
 					// A request not in the batch is still persisted, so it gets its change checks
 					// after its sample changes.
@@ -1791,7 +1791,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 		}
 
 		for (String key : sampleRequests.keySet()) {
-			data = (FlexObject)sampleRequests.get(key);
+			data = sampleRequests.get(key);
 			sampleRequest = (LCSSampleRequest)LCSQuery.findObjectById("OR:com.calrinor.wc.sample.LCSSampleRequest:"+key);
 			
 			if (ACLHelper.hasModifyAccess(sampleRequest)) {
@@ -1948,7 +1948,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 						round++;						
 					}
 					
-					sample = (LCSSample)saveSample(sample);
+					sample = saveSample(sample);
 					
 					if (currentSample != null && (productTestRequestType.isAssignableFrom(sample.getFlexType()) || materialTestRequestType.isAssignableFrom(sample.getFlexType()))) {
 						TestSpecification sourceSpec = (TestSpecification)TestSpecificationQuery.getTestSpecsForSample(currentSample).iterator().next();
@@ -2203,7 +2203,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 				
 				sample.setSampleRequest(sampleRequest);
 				setFlexTypedDefaults(sample, "SAMPLE", null);
-				sample = (LCSSample)saveSample(sample);
+				sample = saveSample(sample);
 			}
 			catch (WTPropertyVetoException e) {
 				e.printStackTrace();

@@ -131,7 +131,7 @@ public class LCSSampleQuery extends LCSQuery {
 			addFlexTypeInformation(criteria, type, attsCol, null, statement, LCSSample.class, "LCSSample", "name");
 		}
 		statement.appendAndIfNeeded();
-		statement.appendCriteria(new Criteria(new QueryColumn(LCSSample.class, "ownerMasterReference.key.id"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject((LCSPartMaster) product.getMaster())));
+		statement.appendCriteria(new Criteria(new QueryColumn(LCSSample.class, "ownerMasterReference.key.id"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(product.getMaster())));
 		if (sourcingMaster != null) {
 			statement.appendAndIfNeeded();
 			statement.appendCriteria(new Criteria(new QueryColumn(LCSSample.class, "sourcingMasterReference.key.id"), "?", "="), Long.valueOf(FormatHelper.getNumericObjectIdFromObject(sourcingMaster)));

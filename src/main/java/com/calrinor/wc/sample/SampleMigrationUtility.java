@@ -545,7 +545,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 					Iterator moaIterator = deleteMOAs.iterator();
 					while(moaIterator.hasNext())
 					{
-						deleteMOAs((WTObject)fTypedSource,(FlexTypeAttribute)(((MoveStatus)moaIterator.next()).ftaSource));
+						deleteMOAs((WTObject)fTypedSource,((MoveStatus)moaIterator.next()).ftaSource);
 					}
 				}
 				
@@ -893,7 +893,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 			{
 				AttributeGroup group = new AttributeGroup();
 				group.setGroupName(ftaNew.getAttDisplay());
-				group.setGroupFlexType((FlexType)ftTargetType);
+				group.setGroupFlexType(ftTargetType);
 				group.setGroupType("multiobject");
 				group.setEditableByAll(true);
 				group.setCreatableByAll(true);
@@ -908,7 +908,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 			{
 				AttributeGroup group = new AttributeGroup();
 				group.setGroupName( ftaNew.getAttDisplay() );
-				group.setGroupFlexType((FlexType)ftTargetType);
+				group.setGroupFlexType(ftTargetType);
 				group.setGroupType("image");
 				group.setEditableByAll(true);
 				group.setCreatableByAll(true);
@@ -1180,7 +1180,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 			StringTokenizer stTokenizer = new StringTokenizer(stOldDerivedFrom, DERIVED_DELIM);
 			while(stTokenizer.hasMoreTokens())
 			{
-				String stValue = (String)stTokenizer.nextToken();
+				String stValue = stTokenizer.nextToken();
 				// Tokens wrapped in brackets are kept as they are. Any other token is treated as
 				// an attribute key and replaced by its mapped new key. An unmapped key makes the
 				// whole result an empty string.

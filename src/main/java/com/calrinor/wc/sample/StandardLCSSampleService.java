@@ -266,7 +266,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
         int totalCreatedObjects = 0;
 
         while (rowKeys.hasNext()) {
-            String rowId = (String)rowKeys.next();
+            String rowId = rowKeys.next();
             Hashtable rowData = (Hashtable)rowMap.get(rowId);
             Hashtable<String, FlexObject> sampleRequests = new Hashtable();
             Hashtable<String, FlexObject> samples = new Hashtable();
@@ -312,7 +312,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
                 }
 
                 if (logger.isDebugEnabled()) {
-                    logger.debug(CLASSNAME + ": commiting row " + (String)rowId);
+                    logger.debug(CLASSNAME + ": commiting row " + rowId);
                 }
 
                 tr.commit();
@@ -320,7 +320,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
                 tr = null;
             } catch (Exception e) {
                 if (logger.isDebugEnabled()) {
-                    logger.debug(CLASSNAME + ": error while creating row: " + (String)rowId + " rolling back");
+                    logger.debug(CLASSNAME + ": error while creating row: " + rowId + " rolling back");
                 }
 
                 e.printStackTrace();
@@ -391,16 +391,16 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
         int totalObjectCount = 0;
         StringTokenizer st = null;
         while (keys.hasMoreElements()) {
-            key = (String)keys.nextElement();
+            key = keys.nextElement();
             st = new StringTokenizer(key, "$");
             // Keys are expected as "productId$sourcingConfigId"; a key holding only one token
             // makes the second nextToken throw.
             if (st.hasMoreTokens()) {
-                productId = "VR:com.calrinor.wc.product.LCSProduct:" + (String)st.nextToken();
-                scId = "VR:com.calrinor.wc.sourcing.LCSSourcingConfig:" + (String)st.nextToken();
+                productId = "VR:com.calrinor.wc.product.LCSProduct:" + st.nextToken();
+                scId = "VR:com.calrinor.wc.sourcing.LCSSourcingConfig:" + st.nextToken();
             }
 
-            data = (FlexObject)newData.get(key);
+            data = newData.get(key);
 
             // The colorway, spec, sample type, measurement set, size and template variables are
             // declared outside the loop and only assigned when the row has content, so a row
@@ -440,7 +440,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
 
             // Rows with no sample type, from this key or a previous one, create nothing.
             if (sampleType != null) {
-                data = (FlexObject)newData.get(key);
+                data = newData.get(key);
 
                 sampleRequest = LCSSampleRequest.newLCSSampleRequest();
                 sampleRequest.setFlexType(sampleType);
@@ -584,7 +584,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
         int totalObjectCount = 0;
 
         while (keys.hasMoreElements()) {
-            key = (String)keys.nextElement();
+            key = keys.nextElement();
             sampleRequestId = key.substring(0, key.indexOf("$"));
 
             // Keys start with the numeric sample request id, followed by '$'.
@@ -592,7 +592,7 @@ public class StandardLCSSampleService extends StandardManager implements LCSSamp
 
             sampleType = sampleRequest.getFlexType();
 
-            data = (FlexObject)newData.get(key);
+            data = newData.get(key);
 
             // As in bulk creation, these values persist across keys when a later row leaves them
             // empty.
