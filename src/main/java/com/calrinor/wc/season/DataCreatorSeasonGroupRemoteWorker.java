@@ -15,7 +15,7 @@ public class DataCreatorSeasonGroupRemoteWorker extends RemoteWorker
 	@SuppressWarnings("unchecked")
 	public Object doWork(Object input) throws Exception
 	{
-		Collection<String> argsColl = (Collection<String>) ((Object[]) (Object[]) input)[0];
+		Collection<String> argsColl = (Collection<String>) ((Object[]) input)[0];
         Collection col = DataCreatorSeasonGroup.process(System.out, argsColl);
         return col;
 	}

@@ -58,7 +58,7 @@ public class LCSSKUSeasonLink extends _LCSSKUSeasonLink {
 		// not a Number throws ClassCastException, and a null value is stored as null.
 		if(value != null && VariableType.VariableTypeEnum.INTEGER.getName().equals(att.getAttVariableType())) {
 	    	Number num = (Number)value;
-	    	value = (long)num.longValue();
+	    	value = num.longValue();
 	    }
 
 		// Only PRODUCT-SKU attributes inherit from the product link. A stored null means "same as

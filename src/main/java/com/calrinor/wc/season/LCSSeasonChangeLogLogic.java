@@ -813,12 +813,12 @@ public class LCSSeasonChangeLogLogic{
 				while (tokenizer.hasMoreTokens()){
 					statesCol.add(tokenizer.nextToken().trim());
 				}
-				HashMap<String, HashMap<String, Object>> attTable = (HashMap<String, HashMap<String, Object>>)changeEvents.get(type);
+				HashMap<String, HashMap<String, Object>> attTable = changeEvents.get(type);
 				if (attTable == null){
 					attTable = new HashMap<String, HashMap<String, Object>>();
 				}
 
-				HashMap<String, Object> attValues = (HashMap<String, Object>)attTable.get(attribute);
+				HashMap<String, Object> attValues = attTable.get(attribute);
 
 				if (attValues == null){
 					attValues = new HashMap<String, Object>();
@@ -896,7 +896,7 @@ public class LCSSeasonChangeLogLogic{
 			Iterator<String> itr = changeEvents.keySet().iterator();
 			while(itr.hasNext())
 			{
-				String key = (String) itr.next();
+				String key = itr.next();
 				// Sub-types are matched by path prefix; HashMap iteration order is unspecified, so
 				// which matching sub-type is used first is not fixed.
 				if(key.startsWith(typeName) && changeEvents.get(key).containsKey(attKey))

@@ -273,11 +273,11 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
     public LCSProduct addProduct(LCSProduct product, LCSSeason season, boolean carryOver, boolean move) throws WTException
     {
     	LCSSeasonProductLink spl =
-    		(LCSSeasonProductLink) LCSSeasonQuery.findSeasonProductLink(product, season);
+    		LCSSeasonQuery.findSeasonProductLink(product, season);
 
     	LCSSeason sourceSeason = null;
     	if(carryOver || move){
-    		sourceSeason = (LCSSeason)product.findSeasonUsed();
+    		sourceSeason = product.findSeasonUsed();
     	}
 
 
@@ -332,7 +332,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
 
     					LOGGER.debug("saving product");
 
-    					product = (LCSProduct)plogic.saveProduct(product);
+    					product = plogic.saveProduct(product);
 
     					//update spl with new seasonprodlink
     					spl = LCSSeasonQuery.findSeasonProductLink(product, season);
@@ -480,7 +480,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
                     // the copied product's link in that product's own season.
                     if ("true".equals(MethodContext.getContext().get("COPY_IN_PROGRESS"))) {
                         /* copiedFrom */
-                        sourceSeason = (LCSSeason) copiedFromProduct.findSeasonUsed();
+                        sourceSeason = copiedFromProduct.findSeasonUsed();
                         if(sourceSeason != null){
                             sourceLink = LCSSeasonQuery.findSeasonProductLink(copiedFromProduct, sourceSeason);
                         }
@@ -543,7 +543,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
  				// set product to season object's state to that of the original
  				// object's state
  				fromPSDToSeason.copyState(newPSDToSeason);
-                	newPSDToSeason.setFlexType((FlexType)fromPSDToSeason.getFlexType());
+                	newPSDToSeason.setFlexType(fromPSDToSeason.getFlexType());
 
                 	// If both move and carryOver are set, the carry-over settings below are
                 	// applied last and win.
@@ -603,7 +603,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
                     ecSeason = SeasonProductLocator.getSeasonRev(copiedFromProduct);
                 }
 
-                Collection fromConfigs =  (Collection) LCSSourcingConfigQuery.getSourcingConfigsForProduct(ecProduct);
+                Collection fromConfigs =  LCSSourcingConfigQuery.getSourcingConfigsForProduct(ecProduct);
                 Iterator i = fromConfigs.iterator();
                 while (i.hasNext()) {
                     com.calrinor.wc.sourcing.LCSSourcingConfig tsc = (com.calrinor.wc.sourcing.LCSSourcingConfig) i.next();
@@ -676,7 +676,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
                         primary.setMaster(scMaster);
                         primary.setPrimarySource(true);
                         //set with product type default.
-                        primary.setFlexType(((FlexType)product.getFlexType()).getReferencedFlexType("SOURCING_CONFIG_TYPE_ID"));
+                        primary.setFlexType(product.getFlexType().getReferencedFlexType("SOURCING_CONFIG_TYPE_ID"));
                         primary.setSourcingConfigName("Primary");
                         primary.setValue("name", "Primary");
                         primary.setProductARevId(product.getProductARevId());
@@ -808,7 +808,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
         FlexSpecLogic specLogic = new FlexSpecLogic();
         while (existing.hasNext()){
             fstsl = (FlexSpecToSeasonLink)existing.next();
-            specMaster = (FlexSpecMaster)fstsl.getSpecificationMaster();
+            specMaster = fstsl.getSpecificationMaster();
             specLogic.addSpecToSeason(specMaster, destMaster, fstsl);
         }
     }
@@ -868,7 +868,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
     	String rev = "A";
     	LCSSeason sourceSeason = null;
     	if(carryOver || move){
-    		sourceSeason = (LCSSeason)sku.findSeasonUsed();
+    		sourceSeason = sku.findSeasonUsed();
     	}
 
     	if(LOGGER.isDebugEnabled())
@@ -931,7 +931,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
                     // copiedFromSKU is null unless the SKU was copied.
                     if ("true".equals(MethodContext.getContext().get("COPY_IN_PROGRESS"))) {
                         /* copiedFrom */
-                        sourceSeason = (LCSSeason) copiedFromSKU.findSeasonUsed();
+                        sourceSeason = copiedFromSKU.findSeasonUsed();
                         if(sourceSeason != null){
                             sourceLink = LCSSeasonQuery.findSeasonProductLink(copiedFromSKU, sourceSeason);
                         }
@@ -989,7 +989,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
                         }
 
                         LCSProductLogic plogic = new LCSProductLogic();
-                        sku =  (LCSSKU) plogic.saveSKU(sku);
+                        sku =  plogic.saveSKU(sku);
 
                         spl = LCSSeasonQuery.findSeasonProductLink(sku, season);
 
@@ -1123,7 +1123,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
     public void removeProduct(LCSProduct product, LCSSeason season, boolean runRemoveCheck, boolean suppressLCSAccessException) throws WTException
     {
     	LCSSeasonProductLink spl =
-    		(LCSSeasonProductLink) LCSSeasonQuery.findSeasonProductLink(product, season);
+    		LCSSeasonQuery.findSeasonProductLink(product, season);
 				
     	//first, check to see if we have access to remove the product from the season
 		if(!suppressLCSAccessException){
@@ -1233,7 +1233,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
     }
 
     public void removeSKU( LCSSKU sku, LCSSeason season ) throws WTException {
-    	LCSSeasonProductLink spl = (LCSSeasonProductLink) LCSSeasonQuery.findSeasonProductLink(sku, season);
+    	LCSSeasonProductLink spl = LCSSeasonQuery.findSeasonProductLink(sku, season);
     	removeSKU( spl );
     }
 
@@ -1430,7 +1430,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
 			// to belong to that same season.
 			if (season == null) {
 			    season = (LCSSeason) VersionHelper.latestIterationOf(newLink.getSeasonMaster());
-			    type = (FlexType) season.getProductType();
+			    type = season.getProductType();
 			    attributes.addAll(type.getAllAttributes("PRODUCT-SEASON", null));
 			}
 			//set values from FlexObject
@@ -1784,11 +1784,11 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
 
     	//find the destination sku product season link
 		LCSSeasonQuery sq = new LCSSeasonQuery();
-		LCSSeasonProductLink newspl = (LCSSeasonProductLink)LCSSeasonQuery.findSeasonProductLink(destSkuMaster, season.getMaster());
+		LCSSeasonProductLink newspl = LCSSeasonQuery.findSeasonProductLink(destSkuMaster, season.getMaster());
 
 		//find the source sku product season link
 		LCSSeasonQuery sq2  = new LCSSeasonQuery();
-		LCSSeasonProductLink sourcespl= (LCSSeasonProductLink)LCSSeasonQuery.findSeasonProductLink(sourceSkuMaster, season.getMaster());
+		LCSSeasonProductLink sourcespl= LCSSeasonQuery.findSeasonProductLink(sourceSkuMaster, season.getMaster());
 
 		if (newspl==null)
 			throw new WTException("Destination link not found for sku master = "+destSkuMaster+" and season = "+ season);
@@ -1823,11 +1823,11 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
 	  Timestamp oldOut = targetLink.getEffectOutDate();
 	  // Identity, effectivity, ids and states of the target are saved so that copyState from the
 	  // source only changes attribute values.
-	  boolean oldEffectLatest = (boolean)targetLink.isEffectLatest();
+	  boolean oldEffectLatest = targetLink.isEffectLatest();
       String oldVersion = targetLink.getSeasonProductRevision();
       LCSPartMaster oldSkuMaster = targetLink.getSkuMaster();
       LCSSeasonMaster oldSeasonMaster = targetLink.getSeasonMaster();
-	  boolean oldRemoved = (boolean)targetLink.isSeasonRemoved();
+	  boolean oldRemoved = targetLink.isSeasonRemoved();
       double productMasterId = targetLink.getProductMasterId();
       double productARevId = targetLink.getProductARevId();
       double productSeasonRevId = targetLink.getProductSeasonRevId();
@@ -2017,16 +2017,16 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
         // The copied link is used first, then the carried-over link, then the moved link.
         LCSSeasonProductLink fromSPL = (LCSSeasonProductLink)toSPL.getCopiedFrom();
         if(fromSPL==null && toSPL.getCarriedOverFrom() != null){
-            fromSPL = (LCSSeasonProductLink) toSPL.getCarriedOverFrom();;
+            fromSPL = toSPL.getCarriedOverFrom();;
         }
         if(fromSPL==null && toSPL.getMovedFrom() != null){
-            fromSPL = (LCSSeasonProductLink) toSPL.getMovedFrom();;
+            fromSPL = toSPL.getMovedFrom();;
         }
 
        if ( fromSPL!=null) {
 
-            LCSPart from = (LCSPart) SeasonProductLocator.getOwner(fromSPL);
-            LCSPart to = (LCSPart) SeasonProductLocator.getOwner(toSPL);
+            LCSPart from = SeasonProductLocator.getOwner(fromSPL);
+            LCSPart to = SeasonProductLocator.getOwner(toSPL);
 
             FlexTypeAttribute att = null;
             FlexTypeAttribute toAtt = null;
@@ -2040,7 +2040,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
 
                     //what reference type of multiobject type?
                     //Does the attribute go from SPL to SPL ?
-                    toAtt = (FlexTypeAttribute) to.getFlexType().getAttribute(att.getAttKey());
+                    toAtt = to.getFlexType().getAttribute(att.getAttKey());
                     // An attribute is skipped when the target's reference type is neither equal to
                     // nor an ancestor of the source's.
                     if(!toAtt.getRefType().equals(att.getRefType()) && !toAtt.getRefType().isAncestorType(att.getRefType())){
@@ -2115,7 +2115,7 @@ public class LCSSeasonLogic extends LCSRevisionControlledLogic {
 		    //If so, reload the A rev
 		    if(season==null) {
 		    //If a season was passed then that is the only one to check, else use the season of the product
-		    season = (LCSSeason) product.findSeasonUsed();
+		    season = product.findSeasonUsed();
 		    }
 
 		    // Order and quote lookups use the A revision, so a season revision is first mapped to

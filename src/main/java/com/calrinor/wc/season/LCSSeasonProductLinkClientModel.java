@@ -174,9 +174,9 @@ public class LCSSeasonProductLinkClientModel extends LCSProductSeasonLink {
 		}
 		
 		LCSSKU sku = (LCSSKU)owner;
-		LCSProduct product = (LCSProduct)sku.getProduct();
+		LCSProduct product = sku.getProduct();
 		
-		LCSSeasonProductLink productLink = (LCSSeasonProductLink)(new LCSSeasonQuery()).findSeasonProductLink(product.getPlaceholderMaster(), link.getSeasonMaster());
+		LCSSeasonProductLink productLink = (new LCSSeasonQuery()).findSeasonProductLink(product.getPlaceholderMaster(), link.getSeasonMaster());
 		
 		Iterator prodSkuAtts = link.getFlexType().getAllAttributes("PRODUCT-SEASON", "PRODUCT-SKU", true).iterator();
 		FlexTypeAttribute att = null;

@@ -264,7 +264,7 @@ public class LCSSeasonSKULinkClientModel extends LCSSKUSeasonLink {
 	@Override
 	public LCSPart getOwner() throws WTException {
 		LCSPart part = null;
-		part = ((LCSSeasonProductLink)businessObject).getOwner();
+		part = businessObject.getOwner();
 		return part;
 	}
 

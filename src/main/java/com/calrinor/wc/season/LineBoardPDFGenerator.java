@@ -328,7 +328,7 @@ public class LineBoardPDFGenerator implements RemoteAccess, PDFContent {
 			PdfPTable table = new PdfPTable(cols);
 
 			table.setWidthPercentage(95f);
-			float percentage = (float)table.getWidthPercentage() * 0.01f;
+			float percentage = table.getWidthPercentage() * 0.01f;
 			// docWidth must be set before this call; for a 612-point page, 95 percent gives a
 			// table width of 581.4.
 			this.tableWidth = docWidth * percentage;

@@ -47,7 +47,7 @@ public class LinePlanConfig extends Hashtable {
     public void update(String lineType, Hashtable h) throws WTException {
         // The lookup must run before the clear below, because prevViewId is read from this same
         // stored inner table.
-        Hashtable ht = (Hashtable) this.get(lineType);
+        Hashtable ht = this.get(lineType);
 
         if (ht == null) {
             ht = new Hashtable();
@@ -134,7 +134,7 @@ public class LinePlanConfig extends Hashtable {
      * Returns null when the line type has no settings yet, as well as when the key is absent.
      */
     public Object get(String lineType, Object key) {
-        Hashtable ht = (Hashtable) this.get(lineType);
+        Hashtable ht = this.get(lineType);
 
         if (ht == null) {
             return null;
@@ -148,7 +148,7 @@ public class LinePlanConfig extends Hashtable {
      * putting a value.
      */
     public void put(String lineType, Object key, Object value) {
-        Hashtable ht = (Hashtable) this.get(lineType);
+        Hashtable ht = this.get(lineType);
 
         if (ht == null) {
             ht = new Hashtable();
@@ -187,8 +187,8 @@ public class LinePlanConfig extends Hashtable {
      * with no return method, always gets the suffix.
      */
     protected static final String getLinePlanConfigKey(Map<String, String> requestMap, FlexType productType) {
-        boolean linePlanChooser = FormatHelper.parseBoolean((String)requestMap.get("linePlanChooser"));
-        String linePlanChooserReturnMethod = (String)requestMap.get("linePlanChooserReturnMethod");
+        boolean linePlanChooser = FormatHelper.parseBoolean(requestMap.get("linePlanChooser"));
+        String linePlanChooserReturnMethod = requestMap.get("linePlanChooserReturnMethod");
 
         String linePlanConfigKey = productType.getFullName(true);
 

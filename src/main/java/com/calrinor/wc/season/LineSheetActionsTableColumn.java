@@ -41,7 +41,7 @@ public class LineSheetActionsTableColumn extends ActionsTableColumn  {
 		if(!FormatHelper.hasContent(id) && getAlternativeLinkTableIndexesAndPrefixes() != null && getAlternativeLinkTableIndexesAndPrefixes().size() > 0) {
 			for (Iterator iterator = getAlternativeLinkTableIndexesAndPrefixes().keySet().iterator(); iterator.hasNext();) {
 				String valueIndex = (String)iterator.next();
-				String valuePrefix = (String)getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
+				String valuePrefix = getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
 				if(FormatHelper.hasContent(td.getData(valueIndex))) {
 					id = FormatHelper.applyFormat(td.getData(valueIndex), "LONG_FORMAT");
 					prefix = FormatHelper.format(valuePrefix);
@@ -78,7 +78,7 @@ public class LineSheetActionsTableColumn extends ActionsTableColumn  {
 		String skuId = "";
 		// This null check comes too late to help, because td is already dereferenced above.
 		if(td!=null){
-		    String skuIdValue = (String) td.getData("LCSSKU.IDA2A2");
+		    String skuIdValue = td.getData("LCSSKU.IDA2A2");
 		    // skuId stays empty when the row carries no SKU id.
 		    if(skuIdValue!=null) skuId = "com.calrinor.wc.product.LCSSKU:" + skuIdValue;
 		}
@@ -110,7 +110,7 @@ public class LineSheetActionsTableColumn extends ActionsTableColumn  {
 		if(!FormatHelper.hasContent(id) && getAlternativeLinkTableIndexesAndPrefixes() != null && getAlternativeLinkTableIndexesAndPrefixes().size() > 0) {
 			for (Iterator iterator = getAlternativeLinkTableIndexesAndPrefixes().keySet().iterator(); iterator.hasNext();) {
 				String valueIndex = (String)iterator.next();
-				String valuePrefix = (String)getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
+				String valuePrefix = getAlternativeLinkTableIndexesAndPrefixes().get(valueIndex);
 				if(FormatHelper.hasContent(td.getData(valueIndex))) {
 					id = FormatHelper.applyFormat(td.getData(valueIndex), "LONG_FORMAT");
 					prefix = FormatHelper.format(valuePrefix);
@@ -144,7 +144,7 @@ public class LineSheetActionsTableColumn extends ActionsTableColumn  {
 		
 		String skuId = "";
 		if(td!=null){
-		    String skuIdValue = (String) td.getData("LCSSKU.IDA2A2");
+		    String skuIdValue = td.getData("LCSSKU.IDA2A2");
 		    if(skuIdValue!=null) skuId = "com.calrinor.wc.product.LCSSKU:" + skuIdValue;
 		}
 		

@@ -4,7 +4,6 @@ import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.db.SearchResults;
 import com.calrinor.wc.flextype.FlexType;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.placeholder.PlaceholderQuery;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.report.FiltersList;
@@ -134,7 +133,7 @@ public class LineSheetQuery extends LCSSeasonQuery {
 			Collection sources = new ArrayList();
 			if (product != null) {
 				if (primaryOnly) {
-					LCSSourcingConfig primary = LCSSourcingConfigQuery.getPrimarySource((LCSPartMaster) product.getMaster(), season.getMaster());
+					LCSSourcingConfig primary = LCSSourcingConfigQuery.getPrimarySource(product.getMaster(), season.getMaster());
 					if (primary != null) {
 						sources.add(primary);
 					}

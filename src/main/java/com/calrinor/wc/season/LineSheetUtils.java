@@ -63,7 +63,7 @@ public class LineSheetUtils {
 			Iterator columnIt = null;
 			Map<String,String> tableIndexes = new HashMap<String,String>();
 			for(String key: columnMap.keySet()){
-				column = (TableColumn)columnMap.get(key);
+				column = columnMap.get(key);
 				if(column.getTableIndex() != null){
 					tableIndexes.put(key,column.getTableIndex());
 				}
@@ -191,7 +191,7 @@ public class LineSheetUtils {
 
 		TableColumn column = null;
 		for(String key:columnMap.keySet()){
-			column = (TableColumn)columnMap.get(key);
+			column = columnMap.get(key);
 			if(column.getFlexTypeAttribute() != null){
 				FlexTypeAttribute att = column.getFlexTypeAttribute();
 				if(!att.getAttVariableType().equals("object_ref") && !att.getAttVariableType().equals("object_ref_list")){
@@ -505,12 +505,12 @@ public class LineSheetUtils {
 						if("COST_SHEET".equals(column.getFlexTypeAttribute().getAttScope()))
 						{
 							((UpdateTableColumn) column).setClassName("LCSSKUCOSTSHEET");
-							((UpdateTableColumn) tmpColumn).setClassName("LCSPRODUCTCOSTSHEET");
+							tmpColumn.setClassName("LCSPRODUCTCOSTSHEET");
 						}
 						else if ("PRODUCT-SEASON".equals(column.getFlexTypeAttribute().getAttScope()))
 						{
 							((UpdateTableColumn) column).setClassName("LCSSKUSEASONLINK");
-							((UpdateTableColumn) tmpColumn).setClassName("LCSPRODUCTSEASONLINK");
+							tmpColumn.setClassName("LCSPRODUCTSEASONLINK");
 						}
 
 						if(("object_ref".equals(column.getFlexTypeAttribute().getAttVariableType()) || "object_ref_list".equals(column.getFlexTypeAttribute().getAttVariableType())) && ("PRODUCT-SEASON".equals(((UpdateTableColumn) column).getScope()) && "SKU".equals(((UpdateTableColumn) column).getLevel()) || "COST_SHEET".equals(((UpdateTableColumn) column).getScope()) && "SKU".equals(((UpdateTableColumn) column).getLevel())))

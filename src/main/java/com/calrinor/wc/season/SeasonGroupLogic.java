@@ -143,7 +143,7 @@ public class SeasonGroupLogic extends LCSLogic {
             persist(master);
             newIteration = (SeasonGroup)persist(newIteration);
 
-            newIteration = (SeasonGroup)checkIn(newIteration);
+            newIteration = checkIn(newIteration);
 
         } catch (WTPropertyVetoException e) {
         	e.printStackTrace();
@@ -351,7 +351,7 @@ public class SeasonGroupLogic extends LCSLogic {
             // product revision. The product's placeholder row is then grouped along with the
             // product.
             sgpl = createNewProductLink(product, seasonGroup, spl);
-            LCSPartMaster placeholderMaster = (LCSPartMaster)product.getPlaceholderMaster();
+            LCSPartMaster placeholderMaster = product.getPlaceholderMaster();
 
             LCSSKU placeholderSKU = (LCSSKU) VersionHelper.getVersion(placeholderMaster, spl.getSeasonProductRevision());
 
@@ -792,7 +792,7 @@ public class SeasonGroupLogic extends LCSLogic {
 
                     // The incoming FlexObject values are applied over the copied state. Only the
                     // attributes the link's type uses are set.
-                    setObjectStateFromData(newLink, attributes, (FlexObject)data);
+                    setObjectStateFromData(newLink, attributes, data);
 
                 } catch (WTPropertyVetoException e) {
                     throw new WTException(e, CLASSNAME + ".WTPV exception in bulkUpdateSeasonProductLinks");
@@ -876,7 +876,7 @@ public class SeasonGroupLogic extends LCSLogic {
 
                     attributes.addAll(newLink.getFlexType().getAllAttributesUsedBy(newLink));
 
-                    setObjectStateFromData(newLink, attributes, (FlexObject)data);
+                    setObjectStateFromData(newLink, attributes, data);
 
                 } catch (WTPropertyVetoException e) {
                     throw new WTException(e, CLASSNAME + ".WTPV exception in bulkUpdateSeasonProductLinks");

@@ -103,7 +103,7 @@ public class SeasonProductLocator{
 	 */
 	public static LCSSKU getSKUARev(LCSSKUSourcingLink skuSourcingLink) throws WTException{
 		LCSSKU skuRevA = null;
-	    LCSPartMaster skuMaster = (LCSPartMaster)skuSourcingLink.getSkuMaster();
+	    LCSPartMaster skuMaster = skuSourcingLink.getSkuMaster();
 	    skuRevA = (LCSSKU) VersionHelper.getVersion(skuMaster, "A");
 		return skuRevA;
 	}
@@ -148,7 +148,7 @@ public class SeasonProductLocator{
 	public static LCSSeasonProductLink getSeasonProductLink(LCSSKUSourcingLink link) throws WTException{
 		// A sourcing link with no season yields no season-product link.
 		if ( link.getSeasonMaster() == null ) return null;
-		return LCSSeasonQuery.findSeasonProductLink( (LCSPartMaster)link.getSkuMaster(), (LCSSeasonMaster)link.getSeasonMaster() );
+		return LCSSeasonQuery.findSeasonProductLink( link.getSkuMaster(), link.getSeasonMaster() );
 	}
 	//End ROOT - getSeasonProductLink
 

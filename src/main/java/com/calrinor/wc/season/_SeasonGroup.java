@@ -54,7 +54,7 @@ public abstract class _SeasonGroup extends LCSRevisionControlled implements Seas
         }
         
         public void setName ( String name ) throws WTPropertyVetoException {
-            ((SeasonGroupMaster)   this.getMaster()).setName ((String) name);
+            ((SeasonGroupMaster)   this.getMaster()).setName (name);
         }
 
         /**
@@ -76,7 +76,7 @@ public abstract class _SeasonGroup extends LCSRevisionControlled implements Seas
         }
         
         public void setSeasonMaster ( LCSSeasonMaster seasonMaster ) throws WTPropertyVetoException, WTException {
-            ((SeasonGroupMaster)   this.getMaster()).setSeasonMaster ((LCSSeasonMaster) seasonMaster);
+            ((SeasonGroupMaster)   this.getMaster()).setSeasonMaster (seasonMaster);
         }
 
         /**
@@ -99,7 +99,7 @@ public abstract class _SeasonGroup extends LCSRevisionControlled implements Seas
         }
         
         public void setParentGroup ( SeasonGroupMaster parentGroup ) throws WTPropertyVetoException, WTException {
-            ((SeasonGroupMaster)   this.getMaster()).setParentGroup ((SeasonGroupMaster) parentGroup);
+            ((SeasonGroupMaster)   this.getMaster()).setParentGroup (parentGroup);
         }
 
         
