@@ -72,7 +72,7 @@ public class ProdSizeCategoryToSeasonACLValidator extends DefaultACLValidator {
 			return logger.traceExit(false);
 		}
 		
-		LCSPartMaster product_master = (LCSPartMaster)psc_master.getProductMaster();
+		LCSPartMaster product_master = psc_master.getProductMaster();
 		// A null here means the latest product iteration could not be retrieved for this user,
 		// which is treated as no access.
 		LCSProduct product = latestIterationOf(product_master);
@@ -80,7 +80,7 @@ public class ProdSizeCategoryToSeasonACLValidator extends DefaultACLValidator {
 			return logger.traceExit(false, "User doesn't have access to latest iteration of product master {0}", product_master);
 		}
 		
-		LCSPartMaster placeholder_master = (LCSPartMaster)product.getPlaceholderMaster();
+		LCSPartMaster placeholder_master = product.getPlaceholderMaster();
 		
 		// The link is visible only while the product's placeholder is actually placed in the
 		// season; without a season-product link access is denied.

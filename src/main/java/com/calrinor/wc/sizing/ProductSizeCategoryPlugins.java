@@ -72,11 +72,11 @@ public class ProductSizeCategoryPlugins {
 			// The MOA list keeps its stored order, so the range is built from its first and last
 			// entries. For example, values S, M, L give "S-L", and a single value M gives "M-M".
 			Vector<String> size1 = new Vector<String>(MOAHelper.getMOACollection(selcetedSize1Values));
-			selectedSize1Range = (String)size1.firstElement()+"-"+(String)size1.lastElement();
+			selectedSize1Range = size1.firstElement()+"-"+size1.lastElement();
 		}
 		if(FormatHelper.hasContent(selcetedSize2Values)){
 			Vector<String> size2 = new Vector<String>(MOAHelper.getMOACollection(selcetedSize2Values));
-			selectedSize2Range = (String)size2.firstElement()+"-"+(String)size2.lastElement();
+			selectedSize2Range = size2.firstElement()+"-"+size2.lastElement();
 		}
 		
 		ProductSizeCategoryMaster psdMaster = (ProductSizeCategoryMaster)psd.getMaster();

@@ -337,7 +337,7 @@ public class ProductSizingLogic extends LCSLogic implements Externalizable {
 		// copied.
 		if(null != fromPSDToSeason) {
 			try {
-				LCSSeasonMaster seasonMaster = (LCSSeasonMaster)toSeason.getMaster();
+				LCSSeasonMaster seasonMaster = toSeason.getMaster();
 				ProdSizeCategoryToSeason newPSDToSeason = ProdSizeCategoryToSeason.newProdSizeCategoryToSeason();
 				newPSDToSeason.setSizeCategoryMaster((ProductSizeCategoryMaster)newProductSizeCategory.getMaster());
 				newPSDToSeason.setSeasonMaster(seasonMaster);
@@ -454,7 +454,7 @@ public class ProductSizingLogic extends LCSLogic implements Externalizable {
 		
 		try {
 			ProdSizeCategoryToSeasonMaster master = ProdSizeCategoryToSeasonMaster.newProdSizeCategoryToSeasonMaster();
-			master.setSeasonMaster((LCSSeasonMaster)season.getMaster());
+			master.setSeasonMaster(season.getMaster());
 			master.setSizeCategoryMaster((ProductSizeCategoryMaster)psc.getMaster());
 			psc2season.setMaster(master);
 			// A new link starts with the category's flex type and both of its size value sets.
@@ -498,7 +498,7 @@ public class ProductSizingLogic extends LCSLogic implements Externalizable {
         try {
             // The caller's values are copied onto the working copy before it is persisted and
             // checked in.
-            workingCopy = (ProdSizeCategoryToSeason)link.copyState(workingCopy);
+            workingCopy = link.copyState(workingCopy);
             
             workingCopy = (ProdSizeCategoryToSeason)persist(workingCopy);
             workingCopy = (ProdSizeCategoryToSeason)WorkInProgressHelper.service.checkin(workingCopy, "");
@@ -583,7 +583,7 @@ public class ProductSizingLogic extends LCSLogic implements Externalizable {
 		// second link being created.
 		if(psd2Season != null) {
 			try {
-				psd2Season = (ProdSizeCategoryToSeason) newPSD2Season.copyState(psd2Season);
+				psd2Season = newPSD2Season.copyState(psd2Season);
 				psd2Season=(ProdSizeCategoryToSeason) save(psd2Season);
 			} catch (WTPropertyVetoException e) {
 				throw new WTException("Exception occured while copyStae of psd2season:" + e.getMessage());
@@ -592,7 +592,7 @@ public class ProductSizingLogic extends LCSLogic implements Externalizable {
 			assignFolder(PSC2SEASONLOCATION, newPSD2Season);
 			try {
 				ProdSizeCategoryToSeasonMaster master = ProdSizeCategoryToSeasonMaster.newProdSizeCategoryToSeasonMaster();
-				master.setSeasonMaster((LCSSeasonMaster) season.getMaster());
+				master.setSeasonMaster(season.getMaster());
 				master.setSizeCategoryMaster((ProductSizeCategoryMaster)productSizeCategory.getMaster());
 				newPSD2Season.setMaster(master);
 				newPSD2Season.setFlexType(productSizeCategory.getFlexType());

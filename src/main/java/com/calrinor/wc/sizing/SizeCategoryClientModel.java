@@ -83,7 +83,7 @@ public class SizeCategoryClientModel extends SizeCategory
 
 		deriveValues();
 
-	    sizeCategory = (SizeCategory) copyState(sizeCategory);
+	    sizeCategory = copyState(sizeCategory);
 
 		if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".create:  sizeCategory = " + sizeCategory);
 		// The service's return value replaces the local instance, so later updates act on the

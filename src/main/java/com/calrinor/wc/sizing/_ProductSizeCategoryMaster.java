@@ -236,7 +236,7 @@ public abstract class _ProductSizeCategoryMaster
 	 * @see #getSizeCategory
 	 */
 	public wt.fc.ObjectReference getSizeCategoryReference(){
-		return (wt.fc.ObjectReference) sizeCategoryReference; 
+		return sizeCategoryReference; 
 	}
 	
 	/**
@@ -333,7 +333,7 @@ public abstract class _ProductSizeCategoryMaster
 	 * @see #getProductMaster
 	 */
 	public wt.fc.ObjectReference getProductMasterReference(){
-		return (wt.fc.ObjectReference) productMasterReference; 
+		return productMasterReference; 
 	}
 	
 	/**
@@ -432,7 +432,7 @@ public abstract class _ProductSizeCategoryMaster
 	 * @see #getSizeRange
 	 */
 	public wt.fc.ObjectReference getSizeRangeReference(){
-		return (wt.fc.ObjectReference) sizeRangeReference; 
+		return sizeRangeReference; 
 	}
 	
 	/**
@@ -526,7 +526,7 @@ public abstract class _ProductSizeCategoryMaster
 	 * @see #getFullSizeRange
 	 */
 	public wt.fc.ObjectReference getFullSizeRangeReference(){
-		return (wt.fc.ObjectReference) fullSizeRangeReference; 
+		return fullSizeRangeReference; 
 	}
 	
 	/**
