@@ -18,7 +18,7 @@ public class DataCreatorColorwaySizeRemoteWorker extends RemoteWorker {
 	public Object doWork(Object input) throws Exception {
 		// input must be an Object array whose first element is the argument collection, as built
 		// in remoteInvoke.
-		Collection<String> argsColl = (Collection) ((Object[]) (Object[]) input)[0];
+		Collection<String> argsColl = (Collection) ((Object[]) input)[0];
 		Collection col = ColorwaySizeBulkCreator.process(argsColl);
 		return col;
 	}

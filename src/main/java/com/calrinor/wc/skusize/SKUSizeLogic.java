@@ -226,7 +226,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
             //assign folder
             assignFolder(FOLDERLOCATION, skuSizeToSeason);
 
-            skuSizeToSeason = (SKUSizeToSeason) SKUSizeUtility.createSKUSizeObject(skuSizeToSeason);
+            skuSizeToSeason = SKUSizeUtility.createSKUSizeObject(skuSizeToSeason);
 
         } catch (Exception e){
             e.printStackTrace();
@@ -308,7 +308,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
             //assign folder
             assignFolder(FOLDERLOCATION, skuSizeSource);
 
-            skuSizeSource = (SKUSizeSource) SKUSizeUtility.createSKUSizeObject(skuSizeSource);
+            skuSizeSource = SKUSizeUtility.createSKUSizeObject(skuSizeSource);
 
         } catch (Exception e){
             e.printStackTrace();
@@ -354,7 +354,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 		}
 		// The working copy comes back from checkout, and state from the object passed in is copied
 		// onto it so unsaved edits are not lost.
-		LCSRevisionControlled biz = (LCSRevisionControlled) checkOut( obj );
+		LCSRevisionControlled biz = checkOut( obj );
 
         //copy all rev controlled fields for working copy
          if(obj instanceof SKUSize) {
@@ -368,7 +368,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
         // The subtype copyState above runs first, and this generic copy runs after it on the same
         // working copy. Both write into biz, so a field set by both ends up with the generic
         // value.
-        biz = (LCSRevisionControlled) obj.copyState(biz);
+        biz = obj.copyState(biz);
 
         if(LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME+".checkOutAndCopy: state copied to workingCopy");
@@ -513,7 +513,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 
         // This is the size type toProduct's type refers to. Copies that are neither this type nor
         // a descendant of it are retyped below.
-        FlexType skuSizeType = (FlexType) toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
+        FlexType skuSizeType = toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
 
 
         // Only sizes on oldPsd are copied, one object per iteration branch.
@@ -533,7 +533,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 			// Only sizes whose SKU was both copied from oldPsd's product and listed in copyParams
 			// are copied. All other sizes are left behind.
 			if(skuIds.containsKey(FormatHelper.getNumericObjectIdFromObject(skuMaster))){
-				LCSPartMaster newSkuMaster = (LCSPartMaster) skuIds.get(FormatHelper.getNumericObjectIdFromObject(skuMaster));
+				LCSPartMaster newSkuMaster = skuIds.get(FormatHelper.getNumericObjectIdFromObject(skuMaster));
 				try {
 
 	                newSkuSize = SKUSize.newSKUSize();
@@ -568,7 +568,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 	                    PropertyBasedAttributeValueLogic.setAttributes(newSkuSize,"com.calrinor.wc.skusize.SKUSize","","COPY");
 	                }
 
-	                save((SKUSize)newSkuSize);
+	                save(newSkuSize);
 
                  } catch (WTPropertyVetoException wtve){
                      wtve.printStackTrace();
@@ -604,7 +604,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
         	skuIds.put(skuId,FormatHelper.getNumericObjectIdFromObject(sku.getMaster()));
         }
 
-        FlexType skuSizeType = (FlexType) toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
+        FlexType skuSizeType = toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
 
         SKUSizeToSeasonMaster skuSizeToSeasonMaster = null;
         SKUSizeMaster skuSizeMaster = null;
@@ -612,7 +612,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
         SKUSizeToSeason newSKUSizeToSeason = null;
 
         ProdSizeCategoryToSeasonMaster psctsMaster = (ProdSizeCategoryToSeasonMaster)newPsdToSeason.getMaster();
-        ProductSizeCategoryMaster pscMaster = (ProductSizeCategoryMaster)psctsMaster.getSizeCategoryMaster();
+        ProductSizeCategoryMaster pscMaster = psctsMaster.getSizeCategoryMaster();
    	 	// New sizes are looked up on the latest iteration of the category behind newPsdToSeason.
    	 	ProductSizeCategory psc = (ProductSizeCategory)VersionHelper.latestIterationOf(pscMaster);
 
@@ -660,7 +660,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
      	                // The new link points at the new size master in toSeason.
      	                newSkuSizeToSeasonMaster.setSeasonMaster(toSeason.getMaster());
      	                skuSizeToSeason.copyState(newSKUSizeToSeason);
-     	                newSKUSizeToSeason.setCopiedFrom((SKUSizeToSeason)skuSizeToSeason);
+     	                newSKUSizeToSeason.setCopiedFrom(skuSizeToSeason);
      	                //Change the type of the copy to the root type of what the toproduct obect has as IT's root.
      	                if (!PersistenceHelper.isEquivalent(skuSizeType, newSKUSizeToSeason.getFlexType()) && !newSKUSizeToSeason.getFlexType().isAncestorType(skuSizeType)){
      	                    //skType changed for this revision.  Alter the type.
@@ -673,7 +673,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
      	                    //no copy mode given, fall back to COPY
      	                    PropertyBasedAttributeValueLogic.setAttributes(newSKUSizeToSeason,"com.calrinor.wc.skusize.SKUSizeToSeason","","COPY");
      	                }
-     	                save((SKUSizeToSeason)newSKUSizeToSeason);
+     	                save(newSKUSizeToSeason);
 
      	                //Copy the SKUSizeSources link
      	                copySKUSizeSources(skuSizeToSeason, toProduct, toSeason, newSkuSizeMaster);
@@ -718,15 +718,15 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
         for(LCSSKUSourcingLink scLink : skuSourcingLinks){
         		LCSSKUSourcingLink oldscLink = (LCSSKUSourcingLink)scLink.getCopiedFrom();
         		if(oldscLink != null){
-	        		LCSSourcingConfigMaster scMaster= (LCSSourcingConfigMaster)scLink.getConfigMaster();
-	        		LCSSourcingConfigMaster oldMaster = (LCSSourcingConfigMaster)oldscLink.getConfigMaster();
+	        		LCSSourcingConfigMaster scMaster= scLink.getConfigMaster();
+	        		LCSSourcingConfigMaster oldMaster = oldscLink.getConfigMaster();
 	
 	        		sourceIds.put(FormatHelper.getNumericObjectIdFromObject(oldMaster),scMaster);
         		}
 	        	
         }
 
-        FlexType skuSizeType = (FlexType) toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
+        FlexType skuSizeType = toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
 
         Iterator<SKUSizeSource> keyIterator = skuSizeSources.iterator();
 
@@ -739,12 +739,12 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 
 	        	skuSizeSource = keyIterator.next();
 	        	skuSizeSourceMaster = (SKUSizeSourceMaster) skuSizeSource.getMaster();
-	        	sourceMaster = (LCSSourcingConfigMaster)skuSizeSourceMaster.getSourceMaster();
+	        	sourceMaster = skuSizeSourceMaster.getSourceMaster();
 
 	        	// Sources whose config was not copied into the target season are not carried
 	        	// across.
 	        	if(sourceIds.containsKey(FormatHelper.getNumericObjectIdFromObject(sourceMaster))){
-	        		LCSSourcingConfigMaster newSourceMaster = (LCSSourcingConfigMaster) sourceIds.get(FormatHelper.getNumericObjectIdFromObject(sourceMaster));
+	        		LCSSourcingConfigMaster newSourceMaster = sourceIds.get(FormatHelper.getNumericObjectIdFromObject(sourceMaster));
 
 	        		try {
 		                //copy it over
@@ -755,7 +755,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 		                // State is copied before the master links are set, so the links below
 		                // override any copied ones.
 		                skuSizeSource.copyState(newSkuSizeSource);
-		                newSkuSizeSource.setCopiedFrom((SKUSizeSource)skuSizeSource);
+		                newSkuSizeSource.setCopiedFrom(skuSizeSource);
 
 	                	newSkuSizeSourceMaster.setSkuSizeMaster(newSkuSizeMaster);
 		                newSkuSizeSourceMaster.setSeasonMaster(toSeason.getMaster());
@@ -774,7 +774,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 		                	//no copy mode given, fall back to COPY
 		                	PropertyBasedAttributeValueLogic.setAttributes(newSkuSizeSource,"com.calrinor.wc.skusize.SKUSizeSource","","COPY");
 		                }
-		                save((SKUSizeSource)newSkuSizeSource);
+		                save(newSkuSizeSource);
 
 		            } catch (WTPropertyVetoException wtve){
 			            	wtve.printStackTrace();
@@ -873,7 +873,7 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 			    				newSKUSizeToSeason.setMovedFrom(null);
 			    			}
 							// This saves through a fresh logic instance rather than this one.
-							newSKUSizeToSeason = (SKUSizeToSeason) skuSizeLogic.save((SKUSizeToSeason)newSKUSizeToSeason);
+							newSKUSizeToSeason = (SKUSizeToSeason) skuSizeLogic.save(newSKUSizeToSeason);
 							if(newSKUSizeToSeason != null) {
 								carryOverOrMoveSKUSizeSources(sourceSKUSizeToSeason, destProduct, destSeason, newSKUSizeToSeasonMaster.getSkuSizeMaster(), carryOver, move);
 							}
@@ -912,13 +912,13 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
         for(LCSSKUSourcingLink scLink : skuSourcingLinks){
         		LCSSKUSourcingLink oldscLink = (LCSSKUSourcingLink)scLink.getCopiedFrom();
         		if(oldscLink != null){
-	        		LCSSourcingConfigMaster scMaster= (LCSSourcingConfigMaster)scLink.getConfigMaster();
-	        		LCSSourcingConfigMaster oldMaster = (LCSSourcingConfigMaster)oldscLink.getConfigMaster();
+	        		LCSSourcingConfigMaster scMaster= scLink.getConfigMaster();
+	        		LCSSourcingConfigMaster oldMaster = oldscLink.getConfigMaster();
 	        		sourceIds.put(FormatHelper.getNumericObjectIdFromObject(oldMaster),scMaster);
         		}
         }
 
-        FlexType skuSizeType = (FlexType) toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
+        FlexType skuSizeType = toProduct.getFlexType().getReferencedFlexType("SKU_SIZE_TYPE_ID");
 
         Iterator<SKUSizeSource> keyIterator = skuSizeSources.iterator();
 
@@ -931,10 +931,10 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 
 	        	skuSizeSource = keyIterator.next();
 	        	skuSizeSourceMaster = (SKUSizeSourceMaster) skuSizeSource.getMaster();
-	        	sourceMaster = (LCSSourcingConfigMaster)skuSizeSourceMaster.getSourceMaster();
+	        	sourceMaster = skuSizeSourceMaster.getSourceMaster();
 
 	        	if(sourceIds.containsKey(FormatHelper.getNumericObjectIdFromObject(sourceMaster))) {
-	        		LCSSourcingConfigMaster newSourceMaster = (LCSSourcingConfigMaster) sourceIds.get(FormatHelper.getNumericObjectIdFromObject(sourceMaster));
+	        		LCSSourcingConfigMaster newSourceMaster = sourceIds.get(FormatHelper.getNumericObjectIdFromObject(sourceMaster));
 
 	        		try {
 		                //copy it over
@@ -954,15 +954,15 @@ public class SKUSizeLogic extends LCSLogic implements Externalizable {
 		    			if(isCarriedOver) {
 		    				newSkuSizeSource.setCopiedFrom(null);
 		    				newSkuSizeSource.setMovedFrom(null);
-		    				newSkuSizeSource.setCarriedOverFrom((SKUSizeSource)skuSizeSource);
+		    				newSkuSizeSource.setCarriedOverFrom(skuSizeSource);
 		    				PropertyBasedAttributeValueLogic.clearCarryOverAttributes(newSkuSizeSource,"");
 		    			} else if(isMoved) {
 		    				newSkuSizeSource.setCopiedFrom(null);
-		    				newSkuSizeSource.setMovedFrom((SKUSizeSource)skuSizeSource);
+		    				newSkuSizeSource.setMovedFrom(skuSizeSource);
 		    				newSkuSizeSource.setCarriedOverFrom(null);
 		    				PropertyBasedAttributeValueLogic.clearMoveAttributes(newSkuSizeSource,"");
 		    			}
-		                save((SKUSizeSource)newSkuSizeSource);
+		                save(newSkuSizeSource);
 		            } catch (WTPropertyVetoException wtve){
 			            	wtve.printStackTrace();
 		            }

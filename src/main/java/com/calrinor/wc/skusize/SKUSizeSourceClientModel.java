@@ -128,12 +128,12 @@ public class SKUSizeSourceClientModel extends SKUSizeSource {
 		deriveValues();
 		// The model's state is copied onto the new instance, which is then saved; only the saved
 		// result is kept.
-		skuSizeSource = (SKUSizeSource) copyState(skuSizeSource);
+		skuSizeSource = copyState(skuSizeSource);
 
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME + ".create: " + " skuSizeToSeason = " + skuSizeSource);
 		}
-		skuSizeSource = (SKUSizeSource)SKUSizeHelper.service.saveSKUSizeSource(skuSizeSource);
+		skuSizeSource = SKUSizeHelper.service.saveSKUSizeSource(skuSizeSource);
 		setBusinessObject(skuSizeSource);
 		// Copying the saved object back picks up values set by the save.
 		businessObject.copyState(this);
@@ -148,7 +148,7 @@ public class SKUSizeSourceClientModel extends SKUSizeSource {
 		// model are copied over as well.
 		this.copyState(businessObject);
 
-		businessObject = (SKUSizeSource)SKUSizeHelper.service.saveSKUSizeSource(businessObject);
+		businessObject = SKUSizeHelper.service.saveSKUSizeSource(businessObject);
 
 		businessObject.copyState(this);
 	}

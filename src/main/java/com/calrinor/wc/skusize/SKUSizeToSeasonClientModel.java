@@ -88,12 +88,12 @@ public class SKUSizeToSeasonClientModel extends SKUSizeToSeason {
 		deriveValues();
 		// This copies the model's active flag and moved-from and carried-over-from references onto
 		// the new instance before it is saved.
-		skuSizeToSeason = (SKUSizeToSeason) copyState(skuSizeToSeason);
+		skuSizeToSeason = copyState(skuSizeToSeason);
 
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME + ".create: " + " skuSizeToSeason = " + skuSizeToSeason);
 		}
-		skuSizeToSeason = (SKUSizeToSeason)SKUSizeHelper.service.saveSKUSizeToSeason(skuSizeToSeason);
+		skuSizeToSeason = SKUSizeHelper.service.saveSKUSizeToSeason(skuSizeToSeason);
 		setBusinessObject(skuSizeToSeason);
 		businessObject.copyState(this);
 	}
@@ -107,7 +107,7 @@ public class SKUSizeToSeasonClientModel extends SKUSizeToSeason {
 		// with the model's values.
 		this.copyState(businessObject);
 
-		businessObject = (SKUSizeToSeason)SKUSizeHelper.service.saveSKUSizeToSeason(businessObject);
+		businessObject = SKUSizeHelper.service.saveSKUSizeToSeason(businessObject);
 
 		// Copies the result of the save back so the model shows the stored values.
 		businessObject.copyState(this);

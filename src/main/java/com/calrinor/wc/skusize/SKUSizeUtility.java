@@ -322,7 +322,7 @@ public class SKUSizeUtility {
 				product = SeasonProductLocator.getProductARev(product);
                 logEntry.setProductNumericId(FormatHelper.getNumericVersionIdFromObject(product));
                 logEntry.setQueueName(queueName);
-				logEntry = (SKUSizeProcessLogEntry) logEntry.save();
+				logEntry = logEntry.save();
 
 				ProcessingQueue queue = QueueHelper.manager.getQueue(queueName);
 				// The queue calls the public syncCreateUpdateSKUSizeObjects(LinkedHashMap, String,
@@ -339,7 +339,7 @@ public class SKUSizeUtility {
 				entry = (QueueEntry) PersistenceHelper.manager.refresh(entry);
 				if(queue.contains(entry) && entry.getStatusInfo().getCode().equals("READY") && entry.getEntryNumber()!=null){
 					logEntry.setQueueEntryNumber(entry.getEntryNumber());
-					logEntry = (SKUSizeProcessLogEntry) logEntry.save();
+					logEntry = logEntry.save();
 				}
             }
 			// The clear request is consumed by this batch, so later batches in the same context do
@@ -858,7 +858,7 @@ public class SKUSizeUtility {
 
    		sizeValuesIterator = sizeValuesCollection.iterator();
    		while(sizeValuesIterator.hasNext()) {
-			String sizeValue = (String)sizeValuesIterator.next();
+			String sizeValue = sizeValuesIterator.next();
 			// Blank size values are skipped, while the value "0" is kept.
 			if(FormatHelper.hasContentAllowZero(sizeValue)) {
 				// Keys take the form skuId|~*~|size|~*~|size2, for example "101|~*~|M|~*~|Tall".
@@ -872,7 +872,7 @@ public class SKUSizeUtility {
    				}
    				size2ValuesIterator = size2ValuesCollection.iterator();
    				while(size2ValuesIterator.hasNext()){
-   					String size2Value = (String)size2ValuesIterator.next();
+   					String size2Value = size2ValuesIterator.next();
    					if(FormatHelper.hasContentAllowZero(size2Value)) {
     					String key2 = key+size2Value;
     					sizesArrayList.add(key2);
@@ -888,7 +888,7 @@ public class SKUSizeUtility {
   	Iterator<String> sizeObjectsIter = null;
   	if(CREATE_SKU_SIZE) {
   		while(sizesArrayListIterator.hasNext()) {
-  			String size = (String)sizesArrayListIterator.next();
+  			String size = sizesArrayListIterator.next();
 
   			if(!skuSizeMap.containsKey(size)) {
 
@@ -902,15 +902,15 @@ public class SKUSizeUtility {
   				sizeObjectsIter = sizeObjects.iterator();
 
   				if(sizeObjectsIter.hasNext()) {
-  					skuId = (String)sizeObjectsIter.next();
+  					skuId = sizeObjectsIter.next();
   				}
 
   				if(sizeObjectsIter.hasNext()) {
-  					sizeValue = (String)sizeObjectsIter.next();
+  					sizeValue = sizeObjectsIter.next();
   				}
 
   				if(sizeObjectsIter.hasNext()) {
-  					size2Value = (String)sizeObjectsIter.next();
+  					size2Value = sizeObjectsIter.next();
   				}
 
   				createSKUSize(skusMap.get(skuId), psc, sizeValue, size2Value, skuSizeType);
@@ -922,7 +922,7 @@ public class SKUSizeUtility {
   	SKUSizeLogic skuSizeLogic = new SKUSizeLogic();
   	Iterator<String> keyIterator = skuSizeMap.keySet().iterator();
    	while(keyIterator.hasNext()){
-   		String size = (String)keyIterator.next();
+   		String size = keyIterator.next();
    		// Deletion runs even when CREATE_SKU_SIZE is off, so any size removed from the category
    		// loses its SKU sizes.
    		if(!sizesArrayList.contains(size)){
@@ -995,7 +995,7 @@ public class SKUSizeUtility {
 
    		sizeValuesIterator = sizeValuesCollection.iterator();
    		while(sizeValuesIterator.hasNext()) {
-			String sizeValue = (String)sizeValuesIterator.next();
+			String sizeValue = sizeValuesIterator.next();
 			if(FormatHelper.hasContentAllowZero(sizeValue)) {
 				String key = skuId+"|~*~|"+sizeValue+"|~*~|";
    				if(size2ValuesCollection.size()==0){
@@ -1003,7 +1003,7 @@ public class SKUSizeUtility {
    				}
    				size2ValuesIterator = size2ValuesCollection.iterator();
    				while(size2ValuesIterator.hasNext()) {
-   					String size2Value = (String)size2ValuesIterator.next();
+   					String size2Value = size2ValuesIterator.next();
    					if(FormatHelper.hasContentAllowZero(size2Value)) {
 						String key2 = key+size2Value;
 						sizesArrayList.add(key2);
@@ -1015,7 +1015,7 @@ public class SKUSizeUtility {
 
   	Iterator<String> sizesArrayListIterator = sizesArrayList.iterator();
   	while(sizesArrayListIterator.hasNext()){
-  		String size = (String)sizesArrayListIterator.next();
+  		String size = sizesArrayListIterator.next();
   		if(!skuSizeToSeasonMap.containsKey(size)){
   			newSizes.add(size);
   		}
@@ -1025,7 +1025,7 @@ public class SKUSizeUtility {
   	//delete entries if needed
   	Iterator<String> keyIterator = skuSizeToSeasonMap.keySet().iterator();
    	while(keyIterator.hasNext()){
-   		String size = (String)keyIterator.next();
+   		String size = keyIterator.next();
    		if(!sizesArrayList.contains(size)){
    			skuSizesForDeletion.add(skuSizeToSeasonMap.get(size));
    		}else{
@@ -1041,7 +1041,7 @@ public class SKUSizeUtility {
 
   		Iterator<String> newSizesIterator = newSizes.iterator();
   		while(newSizesIterator.hasNext()) {
-  			String size = (String)newSizesIterator.next();
+  			String size = newSizesIterator.next();
   			// A key with no matching SKU size is skipped; no season record is created for it.
   			if(skuSizeMap.get(size)!=null) {
   				SKUSizeToSeason skuSizeToSeason = createSKUSizeToSeason((SKUSizeMaster) skuSizeMap.get(size).getMaster(), seasonMaster, skuSizeType);
@@ -1056,7 +1056,7 @@ public class SKUSizeUtility {
 
 	Iterator<SKUSizeToSeason> skuSizesForDeletionIter = skuSizesForDeletion.iterator();
 	while(skuSizesForDeletionIter.hasNext()) {
-		skuSizeLogic.delete((SKUSizeToSeason)skuSizesForDeletionIter.next());
+		skuSizeLogic.delete(skuSizesForDeletionIter.next());
 	}
 
 	// The following creates SKUSizeSources from the SKU sourcing links
@@ -1067,20 +1067,20 @@ public class SKUSizeUtility {
 
 		ArrayList<LCSSKUSourcingLink> skuSourcingLinks = new ArrayList<LCSSKUSourcingLink>();
 		while(sourcesIter.hasNext()) {
-			LCSSourcingConfig source = (LCSSourcingConfig)sourcesIter.next();
+			LCSSourcingConfig source = sourcesIter.next();
 			skuSourcingLinks.addAll(scQuery.getSkuSourcingLinks(source.getMaster(), null, seasonMaster, false));
 		}
 
 		Iterator<LCSSKUSourcingLink> skuSourcingLinksIter = skuSourcingLinks.iterator();
 
 		while(skuSourcingLinksIter.hasNext()) {
-			LCSSKUSourcingLink scLink = (LCSSKUSourcingLink)skuSourcingLinksIter.next();
+			LCSSKUSourcingLink scLink = skuSourcingLinksIter.next();
 			LCSPartMaster skuMasterFromSourcingLink = scLink.getSkuMaster();
 			LCSSourcingConfigMaster scMaster = scLink.getConfigMaster();
 
 			Iterator<SKUSizeToSeason> skuSizesToKeepIter = skuSizesToKeep.iterator();
 			while(skuSizesToKeepIter.hasNext()) {
-				SKUSizeToSeason skuSizeToSeason = (SKUSizeToSeason)skuSizesToKeepIter.next();
+				SKUSizeToSeason skuSizeToSeason = skuSizesToKeepIter.next();
 				SKUSizeToSeasonMaster skuSizeToSeasonMaster = (SKUSizeToSeasonMaster)skuSizeToSeason.getMaster();
 				LCSPartMaster skuMaster = skuSizeToSeasonMaster.getSkuSizeMaster().getSkuMaster();
 				// Sources are keyed as sourcingConfigMasterId|~*~|skuSizeMasterId, for example
@@ -1120,7 +1120,7 @@ public class SKUSizeUtility {
     	ProductSizeCategory psc;
     	String skuId = FormatHelper.getNumericObjectIdFromObject(sku.getMaster());
     	while(productSizeCategoriesIter.hasNext()){
-    		    psc = (ProductSizeCategory)productSizeCategoriesIter.next();
+    		    psc = productSizeCategoriesIter.next();
 
     		    // The existing map is loaded per category, so keys are only compared within the
     		    // same category.
@@ -1132,7 +1132,7 @@ public class SKUSizeUtility {
     		   	Collection<String> size2ValuesCollection = MOAHelper.getMOACollection(size2Values);
     		   	Iterator<String> sizeValuesIterator = sizeValuesCollection.iterator();
     		   	while(sizeValuesIterator.hasNext()) {
-    		   		String sizeValue = (String)sizeValuesIterator.next();
+    		   		String sizeValue = sizeValuesIterator.next();
     		   		if(FormatHelper.hasContentAllowZero(sizeValue)) {
 						String key = skuId+"|~*~|"+sizeValue+"|~*~|";
     		   			// An empty string, rather than null, is passed as the second size here.
@@ -1141,7 +1141,7 @@ public class SKUSizeUtility {
     		   			}
     		   			Iterator<String> size2ValuesIterator = size2ValuesCollection.iterator();
     		   			while(size2ValuesIterator.hasNext()) {
-    		   				String size2Value = (String)size2ValuesIterator.next();
+    		   				String size2Value = size2ValuesIterator.next();
     		   				if(FormatHelper.hasContentAllowZero(size2Value)) {
         		   				String key2 = key+size2Value;
         		   				if(!skuSizeMap.containsKey(key2)) {
@@ -1169,7 +1169,7 @@ public class SKUSizeUtility {
     			Iterator<ProdSizeCategoryToSeason> psctsIterator = LCSQuery.iterateObjectsFromResults(sr, "OR:com.calrinor.wc.sizing.ProdSizeCategoryToSeason:", "PRODSIZECATEGORYTOSEASON.IDA2A2");
 
     		    while(psctsIterator.hasNext()){
-    		    	ProdSizeCategoryToSeason pscts = (ProdSizeCategoryToSeason)psctsIterator.next();
+    		    	ProdSizeCategoryToSeason pscts = psctsIterator.next();
     		  		Collection<String> sizeValueCollection = MOAHelper.getMOACollection(pscts.getSizeValues());
     		  		Collection<String> size2ValueCollection = MOAHelper.getMOACollection(pscts.getSize2Values());
 
@@ -1177,7 +1177,7 @@ public class SKUSizeUtility {
     				Iterator<SKUSize> skuSizeIterator = LCSQuery.iterateObjectsFromResults(SKUSizeQuery.findSKUSizesForPSC(psc, sku.getMaster(), null, null), "VR:com.calrinor.wc.skusize.SKUSize:", "SKUSIZE.BRANCHIDITERATIONINFO");
 
     				while(skuSizeIterator.hasNext()){
-    					SKUSize skuSize = (SKUSize)skuSizeIterator.next();
+    					SKUSize skuSize = skuSizeIterator.next();
     					String sizeValue = ((SKUSizeMaster)skuSize.getMaster()).getSizeValue();
     					String size2Value = ((SKUSizeMaster)skuSize.getMaster()).getSize2Value();
 
@@ -1197,7 +1197,7 @@ public class SKUSizeUtility {
         				}
 
     					if(continueCreation) {
-    						createSKUSizeToSeason(((SKUSizeMaster)skuSize.getMaster()), (LCSSeasonMaster)season.getMaster(), skuSize.getFlexType());
+    						createSKUSizeToSeason(((SKUSizeMaster)skuSize.getMaster()), season.getMaster(), skuSize.getFlexType());
     					}
     				}
     		    }
@@ -1207,7 +1207,7 @@ public class SKUSizeUtility {
 
     private static void createSKUSizeSourcesForSSL(LCSSKUSourcingLink ssl, boolean newObject) throws WTException{
 
-    	LCSSourcingConfigMaster scMaster = (LCSSourcingConfigMaster) ssl.getConfigMaster();
+    	LCSSourcingConfigMaster scMaster = ssl.getConfigMaster();
     	LCSSeasonMaster seasonMaster = ssl.getSeasonMaster();
     	LCSSeason season = (LCSSeason) VersionHelper.latestIterationOf(seasonMaster);
     	LCSPartMaster skuMaster = ssl.getSkuMaster();
@@ -1228,7 +1228,7 @@ public class SKUSizeUtility {
 			HashMap<String, SKUSizeSource> skuSizeSourceMap = new HashMap<String, SKUSizeSource>();
 
 		    while(psctsIterator.hasNext()){
-		    	ProdSizeCategoryToSeason pscts = (ProdSizeCategoryToSeason)psctsIterator.next();
+		    	ProdSizeCategoryToSeason pscts = psctsIterator.next();
 
 
 		   		// The existing source map is reloaded for each season category, so the duplicate
@@ -1242,7 +1242,7 @@ public class SKUSizeUtility {
 				Iterator<SKUSize> skuSizeIterator = LCSQuery.iterateObjectsFromResults(SKUSizeQuery.findSKUSizesForPSC(psc, skuMaster, null, null), "VR:com.calrinor.wc.skusize.SKUSize:", "SKUSIZE.BRANCHIDITERATIONINFO");
 
 				while(skuSizeIterator.hasNext()){
-					SKUSize skuSize = (SKUSize)skuSizeIterator.next();
+					SKUSize skuSize = skuSizeIterator.next();
 					String sizeValue = ((SKUSizeMaster)skuSize.getMaster()).getSizeValue();
 					String size2Value = ((SKUSizeMaster)skuSize.getMaster()).getSize2Value();
 
@@ -1278,7 +1278,7 @@ public class SKUSizeUtility {
     		Iterator<SKUSizeSource> skuSizeSourcesIterator = skuSizeSources.iterator();
     		try {
 	    		while(skuSizeSourcesIterator.hasNext()) {
-	    			SKUSizeSource skuSizeSource = (SKUSizeSource)skuSizeSourcesIterator.next();
+	    			SKUSizeSource skuSizeSource = skuSizeSourcesIterator.next();
 	    			SKUSizeSourceMaster skuSizeSourceMaster = (SKUSizeSourceMaster) skuSizeSource.getMaster();
 
 	    			// Reactivation is skipped while the SKU size or its season record is inactive,
@@ -1377,7 +1377,7 @@ public class SKUSizeUtility {
 
     	SKUSizeLogic skuSizeLogic = new SKUSizeLogic();
     	while(skuSizesIterator.hasNext()) {
-    		SKUSize skuSize = (SKUSize)skuSizesIterator.next();
+    		SKUSize skuSize = skuSizesIterator.next();
     		skuSizeLogic.delete(skuSize);
     	}
 
@@ -1389,7 +1389,7 @@ public class SKUSizeUtility {
 
     	SKUSizeLogic skuSizeLogic = new SKUSizeLogic();
     	while(skuSizesIterator.hasNext()) {
-    		SKUSize skuSize = (SKUSize)skuSizesIterator.next();
+    		SKUSize skuSize = skuSizesIterator.next();
     		skuSizeLogic.delete(skuSize);
     	}
 
@@ -1401,7 +1401,7 @@ public class SKUSizeUtility {
 
     	SKUSizeLogic skuSizeLogic = new SKUSizeLogic();
     	while(skuSizeToSeasonsIterator.hasNext()) {
-    		SKUSizeToSeason skuSizeToSeason = (SKUSizeToSeason)skuSizeToSeasonsIterator.next();
+    		SKUSizeToSeason skuSizeToSeason = skuSizeToSeasonsIterator.next();
     		skuSizeLogic.delete(skuSizeToSeason);
     	}
 
@@ -1419,7 +1419,7 @@ public class SKUSizeUtility {
 
     	SKUSizeLogic skuSizeLogic = new SKUSizeLogic();
     	while(skuSizeToSeasonsIterator.hasNext()) {
-    		SKUSizeToSeason skuSizeToSeason = (SKUSizeToSeason)skuSizeToSeasonsIterator.next();
+    		SKUSizeToSeason skuSizeToSeason = skuSizeToSeasonsIterator.next();
     		skuSizeLogic.delete(skuSizeToSeason);
     	}
 
@@ -1427,9 +1427,9 @@ public class SKUSizeUtility {
 
     private static void deleteSKUSizeSources(LCSSKUSourcingLink ssl) throws WTException {
 
-    	LCSSeasonMaster seasonMaster = (LCSSeasonMaster)ssl.getSeasonMaster();
-    	LCSPartMaster skuMaster = (LCSPartMaster)ssl.getSkuMaster();
-    	LCSSourcingConfigMaster scMaster = (LCSSourcingConfigMaster)ssl.getConfigMaster();
+    	LCSSeasonMaster seasonMaster = ssl.getSeasonMaster();
+    	LCSPartMaster skuMaster = ssl.getSkuMaster();
+    	LCSSourcingConfigMaster scMaster = ssl.getConfigMaster();
 
 
     	Collection<SKUSizeSource> skuSizeSources = SKUSizeQuery.getSKUSizeSourcesFromSKUSeason(seasonMaster, skuMaster, scMaster);
@@ -1437,7 +1437,7 @@ public class SKUSizeUtility {
 
     	SKUSizeLogic skuSizeLogic = new SKUSizeLogic();
     	while(skuSizeSourcesIterator.hasNext()) {
-    		SKUSizeSource skuSizeSource = (SKUSizeSource)skuSizeSourcesIterator.next();
+    		SKUSizeSource skuSizeSource = skuSizeSourcesIterator.next();
     		skuSizeLogic.delete(skuSizeSource);
     	}
 
@@ -1458,7 +1458,7 @@ public class SKUSizeUtility {
     	Iterator<SKUSizeToSeason> skuSizeToSeasonsIterator = skuSizeToSeasons.iterator();
     	try{
 	    	while(skuSizeToSeasonsIterator.hasNext()) {
-	    		SKUSizeToSeason skuSizeToSeason = (SKUSizeToSeason)skuSizeToSeasonsIterator.next();
+	    		SKUSizeToSeason skuSizeToSeason = skuSizeToSeasonsIterator.next();
 	    		// Season records follow the SKU size's active flag in both directions.
 	    		skuSizeToSeason.setActive(active);
 	    		(new SKUSizeLogic()).saveSKUSizeToSeason(skuSizeToSeason);
@@ -1484,7 +1484,7 @@ public class SKUSizeUtility {
     	LCSSourcingConfigQuery scQuery = new LCSSourcingConfigQuery();
     	try{
 	    	while(skuSizeToSourcesIterator.hasNext()) {
-	    		SKUSizeSource skuSizeSource = (SKUSizeSource)skuSizeToSourcesIterator.next();
+	    		SKUSizeSource skuSizeSource = skuSizeToSourcesIterator.next();
 				SKUSizeSourceMaster skuSizeSourceMaster = (SKUSizeSourceMaster) skuSizeSource.getMaster();
 				// On activation, a source stays inactive while its SKU sourcing link is inactive.
 				// On deactivation, every source is turned off.
