@@ -9,7 +9,7 @@ public class CreateSKUSourcingRemoteWorker extends RemoteWorker {
     public Object doWork(Object obj) throws Exception {
         // Expects an Object array whose first element is the source-to-season link. The call
         // always returns null.
-        LCSSourceToSeasonLink stsl = (LCSSourceToSeasonLink) (((Object[]) (Object[]) obj)[0]);
+        LCSSourceToSeasonLink stsl = (LCSSourceToSeasonLink) (((Object[]) obj)[0]);
  
         F15SkuSourceCleanUp._createSKUSourcing(stsl);
         return null;

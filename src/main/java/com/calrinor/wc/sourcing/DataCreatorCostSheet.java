@@ -117,7 +117,7 @@ public class DataCreatorCostSheet
         	// The revision id is stored as a double, so it is truncated to a long to form the
         	// object id, e.g. 12345.0 becomes 12345.
         	LCSProduct productA = (LCSProduct) LCSQuery.findObjectById("VR:com.calrinor.wc.product.LCSProduct:" + Double.valueOf(spl.getProductARevId()).longValue());
-        	LCSPartMaster productMaster = (LCSPartMaster) productA.getMaster();
+        	LCSPartMaster productMaster = productA.getMaster();
             LCSSeasonMaster seasonMaster = (LCSSeasonMaster) spl.getRoleBObject();
         	
             // Only sourcing configs of this product in this season are candidates; without any,
@@ -136,7 +136,7 @@ public class DataCreatorCostSheet
                 
                 for (int i = 0; i < numOfCostSheets; i++) {
                 	//random sourcing config
-                	LCSSourcingConfig cfg = (LCSSourcingConfig) randomUtils.getRandomElement(coll);	
+                	LCSSourcingConfig cfg = randomUtils.getRandomElement(coll);	
                 	
         		    try {
         			//Creating the Cost Sheet
@@ -174,7 +174,7 @@ public class DataCreatorCostSheet
     throws Exception
     {
         FlexType productType = productA.getFlexType();
-        FlexType csFlexType = (FlexType)productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+        FlexType csFlexType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
         // Falls back to a child type when the referenced type is inactive or cannot be created by
         // the current user; if no child is active the original type is kept.
         if (!csFlexType.isTypeActive() || !ACLHelper.hasCreateAccess(csFlexType))
@@ -183,7 +183,7 @@ public class DataCreatorCostSheet
             //use the first active creatable child type
             while (csTypesIt.hasNext())
             {
-                FlexType t = (FlexType) csTypesIt.next();
+                FlexType t = csTypesIt.next();
                 if (t.isTypeActive())
                 {
                     csFlexType = t;

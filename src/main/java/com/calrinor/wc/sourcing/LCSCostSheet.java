@@ -280,7 +280,7 @@ public abstract class LCSCostSheet extends _LCSCostSheet {
         	// A WTException from the specification lookup is rethrown as a veto exception, so it
         	// fits the method's declared throws.
         	try {
-				cs.setSpecificationMaster(((LCSCostSheet)this).getSpecificationMaster());
+				cs.setSpecificationMaster(this.getSpecificationMaster());
 			} catch (WTException wte) {
 				throw new WTPropertyVetoException( wte, "", new PropertyChangeEvent( this, "", null, null ));
 			}
@@ -324,7 +324,7 @@ public abstract class LCSCostSheet extends _LCSCostSheet {
                 LCSSKU sku = (LCSSKU) VersionHelper.latestIterationOf(this.getSkuMaster());
                 // Takes the first match. An empty result leaves the cache null.
                 Collection<LCSProductCostSheet> found = LCSCostSheetQuery.getCostSheetForConfig(sku.getProduct().getPlaceholderMaster(), ((LCSCostSheetMaster) getMaster()).getSourcingConfigMaster(), ((LCSCostSheetMaster) getMaster()).getSeasonMaster(), false);
-                productCostSheet = found.isEmpty() ? null : (LCSProductCostSheet) found.iterator().next();
+                productCostSheet = found.isEmpty() ? null : found.iterator().next();
             }
     		return this.getLogicalValue(key, productCostSheet);
     	} else {

@@ -560,7 +560,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 		 while (colorIter.hasNext()){
 			CostSheetToColorLink costSTColor = null;
 			LCSSKU sku = (LCSSKU)colorIter.next();
-			LCSPartMaster skuMaster = (LCSPartMaster)sku.getMaster();
+			LCSPartMaster skuMaster = sku.getMaster();
 
 	       costSTColor = CostSheetToColorLink.newCostSheetToColorLink(skuMaster, costSheetMaster);
 
@@ -1275,7 +1275,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 
 		//Does type have a cost sheet defn defined.
 		FlexType productType = sku.getFlexType();
-		FlexType costSheetType = (FlexType)productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+		FlexType costSheetType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
 		if(costSheetType==null)	return;
 
 		Iterator sourcingConfigs = LCSSourcingConfigQuery.getSourcingConfigForProductSeason(sku.getProductMaster(), seasonMaster).iterator();
@@ -1293,7 +1293,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 		LCSProduct product = (LCSProduct)VersionHelper.latestIterationOf(config.getProductMaster());
 		//Does type have a cost sheet defn defined.
 		FlexType productType = product.getFlexType();
-		FlexType costSheetType = (FlexType)productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+		FlexType costSheetType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
 		if(costSheetType==null)	return;
 
    		// The product sheet is attached to the product's placeholder SKU master, which makes
@@ -1306,7 +1306,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 		LCSProduct product = (LCSProduct)VersionHelper.latestIterationOf(config.getProductMaster());
 		//Does type have a cost sheet defn defined.
 		FlexType productType = product.getFlexType();
-		FlexType costSheetType = (FlexType)productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+		FlexType costSheetType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
 		if(costSheetType==null)	return;
 
 		//Get all SKU and pass to createNewCostSheet
@@ -1315,7 +1315,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 		LCSPartMaster skuMaster = null;
 		while (skuIter.hasNext()){
 			LCSSKU sku = (LCSSKU)skuIter.next();
-			skuMaster = (LCSPartMaster)sku.getMaster();
+			skuMaster = sku.getMaster();
  			//Don't create twice for  placeholder...
  			boolean phC = FormatHelper.areWTObjectsEqual(skuMaster, product.getPlaceholderMaster());
 
@@ -1357,13 +1357,13 @@ public class LCSCostSheetLogic extends LCSLogic {
 		LCSSourcingConfigMaster scMaster = null;
 		if(sConfig != null)
 		{
-			scMaster = (LCSSourcingConfigMaster)sConfig.getMaster();
+			scMaster = sConfig.getMaster();
 		}
 		// When multiple sheets are not allowed and a season is given, the first existing sheet is
 		// returned without changes. The primary flag and costName are then ignored.
 		if(!ALLOW_MULTPLE && season != null)
 		{
-			Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason((LCSSeasonMaster)season.getMaster(), scMaster, skuMaster);
+			Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason(season.getMaster(), scMaster, skuMaster);
 			if(sheets != null && sheets.size() > 0)
 				return (LCSCostSheet)sheets.iterator().next();
 		}
@@ -1390,7 +1390,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 			if(carryMove != null){
 				if(carryMove.getCarriedOverFrom() != null)
 				{
-					Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason((LCSSeasonMaster)carryMove.getCarriedOverFrom().getSeasonMaster(), scMaster, skuMaster);
+					Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason(carryMove.getCarriedOverFrom().getSeasonMaster(), scMaster, skuMaster);
 					if(sheets != null && !sheets.isEmpty())
 					{
 						LCSCostSheet carriedFrom = (LCSCostSheet)sheets.iterator().next();
@@ -1405,7 +1405,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 					}
 				}
 				else if(carryMove.getMovedFrom() != null){
-					Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason((LCSSeasonMaster)carryMove.getMovedFrom().getSeasonMaster(), scMaster, skuMaster);
+					Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason(carryMove.getMovedFrom().getSeasonMaster(), scMaster, skuMaster);
 					if(sheets != null && !sheets.isEmpty())
 					{
 						LCSCostSheet movedFrom = (LCSCostSheet)sheets.iterator().next();
@@ -1536,11 +1536,11 @@ public class LCSCostSheetLogic extends LCSLogic {
 		LCSSourcingConfigMaster scMaster = null;
 		if(sConfig != null)
 		{
-			scMaster = (LCSSourcingConfigMaster)sConfig.getMaster();
+			scMaster = sConfig.getMaster();
 		}
 		if(!ALLOW_MULTPLE && season != null)
 		{
-			Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason((LCSSeasonMaster)season.getMaster(), scMaster, skuMaster);
+			Collection sheets = LCSCostSheetQuery.getCostSheetsForSourceToSeason(season.getMaster(), scMaster, skuMaster);
 			if(sheets != null && sheets.size() > 0)
 				return (LCSCostSheet)sheets.iterator().next();
 		}
@@ -1886,7 +1886,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 		FlexType productType = sku.getFlexType();
 
 		// Does type have a cost sheet defn defined?
-		FlexType costSheetType = (FlexType) productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+		FlexType costSheetType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
 		boolean ph = sku.isPlaceholder();
 
 		try {
@@ -1938,7 +1938,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 				productARevId = sConfig.getProductARevId();
 
 				((LCSCostSheetMaster) costSheet.getMaster()).setSourcingConfigMasterReference(sConfig.getMasterReference());
-				scMaster = (LCSSourcingConfigMaster)sConfig.getMaster();
+				scMaster = sConfig.getMaster();
 			} else {
 				productARevId = ((LCSSKU) VersionHelper.getVersion(skuMaster, "A")).getProductARevId();
 			}
@@ -2113,7 +2113,7 @@ public class LCSCostSheetLogic extends LCSLogic {
 		FlexType productType = prod.getFlexType();
 
 		// Does type have a cost sheet defn defined?
-		FlexType csType = (FlexType)productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+		FlexType csType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
 
 		//Keep the target's own references.
 		String costSheetType = to.getCostSheetType();
@@ -2561,7 +2561,7 @@ public class LCSCostSheetLogic extends LCSLogic {
     	    			newSku = (LCSSKU)params.get(linkedObjId);
     	    		}
 
-    				CostSheetToColorLink costSheetToColorLink = CostSheetToColorLink.newCostSheetToColorLink((LCSPartMaster)newSku.getMaster(), newCSMaster);
+    				CostSheetToColorLink costSheetToColorLink = CostSheetToColorLink.newCostSheetToColorLink(newSku.getMaster(), newCSMaster);
     				
     	    		//Set the representative
     	    		isRep = FormatHelper.parseBoolean( fo.getData("COSTSHEETTOCOLORLINK.REPRESENTATIVE"));

@@ -101,7 +101,7 @@ public class LCSCostSheetPlugins {
 			LOGGER.debug(METHOD_NAME + ": " + CARRYOVER_MOVE_SC);
 		}
 
-		LCSPart owner = (LCSPart) productLink.getOwner();
+		LCSPart owner = productLink.getOwner();
 		
 		// Only SKU-owned links produce cost sheets here. Links owned by a product are ignored.
 		if(owner instanceof LCSSKU){
@@ -166,7 +166,7 @@ public class LCSCostSheetPlugins {
 		LCSSourcingConfigMaster sourceMaster = stsl.getSourcingConfigMaster();
 		LCSSourcingConfig source = (LCSSourcingConfig) VersionHelper.latestIterationOf(sourceMaster);
 			
-		LCSPartMaster productMaster = (LCSPartMaster) sourceMaster.getProductMaster();
+		LCSPartMaster productMaster = sourceMaster.getProductMaster();
 		// Version "A" of the product is used to reach its placeholder master and the season's SKU
 		// list.
 		LCSProduct product = (LCSProduct) VersionHelper.getVersion(productMaster,"A");
@@ -209,7 +209,7 @@ public class LCSCostSheetPlugins {
 			LCSSourcingConfigMaster fromSourceMaster = fromLink.getSourcingConfigMaster();
 			
 			
-			LCSPartMaster fromProductMaster = (LCSPartMaster) fromSourceMaster.getProductMaster();
+			LCSPartMaster fromProductMaster = fromSourceMaster.getProductMaster();
 			LCSProduct fromProduct = (LCSProduct) VersionHelper.getVersion(fromProductMaster,"A");
 			
 			PreparedQueryStatement qs = LCSCostSheetQuery.getCostSheetsForSourceToSeasonQuery(
@@ -223,16 +223,16 @@ public class LCSCostSheetPlugins {
 				// A copy makes a fresh primary sheet when the property is set or when
 				// COPY_IN_PROGRESS is the string "true". Otherwise it copies the source primary.
 				if(CREATE_NEW_COSTSHEET_ONCOPY_PRODUCT||"true".equals(MethodContext.getContext().get("COPY_IN_PROGRESS"))) {
-					csLogic.createNewCostSheet(source, (LCSPartMaster) product.getPlaceholderMaster(), null, season, true, LCSCostSheetPlugins.defaultCostName);
+					csLogic.createNewCostSheet(source, product.getPlaceholderMaster(), null, season, true, LCSCostSheetPlugins.defaultCostName);
 				} else {
-					csLogic.copyCostSheet(source, (LCSPartMaster) product.getPlaceholderMaster(), null, season, fromSheet, null, null);
+					csLogic.copyCostSheet(source, product.getPlaceholderMaster(), null, season, fromSheet, null, null);
 				}
 			} else if(carryOver){
 				// copyCostSheet takes its source in one of three slots: copied, carried over or
 				// moved. The slot used tells the logic class which operation it is performing.
-				csLogic.copyCostSheet(source, (LCSPartMaster) product.getPlaceholderMaster(), null, season, null, fromSheet, null);
+				csLogic.copyCostSheet(source, product.getPlaceholderMaster(), null, season, null, fromSheet, null);
 			} else if(move){
-				csLogic.copyCostSheet(source, (LCSPartMaster) product.getPlaceholderMaster(), null, season, null, null, fromSheet);
+				csLogic.copyCostSheet(source, product.getPlaceholderMaster(), null, season, null, null, fromSheet);
 			}
 			
 			//Now loop through SKUs too, not just Product
@@ -274,12 +274,12 @@ public class LCSCostSheetPlugins {
 					// (active or what-if) is enabled. With both properties false, only primaries
 					// move.
 					if((CARRYOVER_MOVE_ACTIVE_COSTSHEETS && !cs.isWhatIf())||(CARRYOVER_MOVE_WHATIF_COSTSHEETS && cs.isWhatIf())){
-						csLogic.copyCostSheet(source, (LCSPartMaster) product.getPlaceholderMaster(), null, season, null, cs, null);
+						csLogic.copyCostSheet(source, product.getPlaceholderMaster(), null, season, null, cs, null);
 					}
 				}
 				else if(move){
 					if((CARRYOVER_MOVE_ACTIVE_COSTSHEETS && !cs.isWhatIf())||(CARRYOVER_MOVE_WHATIF_COSTSHEETS && cs.isWhatIf())){				
-						csLogic.copyCostSheet(source, (LCSPartMaster) product.getPlaceholderMaster(), null, season, null, null, cs);
+						csLogic.copyCostSheet(source, product.getPlaceholderMaster(), null, season, null, null, cs);
 					}
 				}
 			}
@@ -288,7 +288,7 @@ public class LCSCostSheetPlugins {
 			
 			//Without a FROM, put in a blank PRIMARY
 			csLogic.createNewCostSheet(source, 
-					(LCSPartMaster) product.getPlaceholderMaster(), null, season, true, LCSCostSheetPlugins.defaultCostName);
+					product.getPlaceholderMaster(), null, season, true, LCSCostSheetPlugins.defaultCostName);
 		
 			// Every SKU in the season gets a blank non-primary sheet named after the SKU.
 			while(skuMasters.hasNext()){
@@ -315,7 +315,7 @@ public class LCSCostSheetPlugins {
 			LOGGER.debug(METHOD_NAME + ": " + contextWTObject);
 		}
 
-		LCSPart owner = (LCSPart) productLink.getOwner();
+		LCSPart owner = productLink.getOwner();
 		if(owner instanceof LCSProduct){
 			
 			boolean carryOver=false;
@@ -342,9 +342,9 @@ public class LCSCostSheetPlugins {
 
 			Map epmMap = null;
 			LCSProduct product = (LCSProduct) owner;
-			LCSSeasonMaster seasonM = (LCSSeasonMaster) (productLink.getSeasonMaster());
+			LCSSeasonMaster seasonM = productLink.getSeasonMaster();
 			LCSSeason toSeason = (LCSSeason) VersionHelper.latestIterationOf(seasonM);
-			LCSSeasonMaster fromSeasonM = (LCSSeasonMaster) (fromLink.getSeasonMaster());
+			LCSSeasonMaster fromSeasonM = fromLink.getSeasonMaster();
 			LCSSeason fromSeason = (LCSSeason) VersionHelper.latestIterationOf(fromSeasonM);
 			boolean includeIterations = false;
 			boolean includeLogicalLink = true;
@@ -360,9 +360,9 @@ public class LCSCostSheetPlugins {
 			for(LCSCostSheet cs : costSheets) {
 				if(carryOver) {
 					// The source is passed as null so the copies stay sourceless in toSeason.
-					csLogic.copyCostSheet(null, (LCSPartMaster) product.getPlaceholderMaster(), null, toSeason, null, cs, null);
+					csLogic.copyCostSheet(null, product.getPlaceholderMaster(), null, toSeason, null, cs, null);
 				} else if(move){
-					csLogic.copyCostSheet(null, (LCSPartMaster) product.getPlaceholderMaster(), null, toSeason, null, null, cs);					
+					csLogic.copyCostSheet(null, product.getPlaceholderMaster(), null, toSeason, null, null, cs);					
 				}
 			}
 			

@@ -71,7 +71,7 @@ public class LCSCostSheetQuery extends LCSQuery {
 		LCSProduct prod =(LCSProduct)VersionHelper.getVersion(config.getProductMaster(),"A");
 		FlexType productType = prod.getFlexType();
 
-		FlexType costType = (FlexType)productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+		FlexType costType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
 
 		//-----------------------------Build Query------------------------------------------------
 		//Table List
@@ -939,8 +939,8 @@ public class LCSCostSheetQuery extends LCSQuery {
 	  LCSProduct productARev = SeasonProductLocator.getProductARev(product);		
 
 	  //to find the reference attributes in other flextypes
-	  FlexType sourcingType = (FlexType)productType.getReferencedFlexType("SOURCING_CONFIG_TYPE_ID");
-	  FlexType costType = (FlexType)productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
+	  FlexType sourcingType = productType.getReferencedFlexType("SOURCING_CONFIG_TYPE_ID");
+	  FlexType costType = productType.getReferencedFlexType("COST_SHEET_TYPE_ID");
 
 	  //-----------------------------Build Query------------------------------------------------
 	  PreparedQueryStatement statement = new PreparedQueryStatement();

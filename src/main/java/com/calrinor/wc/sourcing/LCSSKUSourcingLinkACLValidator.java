@@ -94,7 +94,7 @@ public class LCSSKUSourcingLinkACLValidator extends AbstractACLValidator {
 		final LCSSKUSourcingLink ssl = (LCSSKUSourcingLink) obj;
 
 		// the source must exist
-		final LCSSourcingConfigMaster sourcingMaster = (LCSSourcingConfigMaster) ssl.getConfigMaster();
+		final LCSSourcingConfigMaster sourcingMaster = ssl.getConfigMaster();
 		// A master with no iteration yields null here, and the vendor is denied.
 		final LCSSourcingConfig sourcingConfig = (LCSSourcingConfig) VersionHelper.latestIterationOf(sourcingMaster);
 		if (sourcingConfig == null) {
@@ -102,7 +102,7 @@ public class LCSSKUSourcingLinkACLValidator extends AbstractACLValidator {
 		}
 
 		// get my seasonProductLink
-		final LCSSeasonProductLink spl = SeasonProductLocator.getSeasonProductLink((LCSSKUSourcingLink) ssl);
+		final LCSSeasonProductLink spl = SeasonProductLocator.getSeasonProductLink(ssl);
 		// The vendor is denied unless the Colorway-Source link resolves to a Season Product link.
 		if (spl == null) {
 			return logger.traceExit(false);

@@ -171,7 +171,7 @@ public class LCSSourceToSeasonLink extends _LCSSourceToSeasonLink {
 	public LCSSourceToSeasonLink copyState(LCSSourceToSeasonLink target) throws WTPropertyVetoException, WTException {
 		target = (LCSSourceToSeasonLink) super.copyState(target);
 		if (target instanceof LCSSourceToSeasonLink) {
-			LCSSourceToSeasonLink stsl = (LCSSourceToSeasonLink) target;
+			LCSSourceToSeasonLink stsl = target;
 			// These setters write to the target's master, so the target must already have one, or
 			// NullPointerException is thrown.
 			stsl.setSeasonMaster(this.getSeasonMaster());

@@ -88,7 +88,7 @@ public class LCSSourceToSeasonLinkACLValidator extends AbstractACLValidator {
 		final LCSSourceToSeasonLink ssl = (LCSSourceToSeasonLink) obj;
 
 		// the source must exist
-		final LCSSourcingConfigMaster sourcingMaster = (LCSSourcingConfigMaster) ssl.getSourcingConfigMaster();
+		final LCSSourcingConfigMaster sourcingMaster = ssl.getSourcingConfigMaster();
 		final LCSSourcingConfig sourcingConfig = (LCSSourcingConfig) VersionHelper.latestIterationOf(sourcingMaster);
 		// A source master with no iteration yields null, and access is denied for every user.
 		if (sourcingConfig == null) {

@@ -205,7 +205,7 @@ public class LCSSourcingConfigClientModel extends com.calrinor.wc.sourcing.LCSSo
 	            while(keys.hasNext()) 
 	            { 
 	                final String key = (String) keys.next(); 
-	                final String tableName = (String) key.substring(0, key.indexOf("$")); 
+	                final String tableName = key.substring(0, key.indexOf("$")); 
 	                final String  id = "OR:com.calrinor.wc.sourcing.LCSSKUSourcingLink:" + key.substring(key.indexOf("$") + 1, key.length());
 	                // Rows for other tables are not checked here.
 	                if("LCSSKUSOURCINGLINK".equals(tableName) && !ids.contains(id)) 

@@ -209,7 +209,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
       if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".update: start");
       LCSSourceToSeasonLink workingCopy = (LCSSourceToSeasonLink) VersionHelper.checkout(object);
       try {
-         workingCopy = (LCSSourceToSeasonLink) object.copyState(workingCopy);
+         workingCopy = object.copyState(workingCopy);
          workingCopy = (LCSSourceToSeasonLink) persist(workingCopy);
          workingCopy = (LCSSourceToSeasonLink) WorkInProgressHelper.service.checkin(workingCopy, "");
       } catch (WTPropertyVetoException e) {
@@ -346,7 +346,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
          
          // The product's own placeholder SKU master is used unless the caller passes one.
          if(placeholderSKUMaster == null){
-            placeholderSKUMaster = (LCSPartMaster)product.getPlaceholderMaster();
+            placeholderSKUMaster = product.getPlaceholderMaster();
          }
          
          object.setPlaceHolderSKUMasterId(new Double(FormatHelper.getNumericObjectIdFromObject(placeholderSKUMaster)));
@@ -416,7 +416,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
       
       while(skuIter.hasNext()){ 
          LCSSKU sku = (LCSSKU) skuIter.next();
-         skuMaster = (LCSPartMaster) sku.getMaster();
+         skuMaster = sku.getMaster();
          LCSSKUSourcingLink ssLink = LCSSKUSourcingLink.newLCSSKUSourcingLink(skuMaster, sourcingConfig.getMaster());
 
          try{
@@ -461,7 +461,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
       if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".createNewSKUSourcingLinks: skuMaster = " + skuMaster + ",  seasonMaster = " + seasonMaster);
       
       LCSSKU sku           = (LCSSKU) VersionHelper.getVersion(skuMaster, "A");
-      LCSProduct product   = (LCSProduct) sku.getProduct();
+      LCSProduct product   = sku.getProduct();
       LCSSourcingConfigQuery sq = new LCSSourcingConfigQuery();
       
 	    LCSSKUSourcingLink sourcessLink = null;
@@ -490,7 +490,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
          while (scIter.hasNext()) {
             boolean activeFlag = false;
             sConfig = (LCSSourcingConfig) scIter.next();
-            LCSSourcingConfigMaster sConfigMaster = (LCSSourcingConfigMaster) sConfig.getMaster();
+            LCSSourcingConfigMaster sConfigMaster = sConfig.getMaster();
             
             // With no source season, an existing link for the target season is skipped. With a
             // source season, that season's link is fetched first so its state can be copied.
@@ -530,7 +530,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
                   activeFlag = true;
             }
             
-            ssLink = LCSSKUSourcingLink.newLCSSKUSourcingLink((LCSPartMaster)skuMaster, sConfig.getMaster());
+            ssLink = LCSSKUSourcingLink.newLCSSKUSourcingLink(skuMaster, sConfig.getMaster());
             
             try {
                
@@ -599,7 +599,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
       
       LCSSourcingConfigQuery sq = new LCSSourcingConfigQuery();
       LCSSKUSourcingLink ssLink = null;
-      LCSPartMaster productMaster  = (LCSPartMaster)sourceMaster.getProductMaster();
+      LCSPartMaster productMaster  = sourceMaster.getProductMaster();
       LCSProduct product      = (LCSProduct) VersionHelper.getVersion(productMaster, "A");
       boolean copied = false;
 	  boolean carried = false;
@@ -624,11 +624,11 @@ public class LCSSourcingConfigLogic extends LCSLogic {
       LCSPartMaster oldSkuMaster = null;
       LCSSeasonMaster oldSeasonMaster = null;
       if(oldSTSL != null) {
-    	  oldConfigMaster = (LCSSourcingConfigMaster)oldSTSL.getSourcingConfigMaster();
-    	  oldSeasonMaster = (LCSSeasonMaster)oldSTSL.getSeasonMaster();
+    	  oldConfigMaster = oldSTSL.getSourcingConfigMaster();
+    	  oldSeasonMaster = oldSTSL.getSeasonMaster();
       }
       
-      Collection skuMasterObjects = (Collection)LCSSeasonQuery.getSKUMastersForSeasonAndProduct(season, product, true,true);
+      Collection skuMasterObjects = LCSSeasonQuery.getSKUMastersForSeasonAndProduct(season, product, true,true);
       
       Iterator skuMasters = skuMasterObjects.iterator();
       LCSPartMaster skuMaster = null;
@@ -658,7 +658,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
     			  if(copied) {
     				  oldSku = (LCSSKU)newSku.getCopiedFrom();
     			  } else {
-    				  oldSku = (LCSSKU)newSku;
+    				  oldSku = newSku;
     			  }
     			  
     			  if(oldSku == null){
@@ -790,7 +790,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
       
          try {
             workingCopy = (LCSSourcingConfig) object.copyState(workingCopy);
-            LCSSourcingConfigMaster master = (LCSSourcingConfigMaster)workingCopy.getMaster();
+            LCSSourcingConfigMaster master = workingCopy.getMaster();
             workingCopy.setSourcingConfigName((String)workingCopy.getValue("name"));
             // The master is saved before the working copy, so master-held values are stored before
             // check-in.
@@ -966,8 +966,8 @@ public class LCSSourcingConfigLogic extends LCSLogic {
             FlexSpecLogic fLogic= new FlexSpecLogic();
             //delete related specs and their spec to season links
             FlexSpecification spec = null;
-            LCSPartMaster master = (LCSPartMaster)object.getProductMaster();
-            LCSProduct product = (LCSProduct) VersionHelper.latestIterationOf((LCSPartMaster)object.getProductMaster());
+            LCSPartMaster master = object.getProductMaster();
+            LCSProduct product = (LCSProduct) VersionHelper.latestIterationOf(object.getProductMaster());
             SearchResults results = null;
             // With no product master, an empty result set stands in for the spec lookup so the
             // spec loop simply does nothing.
@@ -975,7 +975,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
                results = new SearchResults();
                results.setResults(new Vector());
             } else {
-               results = FlexSpecQuery.findExistingSpecs(product, null, (LCSSourcingConfigMaster)object.getMaster());
+               results = FlexSpecQuery.findExistingSpecs(product, null, object.getMaster());
             }
             Iterator specs = FlexSpecQuery.getObjectsFromResults(results, "VR:com.calrinor.wc.specification.FlexSpecification:", "FLEXSPECIFICATION.BRANCHIDITERATIONINFO").iterator();
             FlexSpecToSeasonLink fstsl = null;
@@ -1221,7 +1221,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
          LCSSourcingConfigMaster tempSCMaster = null;
          while(sourcingConfigList.hasNext()){
             tempConfig = (LCSSourcingConfig)sourcingConfigList.next();
-            tempSCMaster = (LCSSourcingConfigMaster) tempConfig.getMaster();
+            tempSCMaster = tempConfig.getMaster();
             if(!FormatHelper.areWTObjectsEqual(tempSCMaster, scMaster)){
                if(LOGGER.isDebugEnabled()) LOGGER.debug("setAsPrimary: setting to non primiary = " + tempConfig.getValue("name"));
                tempSCMaster.setPrimarySource(false);
@@ -1241,7 +1241,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
    public LCSSourceToSeasonLink setAsPrimary(LCSSourceToSeasonLink stsl) throws WTException{
       LOGGER.debug("setAsPrimary: stsl");
       try{
-    	 LCSSourceToSeasonLink currentPrimary = (LCSSourceToSeasonLink)LCSSourcingConfigQuery.getPrimarySourceToSeasonLink(stsl.getSourcingConfigMaster().getProductMaster(), stsl.getSeasonMaster());
+    	 LCSSourceToSeasonLink currentPrimary = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink(stsl.getSourcingConfigMaster().getProductMaster(), stsl.getSeasonMaster());
     	 // The current primary STSL is cleared before the new one is set. Each master is refreshed
     	 // first, so the flag is written to its latest state.
     	 if (currentPrimary!=null){
@@ -1276,7 +1276,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
       LCSSeason sourceSeason = fromProduct.findSeasonUsed();
       Iterator existingConfigs = fromConfigs.iterator();
       LCSSourcingConfigLogic slogic = new LCSSourcingConfigLogic();
-      FlexType sourceType = (FlexType)((FlexType)fromProduct.getFlexType()).getReferencedFlexType("SOURCING_CONFIG_TYPE_ID");
+      FlexType sourceType = fromProduct.getFlexType().getReferencedFlexType("SOURCING_CONFIG_TYPE_ID");
 
       while(existingConfigs.hasNext()){
          LCSSourcingConfig existingConfig = (LCSSourcingConfig) existingConfigs.next();
@@ -1366,7 +1366,7 @@ public class LCSSourcingConfigLogic extends LCSLogic {
         
       LCSSourcingConfig newConfig = new LCSSourcingConfig();
       LCSSourcingConfigLogic slogic = new LCSSourcingConfigLogic();
-      FlexType sourceType = (FlexType)((FlexType)toProduct.getFlexType()).getReferencedFlexType("SOURCING_CONFIG_TYPE_ID");
+      FlexType sourceType = toProduct.getFlexType().getReferencedFlexType("SOURCING_CONFIG_TYPE_ID");
 
       try {
          LCSSourcingConfigMaster scMaster = new LCSSourcingConfigMaster();

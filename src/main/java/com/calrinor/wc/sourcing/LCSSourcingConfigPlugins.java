@@ -32,7 +32,7 @@ public class LCSSourcingConfigPlugins {
 			// events.
 			if (link.getEffectSequence() > 0) return; //we don't want copy events.
 			
-			LCSPart part = (LCSPart)link.getOwner();
+			LCSPart part = link.getOwner();
 			boolean isNewObject = false;
 			
 			// Only SKU-owned links are handled. Product-owned links are silently ignored.

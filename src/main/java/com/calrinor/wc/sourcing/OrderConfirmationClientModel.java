@@ -335,7 +335,7 @@ public class OrderConfirmationClientModel extends OrderConfirmation {
 		
 		// update the vendor if provided, otherwise leave as-is
 		if (FormatHelper.hasContent(getOrderSourceId())) {
-			OrderConfirmationMaster master = (OrderConfirmationMaster)businessObject.getMaster();
+			OrderConfirmationMaster master = businessObject.getMaster();
 			LCSSupplier supplier = (LCSSupplier)LCSQuery.findObjectById("VR:com.calrinor.wc.supplier.LCSSupplier:" + getOrderSourceId());
 			master.setOrderSource(supplier);
 			businessObject.setMaster(master);
@@ -343,7 +343,7 @@ public class OrderConfirmationClientModel extends OrderConfirmation {
 
 		// update the season if provided, otherwise leave as-is
 		if (FormatHelper.hasContentAllowZero(getSeasonVersionId())) {
-			OrderConfirmationMaster master = (OrderConfirmationMaster)businessObject.getMaster();
+			OrderConfirmationMaster master = businessObject.getMaster();
 			// if 0, set to null
 			if (Double.parseDouble(getSeasonVersionId()) == 0) {
 				master.setSeasonMaster(null);

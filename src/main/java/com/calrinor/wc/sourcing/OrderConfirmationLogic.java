@@ -280,8 +280,8 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 		try{
 			newIteration = checkOutAndCopy(orderConfirmation);
 
-			OrderConfirmationMaster master = (OrderConfirmationMaster)newIteration.getMaster();
-			OrderConfirmationMaster currentMaster = (OrderConfirmationMaster)orderConfirmation.getMaster();
+			OrderConfirmationMaster master = newIteration.getMaster();
+			OrderConfirmationMaster currentMaster = orderConfirmation.getMaster();
 
 			//update master data from current master
 			if(currentMaster.getOrderSource() != null){
@@ -466,7 +466,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 			deriveFlexTypeValues(newIteration);
 			newIteration.setTypeDisplay( newIteration.getFlexType().getTypeDisplay(newIteration));
 
-			OrderConfirmationMaster master = (OrderConfirmationMaster)newIteration.getMaster();
+			OrderConfirmationMaster master = newIteration.getMaster();
 
 			newIteration.setName((String)newIteration.getValue("name"));
 
@@ -736,7 +736,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 						try {
 							// Dates must use the "yyyy/MM/dd" format. A parse failure is only
 							// printed, and the attribute keeps its previous value.
-							_att.setValue(branch, (Timestamp)FormatHelper.constructTimestamp((String)newDataBranch.get(key), "yyyy/MM/dd", _att.isDateIncludeTime()));
+							_att.setValue(branch, FormatHelper.constructTimestamp((String)newDataBranch.get(key), "yyyy/MM/dd", _att.isDateIncludeTime()));
 						} catch (ParseException e) {
 							e.printStackTrace();
 						}
@@ -746,7 +746,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 				}
 				
 				if("sortingNumber".equalsIgnoreCase(key)){
-					branch.setSortingNumber((int) newDataBranch.getInt("sortingNumber"));
+					branch.setSortingNumber(newDataBranch.getInt("sortingNumber"));
 				}
 			}
 			return branch;
@@ -828,11 +828,11 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 	   // original's master, and a veto there is only printed.
 	   OrderConfirmation originalOrderConfirmation = (OrderConfirmation)orderConfirmation.getCopiedFrom();
 
-		OrderConfirmationMaster originalOrderConfirmationMaster = (OrderConfirmationMaster)originalOrderConfirmation.getMaster();
+		OrderConfirmationMaster originalOrderConfirmationMaster = originalOrderConfirmation.getMaster();
 
 		assignFolder(FOLDERLOCATION, orderConfirmation);
 
-		OrderConfirmationMaster orderConfirmationMaster = (OrderConfirmationMaster)orderConfirmation.getMaster();
+		OrderConfirmationMaster orderConfirmationMaster = orderConfirmation.getMaster();
 
 		try{
 
@@ -917,7 +917,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 			   LCSPart part = (LCSPart) lineItem.getItem();
 			   Collection<FlexPlan> existingLineItemPlans = PlanQuery.findProductPlans(part.getMaster(), sourceOrderConfirmation.getMaster(), null, null, false, false);
 			   if (existingLineItemPlans.size() > 0) {
-				   flexPlan = (FlexPlan)existingLineItemPlans.iterator().next();
+				   flexPlan = existingLineItemPlans.iterator().next();
 				   PlanMaster flexPlanMaster = (PlanMaster) flexPlan.getMaster();
 				   
 				   FlexPlan newFlexPlan = FlexPlan.newFlexPlan();
@@ -976,7 +976,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 	
 	private void createConfirmationLineItems(OrderConfirmation newOrderConfirmation, String itemData, Map params) throws WTException {
 		
-		OrderConfirmationMaster orderConfirmationMaster = (OrderConfirmationMaster)newOrderConfirmation.getMaster();
+		OrderConfirmationMaster orderConfirmationMaster = newOrderConfirmation.getMaster();
 
 		Timestamp now = new Timestamp((new Date()).getTime());
 		Collection<OrderConfirmationLineItem> orderConfirmationLineItems = new Vector<OrderConfirmationLineItem>();
@@ -1016,7 +1016,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 		}
 
 		while (productIterator.hasNext()) {
-			product = (LCSProduct)productIterator.next();
+			product = productIterator.next();
 			// Each line item references version "A" of the product rather than the version that
 			// was passed in.
 			product = (LCSProduct)VersionHelper.getVersion(product, "A");
@@ -1078,7 +1078,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 
 			LCSSeasonMaster seasonMaster = null;
 			if(season != null){
-			   seasonMaster = (LCSSeasonMaster)season.getMaster();
+			   seasonMaster = season.getMaster();
 			}
 
 		   LCSSourcingConfig sConfig = null;
@@ -1098,7 +1098,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
                     LCSSourcingConfigQuery.getSourcingConfigForProductSeason(product.getMaster(), 
          							 seasonMaster, criteria);
 		      if (!sConfigs.isEmpty()) {
-		         sConfig = (LCSSourcingConfig) sConfigs.iterator().next();
+		         sConfig = sConfigs.iterator().next();
 		      }
 		      
 		   }else if(season == null){
@@ -1106,7 +1106,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 		      sConfig = LCSSourcingConfigQuery.getPrimarySourceForProduct(product);
 		      
 		   }else{
-		      LCSSourceToSeasonLink STSL = (LCSSourceToSeasonLink)LCSSourcingConfigQuery.getPrimarySourceToSeasonLink(product.getMaster(), (LCSSeasonMaster)season.getMaster());
+		      LCSSourceToSeasonLink STSL = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink(product.getMaster(), season.getMaster());
 		      sConfig = (LCSSourcingConfig) VersionHelper.latestIterationOf(STSL.getSourcingConfigMaster());
 		   }
 
@@ -1141,7 +1141,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 		LCSSeasonMaster seasonMaster = null;
 		if (FormatHelper.hasContent(seasonId)) {
 			season = (LCSSeason )LCSQuery.findObjectById("VR:com.calrinor.wc.season.LCSSeason:"+seasonId);
-			seasonMaster = (LCSSeasonMaster)season.getMaster();
+			seasonMaster = season.getMaster();
 		}
 
 
@@ -1177,12 +1177,12 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 	   Collection<LCSSourcingConfig> sourcingConfigs = LCSSourcingConfigQuery.getSourcingConfigForProductSeason(product.getMaster(), seasonMaster, criteria );
 	  
 	   if (sourcingConfigs.size() > 0) {
-		   sc = (LCSSourcingConfig)sourcingConfigs.iterator().next();
+		   sc = sourcingConfigs.iterator().next();
 	   }
 	   
 	   ProductHeaderQuery phq = new ProductHeaderQuery();
 	   
-	   Collection<LCSSKU> skus = phq.findSKUs((LCSProduct)product, (LCSSourcingConfig)sc, season, true);
+	   Collection<LCSSKU> skus = phq.findSKUs(product, sc, season, true);
 	   
 	   if (flexPlan != null) {
 		   FlexPlan newFlexPlan = FlexPlan.newFlexPlan();
@@ -1190,7 +1190,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 			   newFlexPlan = (FlexPlan)flexPlan.copyState(newFlexPlan);
 			   PlanMaster newPlanMaster = (PlanMaster) newFlexPlan.getMaster();
 			   PlanMaster planMaster = (PlanMaster) flexPlan.getMaster();
-			   newPlanMaster.setOrderConfirmationMaster((OrderConfirmationMaster)orderConfirmation.getMaster());
+			   newPlanMaster.setOrderConfirmationMaster(orderConfirmation.getMaster());
 			   if(planMaster.getSeasonMaster()!=null) {
 				   newPlanMaster.setSeasonMaster(planMaster.getSeasonMaster());
 			   }
@@ -1243,14 +1243,14 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 			newPlan.setValue("name", "Breakdown for " + orderConfirmation.getValue("name").toString() + " " + product.getValue("productName").toString());
 			
 			if (season != null) {
-				((PlanMaster) newPlan.getMaster()).setSeasonMaster((LCSSeasonMaster) season.getMaster());
+				((PlanMaster) newPlan.getMaster()).setSeasonMaster(season.getMaster());
 			}
 			
 			if(prodSizeCat!=null) {
 				((PlanMaster) newPlan.getMaster()).setProductSizeCat(prodSizeCat);
 			}
 			
-			((PlanMaster) newPlan.getMaster()).setOrderConfirmationMaster((OrderConfirmationMaster) orderConfirmation.getMaster());
+			((PlanMaster) newPlan.getMaster()).setOrderConfirmationMaster(orderConfirmation.getMaster());
 			
 
 			PlanLogic.deriveFlexTypeValues(newPlan);
@@ -1283,7 +1283,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 			int branchId = 2;
 			int parentId = 1;
 			while (skusIterator.hasNext()) {
-				LCSSKU sku = (LCSSKU)skusIterator.next();
+				LCSSKU sku = skusIterator.next();
 				lineItem = PlanLineItem.newPlanLineItem();
 				lineItem.setFlexType(newPlan.getFlexType());
 				lineItem.setPlan((PlanMaster) newPlan.getMaster());
@@ -1299,7 +1299,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 				
 				Iterator<String> sizesIterator = sizeCollection.iterator();
 				while (sizesIterator.hasNext()) {
-					String size = (String)sizesIterator.next();
+					String size = sizesIterator.next();
 					lineItem = PlanLineItem.newPlanLineItem();
 					lineItem.setFlexType(newPlan.getFlexType());
 					lineItem.setPlan((PlanMaster) newPlan.getMaster());
@@ -1317,7 +1317,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 			
 			Iterator<String> sizesIterator = sizeCollection.iterator();
 			while (sizesIterator.hasNext()) {
-				String size = (String)sizesIterator.next();
+				String size = sizesIterator.next();
 				lineItem = PlanLineItem.newPlanLineItem();
 				lineItem.setFlexType(newPlan.getFlexType());
 				lineItem.setPlan((PlanMaster) newPlan.getMaster());
@@ -1333,7 +1333,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 			
 			Iterator<PlanLineItem> lineItemsIterator = lineItems.iterator();
 			while (lineItemsIterator.hasNext()) {
-				lineItem = (PlanLineItem) lineItemsIterator.next();
+				lineItem = lineItemsIterator.next();
 				PlanLogic.deriveFlexTypeValues(lineItem);
 				PlanLogic.persist(lineItem);
 			}

@@ -112,18 +112,18 @@ public class OrderConfirmationSummaryRenderingModelBuilder extends TableDataRend
 		columnIdList.add(groupByAttribute);
 
 		//populate array lists that will render table.
-		ftg.extractColumns(columnIdList, (Map<String,TableColumn>) getAllColumnMap(),
-			(List<String>) getRenderedAttributeKeys(), (List<TableColumn>) getRenderedColumns());
+		ftg.extractColumns(columnIdList, getAllColumnMap(),
+			getRenderedAttributeKeys(), getRenderedColumns());
 
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME + ".buildRenderingModel: getRenderedAttributeKeys = " + getRenderedAttributeKeys());
 			LOGGER.debug(CLASSNAME + ".buildRenderingModel: getRenderedColumns = " + getRenderedColumns());
 		}
 
-		getModel().setRenderedAttributeKeys((List<String>)getRenderedAttributeKeys());
-		getModel().setRenderedColumns((List<TableColumn>)getRenderedColumns());
+		getModel().setRenderedAttributeKeys(getRenderedAttributeKeys());
+		getModel().setRenderedColumns(getRenderedColumns());
 		// Grouping always uses exactly one column, the group-by column.
-		getModel().setGroupByColumns((List<TableColumn>)groupByColumns);
+		getModel().setGroupByColumns(groupByColumns);
 
 		return getModel();
 	}

@@ -104,7 +104,7 @@ public class PDFOrderConfirmationGenerator {
     * Evaluated once at construction from the initial cellHeight (15 + 20 = 35), so later
     * cellHeight changes do not alter it.
     */
-   float hhFudge = (float) (20f + cellHeight);
+   float hhFudge = 20f + cellHeight;
 
    public String fontClass = "TABLESECTIONHEADER";
 
@@ -348,7 +348,7 @@ public class PDFOrderConfirmationGenerator {
                   if (LOGGER.isDebugEnabled()) {
                      LOGGER.debug("content class: " + content.getClass().toString() + "   tParams: " + tParams);
                   }
-                  contents = ((PDFContentCollection) content).getPDFContentCollection(tParams, doc);
+                  contents = content.getPDFContentCollection(tParams, doc);
                } catch (Exception e) {
                   // A failure is only printed; contents stays empty and the already started page
                   // is left blank.
@@ -510,7 +510,7 @@ public class PDFOrderConfirmationGenerator {
 	   Collection<FlexObject> filteredResults = new ArrayList<>();
 	      
 	   for (Iterator<FlexObject> it = results.iterator(); it.hasNext(); ) {
-	        FlexObject fo  = (FlexObject) it.next() ;
+	        FlexObject fo  = it.next() ;
 			// Keeps only the first row per line item branch id; each row must carry that column or
 			// toString fails.
 			if(!itemList.contains(fo.get("ORDERCONFIRMATIONLINEITEM.BRANCHIDA3C5").toString())) {

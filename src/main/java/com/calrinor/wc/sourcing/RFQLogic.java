@@ -318,7 +318,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
     	        // Copies take the state of the original, then get the new master and restart
     	        // effectivity at now with sequence 0.
     	        newRFQToQuotableLink = (RFQToQuotableLink)current.copyState(newRFQToQuotableLink);
-    			newRFQToQuotableLink.setRfqMaster((RFQRequestMaster) newRFQRequest.getMaster());
+    			newRFQToQuotableLink.setRfqMaster(newRFQRequest.getMaster());
     			newRFQToQuotableLink.setEffectInDate(now);
     			newRFQToQuotableLink.setEffectOutDate(null);
         		newRFQToQuotableLink.setEffectSequence( 0 );
@@ -350,7 +350,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
     			newRFQToSourceLink = RFQToSourceLink.newRFQToSourceLink();
 
     			newRFQToSourceLink = (RFQToSourceLink)current.copyState(newRFQToSourceLink);
-    			newRFQToSourceLink.setRfqMaster((RFQRequestMaster) newRFQRequest.getMaster());
+    			newRFQToSourceLink.setRfqMaster(newRFQRequest.getMaster());
     			newRFQToSourceLink.setEffectInDate(now);
     			newRFQToSourceLink.setEffectOutDate(null);
     			newRFQToSourceLink.setEffectSequence( 0 );
@@ -408,7 +408,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 			newIteration = (RFQRequest) checkOutAndCopy(rfqRequest);
 
 			//Set display attributes
-			RFQRequestMaster master = (RFQRequestMaster)newIteration.getMaster();
+			RFQRequestMaster master = newIteration.getMaster();
 			newIteration.setName((String)newIteration.getValue("name"));
 
 			//Update master
@@ -455,7 +455,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 			newIteration.setTypeDisplay(newIteration.getFlexType().getTypeDisplay(newIteration));
 			
 			//Set display attributes
-			RFQRequestMaster master = (RFQRequestMaster)newIteration.getMaster();
+			RFQRequestMaster master = newIteration.getMaster();
 			newIteration.setName((String)newIteration.getValue("name"));
 			
 			//Update master
@@ -569,7 +569,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 					newBranch = RFQToQuotableLink.newRFQToQuotableLink();
 
 					newBranch.setFlexType(rfqRequest.getFlexType());
-					newBranch.setRfqMaster((RFQRequestMaster) rfqRequest.getMaster());
+					newBranch.setRfqMaster(rfqRequest.getMaster());
 					newBranch.setBranchId(Integer.parseInt(branchId));
 					newBranch.setEffectInDate(now);
 					newBranch.setEffectOutDate(null);
@@ -626,7 +626,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 								productPlansIterator = productPlans.iterator();
 	
 								while (productPlansIterator.hasNext()) {
-									plan = (FlexPlan) productPlansIterator.next();
+									plan = productPlansIterator.next();
 	
 									if (VersionHelper.isCheckedOut(plan))
 									{
@@ -654,7 +654,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 	
 							//if there is a costsheet associated with the product in the context of the RFQ, delete it
 							costSheets = LCSCostSheetQuery.getCostSheetsForProduct(new HashMap(), (LCSProduct) newBranch.getQuotable(),
-									null, season, new ArrayList(), false, false, seasonlessCostSheetOnly , (RFQRequestMaster) rfqRequest.getMaster());
+									null, season, new ArrayList(), false, false, seasonlessCostSheetOnly , rfqRequest.getMaster());
 	
 							costSheets = LCSQuery.getObjectsFromResults(costSheets, "VR:",
 									"LCSCOSTSHEET.CLASSNAMEA2A2", "LCSCOSTSHEET.BRANCHIDITERATIONINFO");
@@ -800,7 +800,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 					//Create a branch
 					newBranch = RFQToSourceLink.newRFQToSourceLink();
 
-					newBranch.setRfqMaster((RFQRequestMaster) rfqRequest.getMaster());
+					newBranch.setRfqMaster(rfqRequest.getMaster());
 					newBranch.setBranchId(Integer.parseInt(branchId));
 					newBranch.setEffectInDate(now);
 					newBranch.setEffectOutDate(null);
@@ -1075,7 +1075,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 
 	public void deleteRFQRequest ( RFQRequest rfqRequest ) throws WTException
 	{
-		RFQRequestMaster rfqRequestMaster = (RFQRequestMaster) rfqRequest.getMaster();
+		RFQRequestMaster rfqRequestMaster = rfqRequest.getMaster();
 
 		LCSSeason season =null;
 
@@ -1105,7 +1105,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 		Iterator<FlexPlan> productPlansIterator = null;
 		
 		while (rfqToQuotableLinkIterator.hasNext()) {
-			rfqToQuotableLink = (RFQToQuotableLink) rfqToQuotableLinkIterator.next();
+			rfqToQuotableLink = rfqToQuotableLinkIterator.next();
 			
 			product = (LCSProduct)rfqToQuotableLink.getQuotable();
 			
@@ -1161,7 +1161,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 				productPlansIterator = productPlans.iterator();
 
 				while (productPlansIterator.hasNext()) {
-					FlexPlan plan = (FlexPlan) productPlansIterator.next();
+					FlexPlan plan = productPlansIterator.next();
 					planLogic.deletePlan(plan);
 				}
 			}
@@ -1176,7 +1176,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 		RFQToSourceLink rfqToSourceLink = null;
 		
 		while (rfqToSourceLinkIterator.hasNext()) {
-			rfqToSourceLink = (RFQToSourceLink) rfqToSourceLinkIterator.next();
+			rfqToSourceLink = rfqToSourceLinkIterator.next();
 
 			LCSLogic.deleteObject(rfqToSourceLink);
 		}
@@ -1188,10 +1188,10 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 	 @SuppressWarnings("unused")
 	public void deleteRFQResponse ( RFQResponse rfqResponse ) throws WTException
 	    {
-	    	RFQResponseMaster responseMaster = (RFQResponseMaster) rfqResponse.getMaster();
+	    	RFQResponseMaster responseMaster = rfqResponse.getMaster();
 			LCSSeason season =null;
 			LCSProduct product = (LCSProduct)responseMaster.getQuotable();
-			RFQRequestMaster rfqRequestMaster = (RFQRequestMaster) rfqResponse.getMaster().getRfqMaster();
+			RFQRequestMaster rfqRequestMaster = rfqResponse.getMaster().getRfqMaster();
 			RFQRequest rfqRequest = (RFQRequest) VersionHelper.latestIterationOf( rfqRequestMaster);
 			
 	    	if(rfqRequest.getValue("seasonReference")!=null)
@@ -1206,7 +1206,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 			
 			//find all the costsheets that are bound to the current response and are being used in sourcing configuration as rfqrequest cost sheets
 			Collection<LCSCostSheet> scBoundCostSheets = LCSCostSheetQuery.getCostSheetsForRFQObjects(null,
-					(RFQResponseMaster) responseMaster, true, false);
+					responseMaster, true, false);
 			
 			//if there are cost sheets associated to the response and used in SCs, throw an exception and inform the user he can't delete it!
 			if (scBoundCostSheets.size() > 0) {
@@ -1276,7 +1276,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 
 				RFQToSourceLink rfqToSourceLink = RFQToSourceLink.newRFQToSourceLink();
 
-				rfqToSourceLink.setRfqMaster((RFQRequestMaster) rfqRequest.getMaster());
+				rfqToSourceLink.setRfqMaster(rfqRequest.getMaster());
 				// Branch ids and sorting numbers start at 0 and follow the order of the supplied
 				// ids. The product loop restarts its count at 0.
 				rfqToSourceLink.setBranchId(branchId);
@@ -1327,7 +1327,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 
 				rfqToQuotableLink = RFQToQuotableLink.newRFQToQuotableLink();
 				rfqToQuotableLink.setFlexType(rfqRequest.getFlexType());
-				rfqToQuotableLink.setRfqMaster((RFQRequestMaster) rfqRequest.getMaster());
+				rfqToQuotableLink.setRfqMaster(rfqRequest.getMaster());
 				rfqToQuotableLink.setBranchId(branchId);
 				rfqToQuotableLink.setEffectInDate(now);
 				rfqToQuotableLink.setEffectOutDate(null);
@@ -1376,7 +1376,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 	            Map<String, String> criteria = new HashMap<String, String> ();
 	            criteria.put(primaryVendorRefAtt.getSearchCriteriaIndex(), orderSourceId);
 	            
-				Collection SCs = (Collection) LCSSourcingConfigQuery.getSourcingConfigForProductSeason(product,season,criteria);
+				Collection SCs = LCSSourcingConfigQuery.getSourcingConfigForProductSeason(product,season,criteria);
 				sConfig = (LCSSourcingConfig) SCs.iterator().next();
 			}else{
 				// Without a vendor, the primary source is used: product-wide when there is no
@@ -1384,14 +1384,14 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 				if(season==null){
 					sConfig = LCSSourcingConfigQuery.getPrimarySourceForProduct(product);
 				}else{
-    				LCSSourceToSeasonLink STSL = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink(product.getMaster(), (LCSSeasonMaster) season.getMaster());
+    				LCSSourceToSeasonLink STSL = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink(product.getMaster(), season.getMaster());
     				sConfig = (LCSSourcingConfig)VersionHelper.latestIterationOf(STSL.getSourcingConfigMaster());
 				}
 			}
 			
 			LCSSeasonMaster seasonMaster = null;
 			if(season!=null){
-				seasonMaster = (LCSSeasonMaster)season.getMaster();
+				seasonMaster = season.getMaster();
 			}
 			// When no sourcing configuration is found, the result is null and no specification is
 			// looked up.
@@ -1489,14 +1489,14 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         	// iterator is restarted for each product.
         	while (quotableLinksIterator.hasNext())
         	{
-    			RFQToQuotableLink quotableLink = (RFQToQuotableLink) quotableLinksIterator.next();
+    			RFQToQuotableLink quotableLink = quotableLinksIterator.next();
     			LCSProduct product = (LCSProduct) quotableLink.getQuotable();
 
             	sourceLinksIterator = sourceLinks.iterator();
 
         		while (sourceLinksIterator.hasNext())
         		{
-        			RFQToSourceLink sourceLink = (RFQToSourceLink) sourceLinksIterator.next();
+        			RFQToSourceLink sourceLink = sourceLinksIterator.next();
         			LCSSupplier supplier = (LCSSupplier) sourceLink.getSource();
 
                 	// The key is "productVersionId-supplierVersionId". A pair that already has a
@@ -1527,7 +1527,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
     					response.getMaster().setQuotableSeasonRev(SeasonProductLocator.getProductSeasonRev(spl));
                 	}
                 	response.getMaster().setSource(supplier);
-                	response.getMaster().setRfqMaster((RFQRequestMaster) rfqRequest.getMaster());
+                	response.getMaster().setRfqMaster(rfqRequest.getMaster());
                 	LCSLogic.setFlexTypedDefaults(response, "RESPONSE_HEADER_SCOPE", null);
                 	response.setValue("responseStatus", RFQLogic.INITIAL_RESPONSE_STATUS);
                 	response = saveRFQResponse(response);
@@ -1555,11 +1555,11 @@ public class RFQLogic extends LCSLogic implements Externalizable {
     
     public RFQResponse resubmitRFQ( RFQResponse rfqResponse ) throws WTException
     {
-    	RFQResponseMaster rfqResponseMaster = (RFQResponseMaster) rfqResponse.getMaster();
+    	RFQResponseMaster rfqResponseMaster = rfqResponse.getMaster();
     	
         LCSProduct product = (LCSProduct) rfqResponseMaster.getQuotable();
         LCSSupplier supplier = (LCSSupplier) rfqResponseMaster.getSource();
-        RFQRequestMaster requestMaster = (RFQRequestMaster) rfqResponseMaster.getRfqMaster();
+        RFQRequestMaster requestMaster = rfqResponseMaster.getRfqMaster();
         RFQRequest rfqRequest = (RFQRequest)VersionHelper.latestIterationOf( requestMaster );
 
         RFQResponse newResponse = null;
@@ -1601,10 +1601,10 @@ public class RFQLogic extends LCSLogic implements Externalizable {
     	if (rfqRequest.getValue("seasonReference") != null)
     	{
     		season = (LCSSeason) rfqRequest.getValue("seasonReference");
-    		seasonMaster = (LCSSeasonMaster) season.getMaster();
+    		seasonMaster = season.getMaster();
     	}
     	
-    	RFQResponseMaster responseMaster = (RFQResponseMaster) rfqResponse.getMaster();
+    	RFQResponseMaster responseMaster = rfqResponse.getMaster();
     	LCSProduct product = (LCSProduct) responseMaster.getQuotable();
     	
     	//Retrieve the cost sheets previously copied from the request (via a search)
@@ -1638,7 +1638,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 		}
     	
 		costSheets = LCSCostSheetQuery.getCostSheetsForProduct(new HashMap(), product,
-				null, season, new ArrayList(), false, false, seasonlessCostSheetOnly	, (RFQRequestMaster) rfqRequest.getMaster());
+				null, season, new ArrayList(), false, false, seasonlessCostSheetOnly	, rfqRequest.getMaster());
 
 		costSheets = LCSQuery.getObjectsFromResults(costSheets, "VR:",
 				"LCSCOSTSHEET.CLASSNAMEA2A2", "LCSCOSTSHEET.BRANCHIDITERATIONINFO");
@@ -1652,7 +1652,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
     	{
     		while (costSheetsIterator.hasNext())
     		{
-	    		LCSCostSheet existingCostSheet = (LCSCostSheet) costSheetsIterator.next();
+	    		LCSCostSheet existingCostSheet = costSheetsIterator.next();
 	    		
 	    		//if there is cost sheet already for the request, don't copy it again!
 	    		if(existingCostSheetTemplates.contains(existingCostSheet)){
@@ -1673,7 +1673,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 	    		// "Base" on response "1001" becomes "1001 - Base".
 	    		newCostSheet.setValue("name", rfqResponse.getValue("responseName") + " - " + newCostSheet.getValue("name").toString());
 	    		newCostSheet.setRfqRespMaster(responseMaster);
-	    		newCostSheet.setRfqMaster((RFQRequestMaster) rfqRequest.getMaster());
+	    		newCostSheet.setRfqMaster(rfqRequest.getMaster());
 	    		((LCSCostSheetMaster) newCostSheet.getMaster()).setProductARevId(((LCSCostSheetMaster) existingCostSheet.getMaster()).getProductARevId());
 	    		((LCSCostSheetMaster) newCostSheet.getMaster()).setSkuARevId(((LCSCostSheetMaster) existingCostSheet.getMaster()).getSkuARevId());
 	    		((LCSCostSheetMaster) newCostSheet.getMaster()).setCostSheetType(((LCSCostSheetMaster) existingCostSheet.getMaster()).getCostSheetType());
@@ -1722,7 +1722,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         
         if (FormatHelper.hasContent(seasonId)) {
         	season = (LCSSeason) LCSQuery.findObjectById("VR:" + "com.calrinor.wc.season.LCSSeason:" + seasonId);
-            seasonMaster = (LCSSeasonMaster) season.getMaster();
+            seasonMaster = season.getMaster();
         }
         
         LCSSupplier supplier = null;
@@ -1757,7 +1757,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         
         // The first matching sourcing configuration is used. sc stays null when none is found.
         if (sourcingConfigs.size() > 0) {
-        	sc = (LCSSourcingConfig) sourcingConfigs.iterator().next();
+        	sc = sourcingConfigs.iterator().next();
         }
         
         ProductHeaderQuery phq = new ProductHeaderQuery();
@@ -1785,10 +1785,10 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 				Collection<String> sizeCollection = MOAHelper.getMOACollection(sizes);
 				
 	        	PlanLogic planLogic = new PlanLogic();
-	        	newFlexPlan.setCopiedFrom((FlexPlan)flexPlan);
+	        	newFlexPlan.setCopiedFrom(flexPlan);
 	        	
 	        	newFlexPlan = planLogic.copyPlan(flexPlan, newFlexPlan, skus, sizeCollection, false);
-				createPlanToRFQLink((PlanMaster) newFlexPlan.getMaster(), product, (RFQRequestMaster) rfqRequest.getMaster());
+				createPlanToRFQLink((PlanMaster) newFlexPlan.getMaster(), product, rfqRequest.getMaster());
 			} catch (WTPropertyVetoException e) {
 				e.printStackTrace();
 			}
@@ -1819,7 +1819,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 			newPlan.setPlanName("Breakdown for " + rfqRequest.getValue("name").toString() + " " + product.getValue("productName").toString());
 			newPlan.setValue("name","Breakdown for " + rfqRequest.getValue("name").toString() + " " + product.getValue("productName").toString());
 			if(season!=null){
-				((PlanMaster) newPlan.getMaster()).setSeasonMaster((LCSSeasonMaster) season.getMaster());
+				((PlanMaster) newPlan.getMaster()).setSeasonMaster(season.getMaster());
 			}
 			if (prodSizeCat != null) {
 				((PlanMaster) newPlan.getMaster()).setProductSizeCat(prodSizeCat);
@@ -1860,7 +1860,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 			int parentId = 1;
 			
 			while(skusIterator.hasNext()){
-				LCSSKU sku = (LCSSKU) skusIterator.next();
+				LCSSKU sku = skusIterator.next();
 				
 				//Create the colors
 				lineItem = PlanLineItem.newPlanLineItem();
@@ -1884,7 +1884,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 				//Create the sizes
 				Iterator<String> sizesIterator = sizeCollection.iterator();
 				while(sizesIterator.hasNext()){
-					String size = (String) sizesIterator.next();
+					String size = sizesIterator.next();
 					
 					lineItem = PlanLineItem.newPlanLineItem();
 
@@ -1936,7 +1936,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 			}
 			
 			//create a plan to rfq relation
-			createPlanToRFQLink((PlanMaster) newPlan.getMaster(), product,(RFQRequestMaster) rfqRequest.getMaster());
+			createPlanToRFQLink((PlanMaster) newPlan.getMaster(), product,rfqRequest.getMaster());
 			
 			return newPlan;
 		} catch (WTPropertyVetoException e) {
@@ -1973,7 +1973,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 		LCSSeason season =null;
     	LCSSeasonMaster seasonMaster = null;
 
-    	RFQResponseMaster rfqResponseMaster = (RFQResponseMaster) rfqResponse.getMaster();
+    	RFQResponseMaster rfqResponseMaster = rfqResponse.getMaster();
 
         LCSProduct product = (LCSProduct) rfqResponseMaster.getQuotable();
         LCSSupplier supplier = (LCSSupplier) rfqResponseMaster.getSource();
@@ -1982,7 +1982,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 
     	if(rfqRequest.getValue("seasonReference")!=null) {
     		season = (LCSSeason) rfqRequest.getValue("seasonReference");
-    		seasonMaster = (LCSSeasonMaster) season.getMaster();
+    		seasonMaster = season.getMaster();
     	}
 		
 		boolean seasonlessCostSheetOnly = false;
@@ -2020,7 +2020,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 				
 				while(existingCostSheetsIterator.hasNext())
 				{
-					existingCostSheet = (LCSCostSheet)existingCostSheetsIterator.next();
+					existingCostSheet = existingCostSheetsIterator.next();
 					// Existing sheets on the chosen sourcing configuration lose primary status
 					// only when the response actually has cost sheets to bring in. If the property
 					// is set, they are also turned into what-if sheets.
@@ -2031,7 +2031,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 						{
 							existingCostSheet.setWhatIf(true);
 						}
-						existingCostSheet = (LCSCostSheet) csLogic.saveCostSheet(existingCostSheet);
+						existingCostSheet = csLogic.saveCostSheet(existingCostSheet);
 					}
 				}
         	}
@@ -2039,7 +2039,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         	{
         		// With no sourcing configuration given, a new one is created for the product (and
         		// season). Only the first existing sheet found on it is demoted.
-        		source = (LCSSourcingConfig)createSourcingConfigForRFQResponse(rfqResponse);
+        		source = createSourcingConfigForRFQResponse(rfqResponse);
                 if (costSheets.size() > 0) {
 
                 	//I will need to remove the currently primary cost sheet from the SOURCE object
@@ -2051,13 +2051,13 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 
                 	if (costSheets.size() > 0 && existingCostSheets.size() > 0)
                 	{
-						existingCostSheet = (LCSCostSheet) existingCostSheets.iterator().next();
+						existingCostSheet = existingCostSheets.iterator().next();
 						existingCostSheet.setPrimaryCostSheet(false);
 						if (SET_COSTSHEETS_TO_WHATIF)
 						{
 							existingCostSheet.setWhatIf(true);
 						}
-						existingCostSheet = (LCSCostSheet) csLogic.saveCostSheet(existingCostSheet);
+						existingCostSheet = csLogic.saveCostSheet(existingCostSheet);
                 	}
                 }
         	}
@@ -2066,7 +2066,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         	
     		while (costSheetsIterator.hasNext())
     		{
-        		LCSCostSheet costSheet = (LCSCostSheet) costSheetsIterator.next();
+        		LCSCostSheet costSheet = costSheetsIterator.next();
 
 				if (costSheet instanceof LCSProductCostSheet) {
 					newCostSheet = LCSProductCostSheet.newLCSProductCostSheet();
@@ -2078,8 +2078,8 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         		
         		costSheet.copyState(newCostSheet);
 
-            	newCostSheet.setRfqRespMaster((RFQResponseMaster) rfqResponseMaster);
-            	newCostSheet.setRfqMaster((RFQRequestMaster) rfqRequestMaster);
+            	newCostSheet.setRfqRespMaster(rfqResponseMaster);
+            	newCostSheet.setRfqMaster(rfqRequestMaster);
 
             	newCostSheet.setWhatIf(false);
             	// The numeric version id string is parsed into a double for the revision id
@@ -2162,10 +2162,10 @@ public class RFQLogic extends LCSLogic implements Externalizable {
 	public LCSSourcingConfig createSourcingConfigForRFQResponse(RFQResponse rfqResponse) throws WTException, WTPropertyVetoException {
 		LCSSeason season = null;
 
-		RFQResponseMaster rfqResponseMaster = (RFQResponseMaster) rfqResponse.getMaster();
+		RFQResponseMaster rfqResponseMaster = rfqResponse.getMaster();
         LCSProduct product = (LCSProduct) rfqResponseMaster.getQuotable();
 
-        RFQRequestMaster rfqRequestMaster = (RFQRequestMaster) rfqResponseMaster.getRfqMaster();
+        RFQRequestMaster rfqRequestMaster = rfqResponseMaster.getRfqMaster();
         RFQRequest rfqRequest = (RFQRequest)VersionHelper.latestIterationOf( rfqRequestMaster);
 
     	if(rfqRequest.getValue("seasonReference") != null) {
@@ -2197,8 +2197,8 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         // just the sourcing configuration.
         if(season != null) {
         	sourceToSeasonLinkMaster = LCSSourceToSeasonLinkMaster.newLCSSourceToSeasonLinkMaster();
-	        sourceToSeasonLinkMaster.setSeasonMaster((LCSSeasonMaster) season.getMaster());
-	        sourceToSeasonLinkMaster.setSourcingConfigMaster((LCSSourcingConfigMaster) sconfig.getMaster());
+	        sourceToSeasonLinkMaster.setSeasonMaster(season.getMaster());
+	        sourceToSeasonLinkMaster.setSourcingConfigMaster(sconfig.getMaster());
 	        
 	        
 	        sourceToSeasonLink = LCSSourceToSeasonLink.newLCSSourceToSeasonLink();

@@ -743,7 +743,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
                 params.put("excludeSupplierId", "true");
             }
 
-            statement = (PreparedQueryStatement) LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, params);
+            statement = LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, params);
             statement.addLatestIterationClause(LCSSupplier.class);
         }
         
@@ -868,7 +868,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         // product-season data.
         FlexType type = rfqRequest.getFlexType();
         FlexType productType = FlexTypeCache.getFlexTypeFromPath("Product");
-        RFQRequestMaster rfqRequestMaster = (RFQRequestMaster) rfqRequest.getMaster();
+        RFQRequestMaster rfqRequestMaster = rfqRequest.getMaster();
         LCSSeasonMaster seasonMaster = null;
         if(rfqRequest.getValue("seasonReference")!=null) {
             seasonMaster = ((LCSSeason) rfqRequest.getValue("seasonReference")).getMaster();
@@ -1033,7 +1033,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         // the product line items. The season master is read here but not used.
         FlexType type = rfqRequest.getFlexType();
         FlexType sourceType = FlexTypeCache.getFlexTypeFromPath("Supplier");
-        RFQRequestMaster rfqRequestMaster = (RFQRequestMaster) rfqRequest.getMaster();
+        RFQRequestMaster rfqRequestMaster = rfqRequest.getMaster();
         LCSSeasonMaster seasonMaster = null;
         if(rfqRequest.getValue("seasonReference")!=null) {
             seasonMaster = ((LCSSeason) rfqRequest.getValue("seasonReference")).getMaster();
@@ -1222,7 +1222,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         FlexType supplierType = FlexTypeCache.getFlexTypeRootByClass("com.calrinor.wc.supplier.LCSSupplier");
         FlexTypeAttribute supplierNameAtt = supplierType.getAttribute("name");
         FlexTypeAttribute productNameAtt = productType.getAttribute("productName");
-        RFQRequestMaster rfqRequestMaster = (RFQRequestMaster) rfqRequest.getMaster();
+        RFQRequestMaster rfqRequestMaster = rfqRequest.getMaster();
         PreparedQueryStatement statement = new PreparedQueryStatement();
 
         statement.appendFromTable(RFQResponse.class);
@@ -1273,7 +1273,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
             statement.appendFromTable(LCSSupplierMaster.class);
             // Vendor users are limited by the plugin event, which is given null parameters. The
             // supplier id column therefore stays in.
-            statement = (PreparedQueryStatement) LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
+            statement = LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
         }
 
         statement.addLatestIterationClause(RFQResponse.class);
@@ -1354,7 +1354,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         // Builds the query for RFQs that quote a product. Without a season it matches the given
         // product version. With a season it matches the product's A revision in that season, and
         // the RFQ must reference that season.
-        LCSSeasonMaster seasonMaster = (null==season)?null:(LCSSeasonMaster) season.getMaster();
+        LCSSeasonMaster seasonMaster = (null==season)?null:season.getMaster();
         FlexType type = FlexTypeCache.getFlexTypeRootByClass("com.calrinor.wc.sourcing.RFQRequest");
         String rfqName = type.getAttribute("name").getColumnDescriptorName();
         FlexTypeAttribute seasonRefAtt = type.getAttribute("seasonReference");
@@ -1438,7 +1438,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
             statement.appendJoin(new QueryColumn(RFQToSourceLink.class,"sourceReference.key.branchId"),
                                  new QueryColumn("LCSSupplier","branchIditerationInfo"));
 
-            statement = (PreparedQueryStatement) LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
+            statement = LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
         }
 
         statement.appendSortBy(new QueryColumn(RFQRequest.class, rfqName),CASE_INSENSITIVE_SORT);
@@ -1471,7 +1471,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         // Same matching as findRFQByProductQuery, adding criteria sorting, the hard columns, the
         // type columns and optional product-season columns. The criteria map must not be null.
         FlexType productType = FlexTypeCache.getFlexTypeFromPath("Product");
-        LCSSeasonMaster seasonMaster = (null==season)?null:(LCSSeasonMaster) season.getMaster();
+        LCSSeasonMaster seasonMaster = (null==season)?null:season.getMaster();
         if (type == null){
             type = FlexTypeCache.getFlexTypeRootByClass("com.calrinor.wc.sourcing.RFQRequest");
         }
@@ -1561,7 +1561,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
             statement.appendJoin(new QueryColumn("RFQResponse","idA3masterReference"), new QueryColumn(RFQResponseMaster.class, "thePersistInfo.theObjectIdentifier.id"));
             statement.appendJoin(new QueryColumn(RFQResponseMaster.class,"sourceReference.key.branchId"), new QueryColumn("LCSSupplier","branchIditerationInfo"));
 
-            statement = (PreparedQueryStatement) LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
+            statement = LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
             statement.addLatestIterationClause(LCSSupplier.class);
         }
 
@@ -1638,7 +1638,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         HashMap<String,String> seasonMap = new HashMap<String,String>();
         // The returned value is discarded.
         FormatHelper.getVersionId(product);
-        LCSPartMaster phMaster = (LCSPartMaster) product.getPlaceholderMaster();
+        LCSPartMaster phMaster = product.getPlaceholderMaster();
         // Season links point at the product's placeholder master, so its numeric id is what
         // roleAObjectRef is compared with.
         String skuMasterId = FormatHelper.getNumericFromOid(FormatHelper.getObjectId(phMaster));
@@ -1692,7 +1692,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
 
         if(ClientContext.getContext().isVendor) {
             statement.appendFromTable(LCSSupplierMaster.class);
-            statement = (PreparedQueryStatement) LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
+            statement = LCSQueryPluginManager.handleEvent("RFQQuery.findRFQsByCriteria_VendorCriteria", statement, null);
         }
 
         statement.setDistinct(true);

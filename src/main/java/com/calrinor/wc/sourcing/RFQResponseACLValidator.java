@@ -87,7 +87,7 @@ public class RFQResponseACLValidator extends AbstractACLValidator implements IAC
 
     	//Lets get the Supplier from the response master
     	RFQResponse response = (RFQResponse)obj;
-    	RFQResponseMaster response_master = (RFQResponseMaster)response.getMaster();
+    	RFQResponseMaster response_master = response.getMaster();
     	// The response master's source is taken to be a supplier; the response is visible only
     	// when that supplier belongs to the vendor context.
     	LCSSupplier supplier = (LCSSupplier)response_master.getSource();

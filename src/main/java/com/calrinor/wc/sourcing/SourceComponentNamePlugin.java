@@ -67,7 +67,7 @@ public class SourceComponentNamePlugin {
 		} else {
 			isNewBOM=Boolean.TRUE;
 		}
-		BOMOwner ownerMaster = (BOMOwner) bom.getOwnerMaster();
+		BOMOwner ownerMaster = bom.getOwnerMaster();
 
 		//get attribute that is local name of the bom
 		FlexTypeAttribute nameAtt = bom.getFlexType().getAttribute(LCSFlexBOMQuery.BOM_NAME_KEY);

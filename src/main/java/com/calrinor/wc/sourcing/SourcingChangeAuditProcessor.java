@@ -91,8 +91,8 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 			LOGGER.debug(CLASSNAME + " - processCreateSourceEvent - using time: " + time);
 		}
 
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getMaster();
+		LCSPartMaster productMaster = trackable.getProductMaster();
 
 		// A source event carries no season, so null is passed in the season position.
 		ChangeAuditEvent event = calogic.createChangeEvent(sourceMaster, productMaster, null, eventUser, ADD_SOURCE, time);
@@ -144,10 +144,10 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		}
 
 		LCSSourceToSeasonLinkMaster stslm = (LCSSourceToSeasonLinkMaster)trackable.getMaster();
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getSourcingConfigMaster();
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster)trackable.getSeasonMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getSourcingConfigMaster();
+		LCSSeasonMaster seasonMaster = trackable.getSeasonMaster();
 		// The product master is taken from the source master, not from the link.
-		LCSPartMaster productMaster = (LCSPartMaster)sourceMaster.getProductMaster();
+		LCSPartMaster productMaster = sourceMaster.getProductMaster();
 
 		// The link master is the primary object. Season and source are attached so the event can
 		// be found from either side.
@@ -209,9 +209,9 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		}
 
 		LCSCostSheetMaster costMaster = (LCSCostSheetMaster)trackable.getMaster();
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getSourcingConfigMaster();
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster)trackable.getSeasonMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getSourcingConfigMaster();
+		LCSSeasonMaster seasonMaster = trackable.getSeasonMaster();
+		LCSPartMaster productMaster = trackable.getProductMaster();
 
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(CLASSNAME + " - processCreateCostSheetEvent - costMaster: " + costMaster);
@@ -297,8 +297,8 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 			LOGGER.debug(CLASSNAME + " - processUpdateSourceEvent - using time: " + time);
 		}
 
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getMaster();
+		LCSPartMaster productMaster = trackable.getProductMaster();
 
 		// UPDATE_SOURCE carries no season, matching the create event for sources.
 		ChangeAuditEvent event = calogic.createChangeEvent(sourceMaster, productMaster, null, eventUser, UPDATE_SOURCE, time);
@@ -348,10 +348,10 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		}
 
 		LCSSourceToSeasonLinkMaster stslm = (LCSSourceToSeasonLinkMaster)trackable.getMaster();
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getSourcingConfigMaster();
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster)trackable.getSeasonMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getSourcingConfigMaster();
+		LCSSeasonMaster seasonMaster = trackable.getSeasonMaster();
 		// As on create, the product master comes through the source master.
-		LCSPartMaster productMaster = (LCSPartMaster)sourceMaster.getProductMaster();
+		LCSPartMaster productMaster = sourceMaster.getProductMaster();
 
 		ChangeAuditEvent event = calogic.createChangeEvent(stslm, productMaster, seasonMaster, sourceMaster, eventUser, UPDATE_SOURCE_TO_SEASON, time);
 		if (LOGGER.isDebugEnabled()) {
@@ -410,9 +410,9 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		// From here the related masters are taken from the cost sheet master, not from the
 		// iteration, as they also are for delete and state change.
 		LCSCostSheetMaster costMaster = (LCSCostSheetMaster)trackable.getMaster();
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)costMaster.getSourcingConfigMaster();
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster)costMaster.getSeasonMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)costMaster.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = costMaster.getSourcingConfigMaster();
+		LCSSeasonMaster seasonMaster = costMaster.getSeasonMaster();
+		LCSPartMaster productMaster = costMaster.getProductMaster();
 
 		ChangeAuditEvent event = calogic.createChangeEvent(costMaster, productMaster, seasonMaster, sourceMaster, eventUser, UPDATE_COSTSHEET, time);
 		if (LOGGER.isDebugEnabled()) {
@@ -502,7 +502,7 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		// The name is captured here and passed as text to the event, which is keyed on the product
 		// master rather than on the source being removed.
 		String sourceName = (String)trackable.getValue("name");
-		LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+		LCSPartMaster productMaster = trackable.getProductMaster();
 		ChangeAuditLogic calogic = new ChangeAuditLogic();
 
 		// Both the primary object and the product argument are the product master, so the removal
@@ -512,7 +512,7 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		calogic.createChangeAuditEventDetailForDeleteEvent(event, trackable.getFlexTypeIdPath());
 
 		//Create event per vendor if source was associated to vendor(s)
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getMaster();
 		// One additional REMOVE_SOURCE event is written for each vendor group linked to the latest
 		// iteration of the source. All of them share the same timestamp and name as the main
 		// event. An empty group collection leaves only the main event.
@@ -556,9 +556,9 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		// The link master is read here but is not passed to the events below. The source master is
 		// used as the primary object instead.
 		LCSSourceToSeasonLinkMaster stslm = (LCSSourceToSeasonLinkMaster)trackable.getMaster();
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getSourcingConfigMaster();
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster)trackable.getSeasonMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)sourceMaster.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getSourcingConfigMaster();
+		LCSSeasonMaster seasonMaster = trackable.getSeasonMaster();
+		LCSPartMaster productMaster = sourceMaster.getProductMaster();
 
 		ChangeAuditLogic calogic = new ChangeAuditLogic();
 
@@ -617,9 +617,9 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 		// event written below.
 		String costName = (String)trackable.getValue("name");
 		LCSCostSheetMaster costMaster = (LCSCostSheetMaster)trackable.getMaster();
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)costMaster.getSourcingConfigMaster();
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster)costMaster.getSeasonMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)costMaster.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = costMaster.getSourcingConfigMaster();
+		LCSSeasonMaster seasonMaster = costMaster.getSeasonMaster();
+		LCSPartMaster productMaster = costMaster.getProductMaster();
 
 		ChangeAuditLogic calogic = new ChangeAuditLogic();
 
@@ -675,8 +675,8 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 			LOGGER.debug(CLASSNAME + " - processSourceStateChangeEvent - using time: " + time);
 		}
 
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)trackable.getMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)trackable.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = trackable.getMaster();
+		LCSPartMaster productMaster = trackable.getProductMaster();
 
 		ChangeAuditEvent event = calogic.createChangeEvent(sourceMaster, productMaster, null, eventUser, CHANGE_SOURCE_STATE, time);
 		if (LOGGER.isDebugEnabled()) {
@@ -731,9 +731,9 @@ public class SourcingChangeAuditProcessor extends DefaultChangeAuditProcessor {
 
 		// Related masters come from the cost sheet master, as they do for update and delete.
 		LCSCostSheetMaster costMaster = (LCSCostSheetMaster)trackable.getMaster();
-		LCSSourcingConfigMaster sourceMaster = (LCSSourcingConfigMaster)costMaster.getSourcingConfigMaster();
-		LCSSeasonMaster seasonMaster = (LCSSeasonMaster)costMaster.getSeasonMaster();
-		LCSPartMaster productMaster = (LCSPartMaster)costMaster.getProductMaster();
+		LCSSourcingConfigMaster sourceMaster = costMaster.getSourcingConfigMaster();
+		LCSSeasonMaster seasonMaster = costMaster.getSeasonMaster();
+		LCSPartMaster productMaster = costMaster.getProductMaster();
 
 		ChangeAuditEvent event = calogic.createChangeEvent(costMaster, productMaster, seasonMaster, sourceMaster, eventUser, CHANGE_COSTSHEET_STATE, time);
 		if (LOGGER.isDebugEnabled()) {

@@ -1086,7 +1086,7 @@ implements SourcingConfigService, Serializable
         while (e.hasMoreElements())
         {
 
-            key = (String) e.nextElement();
+            key = e.nextElement();
 
             // Retrieve data for the cost sheet within the row
             st = new StringTokenizer(key, "$");
@@ -1136,7 +1136,7 @@ implements SourcingConfigService, Serializable
               }
 
             }
-            data = (FlexObject) newData.get(key);
+            data = newData.get(key);
 
             // COLORWAY GROUP
             // hidden column

@@ -619,7 +619,7 @@ wherer SOURCE means Pripmary sourcing. Other sourcing configurations are lowerca
          // see the same sourcing configuration master. A null master gives null through the catch
          // below. A NullPointerException raised inside the master's getter is also swallowed and
          // turns into null.
-         return (LCSSourcingConfigMaster)((LCSCostSheetMaster)getMaster()).getSourcingConfigMaster();
+         return ((LCSCostSheetMaster)getMaster()).getSourcingConfigMaster();
       }
       catch (NullPointerException npe)
       {
@@ -648,7 +648,7 @@ wherer SOURCE means Pripmary sourcing. Other sourcing configurations are lowerca
       try
       {
          // Read from the master. A null master yields null instead of an exception.
-         return (LCSPartMaster)((LCSCostSheetMaster)getMaster()).getSkuMaster();
+         return ((LCSCostSheetMaster)getMaster()).getSkuMaster();
       }
       catch (NullPointerException npe)
       {
@@ -676,7 +676,7 @@ wherer SOURCE means Pripmary sourcing. Other sourcing configurations are lowerca
       try
       {
          // Read from the master. A null master yields null instead of an exception.
-         return (LCSPartMaster)((LCSCostSheetMaster)getMaster()).getProductMaster();
+         return ((LCSCostSheetMaster)getMaster()).getProductMaster();
       }
       catch (NullPointerException npe)
       {
@@ -704,7 +704,7 @@ wherer SOURCE means Pripmary sourcing. Other sourcing configurations are lowerca
       try
       {
          // Read from the master. A null master yields null instead of an exception.
-         return (LCSSeasonMaster)((LCSCostSheetMaster)getMaster()).getSeasonMaster();
+         return ((LCSCostSheetMaster)getMaster()).getSeasonMaster();
       }
       catch (NullPointerException npe)
       {
@@ -732,7 +732,7 @@ wherer SOURCE means Pripmary sourcing. Other sourcing configurations are lowerca
       try
       {
          // Read from the master. A null master yields null instead of an exception.
-         return (RFQRequestMaster)((LCSCostSheetMaster)getMaster()).getRfqMaster();
+         return ((LCSCostSheetMaster)getMaster()).getRfqMaster();
       }
       catch (NullPointerException npe)
       {
@@ -760,7 +760,7 @@ wherer SOURCE means Pripmary sourcing. Other sourcing configurations are lowerca
       try
       {
          // Read from the master. A null master yields null instead of an exception.
-         return (RFQResponseMaster)((LCSCostSheetMaster)getMaster()).getRfqRespMaster();
+         return ((LCSCostSheetMaster)getMaster()).getRfqRespMaster();
       }
       catch (NullPointerException npe)
       {

@@ -319,7 +319,7 @@ public abstract class _OrderConfirmation extends LCSRevisionControlled implement
 		if (!(input instanceof PDSObjectInput) )
 		{
 			contentVector = ( Vector ) input.readObject();
-			hasContents = ( boolean ) input.readBoolean();
+			hasContents = input.readBoolean();
 			httpVector = ( Vector ) input.readObject();
 			operation = ( HttpContentOperation ) input.readObject();
 		}

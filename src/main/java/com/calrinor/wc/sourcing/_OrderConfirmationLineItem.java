@@ -628,16 +628,16 @@ public abstract class _OrderConfirmationLineItem extends LCSObject implements wt
 			super.readExternal(input);
 		}
 		// Same order as writeExternal(ObjectOutput): branchId first, typeInfo last.
-		branchId = ( int ) input.readInt();
+		branchId = input.readInt();
 		colorReference = ( ObjectReference ) input.readObject();
-		dropped = ( boolean ) input.readBoolean();
+		dropped = input.readBoolean();
 		effectInDate = ( Timestamp ) input.readObject();
-		effectLatest = ( boolean ) input.readBoolean();
+		effectLatest = input.readBoolean();
 		effectOutDate = ( Timestamp ) input.readObject();
-		effectSequence = ( int ) input.readInt();
+		effectSequence = input.readInt();
 		itemReference = ( VersionReference ) input.readObject();
 		orderMasterReference = ( ObjectReference ) input.readObject();
-		sortingNumber = ( int ) input.readInt();
+		sortingNumber = input.readInt();
 		typeInfoOrderConfirmationLineItem = ( OrderConfirmationLineItemTypeInfo ) input.readObject();
 		return true;
 

@@ -88,7 +88,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public String getPtc_str_1 () {
-        return (String)ptc_str_1;
+        return ptc_str_1;
     }
 
 
@@ -124,7 +124,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public Long getPtc_lng_1 () {
-        return (Long)ptc_lng_1;
+        return ptc_lng_1;
     }
 
 
@@ -143,7 +143,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public Long getPtc_lng_2 () {
-        return (Long)ptc_lng_2;
+        return ptc_lng_2;
     }
 
 
@@ -158,7 +158,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public Long getPtc_lng_3 () {
-        return (Long)ptc_lng_3;
+        return ptc_lng_3;
     }
 
 
@@ -173,7 +173,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public Double getPtc_dbl_1 () {
-        return (Double)ptc_dbl_1;
+        return ptc_dbl_1;
     }
 
 
@@ -188,7 +188,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public Double getPtc_dbl_2 () {
-        return (Double)ptc_dbl_2;
+        return ptc_dbl_2;
     }
 
 
@@ -203,7 +203,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public Double getPtc_dbl_3 () {
-        return (Double)ptc_dbl_3;
+        return ptc_dbl_3;
     }
 
 
@@ -218,7 +218,7 @@ public abstract class _OrderConfirmationLineItemTypeInfo
 
 
     public wt.vc.VersionReference getPtc_verRef_1 () {
-        return (wt.vc.VersionReference)ptc_verRef_1;
+        return ptc_verRef_1;
     }
 
 

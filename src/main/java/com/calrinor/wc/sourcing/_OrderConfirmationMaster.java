@@ -67,7 +67,7 @@ public abstract class _OrderConfirmationMaster
 
 
     public String getName () {
-        return (String)name;
+        return name;
     }
 
 
@@ -100,12 +100,12 @@ public abstract class _OrderConfirmationMaster
 
     public com.calrinor.wc.sourcing.Source getOrderSource () {
         // No reference gives null. Otherwise the referenced object is cast to Source.
-        return  (com.calrinor.wc.sourcing.Source)((orderSourceReference != null) ? (com.calrinor.wc.sourcing.Source)orderSourceReference.getObject() : null);
+        return  ((orderSourceReference != null) ? (com.calrinor.wc.sourcing.Source)orderSourceReference.getObject() : null);
     }
 
 
     public wt.vc.VersionReference getOrderSourceReference () {
-        return (wt.vc.VersionReference)orderSourceReference;
+        return orderSourceReference;
     }
 
 
@@ -131,12 +131,12 @@ public abstract class _OrderConfirmationMaster
 
 
     public com.calrinor.wc.season.LCSSeasonMaster getSeasonMaster () {
-        return  (com.calrinor.wc.season.LCSSeasonMaster)((seasonMasterReference != null) ? (com.calrinor.wc.season.LCSSeasonMaster)seasonMasterReference.getObject() : null);
+        return  ((seasonMasterReference != null) ? (com.calrinor.wc.season.LCSSeasonMaster)seasonMasterReference.getObject() : null);
     }
 
 
     public wt.fc.ObjectReference getSeasonMasterReference () {
-        return (wt.fc.ObjectReference)seasonMasterReference;
+        return seasonMasterReference;
     }
 
 

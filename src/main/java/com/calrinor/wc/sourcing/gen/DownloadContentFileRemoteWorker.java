@@ -14,9 +14,9 @@ public class DownloadContentFileRemoteWorker extends RemoteWorker {
 	 */
 	public Object doWork(Object parameters) throws Exception {
 
-		ApplicationData applicationdata = (ApplicationData)((Object[])(Object[])parameters)[0];
-		String tempPath = (String)((Object[])(Object[])parameters)[1];
-		String fileExtension = (String)((Object[])(Object[])parameters)[2];
+		ApplicationData applicationdata = (ApplicationData)((Object[])parameters)[0];
+		String tempPath = (String)((Object[])parameters)[1];
+		String fileExtension = (String)((Object[])parameters)[2];
 
 		return RFQLineItemsExcelContent._downloadContentFile(applicationdata,tempPath,fileExtension);
 	}

@@ -654,7 +654,7 @@ public class OCLineItemDataGenerator {
 		statement.appendCriteria(new Criteria(new QueryColumn(PlanLineItem.class, "parentId"), "9999999", "<>"));
 
 		for(Iterator<FlexTypeAttribute> i = PlanQuery.getBucketAttributes( plan ).iterator(); i.hasNext();){
-			FlexTypeAttribute att = (FlexTypeAttribute)i.next();
+			FlexTypeAttribute att = i.next();
 			statement.appendSelectColumn(new QueryColumn(PlanLineItem.class, att.getColumnDescriptorName()));
 			statement.appendSortBy(att.getSearchResultIndex());
 		}

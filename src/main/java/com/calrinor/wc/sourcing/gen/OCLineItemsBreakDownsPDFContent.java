@@ -95,7 +95,7 @@ public class OCLineItemsBreakDownsPDFContent extends OrderConfirmationPDFContent
 		// the same length and in step.
 		Iterator<FlexObject> it = ocLineItems.iterator();
 		while (it.hasNext()) {
-			FlexObject obj = (FlexObject) it.next();
+			FlexObject obj = it.next();
 			pages.addAll(getLineItemBreakDownPage(obj, params, document));
 		}
 
@@ -454,7 +454,7 @@ public class OCLineItemsBreakDownsPDFContent extends OrderConfirmationPDFContent
 		super.init();
 		
 		oc = (OrderConfirmation)params.get("OC_OBJECT");
-		ocm= (OrderConfirmationMaster)oc.getMaster();
+		ocm= oc.getMaster();
 		ocFlexType = oc.getFlexType();
 		
 		// RAW_OC_LINE_DATA acts as a cache shared through params: the first generator that runs

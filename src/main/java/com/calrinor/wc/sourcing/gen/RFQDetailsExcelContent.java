@@ -196,7 +196,7 @@ public class RFQDetailsExcelContent extends ExcelGenerator  implements ExcelCont
 
             cell =  ExcelGeneratorHelper.createCell(row,1);
 	    	cell.setCellStyle(cellStyle_value);
-            rts = new HSSFRichTextString((String)(String)rfq.getValue("commentsToVendor"));
+            rts = new HSSFRichTextString((String)rfq.getValue("commentsToVendor"));
             cell.setCellValue(rts);
 
             cell =  ExcelGeneratorHelper.createCell(row,3);
@@ -206,7 +206,7 @@ public class RFQDetailsExcelContent extends ExcelGenerator  implements ExcelCont
 
             cell =  ExcelGeneratorHelper.createCell(row,4);
 	    	cell.setCellStyle(cellStyle_value);
-            rts = new HSSFRichTextString((String)(String)rfq.getValue("status"));
+            rts = new HSSFRichTextString((String)rfq.getValue("status"));
             cell.setCellValue(rts);
 
             row = getNewRow(ws);
