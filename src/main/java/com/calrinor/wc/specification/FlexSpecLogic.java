@@ -158,7 +158,7 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 		for (Iterator it = componentLinks(spec).iterator(); it.hasNext();) {
 			delete((FlexSpecToComponentLink) it.next());
 		}
-		for (Iterator it = FlexSpecQuery.findSpecToSeasonLinks((FlexSpecMaster) spec.getMaster(), null).iterator(); it.hasNext();) {
+		for (Iterator it = FlexSpecQuery.findSpecToSeasonLinks(spec.getMaster(), null).iterator(); it.hasNext();) {
 			deleteObject((FlexSpecToSeasonLink) it.next());
 		}
 		deleteObject(spec);
@@ -270,7 +270,7 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 		for (Iterator it = specs.iterator(); it.hasNext();) {
 			Object o = it.next();
 			FlexSpecification spec = (FlexSpecification) (o instanceof String ? LCSQuery.findObjectById((String) o) : o);
-			addSpecToSeason((FlexSpecMaster) spec.getMaster(), seasonMaster);
+			addSpecToSeason(spec.getMaster(), seasonMaster);
 		}
 	}
 
@@ -428,7 +428,7 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 		String type = componentType(component);
 		try {
 			FlexSpecToComponentLink link = FlexSpecToComponentLink.newFlexSpecToComponentLink();
-			link.setSpecificationMaster((FlexSpecMaster) spec.getMaster());
+			link.setSpecificationMaster(spec.getMaster());
 			link.setSpecVersion(spec.getVersionIdentifier().getValue());
 			WTObject master = component;
 			if (component instanceof Versioned) {
@@ -654,7 +654,7 @@ public class FlexSpecLogic extends LCSRevisionControlledLogic {
 	private FlexSpecToComponentLink copyComponentLink(FlexSpecToComponentLink link, FlexSpecification to) throws WTException {
 		try {
 			FlexSpecToComponentLink copy = FlexSpecToComponentLink.newFlexSpecToComponentLink();
-			copy.setSpecificationMaster((FlexSpecMaster) to.getMaster());
+			copy.setSpecificationMaster(to.getMaster());
 			copy.setSpecVersion(to.getVersionIdentifier().getValue());
 			copy.setComponentReference(link.getComponentReference());
 			copy.setComponentVersion(link.getComponentVersion());

@@ -987,7 +987,7 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
 		// A null type falls back to the root Specification type. Line 90 and the type columns need
 		// a non-null type to read the specName attribute from.
 		if(specType==null){
-			specType = (FlexType)FlexTypeCache.getFlexTypeRoot("Specification");
+			specType = FlexTypeCache.getFlexTypeRoot("Specification");
 		}
 
 
@@ -1070,7 +1070,7 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
 			ftg.setScope("SOURCING_CONFIG_SCOPE");
 			ftg.setLevel("PRODUCT");
 	
-			FlexType scType = (FlexType)FlexTypeCache.getFlexTypeRoot("Sourcing Configuration");
+			FlexType scType = FlexTypeCache.getFlexTypeRoot("Sourcing Configuration");
 	
 			ftg.addFlexTypeCriteria(statement, scType, "LCSSourcingConfig2");
 	

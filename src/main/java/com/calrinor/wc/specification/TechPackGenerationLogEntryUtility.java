@@ -35,7 +35,7 @@ public class TechPackGenerationLogEntryUtility {
 	protected static TechPackGenerationLogEntry save(final TechPackGenerationLogEntry log_entry) throws WTException {
 		final LCSLogEntry as_log_entry = (LCSLogEntry) log_entry.asLogEntry();
 		final LCSLogEntryLogic log_entry_logic = new LCSLogEntryLogic();
-		final LCSLogEntry saved_log_entry = (LCSLogEntry) log_entry_logic.saveLog(as_log_entry);
+		final LCSLogEntry saved_log_entry = log_entry_logic.saveLog(as_log_entry);
 		final String log_entry_oid = FormatHelper.getObjectId(saved_log_entry);
 		log_entry.setFlexObjectOID(log_entry_oid);
 		return log_entry;
@@ -118,7 +118,7 @@ public class TechPackGenerationLogEntryUtility {
 	}
 	
 	public static TechPackGenerationLogEntry toCompleteSuccess(final TechPackGenerationLogEntry log_entry, final LCSDocumentClientModel generated_document_model) throws WTException {
-		final LCSDocument generated_document = (LCSDocument) generated_document_model.getBusinessObject();
+		final LCSDocument generated_document = generated_document_model.getBusinessObject();
 		final Long generated_document_vid = Long.valueOf(FormatHelper.getNumericVersionIdFromObject(generated_document));
 		// A successful entry is saved with an empty message.
 		log_entry.toCompleteSuccess(getCurrentTime(), generated_document_vid, "");
