@@ -203,7 +203,7 @@ public class ExtractAgentFactoryFlexType {
 			Iterator<FlexType> sortedChildrenI = sortedChildren.iterator();
 			FlexTypeAttribute[] flextypeAttributes  = new FlexTypeAttribute[0];
 			while (sortedChildrenI.hasNext()){
-				childFlexType = (FlexType)sortedChildrenI.next();
+				childFlexType = sortedChildrenI.next();
 				flexTypeDetails = new Hashtable();
 				flextypeAttributes = getAttributes(childFlexType);
 				flexTypeDetails.put("FlexTypePath", LoadCommon.getPathFromFlexType(childFlexType));
@@ -873,7 +873,7 @@ public class ExtractAgentFactoryFlexType {
 		String value = null;
 		int size = FLEXTYPED_OBJECT_REFERENCES.size();
 		for(int i = 0; i < size; i++){
-			value = (String)FLEXTYPED_OBJECT_REFERENCES.elementAt(i);
+			value = FLEXTYPED_OBJECT_REFERENCES.elementAt(i);
 			if(!value.equals("")) line += LoadCommon.LINEFEED + value;
 		}
 		FLEXTYPED_OBJECT_REFERENCES.clear();

@@ -109,7 +109,7 @@ public class LCSSupplierLogic extends LCSLogic implements Externalizable {
 			// returned object is the checked-in iteration, not the caller's object.
 			workingCopy = checkOutAndCopy(theSupplier);
 			workingCopy.setTypeDisplay(workingCopy.getFlexType().getTypeDisplay(workingCopy));
-			LCSSupplierMaster master = (LCSSupplierMaster) workingCopy.getMaster();
+			LCSSupplierMaster master = workingCopy.getMaster();
 			// set any Master specific informational values here!
 			workingCopy.setSupplierName((String) theSupplier.getValue("name"));
 			persist(master);

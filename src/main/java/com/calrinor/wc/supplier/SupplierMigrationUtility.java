@@ -438,7 +438,7 @@ public class SupplierMigrationUtility extends FlexTypeLogic implements RemoteAcc
     public WTObject copyMOAData(WTObject wtoOldOwner, LCSSupplier wtoNewOwner, FlexTypeAttribute att) throws WTException {
 	   try {
 	       LCSMOAObjectLogic moaOL = new LCSMOAObjectLogic();
-	       WTObject wtoOwner = (WTObject)wtoOldOwner;
+	       WTObject wtoOwner = wtoOldOwner;
 	       Vector vMoas = (Vector)LCSMOAObjectQuery.findMOACollection(wtoOwner, att);
 	       for (int i = 0; i < vMoas.size(); i++) {
 	           LCSMOAObject moaSource = (LCSMOAObject)vMoas.elementAt(i);
@@ -447,7 +447,7 @@ public class SupplierMigrationUtility extends FlexTypeLogic implements RemoteAcc
 	           // then set for the new supplier, using the same attribute key looked up on the
 	           // supplier's type.
 	           moaTarget = (LCSMOAObject)moaSource.copyState(moaTarget);
-	           moaTarget = setOwnerForMOA(moaTarget, wtoNewOwner, (FlexTypeAttribute)wtoNewOwner.getFlexType().getAttribute(att.getAttKey()));
+	           moaTarget = setOwnerForMOA(moaTarget, wtoNewOwner, wtoNewOwner.getFlexType().getAttribute(att.getAttKey()));
 	           LCSMOAObjectLogic.persist(moaTarget);
 	       }
 	       return wtoNewOwner;
@@ -688,7 +688,7 @@ public class SupplierMigrationUtility extends FlexTypeLogic implements RemoteAcc
             		filter.setAttributes(newAttributes);
         		}
 
-        		Map addParameters = (Map) filter.getAdditionalParameters();
+        		Map addParameters = filter.getAdditionalParameters();
 
     			 // addParameters is read without a null check, so a filter with no additional
     			 // parameters ends the loop with an exception.
@@ -723,7 +723,7 @@ public class SupplierMigrationUtility extends FlexTypeLogic implements RemoteAcc
     		            	  // recreatedAgentFactoryIdMap, so ids are swapped only if that map
     		            	  // was filled before this call.
     		            	  if(recreatedAgentFactoryIdMap.containsKey(crKey)){
-    		            		  newCriteriaCollection.add((String)recreatedAgentFactoryIdMap.get(crKey));
+    		            		  newCriteriaCollection.add(recreatedAgentFactoryIdMap.get(crKey));
     		            	  }else{
     		            		  newCriteriaCollection.add(crKey);
     		            	  }
@@ -753,7 +753,7 @@ public class SupplierMigrationUtility extends FlexTypeLogic implements RemoteAcc
 		                 // "LCSFACTORY_X" becomes "LCSSUPPLIER_X", because "LCSFACTORY_" is 11
 		                 // characters long.
 		                 if(searchCriteriaMap.get(criteriaKey) != null){
-    	 					criteriaKey = (String)searchCriteriaMap.get(criteriaKey);
+    	 					criteriaKey = searchCriteriaMap.get(criteriaKey);
 		                 }else{
     		              if(criteriaKey.startsWith("LCSAGENT_")) {
       					criteriaKey = "LCSSUPPLIER_" + criteriaKey.substring(9);
@@ -776,7 +776,7 @@ public class SupplierMigrationUtility extends FlexTypeLogic implements RemoteAcc
 		                while(criteriaCollectionIterator.hasNext()){
 		              	  String crKey = (String) criteriaCollectionIterator.next();
 		              	  if(recreatedAgentFactoryIdMap.containsKey(crKey)){
-		              		  newCriteriaCollection.add((String)recreatedAgentFactoryIdMap.get(crKey));
+		              		  newCriteriaCollection.add(recreatedAgentFactoryIdMap.get(crKey));
 		              	  }else{
 		              		  newCriteriaCollection.add(crKey);
 		              	  }
