@@ -13,7 +13,7 @@ class RemoteCallExampleRemoteWorker extends RemoteWorker {
 
 	public Object doWork(Object input) throws Exception {
 		@SuppressWarnings("unchecked")
-		Collection<String> argsColl = (Collection<String>)((Object[])((Object[])input))[0];
+		Collection<String> argsColl = (Collection<String>)(((Object[])input))[0];
 		RemoteCallExample.process(argsColl);
 		return null;
 	}

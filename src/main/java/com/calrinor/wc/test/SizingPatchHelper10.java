@@ -1285,7 +1285,7 @@ public class SizingPatchHelper10 {
 		Iterator<String> iterator = classUpdates.keySet().iterator();
 		//looping thru the att categories(att, date, num)
 		while(iterator.hasNext()) {
-			String dataType = (String)iterator.next();
+			String dataType = iterator.next();
 
 			//Keeping the Start and end values so the addition value can be accurately determined
 			String startCol = classUpdates.get(dataType).get(START_COL);

@@ -12,7 +12,7 @@ class TestCollectionQueryRemoteWorker extends RemoteWorker {
     static final long serialVersionUID = 1L;
     
 	public Object doWork(Object input) throws Exception {
-        Collection<String> argsColl = (Collection<String>)((Object[])(Object[])input)[0];
+        Collection<String> argsColl = (Collection<String>)((Object[])input)[0];
         TestCollectionQuery.process(argsColl);
         return null;
     }
