@@ -382,7 +382,7 @@ public class TestSpecificationLogic extends LCSObjectLogic {
             String value = newDataBranch.getString("property");
             int colon = 0;
             TestProperty property = null;
-            if (FormatHelper.hasContent((String) value)) {
+            if (FormatHelper.hasContent(value)) {
                 // The three-character prefix test assumes a non-empty value of at least three
                 // characters; a shorter non-blank value throws StringIndexOutOfBoundsException
                 // before the lookup. The id is looked up only when text follows the first colon
@@ -402,7 +402,7 @@ public class TestSpecificationLogic extends LCSObjectLogic {
             
             TestMethod method = null;
             value = newDataBranch.getString("method");
-            if (FormatHelper.hasContent((String) value)) {
+            if (FormatHelper.hasContent(value)) {
                 if (value.substring(0,3).equalsIgnoreCase("OR:")){
                 	colon = value.substring(3).indexOf(":");
                 	if (value.substring(3).length() > colon+1){
@@ -417,7 +417,7 @@ public class TestSpecificationLogic extends LCSObjectLogic {
             
             TestCondition condition = null;
             value = newDataBranch.getString("condition");
-            if (FormatHelper.hasContent((String) value)) {
+            if (FormatHelper.hasContent(value)) {
                 if (value.substring(0,3).equalsIgnoreCase("OR:")){
                 	colon = value.substring(3).indexOf(":");
                 	if (value.substring(3).length() > colon+1){
@@ -432,7 +432,7 @@ public class TestSpecificationLogic extends LCSObjectLogic {
 
             TestStandard standard = null;
             value = newDataBranch.getString("standard");
-            if (FormatHelper.hasContent((String) value)) {
+            if (FormatHelper.hasContent(value)) {
                 if (value.substring(0,3).equalsIgnoreCase("OR:")){
                 	colon = value.substring(3).indexOf(":");
                 	if (value.substring(3).length() > colon+1){
