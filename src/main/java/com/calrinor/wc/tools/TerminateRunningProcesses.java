@@ -74,12 +74,12 @@ public class TerminateRunningProcesses
 
 	        String pboType = null;
 
-	        String action = (String) rmiArgs.get(0);
-	        String wfTemplateName = (String) rmiArgs.get(1);
+	        String action = rmiArgs.get(0);
+	        String wfTemplateName = rmiArgs.get(1);
 	        // The third element is optional, and a null pboType disables the business object
 	        // filter.
 	        if (rmiArgs.size() == 3)
-	        	pboType = (String)rmiArgs.get(2);
+	        	pboType = rmiArgs.get(2);
 
             //not a valid action
             if ( ! validateAction( action ) )

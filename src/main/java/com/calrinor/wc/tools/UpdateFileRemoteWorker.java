@@ -21,7 +21,7 @@ public class UpdateFileRemoteWorker extends RemoteWorker
     {
         // The input must be an Object[] whose first element is a FormatContentHolder. Anything
         // else fails with a ClassCastException.
-        FormatContentHolder formatcontentholder = (FormatContentHolder)((Object[])(Object[])input)[0];
+        FormatContentHolder formatcontentholder = (FormatContentHolder)((Object[])input)[0];
 
         ContentServerHelper.service.updateHolderFormat(formatcontentholder);
 

@@ -71,7 +71,7 @@ public class ViewFilterDefinitionTool{
 						while(myIt.hasNext()){
 							// Entries are turned into strings with toString, so non-String entries
 							// are also accepted as attribute keys.
-							String myFilterAttribute = (String) myIt.next().toString();
+							String myFilterAttribute = myIt.next().toString();
 							// Each attribute has its own try so that one unreadable attribute does
 							// not stop the rest from being listed.
 							try{

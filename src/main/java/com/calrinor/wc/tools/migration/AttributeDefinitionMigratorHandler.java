@@ -30,7 +30,6 @@ import com.ptc.core.lwc.common.view.ConstraintDefinitionWriteView;
 import com.ptc.core.lwc.common.view.ConstraintRuleDefinitionReadView;
 import com.ptc.core.lwc.common.view.DatatypeReadView;
 import com.ptc.core.lwc.common.view.EnumerationDefinitionReadView;
-import com.ptc.core.lwc.common.view.EnumerationDefinitionWriteView;
 import com.ptc.core.lwc.common.view.PropertyDefinitionReadView;
 import com.ptc.core.lwc.common.view.PropertyHolderHelper;
 import com.ptc.core.lwc.common.view.PropertyValueReadView;
@@ -757,7 +756,7 @@ public class AttributeDefinitionMigratorHandler{
 		tempAtt = att;
 			// An attribute whose values come from a referenced attribute is replaced by that
 			// source; otherwise the attribute itself is used.
-			att = (FlexTypeAttribute)EnumDefinitionMigrationHandler.getRefAttEnumMap().get(FormatHelper.getObjectId(att));
+			att = EnumDefinitionMigrationHandler.getRefAttEnumMap().get(FormatHelper.getObjectId(att));
 		return att==null?tempAtt:att;
 	}
 

@@ -310,7 +310,7 @@ public class AttributeValueStoreCorrectionTool implements RemoteAccess {
 		Set<String> groupedValueStoresKeyset = groupedValueStores.keySet();
 		Iterator<String> storeGroupItr = groupedValueStoresKeyset.iterator();
 		while (storeGroupItr.hasNext()) {
-			String listOid = (String) storeGroupItr.next();
+			String listOid = storeGroupItr.next();
 			// Any group whose id is not a current list's numeric id is orphaned, and all of its
 			// stores are queued.
 			if (!allValueListsSet.contains(listOid)) {

@@ -436,7 +436,7 @@ public class FTS2WTSMigratorHelper {
         		// replaced Locale does not support in WTS, hence, skip
         		continue;
         	} else if (WTS_SUPPORT_LOCALE.contains(tmpLocale) || LocaleHelper.TYPE_LOCALE_REPLACEMENT_MAP.values().contains(tmpLocale)) {
-        		String wtsValue = (String) currentWTSType.getPropertyValueByName(propertyDefName).getLocalizedValues().get(tmpLocale);
+        		String wtsValue = currentWTSType.getPropertyValueByName(propertyDefName).getLocalizedValues().get(tmpLocale);
         		String ftsValue = entry.getValue().toString();
         		if (!ftsValue.equals(wtsValue))
             		throw new WTException("The FlexType: " + currentType.getFullName(true) + " has a type property: '"
@@ -551,7 +551,7 @@ public class FTS2WTSMigratorHelper {
 				// Only an overridden MOA attribute at a matching scope/level, without broken
 				// inheritance, needs the group fetched from the parent layout.
 				boolean needRetrieveParent = isScopeLevelMatched && !iscurrentTypeBrk && componentAtt != null && hasOverrideMOA;
-				LayoutComponentReadView groupDefReadView = ((LayoutComponentReadView)ATTRIBUTE_GROUP_DEFINITION_HANDLER.getMOAImageAttGrp(flexType, componentAtt, associatedAttName, wtsGroupName, layoutWriteView, needRetrieveParent));
+				LayoutComponentReadView groupDefReadView = ATTRIBUTE_GROUP_DEFINITION_HANDLER.getMOAImageAttGrp(flexType, componentAtt, associatedAttName, wtsGroupName, layoutWriteView, needRetrieveParent);
 				isGroupExisted = groupDefReadView == null ? false : true;
 				groupDefView = groupDefReadView == null ? null : (LayoutComponentWriteView)groupDefReadView.getWritableView();
 				String erroInfo = "The FlexType: " + flexType.getFullName(true) + " has an Attribute Group: '"
@@ -586,7 +586,7 @@ public class FTS2WTSMigratorHelper {
 					throw new WTException(erroInfo);
 				} else {
 					// Properties validation
-					validateAttGroupProperty(getCurrentLayoutCompWV(type,(LayoutComponentWriteView)groupDefView), flexType, wtsGroupName, ftsAttGroup, processPrimary, isNestedGroup, isReusableTable, isImageGroup);
+					validateAttGroupProperty(getCurrentLayoutCompWV(type,groupDefView), flexType, wtsGroupName, ftsAttGroup, processPrimary, isNestedGroup, isReusableTable, isImageGroup);
 					// Restores the original name on the copy so later comparisons use the flex
 					// name.
 					ftsAttGroup.setGroupName(ftsGroupName);
@@ -1718,7 +1718,7 @@ public class FTS2WTSMigratorHelper {
         			FTSDefaultValueObject = DataTypesExternalizer.fromString(hashWebId, datatype, loc);
         		}
         	} else {
-        		FTSDefaultValueObject = DataTypesExternalizer.fromString((String)FTSDefaultValue, datatype, loc);    
+        		FTSDefaultValueObject = DataTypesExternalizer.fromString(FTSDefaultValue, datatype, loc);    
         	}
 		} catch (ParseException e) {
 			throw new WTException(new CorrectableException(
@@ -1839,7 +1839,7 @@ public class FTS2WTSMigratorHelper {
 		// checked. The key is the replacement locale's toString.
 		for (Locale locale : WTS_SUPPORT_LOCALE)  {
 			if (LocaleHelper.TYPE_LOCALE_REPLACEMENT_MAP.keySet().contains(locale)){
-				locale = (Locale) LocaleHelper.TYPE_LOCALE_REPLACEMENT_MAP.get(locale);
+				locale = LocaleHelper.TYPE_LOCALE_REPLACEMENT_MAP.get(locale);
 			} 
 			if(FTSLocalizedMap != null)	{	
 				if((FTSLocalizedMap.get(locale.toString()))==null) {
@@ -2028,7 +2028,7 @@ public class FTS2WTSMigratorHelper {
 	public static boolean isOverrideAttribute(String attId)
 	throws WTException {
 		boolean isOverrideAtt = false;
-		FX24ModelAnalysisHelper.FlexAttributeNode attNode = (FX24ModelAnalysisHelper.FlexAttributeNode) FTS2WTSMigratorCacheManager.FTS_OVERRIDE_ATTRIBUTE_CACHE.get(attId);
+		FX24ModelAnalysisHelper.FlexAttributeNode attNode = FTS2WTSMigratorCacheManager.FTS_OVERRIDE_ATTRIBUTE_CACHE.get(attId);
 		if (attNode != null) {
 			// isOverrideAtt: "override" att or "newOverride" att
 			isOverrideAtt = !attNode.isOriginalAtt;
@@ -2037,7 +2037,7 @@ public class FTS2WTSMigratorHelper {
 	}
 	public static FlexTypeAttribute  findFTSInheritedAttribute(FlexTypeAttribute ftsAtt) throws WTException
 	{
-		FX24ModelAnalysisHelper.FlexAttributeNode attNode = (FX24ModelAnalysisHelper.FlexAttributeNode) FTS2WTSMigratorCacheManager.FTS_OVERRIDE_ATTRIBUTE_CACHE.get(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(ftsAtt)));
+		FX24ModelAnalysisHelper.FlexAttributeNode attNode = FTS2WTSMigratorCacheManager.FTS_OVERRIDE_ATTRIBUTE_CACHE.get(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(ftsAtt)));
 		// Assumes the attribute is in the override cache; otherwise attNode is null and this line
 		// throws.
 		FlexType inheritedType = FlexTypeCache.getFlexType("OR:com.calrinor.wc.flextype.FlexType:" + attNode.inheritParentTypeId);
@@ -2276,7 +2276,7 @@ public class FTS2WTSMigratorHelper {
 				continue;
 			} else if (WTS_SUPPORT_LOCALE.contains(tmpLocale)
 					|| LocaleHelper.TYPE_LOCALE_REPLACEMENT_MAP.values().contains(tmpLocale)) {
-				String wtsValue = (String) propValueReadView.getLocalizedValues().get(tmpLocale);
+				String wtsValue = propValueReadView.getLocalizedValues().get(tmpLocale);
 				String ftsValue = entry.getValue().toString();
 				if (!ftsValue.equals(wtsValue))
 					throw new WTException(errorMessage + " " + propertyNameKey
@@ -2567,7 +2567,7 @@ public class FTS2WTSMigratorHelper {
 			return;
 		}
 		
-		AttributeValueTree tree = (AttributeValueTree) ftsAtt.getValueTree();
+		AttributeValueTree tree = ftsAtt.getValueTree();
 		// A tree with at most one level or one node has no parent-child rules to check.
 		if (tree.getHighestLevel() <= 1 || tree.getHashTableTree().size() <= 1) {
 			return;

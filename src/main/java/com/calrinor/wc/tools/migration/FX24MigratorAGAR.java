@@ -144,7 +144,7 @@ public class FX24MigratorAGAR
 						// than one, leads to a new rule.
 						if (flexAGARs.size() == 1)
 						{
-							FlexObject obj = (FlexObject) flexAGARs.iterator().next();
+							FlexObject obj = flexAGARs.iterator().next();
 							attGroupAccessRule = (AttributeGroupAccessRule) LCSQuery.findObjectById("OR:com.calrinor.wc.flextype.AttributeGroupAccessRule:"
 									+ obj.getObject("ATTRIBUTEGROUPACCESSRULE.IDA2A2"));
 						}

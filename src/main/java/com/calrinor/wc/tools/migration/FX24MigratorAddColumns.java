@@ -221,11 +221,11 @@ public class FX24MigratorAddColumns extends AbstractFX24DBMigrator {
 		Collection<String> invalidClass = new HashSet<String>();
 
 		while (classIter.hasNext()) {
-			Map.Entry<String, Map<String, Integer>> tableEntry = (Map.Entry<String, Map<String, Integer>>) classIter
+			Map.Entry<String, Map<String, Integer>> tableEntry = classIter
 					.next();
 			String className = tableEntry.getKey().toString();
 			log("validating " + className);
-			Map<String, Integer> typeMap = (Map<String, Integer>) tableEntry.getValue();
+			Map<String, Integer> typeMap = tableEntry.getValue();
 
 			if (logger.isDebugEnabled()) {
 				logger.debug("Validating: " + className);
@@ -242,9 +242,9 @@ public class FX24MigratorAddColumns extends AbstractFX24DBMigrator {
 			Method getTypeInfoMethod = cls.getMethod("getTypeInfo" + objName);
 
 			while (typeIter.hasNext()) {
-				Map.Entry<String, Integer> typeEntry = (Map.Entry<String, Integer>) typeIter.next();
-				String type = (String) typeEntry.getKey();
-				Integer typeCount = (Integer) typeEntry.getValue();
+				Map.Entry<String, Integer> typeEntry = typeIter.next();
+				String type = typeEntry.getKey();
+				Integer typeCount = typeEntry.getValue();
 				// Only the highest numbered column per type is checked: String with count 5 gives
 				// "ptc_str_5". Lower slots are assumed present when the top one is.
 				String fieldInTxt = "ptc_" + getFieldType(type) + "_" + typeCount;

@@ -98,7 +98,7 @@ public class FlexCheckForInternalGroupsMigrator  {
               processInternalGrpForSpecificAttributes(rootType);
         		
             	// Get all subtypes beneath the current
-            	Collection<FlexType> descendants = ((FlexType)rootType).getAllChildren();
+            	Collection<FlexType> descendants = rootType.getAllChildren();
             	for (FlexType flexType: descendants) {
             		//4. attribute group visibilty rules 
             		processInternalGrpForAttrGrpVisibility(flexType);

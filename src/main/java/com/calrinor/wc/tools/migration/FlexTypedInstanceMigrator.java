@@ -216,8 +216,8 @@ public class FlexTypedInstanceMigrator {
 		// This assumes chunkInTypes holds at least INTERVALS_CHUNKS classes; with fewer,
 		// iter.next() throws NoSuchElementException.
 		for(int i = 0; i<INTERVALS_CHUNKS;i++){
-			ClassInfo classInfo = (ClassInfo)iter.next();
-			container.put("pool"+i, (Collection<MigrateFlexTypedInstanceChunk>)chunkInTypes.get(classInfo));
+			ClassInfo classInfo = iter.next();
+			container.put("pool"+i, chunkInTypes.get(classInfo));
 			list.add(classInfo);
 		}
         
@@ -226,18 +226,18 @@ public class FlexTypedInstanceMigrator {
         // pass emits one from each pool. An emptied pool is refilled from the next class in
         // row-count order. The loop ends only when no classes remain and all pools are empty.
         for(int i = 0 ; i <INTERVALS_CHUNKS;){
-        	Collection<MigrateFlexTypedInstanceChunk> chunkInType = (Collection<MigrateFlexTypedInstanceChunk>)container.get("pool"+i);
-            if(((Collection<MigrateFlexTypedInstanceChunk>)chunkInType).iterator().hasNext()){
-            	MigrateFlexTypedInstanceChunk instanceChunk = (MigrateFlexTypedInstanceChunk)((Collection<MigrateFlexTypedInstanceChunk>)chunkInType).iterator().next();
+        	Collection<MigrateFlexTypedInstanceChunk> chunkInType = container.get("pool"+i);
+            if(chunkInType.iterator().hasNext()){
+            	MigrateFlexTypedInstanceChunk instanceChunk = chunkInType.iterator().next();
         	    listMigratorChunks.add(instanceChunk);
-                ((Collection<MigrateFlexTypedInstanceChunk>)chunkInType).remove(instanceChunk);
+                chunkInType.remove(instanceChunk);
             }else{
             	if(iter.hasNext()){
-            		ClassInfo nextClassInfo = (ClassInfo)iter.next();
-            		container.put("pool"+i, (Collection<MigrateFlexTypedInstanceChunk>)chunkInTypes.get(nextClassInfo));
-                    Collection<MigrateFlexTypedInstanceChunk> nextChunkInType = (Collection<MigrateFlexTypedInstanceChunk>)container.get("pool"+i);
+            		ClassInfo nextClassInfo = iter.next();
+            		container.put("pool"+i, chunkInTypes.get(nextClassInfo));
+                    Collection<MigrateFlexTypedInstanceChunk> nextChunkInType = container.get("pool"+i);
                     if((nextChunkInType).iterator().hasNext()){
-                    	MigrateFlexTypedInstanceChunk instanceChunk = (MigrateFlexTypedInstanceChunk)(nextChunkInType).iterator().next();
+                    	MigrateFlexTypedInstanceChunk instanceChunk = (nextChunkInType).iterator().next();
     				    listMigratorChunks.add(instanceChunk);
     				    nextChunkInType.remove(instanceChunk);
                     }
@@ -246,7 +246,7 @@ public class FlexTypedInstanceMigrator {
             		for(int j=0;j<INTERVALS_CHUNKS;j++){
             			// A refilled pool can be a Collections.emptyList from getChunks, and that
             			// pool counts as empty here.
-            			if(!((Collection<MigrateFlexTypedInstanceChunk>)container.get("pool"+j)).isEmpty()){
+            			if(!container.get("pool"+j).isEmpty()){
             				flag=false;
             			}
             		}
@@ -826,7 +826,7 @@ public class FlexTypedInstanceMigrator {
 			if (currencyAttrPrecisionColumns != null && !currencyAttrPrecisionColumns.isEmpty()) {
 				String columnName = null;
 				for (Iterator<String> precisionColumnName = currencyAttrPrecisionColumns.iterator(); precisionColumnName.hasNext();) {
-					columnName = (String) precisionColumnName.next();
+					columnName = precisionColumnName.next();
 					updateTypeDefRefSql.append(", ");
 					updateTypeDefRefSql.append(columnName + "= -1");
 				}
@@ -839,7 +839,7 @@ public class FlexTypedInstanceMigrator {
 			if (floatAttrPrecisionColumns != null && !floatAttrPrecisionColumns.isEmpty()) {
 				String columnName = null;
 				for (Iterator<String> precisionColumnName = floatAttrPrecisionColumns.iterator(); precisionColumnName.hasNext();) {
-					columnName = (String) precisionColumnName.next();
+					columnName = precisionColumnName.next();
 					updateTypeDefRefSql.append(", ");
 					updateTypeDefRefSql.append(columnName + "= -1");
 				}

@@ -454,7 +454,7 @@ public class FlexTypedInstanceMigratorHelper {
 			final String sExistingReferenceColumnName = getExistingColumnName(classInfo, thisFlexAttribute);
 
 			// Identifies the columns in new table where this attribute value lives now
-			final String sAllocationReferenceName = (String) thisAttrReadView.getColumnAllocations()
+			final String sAllocationReferenceName = thisAttrReadView.getColumnAllocations()
 				.get("value");
 			final String sClassNameKeyColumnName = DatabaseInfoUtilities.getSourceColumnName(classInfo,
 				sAllocationReferenceName + "." + "key.classname");

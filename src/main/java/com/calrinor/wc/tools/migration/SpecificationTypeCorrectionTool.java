@@ -175,7 +175,7 @@ public class SpecificationTypeCorrectionTool implements RemoteAccess {
 			FlexSpecLogic.resetSpecNameNumber(spec);
 			setSpecNumber(spec);
 
-			spec = (FlexSpecification)fsl.save(spec);
+			spec = fsl.save(spec);
 
 			if(logger.isDebugEnabled()) {
 				logger.debug(CLASSNAME+".retypeCorruptSpecifications: New Name:  "+prodARev.getName()+

@@ -573,7 +573,7 @@ public class TypePropertyMigrationHandler implements
 					value = (String) additionalMap.get( referenceTypePropertyName );
 					// An empty stored reference means "no referenced type" and is treated like
 					// null.
-					if( null == value || "".equals((String)value) ) { // no referenced type
+					if( null == value || "".equals(value) ) { // no referenced type
 						value = null;
 					}else{
 						FlexType referencedFlexType = type.getReferencedFlexType(referenceTypePropertyName, false);

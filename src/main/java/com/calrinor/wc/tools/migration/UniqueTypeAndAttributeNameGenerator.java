@@ -413,8 +413,8 @@ public class UniqueTypeAndAttributeNameGenerator {
 					entryValue = s.substring(s.lastIndexOf("=") + 1);
 				
 					Iterator<String>it = MOAHelper.getMOACollection(entryKey).iterator();
-					flexTypeFullPathName = it.hasNext()?(String) it.next().toString():null;
-					flexAttKey = it.hasNext()?(String) it.next().toString():null;
+					flexTypeFullPathName = it.hasNext()?it.next().toString():null;
+					flexAttKey = it.hasNext()?it.next().toString():null;
 
 					newAttInternalName = entryValue;
 					
@@ -429,7 +429,7 @@ public class UniqueTypeAndAttributeNameGenerator {
 					// time. Entries for a type that are not next to each other in the file are put
 					// into the attMap variable emitted for that type.
 					if (FTS2WTSMigratorCacheManager.OOTB_ATT_MAP.containsKey(flexTypeFullPathName)) {
-						attributeMap = (Map<String, String>) FTS2WTSMigratorCacheManager.OOTB_ATT_MAP.get(flexTypeFullPathName);
+						attributeMap = FTS2WTSMigratorCacheManager.OOTB_ATT_MAP.get(flexTypeFullPathName);
 						attMapName = attMapNames.containsKey(flexTypeFullPathName) ? attMapNames.get(flexTypeFullPathName) : attMapName;
 					} else {
 						attributeMap = new HashMap<String, String>();
