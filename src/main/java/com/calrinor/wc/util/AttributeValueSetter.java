@@ -158,7 +158,7 @@ public class AttributeValueSetter {
 	private static void setValueWithDataType(Object theObject, Object typeInfoObj, String name, String value, Map theRequestMap, Map<String, WTSFlexTypeAttribute> attMap)
 			throws Exception {
 
-				WTSFlexTypeAttribute att = (WTSFlexTypeAttribute) attMap.get(name);
+				WTSFlexTypeAttribute att = attMap.get(name);
 				if (att != null) {
 					AttributeDefinitionReadView attRV = att.getAttributeDefinition();
 					String dataType = attRV.getDatatype().getName();
@@ -192,8 +192,8 @@ public class AttributeValueSetter {
 						}
 	          			} else if (FloatingPoint.class.getName().equals(dataType) || FlexUOM.class.getName().equals(dataType)) {
 						Map<String, String> cols = attRV.getColumnAllocations();
-						String valueCol = (String) cols.get("value");
-						String precisionCol = (String) cols.get("precision");
+						String valueCol = cols.get("value");
+						String precisionCol = cols.get("precision");
 						valueCol = valueCol.substring(valueCol.indexOf(".") + 1);
 						precisionCol = precisionCol.substring(precisionCol.indexOf(".") + 1);
 						if (valueCol.equals(name)) {
@@ -202,8 +202,8 @@ public class AttributeValueSetter {
 						}
 					} else if (Hyperlink.class.getName().equals(dataType)) {
 						Map<String, String> cols = attRV.getColumnAllocations();
-						String linkCol = (String) cols.get("link");
-						String labelCol = (String) cols.get("label");
+						String linkCol = cols.get("link");
+						String labelCol = cols.get("label");
 						linkCol = linkCol.substring(linkCol.indexOf(".") + 1);
 						labelCol = labelCol.substring(labelCol.indexOf(".") + 1);
 						if (linkCol.equals(name)) {

@@ -161,7 +161,7 @@ public class CriteriaMatcher {
 
 				// Exact double equality: a criterion of "3" matches a stored 3.0 but not
 				// 3.0000001.
-				if (((Double) val).doubleValue() != numVal)
+				if (val.doubleValue() != numVal)
 					return false;
 			} else {
 				Double val = (Double) att.getValue(obj);

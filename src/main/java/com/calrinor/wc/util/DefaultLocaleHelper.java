@@ -69,7 +69,7 @@ public class DefaultLocaleHelper {
     public static Locale getLocale(String key)
     {
         // Returns null for a key not produced by Locale.toString(), such as "en-US" with a hyphen.
-        return (Locale) locales.get(key);
+        return locales.get(key);
     }
 
     /**
@@ -133,7 +133,7 @@ public class DefaultLocaleHelper {
         while (keys.hasNext())
         {
             key = (String)keys.next();
-            locale = (Locale) locales.get(key);
+            locale = locales.get(key);
             // Each value has the form "English (United States) [ en_US ] " for an English client,
             // with a trailing space.
             table.put(key, locale.getDisplayName(clientLocale) + " [ " + key + " ] ");
@@ -297,7 +297,7 @@ public class DefaultLocaleHelper {
 
         // The locale name is translated into the client's language, not into the locale itself.
         Locale clientLocale = ClientContext.getContextLocale();
-        Locale locale = (Locale) locales.get(_localeString);
+        Locale locale = locales.get(_localeString);
         // Unknown keys are returned unchanged with no bracketed suffix.
         if (locale != null) {
 			return locale.getDisplayName(clientLocale) + " [ " + _localeString + " ] ";

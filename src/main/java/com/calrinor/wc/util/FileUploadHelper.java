@@ -452,7 +452,7 @@ public class FileUploadHelper {
 		// Color and material links are made only for image pages whose page type is quickSpec.
 		if (LCSDocumentLogic.isImagePage(docModel) && "quickSpec".equals((String)docModel.getValue("pageType")))
 		{
-			LCSDocument imagePage = (LCSDocument)docModel.getBusinessObject();
+			LCSDocument imagePage = docModel.getBusinessObject();
 			byte[] productXML = xmp.getProductXML();
 			XMLParser parser = new XMLParser(productXML);
 			parser.parseDocument();
@@ -477,7 +477,7 @@ public class FileUploadHelper {
 			return;
 		}
 
-		LCSDocument doc = (LCSDocument)docModel.getBusinessObject();
+		LCSDocument doc = docModel.getBusinessObject();
 		// The saved document is refreshed so that the spec service works on the stored version.
 		doc = (LCSDocument) PersistenceHelper.manager.refresh(doc);
 		Collection k = MOAHelper.getMOACollection(specs);

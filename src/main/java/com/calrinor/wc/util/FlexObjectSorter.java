@@ -234,7 +234,7 @@ public class FlexObjectSorter
 			// A null val matches only rows whose value is null.
 			if ((tval != null && tval.equals(val)) || (val == null && tval == null))
 			{
-				result.add((FlexObject)row);
+				result.add(row);
 			}
 
 		}

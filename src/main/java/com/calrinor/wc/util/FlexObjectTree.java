@@ -62,7 +62,7 @@ public class FlexObjectTree
         Iterator<FlexObject> i = objs.iterator();
         while (i.hasNext())
         {
-            obj = (FlexObject)i.next();
+            obj = i.next();
 
             id = obj.getData(idKey);
             parentId = obj.getData(parentIdKey);
@@ -74,7 +74,7 @@ public class FlexObjectTree
                 // Add obj to set of all objects
                 idMap.put(id, obj);
                 // Attach this obj's id to its parent
-                children = (Collection)childMap.get(parentId);
+                children = childMap.get(parentId);
                 if (children == null)
                 {
                     children = new HashSet();
@@ -96,10 +96,10 @@ public class FlexObjectTree
         Iterator<String> i = idMap.keySet().iterator();
         while (i.hasNext())
         {
-            id = (String)i.next();
+            id = i.next();
             parentIds = getParents(id);
             length = parentIds.size();
-            ids = (Collection)levelMap.get(length);
+            ids = levelMap.get(length);
             if(ids == null)
             {
                 ids = new ArrayList();
@@ -117,7 +117,7 @@ public class FlexObjectTree
     private Collection<String> getParents(String id)
     {
         Collection parents = new ArrayList();
-        FlexObject obj = (FlexObject)idMap.get(id);
+        FlexObject obj = idMap.get(id);
 
         String parentId = obj.getData(parentIdKey);
         
@@ -138,7 +138,7 @@ public class FlexObjectTree
      */
     public FlexObject getRecordForId(String id)
     {
-        return (FlexObject)idMap.get(id);
+        return idMap.get(id);
     }
 
     /**
@@ -231,7 +231,7 @@ public class FlexObjectTree
         // Throws when the tree has no nodes, because the list of levels is then empty.
         ArrayList<Integer> levels = new ArrayList<Integer>(levelMap.keySet());
         Collections.sort(levels);
-        int highest = ((Integer) levels.get(levels.size() - 1)).intValue();
+        int highest = levels.get(levels.size() - 1).intValue();
         return highest;
     }
 

@@ -140,9 +140,9 @@ public class FlexObjectUtil {
 		Collection<FlexObject> results = new ArrayList<FlexObject>();
 		Map<String, FlexObject> rightHash  = new HashMap<String, FlexObject>();
 		if(FormatHelper.hasContent(indexFormat)){
-			rightHash = (Map<String, FlexObject>) hashCollection(right, rightIndex, indexFormat);
+			rightHash = hashCollection(right, rightIndex, indexFormat);
 		}else{
-			rightHash = (Map<String, FlexObject>)hashCollection(right, rightIndex);
+			rightHash = hashCollection(right, rightIndex);
 		}
 		for (FlexObject leftObj : left) {
 			FlexObject rightObj = null;
@@ -357,7 +357,7 @@ public class FlexObjectUtil {
 	@SuppressWarnings("unchecked")
 	public static final Collection<FlexObject> sortFlexObjects(Collection<FlexObject> objs, List<String> sortList) {
 		// The returned collection comes from the sorter and may not be the instance passed in.
-		objs = (Collection<FlexObject>)new FlexObjectSorter().sortFlexObjects(objs, sortList);
+		objs = new FlexObjectSorter().sortFlexObjects(objs, sortList);
 		return objs;
 	}
 	

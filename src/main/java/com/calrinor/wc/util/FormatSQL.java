@@ -56,7 +56,7 @@ public class FormatSQL {
 				StringTokenizer p = new StringTokenizer(bindings, ",");
 
 				while (p.hasMoreTokens()) {
-					bind = (String) p.nextToken();
+					bind = p.nextToken();
 					bind = bind.trim();
 					// Each value replaces the leftmost remaining "?", so values must be listed in
 					// placeholder order. Extra values past the last "?" are ignored.
@@ -121,7 +121,7 @@ public class FormatSQL {
 
 		String table = "";
 		while (p.hasMoreTokens()) {
-			table = (String) p.nextToken();
+			table = p.nextToken();
 			buffer.append("\t" + table);
 			if (p.hasMoreElements())
 				buffer.append(",");
@@ -158,7 +158,7 @@ public class FormatSQL {
 
 		String column = "";
 		while (p.hasMoreTokens()) {
-			column = (String) p.nextToken();
+			column = p.nextToken();
 			buffer.append("\t" + column);
 			if (p.hasMoreElements())
 				buffer.append(",");
@@ -193,7 +193,7 @@ public class FormatSQL {
 
 		String column = "";
 		while (p.hasMoreTokens()) {
-			column = (String) p.nextToken();
+			column = p.nextToken();
 			buffer.append("\t" + column);
 			if (p.hasMoreElements())
 				buffer.append(",");

@@ -66,7 +66,7 @@ public class JSCalendarHelper {
 		try{
 			
 			WTProperties wtproperties = WTProperties.getLocalProperties();
-	        String wt_home = (String)wtproperties.getProperty("wt.home");
+	        String wt_home = wtproperties.getProperty("wt.home");
 	        String langFilesDir = wt_home + FormatHelper.formatOSFolderLocation(webHomeLocation) + File.separator + "javascript" + File.separator + "jsCalendar" + File.separator + "lang";
 	    	
 	        FilenameFilter calFilter = new FilenameFilter(){

@@ -80,7 +80,7 @@ public class JSLangFileHelper {
 					
 
 		    		WTProperties wtproperties = WTProperties.getLocalProperties();
-			        String wt_home = (String)wtproperties.getProperty("wt.home");
+			        String wt_home = wtproperties.getProperty("wt.home");
 			        
 					fileDir_OS = wt_home + FormatHelper.formatOSFolderLocation(webHomeLocation) + FormatHelper.formatOSFolderLocation(fileDir);
 					if(LOGGER.isDebugEnabled()){ LOGGER.debug("fileDir_OS:  " + fileDir_OS);}

@@ -153,7 +153,7 @@ public class LCSProperties {
 
         // A comma-separated list of resource names that is loaded last and overrides everything
         // above. Blank entries are skipped.
-        String additionalProps = (String) _props.get( "com.calrinor.wc.util.LCSProperties.additionalProperties" );
+        String additionalProps = _props.get( "com.calrinor.wc.util.LCSProperties.additionalProperties" );
         StringTokenizer tokenizer = new StringTokenizer( additionalProps, "," );
         String fileName = "";
         while( tokenizer.hasMoreTokens() ) {

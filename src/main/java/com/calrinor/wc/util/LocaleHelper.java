@@ -114,7 +114,7 @@ public class LocaleHelper {
 
         Locale locale = null;
 
-        String language = ( String ) request.getHeader( ACCEPT_LANGUAGE );
+        String language = request.getHeader( ACCEPT_LANGUAGE );
 
         if( FormatHelper.hasContent( language ) && language.length() >= 5 ) {
 

@@ -174,7 +174,7 @@ public class SortHelper {
 				// 10 of one row share a key and are merged in display order.
 				Double layoutPos = Double.valueOf(""+tempAtt.getAttLayoutRow(scope, level) + "." + tempAtt.getAttLayoutColumn(scope, level));
 				if(ftaMap.containsKey(layoutPos)) {
-					attrsAtPos = (TreeMap<String, FlexTypeAttribute>) ftaMap.get(layoutPos);
+					attrsAtPos = ftaMap.get(layoutPos);
 				} else {
 					attrsAtPos = new TreeMap<String, FlexTypeAttribute>();
 					ftaMap.put(layoutPos, attrsAtPos);
@@ -722,7 +722,7 @@ public class SortHelper {
 		Iterator it1 = orderKeys.iterator();
 		while(it1.hasNext()) {
 
-			Object o = (Object) it1.next();
+			Object o = it1.next();
 			if(!gvals.contains(o)) {
 				orderKeysUpd.remove(o);
 			} else {
@@ -775,7 +775,7 @@ public class SortHelper {
 				// The map is inverted by display text. Two keys with the same display text keep
 				// only the last, and the dropped key also leaves gvals, so it is missing from the
 				// result.
-				reversed.put((String)allValues.get(key), key);
+				reversed.put(allValues.get(key), key);
 				// The caller's gvals is modified here. Keys not found in the value list stay and
 				// are appended after the sorted ones.
 				gvals.remove(key);
@@ -971,7 +971,7 @@ public class SortHelper {
 			// sorting it is allowed.
 			List<String> valueList = Arrays.asList(values);
 			if(null != comparatorObj)
-				Collections.sort(valueList, (Comparator)comparatorObj);
+				Collections.sort(valueList, comparatorObj);
 			else
 				Collections.sort(valueList);
 			StringBuffer formattedString = new StringBuffer();

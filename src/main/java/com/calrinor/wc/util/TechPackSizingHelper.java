@@ -68,15 +68,15 @@ public class TechPackSizingHelper {
 					String size1String = "";
 					String size2String = "";
 					
-					sizeDataLabel = (String) sizeObject.getData("FULLSIZERANGE.SIZE1LABEL");
-					sizeDataLabel2 = (String) sizeObject.getData("FULLSIZERANGE.SIZE2LABEL");
-					size1String = (String) sizeObject.getData("PRODUCTSIZECATEGORY.SIZEVALUES");
-					size2String = (String) sizeObject.getData("PRODUCTSIZECATEGORY.SIZE2VALUES");
+					sizeDataLabel = sizeObject.getData("FULLSIZERANGE.SIZE1LABEL");
+					sizeDataLabel2 = sizeObject.getData("FULLSIZERANGE.SIZE2LABEL");
+					size1String = sizeObject.getData("PRODUCTSIZECATEGORY.SIZEVALUES");
+					size2String = sizeObject.getData("PRODUCTSIZECATEGORY.SIZE2VALUES");
 					
 					if(StringUtils.isNotBlank(sizeDataLabel)) {
 						Collection<String> fullRange = new Vector<String>();
-						fullRange = MOAHelper.getMOACollection((String)sizeObject.getData("FULLSIZERANGE.SIZEVALUES"));
-						Collection <String> sizeValues = MOAHelper.getMOACollection((String) size1String);
+						fullRange = MOAHelper.getMOACollection(sizeObject.getData("FULLSIZERANGE.SIZEVALUES"));
+						Collection <String> sizeValues = MOAHelper.getMOACollection(size1String);
 						
 						// collate() is skipped when this category adds no new sizes.
 						if (!mergedFullRange1.containsAll(fullRange)) {
@@ -91,8 +91,8 @@ public class TechPackSizingHelper {
 					
 					if(StringUtils.isNotBlank(sizeDataLabel2)) {
 						Collection<String> fullRange = new Vector<String>();
-						fullRange = MOAHelper.getMOACollection((String)sizeObject.getData("FULLSIZERANGE.SIZE2VALUES"));
-						Collection <String> sizeValues = MOAHelper.getMOACollection((String) size2String);
+						fullRange = MOAHelper.getMOACollection(sizeObject.getData("FULLSIZERANGE.SIZE2VALUES"));
+						Collection <String> sizeValues = MOAHelper.getMOACollection(size2String);
 						
 						if (!mergedFullRange2.containsAll(fullRange)) {
 							mergedFullRange2 = collate((Vector<String>) mergedFullRange2, (Vector<String>) fullRange);
@@ -114,7 +114,7 @@ public class TechPackSizingHelper {
 					FlexObject measurement = (FlexObject)measurementObj;
 					String sizeData = "";
 					
-					sizeData = (String)measurement.getData("LCSMEASUREMENTS.SIZERUN");
+					sizeData = measurement.getData("LCSMEASUREMENTS.SIZERUN");
 					Collection <String> sizes = MOAHelper.getMOACollection(sizeData);
 					
 					// Measurement size runs feed the size 1 range and headers only; size 2 never
@@ -135,8 +135,8 @@ public class TechPackSizingHelper {
 				String sizeDataLabel = "";
 				String sizeDataLabel2 = "";
 				
-				sizeDataLabel = (String) sizeDef.getData("FULLSIZERANGE.SIZE1LABEL");
-				sizeDataLabel2 = (String) sizeDef.getData("FULLSIZERANGE.SIZE2LABEL");
+				sizeDataLabel = sizeDef.getData("FULLSIZERANGE.SIZE1LABEL");
+				sizeDataLabel2 = sizeDef.getData("FULLSIZERANGE.SIZE2LABEL");
 				
 				if(StringUtils.isNotBlank(sizeDataLabel)) {
 					String sizeData = sizeDef.getData("PRODUCTSIZECATEGORY.SIZEVALUES");

@@ -269,7 +269,7 @@ public class ResponseFilter implements Filter {
                     //The type of requests we don't want to add to the activity crumb trail.  This reduces the list
                     //but we still carry a large one.  We could use a white list with the typical activities/actions
                     //we care about.
-                    HttpServletRequest tempRequestInfo = (HttpServletRequest) request;
+                    HttpServletRequest tempRequestInfo = request;
 
                     // Multipart posts are uploads and are never recorded, whatever their activity.
                     boolean isMultiPartFormData = tempRequestInfo.getContentType() != null && tempRequestInfo.getContentType().toLowerCase().indexOf("multipart/form-data") > -1;
@@ -301,9 +301,9 @@ public class ResponseFilter implements Filter {
                         if ((activityCrumbs.size() == 1 && activityCrumbs.get(0).get("activity").equals(activity) && activityCrumbs.get(0).get("tabPage").equals(tabPage)) || (activityCrumbs.size() > 1 && activityCrumbs.get(activityCrumbs.size() -1).get("activity").equals(activity) && activityCrumbs.get(activityCrumbs.size() -1).get("tabPage").equals(tabPage))) {
 
                             if (activityCrumbs.size() > 1) {
-                                requestInfo = (HashMap) activityCrumbs.get((activityCrumbs.size() - 1));
+                                requestInfo = activityCrumbs.get((activityCrumbs.size() - 1));
                             } else if (activityCrumbs.size() > 0) {
-                                requestInfo = (HashMap) activityCrumbs.get((0));
+                                requestInfo = activityCrumbs.get((0));
                             }
 
                             if (!requestInfo.isEmpty()) {
