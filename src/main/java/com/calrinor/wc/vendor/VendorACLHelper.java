@@ -204,7 +204,7 @@ static {
 		FlexTyped contextObject = material;  //Default
 		
 		while (keys.hasNext()) {
-			cList = (Collection) materialAddlCriteria.get(keys.next());
+			cList = materialAddlCriteria.get(keys.next());
 			
 			it = cList.iterator();
 			
@@ -271,7 +271,7 @@ static {
 		FlexTyped contextObject = sourcing_config;  //Default
 		
 		while (keys.hasNext()) {
-			cList = (Collection) sourcingConfigAddlCriteria.get(keys.next());
+			cList = sourcingConfigAddlCriteria.get(keys.next());
 			
 			it = cList.iterator();
 			
@@ -317,7 +317,7 @@ static {
 			sampleRequest = (LCSSampleRequest)object;
 		} else if (object instanceof LCSSample) {
 			sample = (LCSSample) object;
-			sampleRequest =  (LCSSampleRequest)sample.getSampleRequest();
+			sampleRequest =  sample.getSampleRequest();
 		}
 		
 			if(sampleRequest.getSourcingMaster() instanceof LCSSourcingConfigMaster) {
@@ -344,7 +344,7 @@ static {
 		FlexTyped contextObject = sample;  // Default
 		
 		while (keys.hasNext()) {
-			cList = (Collection) sampleAddlCriteria.get(keys.next());
+			cList = sampleAddlCriteria.get(keys.next());
 			
 			contextObject = null;
 			
@@ -477,7 +477,7 @@ static {
 		
 		logger.traceEntry("doc: {0}", doc);
 		
-		WTDocumentMaster doc_master = (WTDocumentMaster)doc.getMaster();
+		WTDocumentMaster doc_master = doc.getMaster();
 		Collection<FlexSpecification> specifications;
 		
 		final boolean previous_enabled = SessionServerHelper.manager.setAccessEnforced( false );
@@ -501,7 +501,7 @@ static {
 		
 		logger.traceEntry("doc: {0}", doc);
 		
-		WTDocumentMaster doc_master = (WTDocumentMaster)doc.getMaster();
+		WTDocumentMaster doc_master = doc.getMaster();
 		Collection<LCSSupplier> suppliers;
 		
 		final boolean previous_enabled = SessionServerHelper.manager.setAccessEnforced( false );
@@ -525,7 +525,7 @@ static {
 		
 		logger.traceEntry("doc: {0}", doc);
 		
-		WTDocumentMaster doc_master = (WTDocumentMaster)doc.getMaster();
+		WTDocumentMaster doc_master = doc.getMaster();
 		Collection<LCSMaterialSupplier> material_suppliers;
 		
 		final boolean previous_enabled = SessionServerHelper.manager.setAccessEnforced( false );
@@ -549,7 +549,7 @@ static {
 		
 		logger.traceEntry("doc: {0}", doc);
 		
-		WTDocumentMaster doc_master = (WTDocumentMaster)doc.getMaster();
+		WTDocumentMaster doc_master = doc.getMaster();
 		Collection<OrderConfirmation> order_confirmations;
 		
 		final boolean previous_enabled = SessionServerHelper.manager.setAccessEnforced( false );
@@ -573,7 +573,7 @@ static {
 		
 		logger.traceEntry("doc: {0}", doc);
 		
-		WTDocumentMaster doc_master = (WTDocumentMaster)doc.getMaster();
+		WTDocumentMaster doc_master = doc.getMaster();
 		Collection<RFQRequest> rfq_requests;
 		
 		final boolean previous_enabled = SessionServerHelper.manager.setAccessEnforced( false );
@@ -597,7 +597,7 @@ static {
 		
 		logger.traceEntry("doc: {0}", doc);
 		
-		WTDocumentMaster doc_master = (WTDocumentMaster)doc.getMaster();
+		WTDocumentMaster doc_master = doc.getMaster();
 		Collection<LCSSample> samples;
 		
 		final boolean previous_enabled = SessionServerHelper.manager.setAccessEnforced( false );
@@ -637,7 +637,7 @@ static {
 		
 		Iterator<FlexObject> i = specToComponents.iterator();
 		while (i.hasNext()) {
-			link = (FlexObject) i.next();
+			link = i.next();
 			
 			spec = (FlexSpecification) LCSQuery.findObjectById("VR:com.calrinor.wc.specification.FlexSpecification:" + link.getData("FLEXSPECIFICATION.BRANCHIDITERATIONINFO"));
 	

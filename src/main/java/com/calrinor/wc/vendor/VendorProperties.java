@@ -152,7 +152,7 @@ public class VendorProperties
 	 */
 	public static String getProperty(String pageKey,String paramKey){
 		if(properties.get(pageKey)!=null){
-			return (String) properties.get(pageKey).get(paramKey);
+			return properties.get(pageKey).get(paramKey);
 		}
 		return "";
 	}
@@ -267,7 +267,7 @@ public class VendorProperties
 	public static Map getAdditionalCriteria(String criteriaKey) throws WTException
 	{
 		// A cached result is returned as is; the same map object is shared by every caller.
-		Map<String,Collection<Map<String, String>>> adp = (Map<String,Collection<Map<String, String>>>) addlProperties.get(criteriaKey);
+		Map<String,Collection<Map<String, String>>> adp = addlProperties.get(criteriaKey);
 		if(adp==null){
 			adp = new HashMap<String,Collection<Map<String, String>>>();
 			String param = "";

@@ -104,7 +104,7 @@ public class VendorQuery extends LCSQuery
 		// list, and the vendor criteria blocks are then skipped.
 		StringTokenizer st = new StringTokenizer( sourcingConfigCriteriaAtt, "," );
 		while ( st.hasMoreTokens() ) {
-			sourcingConfigAttList.add( (String) st.nextToken() );
+			sourcingConfigAttList.add( st.nextToken() );
 			LOGGER.debug( sourcingConfigAttList );
 		}
 	}
@@ -115,7 +115,7 @@ public class VendorQuery extends LCSQuery
 
 		StringTokenizer tk = new StringTokenizer( sampleCriteriaAtt, "," );
 		while ( tk.hasMoreTokens() ) {
-			sampleAttList.add( (String) tk.nextToken() );
+			sampleAttList.add( tk.nextToken() );
 			LOGGER.debug( sampleAttList );
 		}
 	}
@@ -182,7 +182,7 @@ public class VendorQuery extends LCSQuery
 		Collection activeSeasonsA = new LCSSeasonQuery().findActiveSeasons(vendorActiveSeasonFlag).getResults();
 		// Result rows carry only the numeric id. The OR prefix turns each into a full object id so
 		// the LCSSeason objects can be loaded.
-		Collection activeSeasons = (Collection)LCSQuery.getObjectsFromResults(activeSeasonsA,"OR:com.calrinor.wc.season.LCSSeason:", "LCSSEASON.IDA2A2");
+		Collection activeSeasons = LCSQuery.getObjectsFromResults(activeSeasonsA,"OR:com.calrinor.wc.season.LCSSeason:", "LCSSEASON.IDA2A2");
 		LCSSeason season = null;
 		String sId = "";
 		Iterator i = activeSeasons.iterator();
@@ -1151,8 +1151,8 @@ public class VendorQuery extends LCSQuery
 		//set our local variables to keep track of relationships
 		this.prodId = FormatHelper.getVersionId(product);
 		// The season may be null, in which case no season master is passed to the query.
-		LCSPartMaster productMaster = (LCSPartMaster)product.getMaster();
-		LCSSeasonMaster seasonMaster = season==null?null:(LCSSeasonMaster)season.getMaster();
+		LCSPartMaster productMaster = product.getMaster();
+		LCSSeasonMaster seasonMaster = season==null?null:season.getMaster();
 
 		//construct the query for finding the sources
 
@@ -1325,18 +1325,18 @@ public class VendorQuery extends LCSQuery
 			LOGGER.debug("sourceType");
 			//set our local variables to keep track of relationships
 			this.prodId = FormatHelper.getVersionId(product);
-			LCSPartMaster productMaster = (LCSPartMaster)product.getMaster();
+			LCSPartMaster productMaster = product.getMaster();
 			FlexType specType = product.getFlexType().getReferencedFlexType("SPEC_TYPE_ID");
 			LCSSeasonMaster seasonMaster = null;
 			if (season!=null) {
-				seasonMaster = (LCSSeasonMaster)season.getMaster();
+				seasonMaster = season.getMaster();
 				this.seasonId = FormatHelper.getVersionId(season);
 			}
 			else this.seasonId = null;
 
 			LCSSourcingConfigMaster sourceMaster = null;
 			if (config!=null) {
-				sourceMaster = (LCSSourcingConfigMaster)config.getMaster();
+				sourceMaster = config.getMaster();
 				this.configId = FormatHelper.getVersionId(config);
 			}
 			else this.configId = null;

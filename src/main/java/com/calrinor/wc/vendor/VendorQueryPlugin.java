@@ -548,7 +548,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		    String vName = vAtt.getColumnDescriptorName();
 		    LOGGER.debug(vName);
 		    while( ids.hasNext() ) {
-			String id = (String)ids.next();
+			String id = ids.next();
 			LOGGER.debug(id);
 			id = FormatHelper.getNumericFromOid(id);
 			statement.appendOrIfNeeded();
@@ -782,7 +782,7 @@ public class VendorQueryPlugin extends LCSQuery {
 			Iterator<String> ids = (cc.getVendorObjectIds().isEmpty() ? Collections.singleton("-1") : cc.getVendorObjectIds()).iterator();
 			String vName =  vAtt.getColumnName();
 			while( ids.hasNext() ) {
-			    String id = (String)ids.next();
+			    String id = ids.next();
 			    id = FormatHelper.getNumericFromOid(id);
 			    statement.appendOrIfNeeded();
 			    // Object reference columns are compared with each vendor object id's numeric part,
@@ -847,7 +847,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		Collection<String> sIds = new ArrayList<String>();
 
 		while (vObjs.hasNext()) {
-		    String vObjId = (String)vObjs.next();
+		    String vObjId = vObjs.next();
 		    if (vObjId.indexOf("LCSSupplier") > -1){
 			sIds.add(vObjId);
 		    }
@@ -858,7 +858,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		    statement.appendOrIfNeeded();
 		    statement.appendOpenParen();
 		    while( vObjs.hasNext() ) {
-			String vObjId = (String)vObjs.next();
+			String vObjId = vObjs.next();
 			statement.appendOrIfNeeded();
 			statement.appendCriteria(new Criteria(new QueryColumn(supplierDBView,"branchIditerationInfo"),"?" , "="),new Long(FormatHelper.getNumericFromOid(vObjId)));
 		    } 
@@ -889,7 +889,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		Collection<String> sIds = new ArrayList<String>();
 
 		while (vObjs.hasNext()) {
-		    String vObjId = (String)vObjs.next();
+		    String vObjId = vObjs.next();
 		    if (vObjId.indexOf("LCSSupplier") > -1){
 			sIds.add(vObjId);
 		    }
@@ -900,7 +900,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		    statement.appendAndIfNeeded();
 		    statement.appendOpenParen();
 		    while( vObjs.hasNext() ) {
-			String vObjId = (String)vObjs.next();
+			String vObjId = vObjs.next();
 			statement.appendOrIfNeeded();
 			statement.appendCriteria(new Criteria(new QueryColumn(supplierDBView,"branchIditerationInfo"),"?" , "="),new Long(FormatHelper.getNumericFromOid(vObjId)));
 		    } 
