@@ -103,7 +103,7 @@ public class DcaXmlIntentFileHelper {
             WTTypeDefinition td = wtTypeDefinition;
 
             //get the Type Definition default view
-            tddv = TypeDefinitionObjectsFactory.newTypeDefinitionDefaultView((WTTypeDefinition) td);
+            tddv = TypeDefinitionObjectsFactory.newTypeDefinitionDefaultView(td);
             TypeDefinitionNodeView tdnv = tddv.toTypeDefinitionNodeView();
             // Rebuilt through the admin service with the context locale, so display names and
             // labels come out in that locale.
