@@ -113,7 +113,7 @@ public class WhereUsedQuery {
 		String key;
 		   for (FlexTypeAttribute att : candidateAttribtues) {
 			   fkDef = att.getRefDefinition();
-			   FlexTypeScopeDefinition typeDef = (FlexTypeScopeDefinition)att.getFlexTypeViaCache().getFlexTypeScopeDefinition();
+			   FlexTypeScopeDefinition typeDef = att.getFlexTypeViaCache().getFlexTypeScopeDefinition();
 
 			   Collection<String> levelsUsed = new Vector<String>();
 			   // A null level stands for the default level. FlexTypeQueryStatement.setType
@@ -125,7 +125,7 @@ public class WhereUsedQuery {
 				   // assume the default level if there is no flex scope definition
 				   levelsUsed.add(null);
 			   }
-			   scope = (String)att.getAttScope();
+			   scope = att.getAttScope();
 			   for (String level : levelsUsed) {
 				   FlexTypeQueryStatement statement = new FlexTypeQueryStatement();
 
@@ -307,7 +307,7 @@ public class WhereUsedQuery {
 							   }
 							   
 							   statement.appendCriteria(
-									   new Criteria(statement.getPrimaryTable(), (String) dateEffective.get(className), "", "IS NOT NULL")
+									   new Criteria(statement.getPrimaryTable(), dateEffective.get(className), "", "IS NOT NULL")
 									   );
 							   if (hasDropped) {
 								   statement.appendClosedParen();
@@ -316,7 +316,7 @@ public class WhereUsedQuery {
 						   else {
 							   statement.appendAndIfNeeded();
 							   statement.appendCriteria(
-									   new Criteria(statement.getPrimaryTable(), (String) dateEffective.get(className), "", "IS NULL")
+									   new Criteria(statement.getPrimaryTable(), dateEffective.get(className), "", "IS NULL")
 									   );
 							   if (hasDropped) {
 								   statement.appendAndIfNeeded();
@@ -346,7 +346,7 @@ public class WhereUsedQuery {
 					   // The key joins the attribute key and the referencing row id, such as
 					   // "myRef-12345". One object can then appear once per attribute that points
 					   // at it, but only once per attribute across levels and types.
-					   key = attKey + "-" + (String) refObj.getString(statement.getPrimaryTable() + ".IDA2A2");
+					   key = attKey + "-" + refObj.getString(statement.getPrimaryTable() + ".IDA2A2");
 
 					   if (obj instanceof LCSDocument || obj instanceof com.calrinor.wc.foundation.LCSRevisableEntity ) {
 						   // These values come from the search-results table of the attribute, not
@@ -356,7 +356,7 @@ public class WhereUsedQuery {
 					   }
 
 					   refObj.put("CLASS", refClass);
-					   refObj.put("ITERATION", (String) refObj.getString(statement.getPrimaryTable() + ".ITERATIONIDA2ITERATIONINFO"));
+					   refObj.put("ITERATION", refObj.getString(statement.getPrimaryTable() + ".ITERATIONIDA2ITERATIONINFO"));
 					   refObj.put("ATTKEY", att.getAttKey());
 					   refObj.put("ATTDISPLAY", att.getAttDisplay());
 					   refObj.put("TYPEID", FormatHelper.getNumericObjectIdFromObject(att.getFlexTypeViaCache()));
