@@ -537,8 +537,7 @@ public class LCSChangeActivityQuery extends LCSQuery implements Externalizable {
         statement.appendJoin(new QueryColumn(AffectedActivityData.class, "roleBObjectRef.key.id"), new QueryColumn(FlexSpecification.class, "thePersistInfo.theObjectIdentifier.id"));
         statement.appendCriteria(new Criteria(new QueryColumn(FlexSpecification.class, "iterationInfo.branchId"),"?","="), brid_Spec);
 
-        SearchResults affdata = runDirectQuery(statement);
-        return affdata;
+        return runDirectQuery(statement);
     }
 
 
