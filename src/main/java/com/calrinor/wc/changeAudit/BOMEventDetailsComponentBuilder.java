@@ -704,8 +704,7 @@ public class BOMEventDetailsComponentBuilder extends DefaultDetailsComponentBuil
         
         // The pair returned is new then old. It is empty for any side that was not resolved from
         // an object.
-        String[] displayValues = new String[] { leftDisplayVal, rightDisplayVal };
-		return displayValues;
+        return new String[] { leftDisplayVal, rightDisplayVal };
     }
     
     @Deprecated

@@ -41,9 +41,7 @@ public class ChangeAuditProcessorFactory {
     		
     		Class processorClass = Class.forName(processorName);
     		
-    		ChangeAuditProcessor processor = (ChangeAuditProcessor)processorClass.newInstance();
-    		
-    		return processor;
+    		return (ChangeAuditProcessor)processorClass.newInstance();
     		
        	
     	} catch (Exception e) {
