@@ -381,9 +381,7 @@ public class ExtJSGridGenerator {
 			}
 		}
 
-		String dataString = MultiObjectHelper.createPackagedStringFromMultiFormMap2(map);
-
-		return dataString;
+		return MultiObjectHelper.createPackagedStringFromMultiFormMap2(map);
 	}
 
 	//Generic save method for FlexExt grids

@@ -7242,15 +7242,11 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
      * This reads the first enumeration entry only. An empty list throws NoSuchElementException.
      */
     protected String getDisplayValue(AttributeValueList list, Locale locale) {
-        String displayValue = ((WTSAttributeValueList) list).getEnumEntries().values().iterator().next().getMember().getPropertyValueByName("displayName").getValueAsString(locale, false);
-
-        return displayValue;
+        return ((WTSAttributeValueList) list).getEnumEntries().values().iterator().next().getMember().getPropertyValueByName("displayName").getValueAsString(locale, false);
     }
 
     protected long getDisplayPropertyId(AttributeValueList list) {
-        long displayPropertyId = new Long(((WTSAttributeValueList) list).getEnumEntries().values().iterator().next().getMember().getPropertyValueByName("displayName").getPropDef().getId().longValue()).longValue();
-
-        return displayPropertyId;
+        return new Long(((WTSAttributeValueList) list).getEnumEntries().values().iterator().next().getMember().getPropertyValueByName("displayName").getPropDef().getId().longValue()).longValue();
     }
 
     /**

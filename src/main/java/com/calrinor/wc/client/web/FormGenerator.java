@@ -4772,11 +4772,9 @@ public class FormGenerator {
 
 	public static final String createOverlibMouseOverAndOut(String tooltip){
 		
-		String retVal = " onmouseover=\"return overlib('" +
+		return " onmouseover=\"return overlib('" +
 			FormatHelper.encodeForJavascriptInSingleQuote(tooltip) +
 			"');\" onmouseout=\"return nd();\"";
-		
-		return retVal;
 	}
 	/**
 	 * Create a cell containing a the name of and an HTML hidden input field object

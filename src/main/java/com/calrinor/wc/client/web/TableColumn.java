@@ -1562,8 +1562,7 @@ public class TableColumn {
 		// Only modeled date columns get a filter value
 		if (getTableIndex().endsWith("MODIFYSTAMPA2") || getTableIndex().endsWith("CREATESTAMPA2")) {
 			String val = td.getData(tableIndex);
-            String dateFilterValue =	getDateFilterValueTZConverted(val);
-            return dateFilterValue;
+            return getDateFilterValueTZConverted(val);
         }
 
        return value;
@@ -4118,8 +4117,7 @@ public class TableColumn {
 					equals = criteria.equals(val);
 				}
 				if (equals) {
-					TableColumn orCol = (TableColumn)overrideColumns.get(i);
-					return orCol;
+					return (TableColumn)overrideColumns.get(i);
 				}
 			}
 		}

@@ -1375,8 +1375,7 @@ public class TableGenerator {
             }
         }
 
-        Vector display = new Vector(displayValues.values());
-        return display;
+        return new Vector(displayValues.values());
     }
 
     protected String getIndents(int indents) {
@@ -2774,9 +2773,8 @@ public class TableGenerator {
 
         double d = total.doubleValue();
 
-        String val = FormatHelper.applyFormat("" + d, column.getFormat(), column.getDecimalPrecision(), null,
+        return FormatHelper.applyFormat("" + d, column.getFormat(), column.getDecimalPrecision(), null,
                 column.getCurrencyCode());
-        return val;
     }
 
     protected String getSubTotalDisplay(TableColumn column) {
@@ -2792,9 +2790,8 @@ public class TableGenerator {
 
         double d = total.doubleValue();
 
-        String val = FormatHelper.applyFormat("" + d, column.getFormat(), column.getDecimalPrecision(), null,
+        return FormatHelper.applyFormat("" + d, column.getFormat(), column.getDecimalPrecision(), null,
                 column.getCurrencyCode());
-        return val;
     }
 
     //Group by column Calcs
@@ -2850,9 +2847,8 @@ public class TableGenerator {
 
         double d = total.doubleValue();
 
-        String val = FormatHelper.applyFormat("" + d, column.getFormat(), column.getDecimalPrecision(), null,
+        return FormatHelper.applyFormat("" + d, column.getFormat(), column.getDecimalPrecision(), null,
                 column.getCurrencyCode());
-        return val;
     }
 
     public Collection getData() {

@@ -918,8 +918,7 @@ public class UpdateTableColumn extends TableColumn {
     	// read-only column would draw it.
     	TableColumn c = new TableColumn();
     	this.copyState(c);    	
-    	String cell = c.drawCell(td, cellClass);
-    	return cell;
+    	return c.drawCell(td, cellClass);
     }
 
 	/**

@@ -39,9 +39,7 @@ public class UserTableColumn extends TableColumn {
 		if(oid==null)
 			return "";
 		
-		String hrefString = this.getDisplayValue(oid);
-		
-		return hrefString;
+		return this.getDisplayValue(oid);
 	}
 	
 	/**

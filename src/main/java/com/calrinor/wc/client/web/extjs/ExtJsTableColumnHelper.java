@@ -131,9 +131,7 @@ public final class ExtJsTableColumnHelper {
 			r++;
 		}
 
-		JSONArray arraylist = new JSONArray(keyValueArray);
-
-		return arraylist;
+		return new JSONArray(keyValueArray);
 	}
 
 	/**
@@ -169,9 +167,7 @@ public final class ExtJsTableColumnHelper {
 			r++;
 		}
 
-		JSONArray userlist = new JSONArray(keyValueArray);
-
-		return userlist;
+		return new JSONArray(keyValueArray);
 	}
 
 	/**
@@ -339,9 +335,7 @@ public final class ExtJsTableColumnHelper {
 			r++;
 		}
 
-		JSONArray objReferencerlist = new JSONArray(keyValueArray);
-
-		return objReferencerlist;
+		return new JSONArray(keyValueArray);
 	}
 
 	/**
@@ -354,9 +348,7 @@ public final class ExtJsTableColumnHelper {
 	public static JSONArray getEmptyList() throws JSONException{
 		// Returns a single row with two unset entries rather than an empty array.
 		String[][] keyValueArray = new String[1][2];
-		JSONArray userlist = new JSONArray(keyValueArray);
-
-		return userlist;
+		return new JSONArray(keyValueArray);
 	}
 
 	/**

@@ -1677,8 +1677,7 @@ public class PDFFlexTypeGenerator extends FlexTypeGenerator {
 
   private PdfPTable getDetailsTitleCell(FlexTyped typed) {
 
-    PdfPTable cell = this.detailsTitleCell;
-    return cell;
+    return this.detailsTitleCell;
   }
 
   public void setDetailsTitleCell(PdfPTable detailsTitleCell) {
