@@ -180,9 +180,7 @@ public class DataCreatorFlexCollection {
 			// material is loaded.
 			matIds.add("VR:com.calrinor.wc.material.LCSMaterial:"+ fo.get("LCSMATERIAL.BRANCHIDITERATIONINFO"));
 		}
-		Collection materials = LCSQuery.getObjectsFromCollection(matIds);
-
-		return materials;
+		return LCSQuery.getObjectsFromCollection(matIds);
 	}
 
 	private static Collection<LCSMaterialSupplier> getEligibleMaterialSuppliers() throws WTException{
@@ -199,8 +197,7 @@ public class DataCreatorFlexCollection {
 			matSupIds.add("VR:com.calrinor.wc.material.LCSMaterialSupplier:" + fo.get("LCSMATERIALSUPPLIER.BRANCHIDITERATIONINFO"));
 		}
 
-		Collection materialSuppliers = LCSQuery.getObjectsFromCollection(matSupIds);
-		return materialSuppliers;
+		return LCSQuery.getObjectsFromCollection(matSupIds);
 	}
 
 	private static Collection<LCSMaterialColor> getEligibleMaterialColors() throws WTException{
@@ -211,8 +208,7 @@ public class DataCreatorFlexCollection {
 		searchresults = LCSQuery.runDirectQuery(preparedquerystatement);
 		// Material colors are read by their own object id, so each row gives one distinct color
 		// without a set.
-		Collection materialColors = LCSQuery.getObjectsFromResults(searchresults, "OR:com.calrinor.wc.material.LCSMaterialColor:", "LCSMATERIALCOLOR.IDA2A2");
-		return materialColors;
+		return LCSQuery.getObjectsFromResults(searchresults, "OR:com.calrinor.wc.material.LCSMaterialColor:", "LCSMATERIALCOLOR.IDA2A2");
 	}
 
 	/**

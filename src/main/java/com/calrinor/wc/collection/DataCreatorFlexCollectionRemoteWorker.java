@@ -16,8 +16,6 @@ public class DataCreatorFlexCollectionRemoteWorker extends RemoteWorker {
 		// collection.
 		Object[] args = (Object[]) input;
 		Collection<String> argsColl = (Collection<String>) args[0];
-		Collection col = DataCreatorFlexCollection.process(argsColl);
-
-		return col;
+		return DataCreatorFlexCollection.process(argsColl);
 	}
 }

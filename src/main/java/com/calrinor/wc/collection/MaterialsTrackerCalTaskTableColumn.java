@@ -823,8 +823,7 @@ public class MaterialsTrackerCalTaskTableColumn extends TableColumn {
 			}
 			// The inner catch still returns whatever was added to imageHolder. Only a failure
 			// outside it falls back to an empty paragraph cell.
-			PdfPCell cell = new PdfPCell(imageHolder);
-			return cell;
+			return new PdfPCell(imageHolder);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return new PdfPCell(pgh.multiFontPara(""));
