@@ -80,8 +80,7 @@ public class LCSColorHelper implements Externalizable {
 
 	private boolean readVersion957977401221134810L( ObjectInput inputStream, long readSerialVersionUID, boolean superDone) throws IOException, ClassNotFoundException{
 
-		boolean success = true;
-		return success;
+		return true;
 
 	}
 }

@@ -186,8 +186,7 @@ public class LCSColorLogic extends LCSManagedLogic {
     public int toDex(String hexString){
         // Parses base 16. For example, "ff" gives 255 and "ff8005" gives 16744453. Invalid text
         // throws NumberFormatException.
-        int test = Integer.parseInt(hexString, 16);
-        return test;
+        return Integer.parseInt(hexString, 16);
     }
     
     public String rgbToCmyk(int red, int green, int blue){

@@ -259,9 +259,7 @@ public class LCSColorQuery extends LCSQuery implements Externalizable	{
         if ( LOGGER.isDebugEnabled()) {
             LOGGER.debug("findMaterialsColorsForColor="+statement);
         }        
-        SearchResults results = runDirectQuery(statement);
-		
-		return results; 
+        return runDirectQuery(statement); 
 	}
     
     /**        
@@ -299,8 +297,6 @@ public class LCSColorQuery extends LCSQuery implements Externalizable	{
         	 LOGGER.debug( CLASSNAME+".findColorsByMapCriteria 1: statement = " + statement );
          }
 	                
-         SearchResults results = runDirectQuery(statement);
-       
-         return results;
+         return runDirectQuery(statement);
     }
 }

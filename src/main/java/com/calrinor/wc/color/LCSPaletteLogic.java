@@ -274,8 +274,7 @@ public class LCSPaletteLogic extends LCSManagedLogic implements Externalizable
 				// The ID column name is resolved through introspection and upper-cased so it
 				// matches the keys in the result rows.
 				String pclId = IntrospectionHelper.getTableAndColumn(LCSPaletteToColorLink.class,"thePersistInfo.theObjectIdentifier.id").toUpperCase();
-				LCSPaletteToColorLink pcl = (LCSPaletteToColorLink)LCSQuery.findObjectById("OR:com.calrinor.wc.color.LCSPaletteToColorLink:"+obj.getString(pclId));
-				return pcl;
+				return (LCSPaletteToColorLink)LCSQuery.findObjectById("OR:com.calrinor.wc.color.LCSPaletteToColorLink:"+obj.getString(pclId));
 			}
 		}
         LCSPaletteToColorLink link = LCSPaletteToColorLink.newLCSPaletteToColorLink(color, Palette);

@@ -30,8 +30,7 @@ public class LCSPaletteToColorLink extends _LCSPaletteToColorLink
 	
 		// No fields beyond the superclass state are copied; both roles are handled by the
 		// superclass copy.
-		LCSPaletteToColorLink otherLink = (LCSPaletteToColorLink) copy;
-		return otherLink;
+		return (LCSPaletteToColorLink) copy;
 	}
 
 	/**
