@@ -259,8 +259,7 @@ public class LCSConstructionInfoClientModel extends LCSConstructionInfo {
 	public WTObject findByOid(String oid) throws WTException {
 		ReferenceFactory constrInfo = new ReferenceFactory();
 		WTReference ref = constrInfo.getReference( oid );
-		WTObject object = (WTObject) ref.getObject();
-		return object;
+		return (WTObject) ref.getObject();
 	}
     public LCSConstructionInfo getBusinessObject(){
         return this.businessObject;

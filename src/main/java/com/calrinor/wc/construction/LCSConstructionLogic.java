@@ -898,9 +898,7 @@ implements Externalizable {
             return null;
         }
         // convert to relative URL
-        String new_image_url = ImageFolderManager.getInstance().getRelativeURL(new_image.getAbsolutePath());
-
-        return new_image_url;
+        return ImageFolderManager.getInstance().getRelativeURL(new_image.getAbsolutePath());
     }
 
     /**

@@ -80,10 +80,8 @@ public class LCSConstructionQuery extends LCSQuery implements Externalizable
         // of the product.
         statement.appendCriteria(new Criteria(new QueryColumn(LCSConstructionInfoMaster.class, "productMasterReference.key.id"), "?", "="),
                                  new Long(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(product.getMaster()))));
-        LCSConstructionInfo constructionInfo = (LCSConstructionInfo) getObjectFromResults(statement, "VR:com.calrinor.wc.construction.LCSConstructionInfo:",
+        return (LCSConstructionInfo) getObjectFromResults(statement, "VR:com.calrinor.wc.construction.LCSConstructionInfo:",
                 "LCSCONSTRUCTIONINFO.BRANCHIDITERATIONINFO");
-
-        return constructionInfo;
     }
 
     public static Collection findConstructionDetails(LCSConstructionInfo constrInfo) throws WTException

@@ -233,9 +233,7 @@ public class LCSFindConstructionDetailsDelegate extends AbstractWebjectDelegate 
         
         //  this will turn the vdb of groups into a collection of vectors.
         //  it will convert the object into simple data types as well.
-        Collection data = IEClientHelper.groupToTableData(POM); 
-        
-        return data;
+        return IEClientHelper.groupToTableData(POM);
     }
     
     

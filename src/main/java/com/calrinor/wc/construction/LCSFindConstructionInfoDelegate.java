@@ -265,9 +265,7 @@ public class LCSFindConstructionInfoDelegate extends AbstractWebjectDelegate imp
         
         //  this will turn the vdb of groups into a collection of vectors.
         //  it will convert the object into simple data types as well.
-        Collection data = IEClientHelper.groupToTableData(details); 
-        
-        return data;
+        return IEClientHelper.groupToTableData(details);
     }
     
     
