@@ -466,8 +466,7 @@ public class PostRequestProcessor implements Serializable
 		String tmp = nv.nextToken();
 		int sindx = tmp.indexOf("\"");
 		int eindx = tmp.lastIndexOf("\"");
-		String name = tmp.substring(sindx+1, eindx);
-		return name;
+		return tmp.substring(sindx+1, eindx);
 	}
 
 	private String getFormFieldValueFromContentLine(String ln)
