@@ -160,9 +160,7 @@ public class Query {
             }
             
             QueryTask task = new QueryTask(connection,statement);
-            SearchResults results = task.runQuery();
-
-            return results;
+            return task.runQuery();
 
         } finally {
             cleanUpQuery();
