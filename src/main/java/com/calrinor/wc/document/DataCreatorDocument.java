@@ -93,9 +93,7 @@ public class DataCreatorDocument {
 	public static Collection createDocuments(PrintStream out, int numberOfDocuments) throws Exception {
 
 		// A null path makes the overload fall back to the base "Document" type.
-		Collection documents = DataCreatorDocument.createDocuments(out, numberOfDocuments, null);
-
-		return documents;
+		return DataCreatorDocument.createDocuments(out, numberOfDocuments, null);
 	}
 	
 

@@ -18,8 +18,6 @@ public class DataCreatorDocumentRemoteWorker extends RemoteWorker {
 		Collection<String> argsColl = (Collection<String>) ((Object[]) input)[0];
 		
 		// Progress goes to this worker's System.out, not to the caller's stream.
-		Collection col = DataCreatorDocument.process(System.out,argsColl);
-				
-		return col;
+		return DataCreatorDocument.process(System.out,argsColl);
 	}
 }

@@ -142,8 +142,7 @@ public class ImageFolderManager {
 		// "/img/000001/000001/000001/a.png" maps to imageURL+"/000001/000001/000001/a.png".
 		String subpath = filePath.substring(getImagePath().length() + 1);
 		String subpath_as_url = subpath.replace(File.separatorChar, '/');
-		String relative_url = imageURL + "/" + subpath_as_url;
-		return relative_url;
+		return imageURL + "/" + subpath_as_url;
 	}
 
 	public File toFile(String relativeURL) {
@@ -154,8 +153,7 @@ public class ImageFolderManager {
 		}
 		String suburl = relativeURL.substring(imageURL.length() + 1);
 		String suburl_as_path = suburl.replace('/', File.separatorChar);
-		File file = new File(getImagePath(), suburl_as_path);
-		return file;
+		return new File(getImagePath(), suburl_as_path);
 	}
 
 	/**
@@ -194,8 +192,7 @@ public class ImageFolderManager {
 	private static int findNumberOfFiles(Path path) {
 		File folder = path.getFile();
 		// Counts every entry, subfolders included.
-		int folder_size = folder.list().length;
-		return folder_size;
+		return folder.list().length;
 	}
 
 	private String findMaxSubFolderName(Path path) {
@@ -219,8 +216,7 @@ public class ImageFolderManager {
 
 	private static Path makePath(Path path, int subFolder) {
 		String sub_folder_name = folderNumberToName(subFolder);
-		Path new_path = mkdir(path, sub_folder_name);
-		return new_path;
+		return mkdir(path, sub_folder_name);
 	}
 
 	private static Path mkdir(Path path, String subFolderName) {
@@ -243,8 +239,7 @@ public class ImageFolderManager {
 		@Override
 		public boolean accept(File dir, String name) {
 			Matcher matcher = pattern.matcher(name);
-			boolean accept = matcher.matches();
-			return accept;
+			return matcher.matches();
 		}
 	}
 
@@ -307,8 +302,7 @@ public class ImageFolderManager {
 		}
 
 		public File getFile() {
-			File file = new File(root, rest);
-			return file;
+			return new File(root, rest);
 		}
 
 		public Path copy() {

@@ -25,8 +25,7 @@ public class ImageUtil {
     }
 
     public static String getFilename(String url) {
-        String filename = url.substring(url.lastIndexOf("/") + 1);
-        return filename;
+        return url.substring(url.lastIndexOf("/") + 1);
     }
 
     public static Optional<File> getFileFromURL(String url) {

@@ -175,15 +175,13 @@ public class LCSDocumentClientModel extends LCSDocument
         // new document includes them.
         LCSDocument doc = businessObject;
         doc = copyState(doc);
-        LCSDocument newDoc = LCSDocumentHelper.service.saveAs(doc,null,copyContents,copyReferences,copyStructure);
-        return newDoc;
+        return LCSDocumentHelper.service.saveAs(doc,null,copyContents,copyReferences,copyStructure);
      }
      
     public LCSDocument createCopy(boolean copyContents, boolean copyReferences, boolean copyStructure,Map flexAttOverRide) throws  wt.util.WTException,wt.util.WTPropertyVetoException{
         LCSDocument doc = businessObject;
         doc = copyState(doc);
-        LCSDocument newDoc = LCSDocumentHelper.service.createCopy(doc,null,copyContents,copyReferences,copyStructure,flexAttOverRide);
-        return newDoc;
+        return LCSDocumentHelper.service.createCopy(doc,null,copyContents,copyReferences,copyStructure,flexAttOverRide);
     }
     
      /** 

@@ -170,9 +170,7 @@ public class LCSDocumentCollectionClientModel extends LCSDocumentCollection {
 	public WTObject findByOid(String oid) throws WTException{
 		ReferenceFactory rf = new ReferenceFactory();
 		WTReference wtref = rf.getReference(oid);
-		WTObject obj = (WTObject) wtref.getObject();
-
-		return obj;
+		return (WTObject) wtref.getObject();
 	}
 
 

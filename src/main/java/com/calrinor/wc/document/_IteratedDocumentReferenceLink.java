@@ -55,8 +55,7 @@ public abstract class _IteratedDocumentReferenceLink extends IteratedReferenceLi
         wt.introspection.ClassInfo localClassInfo = null;
         try {
             localClassInfo = getClassInfo();
-            String displayName = localClassInfo.getDisplayName();
-            return displayName;
+            return localClassInfo.getDisplayName();
         } catch (wt.introspection.WTIntrospectionException wte) {
             // If introspection fails, a name derived from the class name is used instead, so
             // getType still returns a string rather than throwing.

@@ -200,8 +200,7 @@ public abstract class _LCSDocument extends WTDocument implements FlexTyped, Chan
         wt.introspection.ClassInfo localClassInfo = null;
         try {
             localClassInfo = getClassInfo();
-            String displayName = localClassInfo.getDisplayName();
-            return displayName;
+            return localClassInfo.getDisplayName();
         } catch (wt.introspection.WTIntrospectionException wte) {
             return wt.util.WTStringUtilities.tail(getConceptualClassname(), '.');
         }

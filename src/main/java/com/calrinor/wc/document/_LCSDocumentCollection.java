@@ -106,8 +106,7 @@ public abstract class _LCSDocumentCollection extends LCSLCManaged implements LCS
         wt.introspection.ClassInfo localClassInfo = null;
         try {
             localClassInfo = getClassInfo();
-            String displayName = localClassInfo.getDisplayName();
-            return displayName;
+            return localClassInfo.getDisplayName();
         } catch (wt.introspection.WTIntrospectionException wte) {
             return wt.util.WTStringUtilities.tail(getConceptualClassname(), '.');
         }
