@@ -182,8 +182,7 @@ public class FlexEPMDocToSpecLinkClientModel extends FlexEPMDocToSpecLink {
 	}
 	
 	public static Collection<Persistable> associateEPMDocToSpec(FlexSpecification spec, Collection<String> epmDocOids) throws WTException {
-		Collection<Persistable> links = FlexEPMDocToSpecLinkHelper.service.associateEPMDocToSpec(spec, epmDocOids);
-		return links;
+		return FlexEPMDocToSpecLinkHelper.service.associateEPMDocToSpec(spec, epmDocOids);
 	}
 	
 	/**

@@ -232,9 +232,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 			// PreparedQueryStatement method builds by hand.
 			flexQuerySpec.addPostProcessor(new VersionInfoPostProcessor());
 
-			Collection<FlexObject> flexObjects = flexQuerySpec.runQuerySpec().getResults();
-
-			return flexObjects;
+			return flexQuerySpec.runQuerySpec().getResults();
 		}
 	
 		return new ArrayList<FlexObject>();
@@ -330,9 +328,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 			logger.debug( querySpec );
 		}
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 
 	}
 	
@@ -690,8 +686,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 		
 		querySpec.appendWhere(VersionControlHelper.getSearchCondition(LCSSKU.class,true), new int[] { skuIndex });
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 	}
 	
 	/**
@@ -708,9 +703,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 		// The object is looked up in the row by a key made of the class name and the selected id,
 		// for example "com.calrinor.wc.sizing.ProductSizeCategory:" followed by the numeric id.
 		String psdId = "com.calrinor.wc.sizing.ProductSizeCategory:" + obj.getData("PRODUCTSIZECATEGORY.IDA2A2");
-		ProductSizeCategory productSizeCategory = (ProductSizeCategory) obj.getObject(psdId);
-		
-		return productSizeCategory;
+		return (ProductSizeCategory) obj.getObject(psdId);
 	}
 	
 	@Deprecated
@@ -797,9 +790,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 		querySpec.appendWhere(VersionControlHelper.getSearchCondition(ProductSizeCategory.class,true), 
 				new int[] { productSizeCategoryIndex });
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 	}
 	
 	//Get size category links
@@ -876,8 +867,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 				"=", new Long(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(epmToSpecLink)))),
 				new int[] { linkIndex });
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 	}
 
 	/**
@@ -948,8 +938,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 		}
 		
 		// Navigates from roleB to roleA and returns the link objects, not the roleA objects.
-		QueryResult epmDocToSpecLinks = PersistenceHelper.manager.navigate(roleBObj, "roleAObject", linkClass, true);
-		return epmDocToSpecLinks;
+		return PersistenceHelper.manager.navigate(roleBObj, "roleAObject", linkClass, true);
 	}
 	
 	// Given epmDocumentToSpecLink (variation link) get matching FlexEPMDocToSpecLink objects (base links)
@@ -979,8 +968,7 @@ public class FlexEPMDocToSpecLinkQuery extends LCSQuery implements Serializable 
 				new int[] {linkIndex}
 			);
 	
-		QueryResult result = PersistenceHelper.manager.find( (StatementSpec) lQS );
-		return result;
+		return PersistenceHelper.manager.find( (StatementSpec) lQS );
 	}
 	
 	/**

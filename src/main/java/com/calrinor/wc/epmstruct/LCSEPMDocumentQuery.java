@@ -544,9 +544,7 @@ public class LCSEPMDocumentQuery extends LCSQuery  implements Serializable {
 		FlexQuerySpec fqs = new FlexQuerySpec(qs);
 		fqs.addPostProcessor(new VersionInfoPostProcessor());
 
-		Collection<FlexObject> flexObjects = fqs.runQuerySpec().getResults();
-
-		return flexObjects;
+		return fqs.runQuerySpec().getResults();
 	}
 	
 	public boolean isEPMDocUsedBy(EPMDocument epmDoc) throws WTException{

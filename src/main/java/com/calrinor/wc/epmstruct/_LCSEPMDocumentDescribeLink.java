@@ -280,9 +280,7 @@ public abstract class _LCSEPMDocumentDescribeLink extends ObjectToVersionLink im
             super.readExternal(input);
 
         // There are no own fields to read, so this reader always reports success.
-        boolean success = true;
-
-        return success;
+        return true;
     }
 
 
