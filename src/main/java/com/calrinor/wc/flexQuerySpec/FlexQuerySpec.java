@@ -120,13 +120,11 @@ public class FlexQuerySpec {
 	
 	
 	private String getFlexObjectKey (String querySpecAlias) {
-		String flexObjectKey = querySpecAliasToFlexObjectKeysMap.get(querySpecAlias);
-		return flexObjectKey;
+		return querySpecAliasToFlexObjectKeysMap.get(querySpecAlias);
 	}
 	
 	protected String getQuerySpecAlias (String flexObjectKey) {
-		String querySpecAlias = flexObjectKeyToQuerySpecAliasesMap.get(flexObjectKey);
-		return querySpecAlias;
+		return flexObjectKeyToQuerySpecAliasesMap.get(flexObjectKey);
 	}
 	
 	protected boolean isFlexObjectKeyRegistred (String flexObjectKey) {
