@@ -453,8 +453,7 @@ public class MCIDimensionHelper {
 	 */
 	public Collection getColorwayDimension( MaterialColorInfo mci ){
 		Map dimensionMap = getDimensions(mci);
-		Collection colorwayList = (Collection)dimensionMap.get(SKU);
-		return colorwayList;
+		return (Collection)dimensionMap.get(SKU);
 	}
 
 	/**
@@ -466,8 +465,7 @@ public class MCIDimensionHelper {
 
 	public Collection getSourceDimension( MaterialColorInfo mci ){
 		Map dimensionMap = getDimensions(mci);
-		Collection sourceList = (Collection)dimensionMap.get(SOURCE);
-		return sourceList;
+		return (Collection)dimensionMap.get(SOURCE);
 	}
 
 	/**
@@ -479,8 +477,7 @@ public class MCIDimensionHelper {
 
 	public Collection getSize1Dimension( MaterialColorInfo mci ){
 		Map dimensionMap = getDimensions(mci);
-		Collection size1List = (Collection)dimensionMap.get(SIZE1);
-		return size1List;
+		return (Collection)dimensionMap.get(SIZE1);
 	}
 
 	/**
@@ -491,8 +488,7 @@ public class MCIDimensionHelper {
 	 */
 	public Collection getSize2Dimension( MaterialColorInfo mci ){
 		Map dimensionMap = getDimensions(mci);
-		Collection size2List = (Collection)dimensionMap.get(SIZE2);
-		return size2List;
+		return (Collection)dimensionMap.get(SIZE2);
 	}
 
 	/**
@@ -503,8 +499,7 @@ public class MCIDimensionHelper {
 	 */
 	public Collection getDestinationDimension( MaterialColorInfo mci ){
 		Map dimensionMap = getDimensions(mci);
-		Collection destinationList = (Collection)dimensionMap.get(DESTINATION);
-		return destinationList;
+		return (Collection)dimensionMap.get(DESTINATION);
 	}
 
 	/**

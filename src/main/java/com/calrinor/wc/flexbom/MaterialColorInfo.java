@@ -138,7 +138,6 @@ public class MaterialColorInfo implements java.lang.Cloneable{
      * carried over.
      */
     public Object clone(){
-        MaterialColorInfo newMci = new MaterialColorInfo(materialName,materialId,supplierName,materialSupplierId,colorName,colorId,materialColorId,supplierId,colorDescription,colorHexValue);
-        return newMci;
+        return new MaterialColorInfo(materialName,materialId,supplierName,materialSupplierId,colorName,colorId,materialColorId,supplierId,colorDescription,colorHexValue);
     }
 }

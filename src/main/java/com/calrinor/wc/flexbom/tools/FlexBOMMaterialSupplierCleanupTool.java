@@ -633,8 +633,7 @@ public class FlexBOMMaterialSupplierCleanupTool implements RemoteAccess {
 	public static FlexType[] getTypes() throws WTException {
 		FlexType typeS = FlexTypeCache.getFlexTypeFromPath("Supplier");
 		FlexType typeM = FlexTypeCache.getFlexTypeFromPath("Material");
-		FlexType[] types = new FlexType[] { typeS, typeM };
-		return types;
+		return new FlexType[] { typeS, typeM };
 	}
 
 	public static Connection getDBConnection() throws Exception {
