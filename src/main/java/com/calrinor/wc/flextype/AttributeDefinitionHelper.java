@@ -660,8 +660,7 @@ public class AttributeDefinitionHelper extends PropertyHelper
 				String value = s.toString();				
 				int positionParenthese = value.indexOf('(');
 				if(positionParenthese > 0){
-					String filteredUrl = value.substring(0, positionParenthese - 1);
-					return filteredUrl;
+					return value.substring(0, positionParenthese - 1);
 				}
 			}
 
@@ -688,16 +687,14 @@ public class AttributeDefinitionHelper extends PropertyHelper
 			if(s != null){
 				// Formatted with the English locale so the decimal separator is the same for every
 				// user.
-				String value = DataTypesUtility.toString((FloatingPoint)s, Locale.ENGLISH);
-				return value;
+				return DataTypesUtility.toString((FloatingPoint)s, Locale.ENGLISH);
 			}
 
 		} else if(FlexUOM.class.getName().equals(dataTypeName)){
 
 			if(s != null){
 				FlexUOM uom = (FlexUOM)s;
-				String value = DataTypesUtility.toString(uom.getUOMId(), Locale.ENGLISH);
-				return value;
+				return DataTypesUtility.toString(uom.getUOMId(), Locale.ENGLISH);
 			}
 		}
 

@@ -221,9 +221,7 @@ public class AttributeGroup extends _AttributeGroup {
 		Map localeMap = (Map)addp.get(LOCALE_MAP);
 		if (localeMap == null) return null;
 		
-		Map valueMap = (Map)localeMap.get(displayKey);
-		
-		return valueMap;
+		return (Map)localeMap.get(displayKey);
 		
 	}
 	

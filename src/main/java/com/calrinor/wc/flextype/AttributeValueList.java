@@ -102,8 +102,7 @@ public class AttributeValueList extends _AttributeValueList {
 			return null;
 		}
 
-		String val = (String) item.get(attribute);
-		return val;
+		return (String) item.get(attribute);
 	}
 
 	@Deprecated

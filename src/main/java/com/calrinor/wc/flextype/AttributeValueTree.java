@@ -300,9 +300,7 @@ public class AttributeValueTree extends _AttributeValueTree {
 		int    level = new Integer((String) table.get(LEVEL)).intValue();
 		String value = (String) table.get(VALUE);
 
-		AttributeTreeNode node = new AttributeTreeNode(cid, parentId, level, value);
-
-		return node;
+		return new AttributeTreeNode(cid, parentId, level, value);
 	}
 
 	public AttributeTreeNode getAttributeTreeNode(int id) {
@@ -502,9 +500,7 @@ public class AttributeValueTree extends _AttributeValueTree {
 		if (id == 0)
 			return null;
 
-		String ret = "" + id;
-
-		return ret;
+		return "" + id;
 	}
 
 	@SuppressWarnings({"rawtypes", "unchecked"})

@@ -23,8 +23,7 @@ public class EmptyAttributeValueList extends AttributeValueList {
      */
     public static AttributeValueList newAttributeValueList(){
     	// Each call builds a fresh instance; nothing is shared or cached between callers.
-    	EmptyAttributeValueList instance = new EmptyAttributeValueList();
-        return instance;
+    	return new EmptyAttributeValueList();
     }
 
     /**

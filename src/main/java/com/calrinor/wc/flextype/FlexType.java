@@ -472,9 +472,7 @@ public class FlexType extends _FlexType {
             return null;
         }
             
-        Map valueMap = (Map)localeMap.get(displayKey);
-      
-        return valueMap;
+        return (Map)localeMap.get(displayKey);
     }     
     // template method implementation
     	@Override
@@ -1087,19 +1085,16 @@ public class FlexType extends _FlexType {
 		String locale="en";
 		// Without the root, a non-root type returns only its own name, not a path.
 		if(!withRoot && !isTypeRoot()){
-			String typeLabel=getTypeName();
-			return typeLabel;
+			return getTypeName();
 		}
 
 		if(isTypeRoot()){
 			String typeKeyName = "com.calrinor.wc.flextype.root." + getTypeName() + ".label." + locale;
-			String typeLabel=LCSProperties.get(typeKeyName,getTypeName());
-			return typeLabel;
+			return LCSProperties.get(typeKeyName,getTypeName());
 		}
 		
 		if(getTypeParent() != null && (withRoot || !getTypeParent().isTypeRoot())){
-			String testOut  = getTypeParent().getTypeLabel(withRoot) + "\\" + getTypeName();
-			return testOut;
+			return getTypeParent().getTypeLabel(withRoot) + "\\" + getTypeName();
 		}else{
 			return getTypeName();
 		}

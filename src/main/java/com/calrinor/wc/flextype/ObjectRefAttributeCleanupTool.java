@@ -276,8 +276,7 @@ public class ObjectRefAttributeCleanupTool implements RemoteAccess {
 	           return null;
         }
         PreparedQueryStatement statement  = getStatement(owingObjTablename, typeAtt, type);
-		SearchResults results = FlexTypeQuery.runDirectQuery(statement);
-		return results;
+		return FlexTypeQuery.runDirectQuery(statement);
 	}
 	
 	

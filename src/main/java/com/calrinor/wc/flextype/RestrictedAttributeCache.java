@@ -115,8 +115,7 @@ public class RestrictedAttributeCache {
 	 */
 	@Deprecated
 	public static boolean restrictedAttributeVariableType(FlexType flextype, String attVariableType,String scope) throws WTException{
-		boolean restricted = false;
-		return restricted;
+		return false;
 	}
 	
 	/**

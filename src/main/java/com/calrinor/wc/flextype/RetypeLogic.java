@@ -236,8 +236,7 @@ public class RetypeLogic implements RemoteAccess
 	 */
 	private  static Collection<FlexTypeAttribute> getFlexAttributes(FlexTyped obj) throws WTException{
 		FlexType type =  obj.getFlexType();
-		Collection<FlexTypeAttribute> ftas = type.getAllAttributesUsedBy(obj); 
-		return ftas;
+		return type.getAllAttributesUsedBy(obj);
 	}
 	
 	/**

@@ -592,8 +592,7 @@ public class TypeDefinitionHelper extends PropertyHelper {
 
     protected static TypeDefinitionReadView getTypeDefinition(Typed typed) throws WTException {
 		TypeIdentifier ti = TYPED_UTIL_SERVICE.getTypeIdentifier(typed);
-		TypeDefinitionReadView tdrv = TYPE_DEF_SERVICE.getTypeDefView(ti);
-		return tdrv;
+		return TYPE_DEF_SERVICE.getTypeDefView(ti);
 	}
 	
 	

@@ -302,9 +302,7 @@ public class TypeDefinitionNameCache {
 	private String getRootTypeNameFromPath(String path) {
 
 		String[] pathSections = path.split(SPLIT_PATH_SEPARATOR);
-		String rootTypeName = pathSections[0];
-
-		return rootTypeName;
+		return pathSections[0];
 	}
 
 	/**

@@ -219,8 +219,7 @@ public class WTSAttributeGroup extends AttributeGroup {
 			FlexObject obj = flexAGARs.iterator().next();
 			// Builds an object reference string from the rule's persisted id column returned by
 			// the helper query.
-			AttributeGroupAccessRule agar = (AttributeGroupAccessRule)LCSQuery.findObjectById("OR:com.calrinor.wc.flextype.AttributeGroupAccessRule:"+obj.getObject("ATTRIBUTEGROUPACCESSRULE.IDA2A2"));
-			return agar;
+			return (AttributeGroupAccessRule)LCSQuery.findObjectById("OR:com.calrinor.wc.flextype.AttributeGroupAccessRule:"+obj.getObject("ATTRIBUTEGROUPACCESSRULE.IDA2A2"));
 			
 		} else {
 			if(flexAGARs.isEmpty()){

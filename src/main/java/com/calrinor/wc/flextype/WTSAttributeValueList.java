@@ -43,9 +43,7 @@ public class WTSAttributeValueList extends AttributeValueList {
 
 	public static AttributeValueList newAttributeValueList(Map<String, EnumerationMembershipReadView> enumEntries, Collection<EnumerationDefinitionReadView> enumDefs) {
 		
-        WTSAttributeValueList instance = new WTSAttributeValueList(enumEntries, enumDefs);
-
-        return instance;
+        return new WTSAttributeValueList(enumEntries, enumDefs);
     }
     
 	public void setEnumerationDefinitions(Collection<EnumerationDefinitionReadView> edrvs) {
@@ -810,9 +808,7 @@ public class WTSAttributeValueList extends AttributeValueList {
     @Deprecated
    public String getUsedLocaleKey(Locale locale) {
 
-        String sLocale = LocaleHelper.SUPPORTED_LOCALES.get(locale);
-
-        return sLocale;
+        return LocaleHelper.SUPPORTED_LOCALES.get(locale);
    }
     
     public WTSAttributeValueList() 
@@ -832,9 +828,7 @@ public class WTSAttributeValueList extends AttributeValueList {
 
         // The property name is converted to its display key through PropertyNameCache before the
         // lookup.
-        String propertyValue = PropertyHolderHelper.getPropertyValue(propertyHolder, locale, PropertyNameCache.getDisplayKey(property));
-        
-        return propertyValue;
+        return PropertyHolderHelper.getPropertyValue(propertyHolder, locale, PropertyNameCache.getDisplayKey(property));
     }    
     
 	@Override

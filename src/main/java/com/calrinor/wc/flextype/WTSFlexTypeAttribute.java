@@ -396,8 +396,7 @@ public class WTSFlexTypeAttribute extends FlexTypeAttribute {
      */
     public static WTSFlexTypeAttribute newFlexTypeAttribute(WTSFlexType flexType, AttributeDefinitionReadView attributeDefinition,String scope, String level) throws WTException {
         if(!attributeDefinition.isModeled()){
-            WTSFlexTypeAttribute instance = new WTSFlexTypeAttribute(flexType, attributeDefinition, scope, level);
-            return instance;
+            return new WTSFlexTypeAttribute(flexType, attributeDefinition, scope, level);
         }
         return null;
     }
@@ -711,9 +710,7 @@ public class WTSFlexTypeAttribute extends FlexTypeAttribute {
         if (obj == null || ! (obj instanceof WTSFlexTypeAttribute)) { return false; }
 
         WTSFlexTypeAttribute att = (WTSFlexTypeAttribute) obj;
-        boolean equals = getAttributeDefinition().equals(att.getAttributeDefinition());
-
-        return equals;
+        return getAttributeDefinition().equals(att.getAttributeDefinition());
     }
 
     /**

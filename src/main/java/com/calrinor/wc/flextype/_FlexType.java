@@ -1227,9 +1227,8 @@ public abstract class _FlexType extends wt.fc.WTObject implements com.calrinor.w
         
  {
         // Resolves the stored reference to the object. With no reference set, the result is null.
-        FlexType obj = (typeParentReference != null) ? 
+        return (typeParentReference != null) ? 
                 (FlexType) typeParentReference.getObject() : null;
-        return obj;
     }
 
     /**

@@ -122,8 +122,7 @@ public class FlexSequence implements Comparable, Externalizable, CalculatableDat
 	{
     	Random randomGenerator = new Random();
         // A random value, so each call differs; calculations must not depend on the sample.
-        Long sampleValue = new Long(randomGenerator.nextLong());
-        return sampleValue;
+        return new Long(randomGenerator.nextLong());
     }
 
     /**

@@ -122,8 +122,7 @@ public class FlexUOM implements Comparable, Externalizable, CalculatableDatatype
     {
         Random randomGenerator = new Random();
         // Random value in [0, 1) with precision 0; calculations must not depend on it.
-        FloatingPoint sampleValue = new FloatingPoint(randomGenerator.nextDouble(), 0);
-        return sampleValue;
+        return new FloatingPoint(randomGenerator.nextDouble(), 0);
     }
 
     public FlexUOM valueOf(Object unitOfMeasure) throws WTException {

@@ -92,8 +92,7 @@ public class FlexUOMDatatypeGuiHandler extends LWCDatatypeGuiHandler {
 		String regExForLegalChar = "[^0-9\\\\" + groupingChar + "\\" + decimalChar + "]";
 		// Passes the resource key path, not the resolved message text.
 		String errorMsg = RESOURCE + ".NUMERIC_VALUE_ERROR_MSG";			
-		String onBlurJsAction = "PTC.lwc.helpers.trimAndValidateForNaN(this, '" + errorMsg + "', '" + regExForLegalChar + "');";
-		return onBlurJsAction;	
+		return "PTC.lwc.helpers.trimAndValidateForNaN(this, '" + errorMsg + "', '" + regExForLegalChar + "');";	
 	}
 	
 }

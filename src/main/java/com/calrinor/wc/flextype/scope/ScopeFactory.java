@@ -165,9 +165,8 @@ public class ScopeFactory {
 	}
 	
 	private static ScopeDefinition getDefaultScopeDefinition() {
-		ScopeDefinition scopeDefinition = new ScopeDefinition(
+		return new ScopeDefinition(
 				"DEFAULT_SCOPE_DEFINITION");
-		return scopeDefinition;
 	}
 
 	private static ScopeDefinition getFlexBOMScopeDefinition() {

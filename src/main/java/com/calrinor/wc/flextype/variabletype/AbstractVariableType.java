@@ -46,8 +46,7 @@ public abstract class AbstractVariableType extends VariableType {
 	 */
 	public String getDisplayValue(FlexTyped typed) throws WTException {
 		String stringValue = getStringValue(typed);
-		String display = getDisplayValue(stringValue);
-		return display;
+		return getDisplayValue(stringValue);
 	}
 
 	/**
@@ -59,8 +58,7 @@ public abstract class AbstractVariableType extends VariableType {
 	 */
 	public String getDisplayValue(Typed typed) throws WTException {
 		String stringValue = getStringValue(typed);
-		String display = getDisplayValue(stringValue);
-		return display;
+		return getDisplayValue(stringValue);
 	}
 
 	/**

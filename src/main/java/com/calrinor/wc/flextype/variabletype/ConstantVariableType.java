@@ -45,8 +45,7 @@ public class ConstantVariableType extends AbstractVariableType {
     public Object getValue(FlexTyped typed) throws WTException {
         // The value always comes from the attribute's configured constant, never from the object,
         // so get and stored value agree and set is ignored.
-        Float myFloat = new Float(getFlexTypeAttribute().getAttConstantValue());
-        return myFloat;
+        return new Float(getFlexTypeAttribute().getAttConstantValue());
     }
 
     /**
@@ -56,8 +55,7 @@ public class ConstantVariableType extends AbstractVariableType {
     }
 
     public Object getValue(Typed typed) {
-    	Float myFloat = new Float(getFlexTypeAttribute().getAttConstantValue());
-    	return myFloat;
+    	return new Float(getFlexTypeAttribute().getAttConstantValue());
     }
 
 

@@ -142,8 +142,7 @@ public class ProviderHelper {
 	}
 	
 	static Locale getSystemDefaultLocale(){
-		Locale systemLocale = Locale.getDefault();
-		return systemLocale;
+		return Locale.getDefault();
 	}
 	
 	/**
