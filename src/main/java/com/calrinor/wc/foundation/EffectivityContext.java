@@ -47,8 +47,7 @@ public class EffectivityContext extends _EffectivityContext {
 	public LCSManaged copyState(LCSManaged target) throws wt.util.WTPropertyVetoException  {	
 		target = super.copyState(target);
 		if(target instanceof com.calrinor.wc.foundation.EffectivityContext){
-			EffectivityContext ec = (EffectivityContext)target;
-			return ec;
+			return (EffectivityContext)target;
 		}
 		else return target;			
 			

@@ -299,8 +299,7 @@ public class EffectivityContextQuery extends LCSQuery implements Externalizable 
             statement.appendSelectColumn(new QueryColumn(EffectivityContext.class, "thePersistInfo.theObjectIdentifier.id"));
             statement.appendSelectColumn(new QueryColumn(EffectivityContext.class, nameColumn));
 
-            SearchResults effectivityContexts = runDirectQuery(statement);
-            return effectivityContexts;
+            return runDirectQuery(statement);
     }
     
     

@@ -370,8 +370,7 @@ public class FavoriteObjectLogic extends LCSLogic {
         // This matches every user's records for the id, not just the current user's.
         QuerySpec qs = new QuerySpec(FavoriteObject.class);
         qs.appendSearchCondition(new SearchCondition(FavoriteObject.class, "fullObjectId", "=", objectId));
-        QueryResult qr = PersistenceHelper.manager.find((StatementSpec)qs);
-    	return qr;
+        return PersistenceHelper.manager.find((StatementSpec)qs);
     }
 	
 }

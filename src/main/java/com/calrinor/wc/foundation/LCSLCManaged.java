@@ -32,10 +32,7 @@ public abstract class LCSLCManaged extends com.calrinor.wc.foundation._LCSLCMana
         copy = (LCSLCManaged) super.copyState( copy );
         if ( copy instanceof LCSLCManaged ) {
         	// This level adds no state of its own to copy.
-        	LCSLCManaged lcManaged = (LCSLCManaged) copy;
-
-
-            return lcManaged;
+        	return (LCSLCManaged) copy;
         }
         else
         {

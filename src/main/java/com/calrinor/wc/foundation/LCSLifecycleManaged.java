@@ -35,8 +35,7 @@ public class LCSLifecycleManaged extends com.calrinor.wc.foundation._LCSLifecycl
         // else branch.
         copy = (LCSLifecycleManaged) super.copyState( copy );
         if ( copy instanceof LCSLifecycleManaged ) {
-        	LCSLifecycleManaged lcManaged = (LCSLifecycleManaged) copy;
-            return lcManaged;
+        	return (LCSLifecycleManaged) copy;
         } 
         else
         {

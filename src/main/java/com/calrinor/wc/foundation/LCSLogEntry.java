@@ -33,8 +33,7 @@ public class LCSLogEntry extends _LCSLogEntry {
 		// The superclass copies the shared state first; nothing log-specific is copied after it.
 		target = super.copyState(target);
 		if(target instanceof LCSLogEntry) {
-			LCSLogEntry entry = (LCSLogEntry)target;
-			return entry;
+			return (LCSLogEntry)target;
 		} else { return target;}
 	}
 	

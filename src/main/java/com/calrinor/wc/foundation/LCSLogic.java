@@ -225,9 +225,7 @@ public abstract class LCSLogic implements Externalizable {
     private boolean readVersion957977401221134810L ( ObjectInput input, long readSerialVersionUID , boolean superDone ) throws IOException,
                                                                                                  ClassNotFoundException {
 
-       boolean readInput = true;
-
-       return readInput;
+       return true;
     }
     
     public static Persistable persist( Persistable objectToPersist )
@@ -829,8 +827,7 @@ public abstract class LCSLogic implements Externalizable {
         {
             otherAttributeNames.add(attribute.getAttKey());
         }
-        Vector<FlexTypeAttribute> sortedAttributes = sortDerivedAttributes2(attributeToSort, otherAttributeNames);
-        return sortedAttributes;
+        return sortDerivedAttributes2(attributeToSort, otherAttributeNames);
     }
 
     public static Vector<FlexTypeAttribute> sortDerivedAttributes2(Collection<FlexTypeAttribute> attributes,

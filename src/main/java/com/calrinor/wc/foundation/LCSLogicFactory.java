@@ -89,8 +89,7 @@ public class LCSLogicFactory {
 
 			Class logic_class = Class.forName(logicName);
 			// Each call makes a new logic instance through its no-argument constructor.
-			LCSLogic logic = (LCSLogic) logic_class.newInstance();
-			return logic;
+			return (LCSLogic) logic_class.newInstance();
 
 		} catch (Exception e) {
 			throw new WTException(e);

@@ -24,8 +24,7 @@ public class LCSLookup extends _LCSLookup {
 	public LCSObject copyState(LCSObject target) throws WTPropertyVetoException {
 		// Nothing is copied; the target is returned as is.
 		if(target instanceof LCSLookup) {
-			LCSLookup lookup = (LCSLookup)target;
-			return lookup;
+			return (LCSLookup)target;
 		}else { return target;}
 	}
 	

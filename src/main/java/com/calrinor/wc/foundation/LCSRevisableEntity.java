@@ -26,8 +26,7 @@ public class LCSRevisableEntity extends _LCSRevisableEntity {
         revCtlObj = (LCSRevisableEntity) super.copyState(revCtlObj);
 
         if (revCtlObj instanceof LCSRevisableEntity) {
-            LCSRevisableEntity revisableEntity = (LCSRevisableEntity) revCtlObj;
-            return revisableEntity;
+            return (LCSRevisableEntity) revCtlObj;
         }
 
         return revCtlObj;

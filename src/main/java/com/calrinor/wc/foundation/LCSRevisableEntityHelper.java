@@ -68,9 +68,7 @@ public class LCSRevisableEntityHelper implements Externalizable {
 
     private boolean readVersion957977401221134810L( ObjectInput input, long readSerialVersionUID, boolean superDone ) throws IOException, ClassNotFoundException {
 
-        boolean success = true;
-
-        return success;
+        return true;
     }
 
 
