@@ -15,8 +15,7 @@ public class DataCreatorLastRemoteWorker extends RemoteWorker {
 	public Object doWork(Object input) throws Exception {
 		Object[] params = (Object[])input;
 		Collection<String> argsColl = (Collection<String>)params[0];
-		Collection col = DataCreatorLast.process(System.out, argsColl);
-		return col;
+		return DataCreatorLast.process(System.out, argsColl);
 	}
 
 }
