@@ -49,33 +49,27 @@ public class LoadTestSpecification {
 	 * per-file cache, and returnObjects is not filled.
 	 */
 	public static boolean createTestMethod(Hashtable<String,Object> dataValues, Hashtable<String,Object> commandLine, Vector<Object> returnObjects){
-		boolean status = createTestMethod(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
-		return status;
+		return createTestMethod(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
 	}
 
 	public static boolean createTestProperty(Hashtable<String,Object> dataValues, Hashtable<String,Object> commandLine, Vector<Object> returnObjects){
-		boolean status = createTestProperty(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
-		return status;
+		return createTestProperty(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
 	}
 
 	public static boolean createTestCondition(Hashtable<String,Object> dataValues, Hashtable<String,Object> commandLine, Vector<Object> returnObjects){
-		boolean status = createTestCondition(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
-		return status;
+		return createTestCondition(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
 	}
 
 	public static boolean createTestStandard(Hashtable<String,Object> dataValues, Hashtable<String,Object> commandLine, Vector<Object> returnObjects){
-		boolean status = createTestStandard(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
-		return status;
+		return createTestStandard(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
 	}
 
 	public static boolean createTestDetails(Hashtable<String,Object> dataValues, Hashtable<String,Object> commandLine, Vector<Object> returnObjects){
-		boolean status = createTestDetails(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
-		return status;
+		return createTestDetails(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
 	}
 
 	public static boolean createTestSpecification(Hashtable<String,Object> dataValues, Hashtable<String,Object> commandLine, Vector<Object> returnObjects){
-		boolean status = createTestSpecification(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
-		return status;
+		return createTestSpecification(dataValues, LoadCommon.getValue(commandLine, "FileName", false));
 	}
 
 	public static boolean initTestSpecification(Hashtable<String,Object> dataValues, Hashtable<String,Object> commandLine, Vector<Object> returnObjects){
