@@ -627,9 +627,7 @@ public class DataCreatorMaterial  {
 
 		SearchResults results = null;
 		results = LCSQuery.runDirectQuery(pqs);
-		Collection materials = LCSQuery.getObjectsFromResults(results,"VR:"+LCSMaterial.class.getName()+":","LCSMATERIAL.BRANCHIDITERATIONINFO");
-
-		return materials;
+		return LCSQuery.getObjectsFromResults(results,"VR:"+LCSMaterial.class.getName()+":","LCSMATERIAL.BRANCHIDITERATIONINFO");
 	}
 
 	/**

@@ -17,8 +17,6 @@ public Object doWork(Object input) throws Exception {
 Object[] inputArray = (Object[])input;
 
 Collection argsColl = (Collection)inputArray[0];
-Collection col = DataCreatorMaterial.process(System.out, argsColl);
-
-return col;
+return DataCreatorMaterial.process(System.out, argsColl);
 }
 }

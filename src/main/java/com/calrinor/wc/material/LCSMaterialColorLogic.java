@@ -288,8 +288,7 @@ public class LCSMaterialColorLogic extends LCSManagedLogic
         // Parses base 16 with no prefix allowed, so "FF" gives 255 and "FFFFFF" gives 16777215. A
         // "0x" prefix, null, an empty string, or a value beyond int range throws
         // NumberFormatException.
-        int test = Integer.parseInt(hexString, 16);
-        return test;
+        return Integer.parseInt(hexString, 16);
     }
 
     /*

@@ -554,9 +554,7 @@ public class MaterialPricingEntryQuery extends LCSQuery implements Externalizabl
 		   statement.appendClosedParen();
 	   }
 
-        SearchResults mpes = runDirectQuery(statement);
-
-    	return mpes;
+        return runDirectQuery(statement);
     }
 
 // ----- Independent Material Pricing -----
@@ -783,9 +781,7 @@ public class MaterialPricingEntryQuery extends LCSQuery implements Externalizabl
 
        statement.appendSortBy(new QueryColumn(MaterialPricingEntry.class, "outDate"));
 
-        SearchResults mpes = runDirectQuery(statement);
-
-    	return mpes;
+        return runDirectQuery(statement);
     }
 
     public SearchResults findMaterialSuppliersForEffContxt(EffectivityContext effectivityContext) throws WTException {
@@ -881,9 +877,7 @@ public class MaterialPricingEntryQuery extends LCSQuery implements Externalizabl
 	       statement.appendAnd();
 	       statement.addLatestIterationClause(LCSMaterial.class);
 
-        SearchResults mpes = runDirectQuery(statement);
-
-    	return mpes;
+        return runDirectQuery(statement);
 
     }
 
@@ -2059,9 +2053,7 @@ public class MaterialPricingEntryQuery extends LCSQuery implements Externalizabl
 
  		statement.appendSortBy(new QueryColumn(LCSMaterialSupplier.class, "masterReference.key.id"));
 
-        SearchResults matSups = runDirectQuery(statement);
-
-    	return matSups;
+        return runDirectQuery(statement);
     }
 
 }

@@ -298,8 +298,7 @@ public class PrimaryMaterialProcessLog {
             statement.appendClosedParen();
         }
         statement.appendSortBy(new QueryColumn(LCSLogEntry.class, logEntryType.getAttribute("creationDateTime").getColumnDescriptorName()), "asc");
-        SearchResults results = LCSQuery.runDirectQuery(statement);
-        return results;
+        return LCSQuery.runDirectQuery(statement);
     }
 
     /**
