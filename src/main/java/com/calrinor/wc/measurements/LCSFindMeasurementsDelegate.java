@@ -562,9 +562,7 @@ public class LCSFindMeasurementsDelegate extends AbstractWebjectDelegate
 		throws Exception {
 		Group POM =
 			runFindPOMWebject(oid, timestamp);
-		Collection data =
-			IEClientHelper.groupToTableData(POM);
-		return data;
+		return IEClientHelper.groupToTableData(POM);
 	}
 
 	private static Group runFindPOMWebject(String oid, String timestamp)

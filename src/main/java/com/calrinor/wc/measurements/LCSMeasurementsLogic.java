@@ -2104,8 +2104,7 @@ public class LCSMeasurementsLogic extends LCSLogic implements Externalizable{
 			// A failed copy returns null; copyPOM then keeps the value copied from the source.
 			return null;
 		}
-		String new_image_url = ImageFolderManager.getInstance().getRelativeURL(new_image.getAbsolutePath());
-		return new_image_url;
+		return ImageFolderManager.getInstance().getRelativeURL(new_image.getAbsolutePath());
 	}
 
     public static Persistable persist(Persistable persistable) throws WTException {

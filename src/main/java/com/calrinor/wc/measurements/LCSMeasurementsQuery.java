@@ -103,8 +103,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
             ,"?","="), new Long(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(lcsProductARev.getMaster()))));
 
     	// Only one object is returned, even when the product has several measurement sets.
-    	LCSMeasurements results = (LCSMeasurements)getObjectFromResults(statement, "VR:com.calrinor.wc.measurements.LCSMeasurements:", "LCSMEASUREMENTS.BRANCHIDITERATIONINFO");
-		return results;
+    	return (LCSMeasurements)getObjectFromResults(statement, "VR:com.calrinor.wc.measurements.LCSMeasurements:", "LCSMEASUREMENTS.BRANCHIDITERATIONINFO");
     }
 
 	public static Collection<LCSMeasurements> findMeasurements(ProductSizeCategory psd) throws WTException {
@@ -309,9 +308,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
             ,"", "IS NULL"));
         }
 
-        Collection objs = LCSQuery.getObjectsFromResults(statement, "OR:com.calrinor.wc.measurements.LCSPointsOfMeasure:", "LCSPOINTSOFMEASURE.IDA2A2");
-
-        return objs;
+        return LCSQuery.getObjectsFromResults(statement, "OR:com.calrinor.wc.measurements.LCSPointsOfMeasure:", "LCSPOINTSOFMEASURE.IDA2A2");
     }
 
     /**
@@ -482,9 +479,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
             ,"", "IS NULL"));
         }
 
-        Collection objs = LCSQuery.getObjectsFromResults(statement, "OR:com.calrinor.wc.measurements.LCSPointsOfMeasure:", "LCSPOINTSOFMEASURE.IDA2A2");
-
-        return objs;
+        return LCSQuery.getObjectsFromResults(statement, "OR:com.calrinor.wc.measurements.LCSPointsOfMeasure:", "LCSPOINTSOFMEASURE.IDA2A2");
     }
 
     /**
@@ -669,9 +664,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
         statement.appendAndIfNeeded();
         statement.appendCriteria(new Criteria(new QueryColumn(LCSFitTest.class,"sampleReference.key.id"), "?", "="), new Long(FormatHelper.getNumericObjectIdFromObject(aSample)));
 
-        LCSFitTest results = (LCSFitTest)getObjectFromResults(statement, "OR:com.calrinor.wc.measurements.LCSFitTest:", "LCSFITTEST.IDA2A2");
-
-        return results;
+        return (LCSFitTest)getObjectFromResults(statement, "OR:com.calrinor.wc.measurements.LCSFitTest:", "LCSFITTEST.IDA2A2");
     }
 
     /**
@@ -1364,9 +1357,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
 
         // Execute the query
         LOGGER.debug(statement);
-        SearchResults searchResults = LCSQuery.runDirectQuery(statement);
-
-        return searchResults;
+        return LCSQuery.runDirectQuery(statement);
     }
     
     /**
@@ -1447,9 +1438,7 @@ public class LCSMeasurementsQuery extends LCSQuery implements Externalizable {
         // most recent fit sample.
         statement.appendSortBy(new QueryColumn(LCSSample.class, "thePersistInfo.createStamp"), "DESC");
 
-        LCSSample sample = (LCSSample)getObjectFromResults(statement, "OR:com.calrinor.wc.sample.LCSSample:", "LCSSAMPLE.IDA2A2");
-
-        return sample;
+        return (LCSSample)getObjectFromResults(statement, "OR:com.calrinor.wc.sample.LCSSample:", "LCSSAMPLE.IDA2A2");
     }
 
     /**

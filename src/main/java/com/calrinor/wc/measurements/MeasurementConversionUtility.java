@@ -115,9 +115,7 @@ public class MeasurementConversionUtility implements RemoteAccess
         // LIBRARY POMs are always excluded from the result.
         statement.appendCriteria(new Criteria(new QueryColumn(LCSPointsOfMeasure.class, "pointsOfMeasureType"), "LIBRARY", "<>"));
 
-        SearchResults results = LCSQuery.runDirectQuery(statement);
-
-        return results;
+        return LCSQuery.runDirectQuery(statement);
     }
 
 
@@ -339,8 +337,7 @@ public class MeasurementConversionUtility implements RemoteAccess
         // The result is number * outputFactor / inputFactor. For example, if in has factor 1 and
         // cm has factor 2.54, then 10 in becomes 10 * 2.54 = 25.4 cm.
         float factor = (1.0F / new Float(inputFactor).floatValue()) * new Float(outputFactor).floatValue();
-        float converted = new Float(number).floatValue() * factor;
-        return converted;
+        return new Float(number).floatValue() * factor;
     }
 
 

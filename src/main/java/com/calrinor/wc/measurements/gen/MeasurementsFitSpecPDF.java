@@ -760,8 +760,7 @@ public class MeasurementsFitSpecPDF extends MeasurementsPDFContentGenerator{
 	 * "FIT".
 	 */
 	public String getTechPackStatus(FlexSpecification spec) throws WTException{
-		String tps =  spec.getLifeCycleState().getDisplay();
-		return tps;
+		return spec.getLifeCycleState().getDisplay();
 	}
 
 	/**
