@@ -16,9 +16,7 @@ public class DataCreatorMediaRemoteWorker extends RemoteWorker {
 		Collection<String> argsColl = (Collection)((Object[])input)[0];
 		
 		// Output goes to System.out of the process running the worker, not to the caller's stream.
-		Collection col = DataCreatorMedia.process(System.out, argsColl);
-				
-		return col;
+		return DataCreatorMedia.process(System.out, argsColl);
 	}
 	
 }
