@@ -213,8 +213,7 @@ public class LCSMOAObject extends _LCSMOAObject
 		}
 		
 		// The role is the attribute key on the owner's flex type.
-		FlexTypeAttribute fta = flexTypedOwner.getFlexType().getAttribute(role);
-		return fta;
+		return flexTypedOwner.getFlexType().getAttribute(role);
 	}
 	
 }

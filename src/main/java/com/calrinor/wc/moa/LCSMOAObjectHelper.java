@@ -61,8 +61,7 @@ public class LCSMOAObjectHelper
 
     private boolean readVersion957977401221134810L(ObjectInput input, long readSerialVersionUID, boolean superDone) throws IOException, ClassNotFoundException
     {
-        boolean success = true;
-        return success;
+        return true;
     }    
     
     public static final long EXTERNALIZATION_VERSION_UID = 957977401221134810L;
