@@ -468,8 +468,7 @@ public class MoveUtility extends FlexTypeLogic {
 	
 	private MoveStatus createStatus(FlexTypeAttribute ftaSource, FlexTypeAttribute ftaTarget, String stMode, String stStatus) {
 		System.out.println(stStatus);
-		MoveStatus moveStatus = new MoveStatus(ftaSource, ftaTarget, stMode, stStatus);
-		return moveStatus;
+		return new MoveStatus(ftaSource, ftaTarget, stMode, stStatus);
 	}
 	
 	/**
