@@ -236,8 +236,7 @@ public class FlexPartToSpecLinkClientModel extends FlexPartToSpecLink
 	 }
 
 	public static Collection<Persistable> associatePartToSpec(FlexSpecification spec, Collection<String> partIds) throws WTException {
-		Collection<Persistable> links = FlexPartToSpecLinkHelper.service.associatePartToSpec(spec, partIds);
-		return links;
+		return FlexPartToSpecLinkHelper.service.associatePartToSpec(spec, partIds);
 	}
 
 	private Map generateParamsMap()

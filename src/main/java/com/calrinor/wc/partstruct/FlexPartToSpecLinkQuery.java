@@ -154,9 +154,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 			logger.debug( querySpec );
 		}
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 
 	}
 	
@@ -425,8 +423,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 		
 		querySpec.appendWhere(VersionControlHelper.getSearchCondition(LCSSKU.class,true), new int[] { skuIndex });
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 	}
 	
 	
@@ -489,9 +486,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 		querySpec.appendWhere(VersionControlHelper.getSearchCondition(ProductSizeCategory.class,true), 
 				new int[] { productSizeCategoryIndex });
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 	}
 	
 	//Get size category links
@@ -546,8 +541,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 				"=", new Long(FormatHelper.getNumericFromOid(FormatHelper.getObjectId(partToSpecLink)))),
 				new int[] { linkIndex });
 		
-		Collection<FlexObject> flexObjects = new FlexQuerySpec(querySpec).runQuerySpec().getResults();
-		return flexObjects;
+		return new FlexQuerySpec(querySpec).runQuerySpec().getResults();
 	}
 	
 	
@@ -578,8 +572,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 		}
 		
 		// Navigates from roleB to roleA and returns the link objects, not the roleA objects.
-		QueryResult partToSpecLinks = PersistenceHelper.manager.navigate(roleBObj, "roleAObject", linkClass, true);
-		return partToSpecLinks;
+		return PersistenceHelper.manager.navigate(roleBObj, "roleAObject", linkClass, true);
 	}
 	
 	/**

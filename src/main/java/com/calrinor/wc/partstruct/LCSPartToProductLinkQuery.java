@@ -338,9 +338,7 @@ public class LCSPartToProductLinkQuery extends LCSQuery implements Serializable 
 		// The post processor fills in the version information that the deprecated method built by
 		// hand.
 		flexQuerySpec.addPostProcessor(new VersionInfoPostProcessor());
-		Collection<FlexObject> flexObjects = flexQuerySpec.runQuerySpec().getResults();
-		
-		return flexObjects;
+		return flexQuerySpec.runQuerySpec().getResults();
 			
 	}
 

@@ -25,8 +25,7 @@ public class PartStructureIdentityComparator implements Comparator {
 		String string2 = getString(o2);
 		// comparer and locale are taken as given by the constructor. A null comparer fails here on
 		// the first comparison.
-		int retval = comparer.compare(string1, string2, locale);
-		return retval;
+		return comparer.compare(string1, string2, locale);
 	}
 
 	protected String getString(Object obj) {
