@@ -87,10 +87,7 @@ public class PlaceholderQuery extends LCSQuery implements Externalizable {
 		
 		if(LOGGER.isDebugEnabled()) LOGGER.debug(CLASSNAME + ".findPlaceholdersByCriteria 1: statement = " + FormatHelper.formatSQL(statement, false));
 
-		SearchResults results = runDirectQuery(statement);
-
-
-		return results;
+		return runDirectQuery(statement);
 	}
 
 	public PreparedQueryStatement findPlaceholdersByCriteriaQuery(Map criteria,
