@@ -74,8 +74,7 @@ public class FlexPlan extends _FlexPlan {
         r = super.copyState(r);
 
         if (r instanceof FlexPlan) {
-            FlexPlan newPlan = (FlexPlan) r;
-            return newPlan;
+            return (FlexPlan) r;
         }
 
         return r;

@@ -307,8 +307,7 @@ public class PlanClientModel extends FlexPlan {
 		// Resolves any object reference string, not only plans. The caller must cast the result.
 		ReferenceFactory plan = new ReferenceFactory();
 		WTReference ref = plan.getReference(oid);
-		WTObject obj = (WTObject) ref.getObject();
-		return obj;
+		return (WTObject) ref.getObject();
 	}
 
 	/**

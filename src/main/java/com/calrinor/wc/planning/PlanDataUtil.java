@@ -458,8 +458,7 @@ public class PlanDataUtil {
             }
 
         }
-        String display = FormatHelper.encodeAndFormatForHTMLContent(att.getDisplayValue(value));
-        return display;
+        return FormatHelper.encodeAndFormatForHTMLContent(att.getDisplayValue(value));
     }
 
     public static String drawBucketAttLocalizedMap(FlexTypeAttribute att, Locale locale) throws WTException {

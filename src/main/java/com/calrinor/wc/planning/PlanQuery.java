@@ -587,9 +587,7 @@ public class PlanQuery extends LCSQuery implements Externalizable {
 
 		SearchResults results = runDirectQuery(statement);
 
-		Collection plans = getObjectsFromResults(results,"VR:com.calrinor.wc.planning.FlexPlan:","FLEXPLAN.BRANCHIDITERATIONINFO");
-
-		return plans;
+		return getObjectsFromResults(results,"VR:com.calrinor.wc.planning.FlexPlan:","FLEXPLAN.BRANCHIDITERATIONINFO");
 	}
 
 	public static PreparedQueryStatement findProductPlansQuery(LCSPartMaster partMaster, OrderConfirmationMaster orderConfirmationMaster, LCSSeasonMaster seasonMaster, ProductSizeCategory prodSizeCategory, boolean productOnlyPlan, boolean includeSeasonless) throws WTException {
@@ -670,9 +668,7 @@ public class PlanQuery extends LCSQuery implements Externalizable {
 		
 		SearchResults results = runDirectQuery(statement);
 
-		Collection plans = getObjectsFromResults(results,"VR:com.calrinor.wc.planning.FlexPlan:","FLEXPLAN.BRANCHIDITERATIONINFO");
-
-		return plans;
+		return getObjectsFromResults(results,"VR:com.calrinor.wc.planning.FlexPlan:","FLEXPLAN.BRANCHIDITERATIONINFO");
 	}
 	
 	/**

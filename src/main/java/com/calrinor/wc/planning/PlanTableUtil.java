@@ -398,8 +398,7 @@ public class PlanTableUtil {
 	
 	public Map processRow(FlexObject row) throws WTException {
 		if( row == null ) return new HashMap();
-		Map processed = PlanDataUtil.processRawData(row, planAtts);
-		return processed;
+		return PlanDataUtil.processRawData(row, planAtts);
 	}
 
 	protected HttpServletRequest request;
