@@ -22,8 +22,7 @@ public class PreferencesManager {
 	 * Returns null for a name with no entry in the map.
 	 */
 	public PreferenceDefinition getPreferenceDefinition(String name) throws WTException {
-		PreferenceDefinition def = (PreferenceDefinition)preferenceDefinitions.get(name);
-		return def;
+		return (PreferenceDefinition)preferenceDefinitions.get(name);
 	}
 	
 	/**
