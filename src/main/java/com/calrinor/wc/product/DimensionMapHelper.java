@@ -169,8 +169,7 @@ public abstract class DimensionMapHelper {
          // The concrete class comes from the com.calrinor.wc.product.DimensionMapHelper property and
          // needs a public no-argument constructor.
          Class newClass = Class.forName(dmhClassName);
-         DimensionMapHelper dmh = (DimensionMapHelper) newClass.newInstance();
-         return dmh;
+         return (DimensionMapHelper) newClass.newInstance();
       }
       catch(Exception e){
          e.printStackTrace();

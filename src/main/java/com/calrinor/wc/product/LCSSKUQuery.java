@@ -831,8 +831,7 @@ public class LCSSKUQuery extends LCSQuery {
 		statement.appendAndIfNeeded();
 		statement.appendCriteria(new Criteria(new QueryColumn(LCSProduct.class,"iterationInfo.branchId"),"?","="), new Long(FormatHelper.getNumericFromOid(FormatHelper.getVersionId(product))));
 
-		Collection skus = getObjectsFromResults(statement,"OR:com.calrinor.wc.product.LCSSKU:","LCSSKU.IDA2A2");
-		return skus;
+		return getObjectsFromResults(statement,"OR:com.calrinor.wc.product.LCSSKU:","LCSSKU.IDA2A2");
 	}
 
 	public static Collection findAllSKUs(LCSProduct product,boolean placeholder) throws WTException{
@@ -896,8 +895,7 @@ public class LCSSKUQuery extends LCSQuery {
 	 */
 	public static Collection findAllSKUs(LCSProduct product,boolean placeholder, boolean orderedByBranchId) throws WTException{
 		PreparedQueryStatement statement = findAllSKUsQuery(product, placeholder,  orderedByBranchId);
-		Collection skus = getObjectsFromResults(statement,"OR:com.calrinor.wc.product.LCSSKU:","LCSSKU.IDA2A2");
-		return skus;
+		return getObjectsFromResults(statement,"OR:com.calrinor.wc.product.LCSSKU:","LCSSKU.IDA2A2");
 	}
 
 	/**

@@ -138,8 +138,7 @@ public class PDFProductSpecificationConstruction implements PDFContentCollection
 		Collection results = LCSConstructionQuery.findConstructionForProduct (product, spec).getResults();
         // Converts query rows to construction info objects by their branch id, which gives the
         // versions that are used.
-        Collection ms = LCSQuery.getObjectsFromResults(results,"VR:com.calrinor.wc.construction.LCSConstructionInfo:", "LCSCONSTRUCTIONINFO.BRANCHIDITERATIONINFO" );
-		return ms;
+        return LCSQuery.getObjectsFromResults(results,"VR:com.calrinor.wc.construction.LCSConstructionInfo:", "LCSCONSTRUCTIONINFO.BRANCHIDITERATIONINFO" );
 	}
 
 

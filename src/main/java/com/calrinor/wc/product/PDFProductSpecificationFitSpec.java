@@ -416,8 +416,7 @@ public class PDFProductSpecificationFitSpec implements PDFContent, SpecPage {
     
     
     public String getTechPackStatus(FlexSpecification spec) throws WTException {
-	    String tps = spec.getLifeCycleState().getDisplay();
-	    return tps;
+	    return spec.getLifeCycleState().getDisplay();
 	}
     
     /**

@@ -182,8 +182,7 @@ public class ProductDestinationClientModel extends ProductDestination {
     public WTObject findByOid(String oid) throws WTException {
         ReferenceFactory factory = new ReferenceFactory();
         WTReference ref = factory.getReference(oid);
-        WTObject obj = (WTObject)ref.getObject();
-        return obj;
+        return (WTObject)ref.getObject();
     }
 
     public ProductDestination getBusinessObject() {
