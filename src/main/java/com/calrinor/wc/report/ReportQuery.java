@@ -1705,9 +1705,7 @@ public class ReportQuery extends LCSQuery{
 				statement.appendCriteria(new Criteria(new QueryColumn("REPORTAUTHENTICATIONTICKET", ReportAuthenticationTicket.class, "requestId"), "?", "="), searchCriteriaKey);
 			}
 
-			SearchResults results = runDirectQuery(statement, bypassLogging);
-
-			return results;
+			return runDirectQuery(statement, bypassLogging);
 		}
 		catch(Exception e){
 			e.printStackTrace();
