@@ -10,7 +10,6 @@ public class EffectivityContextRB_en extends ListResourceBundle {
     @Override
     public Object[][] getContents() {
         // A zero-length array defines no keys, so every lookup falls back.
-        Object[][] contents = new Object[0][0];
-        return contents;
+        return new Object[0][0];
     }
 }

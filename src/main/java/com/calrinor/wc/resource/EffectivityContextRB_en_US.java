@@ -9,7 +9,6 @@ public class EffectivityContextRB_en_US extends ListResourceBundle {
     @Override
     public Object[][] getContents() {
         // Zero entries; every key resolves through the parent chain.
-        Object[][] contents = new Object[0][0];
-        return contents;
+        return new Object[0][0];
     }
 }

@@ -14,9 +14,7 @@ public class SpecificationRB_en extends ListResourceBundle
   public Object[][] getContents()
   {
     // An empty array is returned, so this locale contributes no overrides.
-    final Object[][] contents = new Object[][]{};
-      
-    return contents;
+    return new Object[][]{};
   }
   
 }

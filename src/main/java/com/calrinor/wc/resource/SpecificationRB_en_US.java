@@ -13,9 +13,7 @@ public class SpecificationRB_en_US extends ListResourceBundle
   public Object[][] getContents()
   {
     // No entries are defined, so no key is overridden for this locale.
-    final Object[][] contents = new Object[][]{};
-      
-    return contents;
+    return new Object[][]{};
   }
   
 }
