@@ -100,8 +100,7 @@ public class ReviseLogic
    throws WTException
    {
       // Revise access is checked here a second time, and the type must also allow revising.
-      boolean isReviseAllowed = ACLHelper.hasReviseAccess(v) && isFlexTypeRevisable(v.getFlexType());
-      return isReviseAllowed;
+      return ACLHelper.hasReviseAccess(v) && isFlexTypeRevisable(v.getFlexType());
    }  
 
    
