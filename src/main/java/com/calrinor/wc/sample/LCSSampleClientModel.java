@@ -518,8 +518,7 @@ public class LCSSampleClientModel extends LCSSample {
 	public WTObject findByOid(String oid) throws WTException {
 		ReferenceFactory agent = new ReferenceFactory();
 		WTReference ref = agent.getReference(oid);
-		WTObject obj = (WTObject)ref.getObject();
-		return obj;
+		return (WTObject)ref.getObject();
 	}
 
 	public LCSSample getBusinessObject() {

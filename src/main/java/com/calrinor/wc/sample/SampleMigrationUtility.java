@@ -168,8 +168,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 
 			if(arlColumns!=null)
 			{
-				int size = arlColumns.size();
-				return size;
+				return arlColumns.size();
 			}
 			else
 			{
@@ -179,8 +178,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 				arlColumns = (ArrayList)hmAvailColumns.get(stKey);
 				if(arlColumns!=null)
 				{
-					int size = arlColumns.size();
-					return size;
+					return arlColumns.size();
 				}
 				else
 				{
@@ -1207,8 +1205,7 @@ public class SampleMigrationUtility extends FlexTypeLogic implements RemoteAcces
 	private MoveStatus createStatus(FlexTypeAttribute ftaSource, FlexTypeAttribute ftaTarget, String stMode, String stStatus)
 	{
 		printDebug(stStatus);
-		MoveStatus moveStatus = new MoveStatus(ftaSource, ftaTarget, stMode, stStatus);
-		return moveStatus;
+		return new MoveStatus(ftaSource, ftaTarget, stMode, stStatus);
 	}
 	
 	private static synchronized HashMap parseAllXMLFiles(HashMap hmColumnMappings) throws WTException

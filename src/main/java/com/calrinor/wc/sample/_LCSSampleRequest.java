@@ -207,8 +207,7 @@ com.calrinor.wc.sample.LCSSampleRequestTypeInfo typeInfoLCSSampleRequest = new L
 	public String getType() {
 	try
 	{
-		String typeString = getClassInfo().getDisplayName();
-		return typeString ;
+		return getClassInfo().getDisplayName();
 
 	}
 
