@@ -17,9 +17,7 @@ public class DataCreatorSeaonRemoteWorker extends RemoteWorker {
 		Object[] args = (Object[] )argsIn;
 		Collection<String> argsColl = (Collection<String>)args[0];
 
-		Collection seasons = DataCreatorSeason.process(argsColl);
-
-		return seasons;
+		return DataCreatorSeason.process(argsColl);
 
 	}
 

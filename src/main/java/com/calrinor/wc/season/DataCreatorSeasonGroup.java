@@ -369,8 +369,7 @@ public class DataCreatorSeasonGroup
 			TypeDefinitionWriteView newTypeView = localTypeDefinitionReadView.getWritableView();
 		    TYPE_DEF_SERVICE.createTypeDef(newTypeView);		    
 			long id = TypeDefinitionHelper.getTypeDefinitionReference(getTypeName(typeName)).getKey().getBranchId();		    
-		    FlexType type = FlexTypeCache.getFlexType(Long.valueOf(id));
-		    return type;	        
+		    return FlexTypeCache.getFlexType(Long.valueOf(id));	        
 		}
 		catch (Exception e)
 		{
@@ -388,8 +387,7 @@ public class DataCreatorSeasonGroup
 	{
 		LCSSeasonQuery q = new LCSSeasonQuery();
 		SearchResults results = q.findActiveSeasons();
-		Collection seasons = LCSQuery.getObjectsFromResults(results, "VR:com.calrinor.wc.season.LCSSeason:", "LCSSEASON.BRANCHIDITERATIONINFO");		
-		return seasons;
+		return LCSQuery.getObjectsFromResults(results, "VR:com.calrinor.wc.season.LCSSeason:", "LCSSEASON.BRANCHIDITERATIONINFO");
 	}
 
 	/**

@@ -16,7 +16,6 @@ public class DataCreatorSeasonGroupRemoteWorker extends RemoteWorker
 	public Object doWork(Object input) throws Exception
 	{
 		Collection<String> argsColl = (Collection<String>) ((Object[]) input)[0];
-        Collection col = DataCreatorSeasonGroup.process(System.out, argsColl);
-        return col;
+        return DataCreatorSeasonGroup.process(System.out, argsColl);
 	}
 }

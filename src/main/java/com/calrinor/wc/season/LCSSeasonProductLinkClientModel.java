@@ -322,8 +322,7 @@ public class LCSSeasonProductLinkClientModel extends LCSProductSeasonLink {
 	@Override
 	public LCSPart getOwner() throws WTException {
 		// Delegates to the backend object, which must already be loaded or this call fails.
-		LCSPart part = businessObject.getOwner();
-		return part;
+		return businessObject.getOwner();
 	}
 
 	/**

@@ -104,8 +104,6 @@ public class SeasonGroupHelper implements Externalizable{
     // currently we do nothing, just a place holder
     private boolean readVersion957977401221134810L( ObjectInput input, long readSerialVersionUID, boolean superDone )
     throws IOException, ClassNotFoundException {
-        boolean success = true;
-
-        return success;
+        return true;
     }
 }

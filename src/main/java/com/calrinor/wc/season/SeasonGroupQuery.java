@@ -96,8 +96,7 @@ public class SeasonGroupQuery extends LCSQuery implements Externalizable {
 		ftg.appendQueryColumns(seasonGroupFlexType, statement);
         ftg.appendAttributeRules(seasonGroupFlexType, statement, null);
 
-		SearchResults results = LCSQuery.runDirectQuery(statement);
-		return results;
+		return LCSQuery.runDirectQuery(statement);
 
 	}
 

@@ -141,8 +141,7 @@ public class SeasonProductLocator{
 		LCSSourcingConfigMaster configMaster = stslMaster.getSourcingConfigMaster();
 		LCSProduct product = getProductARev( configMaster, throwsException );
 		if ( product == null ) return null;
-		LCSSeasonProductLink link = LCSSeasonQuery.findSeasonProductLink( product.getPlaceholderMaster(), seasonMaster );
-		return link;
+		return LCSSeasonQuery.findSeasonProductLink( product.getPlaceholderMaster(), seasonMaster );
 	}
 	
 	public static LCSSeasonProductLink getSeasonProductLink(LCSSKUSourcingLink link) throws WTException{
