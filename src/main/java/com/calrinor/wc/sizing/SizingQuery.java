@@ -905,9 +905,7 @@ public class SizingQuery extends LCSQuery implements Externalizable{
         // Sorts by measurements name with the second flag set to true.
         statement.appendSortBy(new QueryColumn(LCSMeasurementsMaster.class,"measurementsName"), true);
 
-   		SearchResults results =  runDirectQuery(statement);
-
-		return results;
+   		return runDirectQuery(statement);
 
 	}
 
