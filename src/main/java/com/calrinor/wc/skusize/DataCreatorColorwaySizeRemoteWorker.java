@@ -19,8 +19,7 @@ public class DataCreatorColorwaySizeRemoteWorker extends RemoteWorker {
 		// input must be an Object array whose first element is the argument collection, as built
 		// in remoteInvoke.
 		Collection<String> argsColl = (Collection) ((Object[]) input)[0];
-		Collection col = ColorwaySizeBulkCreator.process(argsColl);
-		return col;
+		return ColorwaySizeBulkCreator.process(argsColl);
 	}
 
 }
