@@ -11,7 +11,6 @@ public class DataCreatorSourcingRemoteWorker extends RemoteWorker {
     public Object doWork(Object input) throws Exception {
     	// Expects the one-element array built by remoteInvoke holding the argument collection.
     	Collection<String> argsColl = (Collection<String>) ((Object[])input)[0];
-    	Collection col = DataCreatorSourcing.process(argsColl);
-		return col;
+    	return DataCreatorSourcing.process(argsColl);
 	}
 }

@@ -437,8 +437,7 @@ public class LCSCostSheetClientModel extends LCSProductCostSheet {
 
   				ReferenceFactory factory = new ReferenceFactory();
   				WTReference ref = factory.getReference( oid );
-  				WTObject obj = ( WTObject ) ref.getObject();
-  				return obj;
+  				return ( WTObject ) ref.getObject();
 	    }
 		public LCSCostSheet getBusinessObject ( ) {
 				return businessObject;

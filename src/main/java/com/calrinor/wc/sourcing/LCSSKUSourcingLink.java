@@ -80,8 +80,7 @@ public class LCSSKUSourcingLink extends _LCSSKUSourcingLink {
 		// callers get back whatever object super returned, not necessarily the one passed in.
 		target = super.copyState(target);
 		if (target instanceof LCSSKUSourcingLink) {
-			LCSSKUSourcingLink ssl = (LCSSKUSourcingLink) target;
-			return ssl;
+			return (LCSSKUSourcingLink) target;
 		}
 		return target;
 	}

@@ -139,8 +139,7 @@ public class LCSSourcingConfigQuery extends LCSQuery {
    		PreparedQueryStatement statement = LCSSourcingConfigQuery.getSourcingConfigDataQueryForProductSeason(prodMaster, seasonMaster, primarySource, criteria, false);
    		// Runs the query with access control on, because the five-argument builder is always
    		// called with bypass false.
-   		SearchResults results = LCSQuery.runDirectQuery(statement);
-  	    return results;
+   		return LCSQuery.runDirectQuery(statement);
    	}
 
    	public static PreparedQueryStatement getSourcingConfigDataQueryForProductSeason(LCSPartMaster prodMaster, LCSSeasonMaster seasonMaster, boolean primarySource, boolean bypassAccessControl) throws WTException

@@ -105,8 +105,7 @@ public class OrderConfirmation extends _OrderConfirmation {
 		target = super.copyState(target);
 
 		if (target instanceof OrderConfirmation) {
-			OrderConfirmation oc = (OrderConfirmation)target;
-			return oc;
+			return (OrderConfirmation)target;
 		}
 		
 		return target;

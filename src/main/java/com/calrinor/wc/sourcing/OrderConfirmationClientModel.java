@@ -556,9 +556,7 @@ public class OrderConfirmationClientModel extends OrderConfirmation {
 		// The order confirmation saved as is the one this model holds, whose values and links are copied.
 		orderConfirmation.setCopiedFrom(businessObject);
 
-		OrderConfirmation newOrderConfirmation = OrderConfirmationHelper.service.saveAs(orderConfirmation);
-		
-		return newOrderConfirmation;		
+		return OrderConfirmationHelper.service.saveAs(orderConfirmation);		
 	} 
 
 }

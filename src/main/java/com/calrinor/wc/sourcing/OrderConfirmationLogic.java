@@ -1220,8 +1220,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 		   System.out.println("***************No product plan....Need to create breakdown from scratch");
 		   // Without a source plan, a new breakdown is built from the SKUs and the sizes of the
 		   // size category.
-		   FlexPlan newPlan = createVolumeBreakdown(orderConfirmation, product, season, supplier, skus, prodSizeCat);
-		   return newPlan;     
+		   return createVolumeBreakdown(orderConfirmation, product, season, supplier, skus, prodSizeCat);     
 	   }
 	   
 	}
@@ -1418,9 +1417,7 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 
 		pocg.setAddlParams(params);
 
-		String fileURL = pocg.generateOC();
-
-		return fileURL;
+		return pocg.generateOC();
 	}
 	
 	public String createPDFSpecifications(Collection ocIDs, Map params, boolean synchronous) throws WTException{

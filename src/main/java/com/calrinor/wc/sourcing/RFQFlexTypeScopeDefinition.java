@@ -26,8 +26,7 @@ public class RFQFlexTypeScopeDefinition extends FlexTypeScopeDefinition{
 	}
 	
 	protected ScopeDefinition getScopeDefinition() {
-		ScopeDefinition scopeDefinition = ScopeFactory.getScopeDefinition(RFQ_SCOPE_DEFINITION);
-		return scopeDefinition;
+		return ScopeFactory.getScopeDefinition(RFQ_SCOPE_DEFINITION);
 	}
 	
 	public static RFQFlexTypeScopeDefinition getInstance(){

@@ -1797,8 +1797,7 @@ public class RFQLogic extends LCSLogic implements Externalizable {
         }
         
 		System.out.println("***************No product plan....Need to create breakdown from scratch");
-		FlexPlan newFlexPlan = createVolumeBreakdown(rfqRequest, product, season, supplier, skus, prodSizeCat);
-		return newFlexPlan;
+		return createVolumeBreakdown(rfqRequest, product, season, supplier, skus, prodSizeCat);
 	}
 	
 	private FlexPlan createVolumeBreakdown(RFQRequest rfqRequest, LCSProduct product, LCSSeason season

@@ -186,8 +186,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         PreparedQueryStatement statement = new PreparedQueryStatement();
         statement = appendRFQRequestByCriteriaFilter(statement, criteria, type, attCols, filter, oidList, countOnly);
 
-        SearchResults results = runDirectQuery(statement);
-        return results;
+        return runDirectQuery(statement);
     }
 
 
@@ -1284,8 +1283,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
         addPossibleSort(criteria.get("sortBy1")+"", statement, CASE_INSENSITIVE_SORT);
         // A user sort, if any, comes first; the response name sort comes second.
         statement.appendSortBy(new QueryColumn(RFQResponse.class, rfqResponseName.getColumnDescriptorName()),CASE_INSENSITIVE_SORT);
-        SearchResults results = runDirectQuery(statement);
-        return results;
+        return runDirectQuery(statement);
     }
 
 

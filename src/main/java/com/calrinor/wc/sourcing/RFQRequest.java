@@ -86,9 +86,7 @@ public class RFQRequest extends _RFQRequest {
 		
 		if(target instanceof RFQRequest){
 			
-			RFQRequest rfq = (RFQRequest) target;
-	
-			return rfq;
+			return (RFQRequest) target;
 		}
 
 		return target;

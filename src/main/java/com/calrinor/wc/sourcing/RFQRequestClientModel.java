@@ -409,8 +409,7 @@ public class RFQRequestClientModel	extends RFQRequest {
 		rfqRequest = (RFQRequest) copyState(rfqRequest);
 		// The request saved as is the one this model holds, whose values and links are copied.
 		rfqRequest.setCopiedFrom(businessObject);
-		RFQRequest newRFQRequest = RFQHelper.service.saveAs(rfqRequest);
-		return newRFQRequest;
+		return RFQHelper.service.saveAs(rfqRequest);
 	}
 
 	/**
@@ -425,8 +424,7 @@ public class RFQRequestClientModel	extends RFQRequest {
 
 		// Sends the loaded object as it is; edits not yet saved on this model are not included.
 		RFQRequest rfqRequest = this.businessObject;
-		Collection responses = RFQHelper.service.submitRFQ(rfqRequest, params);
-		return responses;
+		return RFQHelper.service.submitRFQ(rfqRequest, params);
 	}
 
 	/**

@@ -294,8 +294,7 @@ public class RFQResponseClientModel
 
 		// Works on the loaded response; unsaved edits on this model are not applied.
 		RFQResponse rfqResponse = this.businessObject;
-		Collection costSheets = RFQHelper.service.copyRFQRequestCostSheet(rfqResponse);
-		return costSheets;
+		return RFQHelper.service.copyRFQRequestCostSheet(rfqResponse);
 	}
 
 	/**

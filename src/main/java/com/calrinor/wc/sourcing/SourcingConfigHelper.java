@@ -107,8 +107,7 @@ public class SourcingConfigHelper implements Externalizable {
                      throws IOException, ClassNotFoundException {
 
         // The current format has no fields after the version, so nothing more is read.
-        boolean success = true;
-        return success;
+        return true;
     }
 
 

@@ -236,8 +236,7 @@ public abstract class _RFQToSourceLink extends WTObject implements WTContained, 
      */
     public String getContainerName() {
         try {
-            String containerName = this.getContainerReference().getName();
-            return containerName;
+            return this.getContainerReference().getName();
         }
         catch (NullPointerException npe) {
             return null;

@@ -348,7 +348,7 @@ public class OCLineItemDataGenerator {
 	    if(season == null){
 	    	seasonlessCostSheetOnly = true;
 	    }
-	    Collection costSheets = LCSCostSheetQuery.getCostSheetsForProduct(costSheetCriteria,
+	    return LCSCostSheetQuery.getCostSheetsForProduct(costSheetCriteria,
 	            													product,
 	            													sc,
 	            													season,
@@ -356,8 +356,6 @@ public class OCLineItemDataGenerator {
 	            													false,
 	            													false,
 	            													seasonlessCostSheetOnly);
-
-		return costSheets;
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })

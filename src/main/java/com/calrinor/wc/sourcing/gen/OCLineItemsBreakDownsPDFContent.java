@@ -223,9 +223,7 @@ public class OCLineItemsBreakDownsPDFContent extends OrderConfirmationPDFContent
 		Collection tables = ptg.drawTables(titleData,titleColumns);
 		// drawTables returns a collection; only its first table is used, assuming a single row
 		// fits one table.
-		PdfPTable titleCell = (PdfPTable)tables.iterator().next();
-		
-		return titleCell;		
+		return (PdfPTable)tables.iterator().next();		
 	}
 	
 	/**

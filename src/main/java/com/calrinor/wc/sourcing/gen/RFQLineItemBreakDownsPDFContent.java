@@ -175,8 +175,7 @@ public class RFQLineItemBreakDownsPDFContent extends RFQLineItemExpansionPDFCont
 			criteria.put("includePlanInactiveRows", (String) params.get("includePlanInactiveRows"));
 		}
 
-		PdfPTable table = generateBreakDownTable(plan, titleString, criteria, document);
-		return table;
+		return generateBreakDownTable(plan, titleString, criteria, document);
 	}
 
 	/**

@@ -334,9 +334,7 @@ public class RFQLineItemDataGenerator {
 		}
 
 		// Results are sorted by the cost sheet name column and limited to this RFQ's master.
-		Collection costSheets = LCSCostSheetQuery.getCostSheetsForProduct( costSheetCriteria, product, sc, season, attList, false, false, seasonlessCostSheetOnly, rfq.getMaster());			
-
-		return costSheets;
+		return LCSCostSheetQuery.getCostSheetsForProduct( costSheetCriteria, product, sc, season, attList, false, false, seasonlessCostSheetOnly, rfq.getMaster());
 		
 	}
 	

@@ -176,8 +176,7 @@ public class RFQLineItemExpansionPDFContent extends RFQPDFContentGenerator imple
 		Collection tables = ptg.drawTables(titleData, titleColumns);		
 		// Only the first table drawn is used; titleData holds a single row, so one table is
 		// expected.
-		PdfPTable titleCell = (PdfPTable)tables.iterator().next();
-		return titleCell;
+		return (PdfPTable)tables.iterator().next();
 	}
 	
 	/**

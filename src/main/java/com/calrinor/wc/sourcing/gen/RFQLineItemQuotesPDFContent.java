@@ -236,9 +236,7 @@ public class RFQLineItemQuotesPDFContent extends RFQLineItemExpansionPDFContent 
     	
     	pftg.setDetailsTitleCell(titleCell);
     	
-    	PdfPTable flexContent = pftg.generatePDFDetails(rfqResponse);
-    	
-    	return flexContent;
+    	return pftg.generatePDFDetails(rfqResponse);
     }
     
 	/**
