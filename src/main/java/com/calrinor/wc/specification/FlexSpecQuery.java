@@ -133,8 +133,7 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
 
     public SearchResults findSpecsByCriteria (Map criteria, FlexType type, Collection attsCol, FiltersList filter,Collection oids) throws WTException{
 
-        SearchResults results = runDirectQuery (findSpecsByCriteriaQuery (criteria, type, attsCol, filter,oids));
-        return results;
+        return runDirectQuery (findSpecsByCriteriaQuery (criteria, type, attsCol, filter,oids));
     }
 
     public PreparedQueryStatement findSpecsByCriteriaQuery (Map criteria, FlexType type, Collection attsCol, FiltersList filter,Collection oids) throws WTException{
@@ -484,15 +483,13 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
     
     public SearchResults findSpecificationsByCriteria (Map criteria, FlexType type, Collection attsCol, FiltersList filter, Collection<String> facetKeys) throws WTException{
 
-        SearchResults results = runDirectQuery (findSpecificationsByCriteriaQuery (criteria, type, attsCol, filter,facetKeys));
-        return results;
+        return runDirectQuery (findSpecificationsByCriteriaQuery (criteria, type, attsCol, filter,facetKeys));
     }
 
 
     public SearchResults findSpecificationsByCriteria (Map criteria, FlexType type, Collection attsCol, FiltersList filter, Collection<String> facetKeys, IndexSearchInput searchInput) throws WTException{
 
-        SearchResults results = runDirectQuery (findSpecificationsByCriteriaQuery (criteria, type, attsCol, filter,facetKeys,searchInput));
-        return results;
+        return runDirectQuery (findSpecificationsByCriteriaQuery (criteria, type, attsCol, filter,facetKeys,searchInput));
     }
 
 
@@ -1969,8 +1966,7 @@ public class FlexSpecQuery extends LCSQuery implements Externalizable {
    		PreparedQueryStatement pqs = FlexSpecQuery.findComponentsLinksQuery(product, linkedProduct);
    		// The key column is the link id selected in findComponentsLinksQuery; the prefix turns
    		// each value into a FlexSpecToComponentLink reference.
-   		Collection specToComponentLink = getObjectsFromResults(pqs,"OR:com.calrinor.wc.specification.FlexSpecToComponentLink:", "FLEXSPECTOCOMPONENTLINK.IDA2A2");
-   		return specToComponentLink;
+   		return getObjectsFromResults(pqs,"OR:com.calrinor.wc.specification.FlexSpecToComponentLink:", "FLEXSPECTOCOMPONENTLINK.IDA2A2");
    	}
 
    	public static PreparedQueryStatement findComponentsLinksQuery(LCSPartMaster product,LCSPartMaster linkedProduct) throws WTException{

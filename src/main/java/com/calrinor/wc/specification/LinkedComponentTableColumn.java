@@ -84,8 +84,6 @@ public class LinkedComponentTableColumn
     
     // Only the product name is encoded for HTML and then JavaScript; the label and product id go
     // into the markup as they are.
-    String link = "<a onmouseover=\"return overlib('" + this.linkedToProdLabel + FormatHelper.encodeForHTMLThenJavascript(prodName) + "');\"" + " onmouseout=\"return nd();\"" + " href=\"javascript:viewProduct('" + prodId + "')\">" + "<img border=\"0\" src=\"" + image + "\">";
-    
-    return link;
+    return "<a onmouseover=\"return overlib('" + this.linkedToProdLabel + FormatHelper.encodeForHTMLThenJavascript(prodName) + "');\"" + " onmouseout=\"return nd();\"" + " href=\"javascript:viewProduct('" + prodId + "')\">" + "<img border=\"0\" src=\"" + image + "\">";
   }
 }

@@ -51,8 +51,7 @@ public class TechPackGenerationLogEntryUtility {
 		    if (log_entry_obj == null) {
 		    	return null;
 		    }
-		    final TechPackGenerationLogEntry tpgle = new TechPackGenerationLogEntry(log_entry_obj, log_entry_oid);
-		    return tpgle;
+		    return new TechPackGenerationLogEntry(log_entry_obj, log_entry_oid);
 		} catch (Exception e) {
 			logger.warn(e);
 		}
@@ -107,14 +106,12 @@ public class TechPackGenerationLogEntryUtility {
 
     	final Date creation_date_time = getCurrentTime();
     	final TechPackGenerationLogEntry log_entry = new TechPackGenerationLogEntry(specification_numeric_id, tech_pack_generation_queue_flex_type_path, creation_date_time);
-    	final TechPackGenerationLogEntry saved_log_entry = save(log_entry);
-		return saved_log_entry;
+    	return save(log_entry);
 	}
 	
 	public static TechPackGenerationLogEntry toWorkInProgress(final TechPackGenerationLogEntry log_entry) throws WTException {
 		log_entry.toWorkInProgress(getCurrentTime());
-		final TechPackGenerationLogEntry saved_log_entry = save(log_entry);
-		return saved_log_entry;
+		return save(log_entry);
 	}
 	
 	public static TechPackGenerationLogEntry toCompleteSuccess(final TechPackGenerationLogEntry log_entry, final LCSDocumentClientModel generated_document_model) throws WTException {
@@ -122,8 +119,7 @@ public class TechPackGenerationLogEntryUtility {
 		final Long generated_document_vid = Long.valueOf(FormatHelper.getNumericVersionIdFromObject(generated_document));
 		// A successful entry is saved with an empty message.
 		log_entry.toCompleteSuccess(getCurrentTime(), generated_document_vid, "");
-		final TechPackGenerationLogEntry saved_log_entry = save(log_entry);
-		return saved_log_entry;
+		return save(log_entry);
 	}
 	
 	public static TechPackGenerationLogEntry toCompleteFailure(final TechPackGenerationLogEntry log_entry) throws WTException {
@@ -138,8 +134,7 @@ public class TechPackGenerationLogEntryUtility {
 		// localized with the same locale as the date.
 		final String error_message = WTMessage.getLocalizedMessage("com.calrinor.wc.resource.SpecificationRB", "errorGeneratingTechPack_LBL", arguments, server_locale);
 		log_entry.toCompleteFailure(getCurrentTime(), error_message);
-		final TechPackGenerationLogEntry saved_log_entry = save(log_entry);
-		return saved_log_entry;
+		return save(log_entry);
 	}
 
 	/**
@@ -148,20 +143,17 @@ public class TechPackGenerationLogEntryUtility {
 	 */
 	protected static Date getCurrentTime() {
 		final long current_time = System.currentTimeMillis();
-		final Timestamp time_stamp = new Timestamp(current_time);
-		return time_stamp;
+		return new Timestamp(current_time);
 	}
 
 	protected static Locale getServerLocale() {
 		final WTContext wt_context = WTContext.getContext();
-		final Locale server_locale = wt_context.getLocale();
-		return server_locale;
+		return wt_context.getLocale();
 	}
 	
 	protected static TimeZone getServerTimeZone() {
 		final WTContext wt_context = WTContext.getContext();
-		final TimeZone server_timezone = wt_context.getTimeZone();
-		return server_timezone;
+		return wt_context.getTimeZone();
 	}
 
 }
