@@ -21,8 +21,6 @@ class DataCreatorSupplierRemoteWorker extends RemoteWorker {
 		// The input is the Object[] built in DataCreatorSupplier.main, whose only element is the
 		// argument collection.
 		Collection<String> argsColl = (Collection<String>) ((Object[])input)[0];
-		Collection seasons = DataCreatorSupplier.process(argsColl);
-
-		return seasons;
+		return DataCreatorSupplier.process(argsColl);
 	}
 }
