@@ -43,8 +43,7 @@ public class FlexProxyPerformanceTestUtil {
 		statement.appendAndIfNeeded();	
 		statement.appendCriteria(new Criteria(new QueryColumn(LCSMaterial.class, "iterationInfo.latest"),"1","="));	
 	
-		SearchResults results = LCSQuery.runDirectQuery(statement);		
-		return results;	
+		return LCSQuery.runDirectQuery(statement);	
 	}
 	
 	/**
@@ -153,15 +152,11 @@ public class FlexProxyPerformanceTestUtil {
 	}
 
 	public String getNameCriteria1(){
-		String nameFilterCriteria = "*Material*";
-		
-		return nameFilterCriteria;
+		return "*Material*";
 	}
 	
 	public String getNameCriteria2(){
-		String nameFilterCriteria = "Material 100*";
-		
-		return nameFilterCriteria;
+		return "Material 100*";
 	}
 
 	/**

@@ -559,8 +559,7 @@ public class SizingPatchHelper10 {
 	 * @return the value of wt_home, or null if not set
 	 */
 	private String getWTHomeEnvVar(){
-		String envVar = System.getenv("wt_home");
-		return envVar;
+		return System.getenv("wt_home");
 	}
 
 	/**
@@ -1712,9 +1711,7 @@ public class SizingPatchHelper10 {
 		if(lastOne)
 			comma = "";
 
-		String annotation = "   @GeneratedProperty(name=\"num"+number+"\", type=double.class)" + comma;
-
-		return annotation;
+		return "   @GeneratedProperty(name=\"num"+number+"\", type=double.class)" + comma;
 	}
 
 	/**
@@ -1731,9 +1728,7 @@ public class SizingPatchHelper10 {
 		}
 
 		// The Timestamp type here is why a java.sql.Timestamp import is inserted.
-		String annotation = "   @GeneratedProperty(name=\"date"+number+"\", type=Timestamp.class)" + comma;
-
-		return annotation;
+		return "   @GeneratedProperty(name=\"date"+number+"\", type=Timestamp.class)" + comma;
 	}
 
 	/**
