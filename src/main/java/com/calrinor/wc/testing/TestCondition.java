@@ -37,9 +37,7 @@ public class TestCondition extends _TestCondition {
     	
     	if (target instanceof TestCondition) {
 
-    		TestCondition testCondition = (TestCondition) target;
-
-    		return testCondition;
+    		return (TestCondition) target;
     	}
 
         return target;

@@ -152,8 +152,7 @@ public class TestPropertyClientModel extends TestProperty {
      * Membership is decided by whichever ACL validator the factory returns for this object.
      */
     private boolean hasAdminAccess() throws WTException {
-        boolean isAdmin = ACLValidatorFactory.getACLValidator(this).isInAdminGroup();
-        return isAdmin;
+        return ACLValidatorFactory.getACLValidator(this).isInAdminGroup();
     }
     
     

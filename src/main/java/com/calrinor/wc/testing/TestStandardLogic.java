@@ -76,15 +76,12 @@ public class TestStandardLogic extends LCSObjectLogic {
         }
 
         // Create and update both end in persist; the split only keeps separate hooks.
-        TestStandard standard = (TestStandard)persist(obj);
-
-        return standard;
+        return (TestStandard)persist(obj);
     }
 
     public TestStandard updateMethod(TestStandard obj) throws WTException {
 
-        TestStandard standard = (TestStandard)persist(obj);  
-        return standard;
+        return (TestStandard)persist(obj);
     }
 
 
@@ -99,9 +96,7 @@ public class TestStandardLogic extends LCSObjectLogic {
          LOGGER.debug(CLASSNAME + ".create: start");
         }
 
-        TestStandard standard = (TestStandard)persist(obj);
-
-        return standard;
+        return (TestStandard)persist(obj);
     }
 
 
@@ -112,9 +107,7 @@ public class TestStandardLogic extends LCSObjectLogic {
           LOGGER.debug(CLASSNAME + ".update: start");
         }
 
-        TestStandard standard = (TestStandard)persist(obj);
-
-        return standard;
+        return (TestStandard)persist(obj);
     }
 
 
