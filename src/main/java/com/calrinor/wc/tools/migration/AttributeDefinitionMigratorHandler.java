@@ -721,8 +721,7 @@ public class AttributeDefinitionMigratorHandler{
 	EnumerationDefinitionReadView returnEnumerationDef(FlexTypeAttribute ftsAtt)throws WTException{
 		ftsAtt = getAVLSourceAtt(ftsAtt);
 			if(EnumDefinitionMigrationHandler.getLocalEnumMap().containsKey(FormatHelper.getObjectId(ftsAtt))){
-				EnumerationDefinitionWriteView localEn = new EnumDefinitionMigrationHandler().migrateEnumAttForLocalEnum(ftsAtt).getWritableView();
-				return localEn;
+				return new EnumDefinitionMigrationHandler().migrateEnumAttForLocalEnum(ftsAtt).getWritableView();
 			}
 				return EnumDefinitionMigrationHandler.getEnumFromFlexAtt(ftsAtt);
 		

@@ -331,13 +331,10 @@ public class AttributePropertyMigrationHandler implements PropertyMigrationHandl
 							// Builds the owner-role reference from the unique internal name, with
 							// ITERATED prepended for iteratedmultiobject, followed by the external
 							// form of the referenced type's WTS identifier.
-							String wtsOwRoleString =
-									"MBA|ownerReference[('"
+							return "MBA|ownerReference[('"
 											+ ("iteratedmultiobject".equals(flexdataType)?"ITERATED":"")+UniqueTypeAndAttributeNameGenerator.generateUniqueInternalName(flexatt)+"'=role"+
 											")]@"
 											+ refWTSType.getTypeIdentifier().toExternalForm();
-							
-							return wtsOwRoleString;
 			 
 						
 				} catch (WTException e) {

@@ -411,9 +411,8 @@ public class AttributeValueTreeMigrationHandler {
 		EnumerationEntryReadView existingEntryReadView = masterMembership.getMember();
 		// Passing false gives the membership no properties.
 		Collection<PropertyValueReadView> clonedProperties = cloneProperties ? masterMembership.getAllProperties() : null;
-		EnumerationMembershipWriteView aMmbrWriteView = new EnumerationMembershipWriteView(null, existingEntryReadView
+		return new EnumerationMembershipWriteView(null, existingEntryReadView
 				.getWritableView(), clonedProperties, false, null);
-		return aMmbrWriteView;
 	}
 
 	/**

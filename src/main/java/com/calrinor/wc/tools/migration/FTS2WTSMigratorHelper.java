@@ -1491,11 +1491,10 @@ public class FTS2WTSMigratorHelper {
 	 */
 	@SuppressWarnings("deprecation")
 	public boolean isStaticGroup(AttributeGroup ftsAttGroup) {
-		boolean isStaticGroup  = !FTS_IMAGE_TYPE.equals(ftsAttGroup.getGroupType())
+		return !FTS_IMAGE_TYPE.equals(ftsAttGroup.getGroupType())
 		&& !"separator".equals(ftsAttGroup.getGroupType())
 		&& !FTS_MULTIOBJECT_TYPE.equals(ftsAttGroup.getGroupType())
-		&& !FTS_DISCUSSION_TYPE.equals(ftsAttGroup.getGroupType());	
-		return isStaticGroup;
+		&& !FTS_DISCUSSION_TYPE.equals(ftsAttGroup.getGroupType());
 		
 	}
 	
@@ -2041,8 +2040,7 @@ public class FTS2WTSMigratorHelper {
 		// Assumes the attribute is in the override cache; otherwise attNode is null and this line
 		// throws.
 		FlexType inheritedType = FlexTypeCache.getFlexType("OR:com.calrinor.wc.flextype.FlexType:" + attNode.inheritParentTypeId);
-		FlexTypeAttribute inheritedAtt = inheritedType.getAttribute(ftsAtt.getAttKey());
-		return inheritedAtt;
+		return inheritedType.getAttribute(ftsAtt.getAttKey());
 	}
 	public static boolean  isOverrideAttribute(FlexTypeAttribute attribute) throws WTException
 	{

@@ -233,9 +233,7 @@ public class FlexTypedInstanceMigratorHelper {
 	    logger.debug("Getting flex attributes for type: id=" + wtsFlexType.getIdNumber() + "; class="
 		    + classInfo.getClassname() + "; scope=" + sScope + "; level=" + sLevel);
 	}
-	Collection<FlexTypeAttribute> attributes = wtsFlexType.getScopeLevelAttributes(sScope, sLevel);
-
-	return attributes;
+	return wtsFlexType.getScopeLevelAttributes(sScope, sLevel);
     }
 
     /**

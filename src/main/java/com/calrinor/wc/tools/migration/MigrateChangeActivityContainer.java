@@ -193,8 +193,7 @@ public class MigrateChangeActivityContainer implements RemoteAccess {
                 "thePersistInfo.theObjectIdentifier.id"),
                 new QueryColumn(WfAssignedActivity.class,
                         "parentProcessRef.key.id"));
-        SearchResults results = LCSQuery.runDirectQuery(statement);
-        return results;
+        return LCSQuery.runDirectQuery(statement);
     }
 
     protected static void runTool(String[] args) throws WTException,

@@ -308,9 +308,7 @@ public class SizingMigrationAlterScriptGenerator92 {
             FlexObject obj = (FlexObject) results.get(0);
             String oid = obj.getData("PRODUCTSIZECATEGORY.IDA2A2");
 
-            ProductSizeCategory psd = (ProductSizeCategory) LCSQuery.findObjectById("OR:com.calrinor.wc.sizing.ProductSizeCategory:" + oid);
-
-            return psd;
+            return (ProductSizeCategory) LCSQuery.findObjectById("OR:com.calrinor.wc.sizing.ProductSizeCategory:" + oid);
 
         } else if (results.size() > 1) {
             error("PSD with oldId[" + oldId + "] is not unique! null will be returned");

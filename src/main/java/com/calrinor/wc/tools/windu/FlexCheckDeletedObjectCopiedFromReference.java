@@ -150,8 +150,7 @@ public class FlexCheckDeletedObjectCopiedFromReference {
      */
     private static FlexTypeAttribute getSConfigNameAtt() throws WTException {
         FlexType lcsSConfigType = FlexTypeCache.getFlexTypeFromPath("Sourcing Configuration");
-        FlexTypeAttribute nameAtt = lcsSConfigType.getAttribute("name");
-        return nameAtt;
+        return lcsSConfigType.getAttribute("name");
     }
 
     /**

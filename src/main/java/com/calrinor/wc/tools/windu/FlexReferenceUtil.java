@@ -407,8 +407,7 @@ public class FlexReferenceUtil {
      */
     private String getIdFromOid(String oid) {
         String class_and_id = oid.substring(oid.indexOf(':') + 1);
-        String id_as_str = class_and_id.substring(class_and_id.indexOf(':')+1);
-        return id_as_str;
+        return class_and_id.substring(class_and_id.indexOf(':')+1);
     }
 
     private Collection findCandidateObjectRefAttributes(FlexTyped obj) throws WTException {
