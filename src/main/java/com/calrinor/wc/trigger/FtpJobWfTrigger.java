@@ -330,13 +330,11 @@ public class FtpJobWfTrigger extends LCSTriggers {
 	*/
 	private FlexTyped doGetObjectTyped() throws Exception {
 		WTObject primaryBusinessObject = getPBO();
-		FlexTyped typed = (FlexTyped)primaryBusinessObject;
-		return typed;
+		return (FlexTyped)primaryBusinessObject;
 	}
 
 	private FlexType doGetObjectType() throws Exception {
-		FlexType ObjectType = getObjectTyped().getFlexType();
-		return ObjectType;
+		return getObjectTyped().getFlexType();
 	}
 
 	private LCSLifecycleManaged doGetObjectsFtpSite() throws Exception {
@@ -408,14 +406,11 @@ public class FtpJobWfTrigger extends LCSTriggers {
 
 		// The link is built from the host, the override context, the master controller path and
 		// the object's oid, with the object name as the link text.
-		String objUrl = "<A HREF=\""+ WindchillHostNameAndContext + URL_CONTEXT + masterControllerURL + "?activity=VIEW_CONTROLLED_BUSINESS_OBJECT&action=INIT&oid=" + objectId +"\">"+ FormatHelper.encodeForHTMLContent(objName) + "</A> ";
-
-		return objUrl;
+		return "<A HREF=\""+ WindchillHostNameAndContext + URL_CONTEXT + masterControllerURL + "?activity=VIEW_CONTROLLED_BUSINESS_OBJECT&action=INIT&oid=" + objectId +"\">"+ FormatHelper.encodeForHTMLContent(objName) + "</A> ";
 	}
 
 	private LCSManaged doGetManaged() throws Exception{
-		LCSManaged managed = (LCSManaged) getPBO();
-		return managed;
+		return (LCSManaged) getPBO();
 	}
 
 	/**

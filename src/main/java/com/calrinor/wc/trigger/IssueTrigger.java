@@ -409,13 +409,11 @@ public class IssueTrigger extends LCSTriggers
 
     private FlexTyped doGetObjectTyped() throws Exception {
         WTObject primaryBusinessObject = getPBO();
-        FlexTyped typed = (FlexTyped)primaryBusinessObject;
-        return typed;
+        return (FlexTyped)primaryBusinessObject;
     }
 
     private FlexType doGetObjectType() throws Exception {
-        FlexType ObjectType = getObjectTyped().getFlexType();
-        return ObjectType;
+        return getObjectTyped().getFlexType();
     }
 
     /**
@@ -480,17 +478,13 @@ public class IssueTrigger extends LCSTriggers
     private WTUser doGetCreatorName()
             throws Exception
     {
-        WTUser creatorName = (WTUser)LCSQuery.findObjectById(getManaged().getCreator().toString());
-
-        return creatorName;
+        return (WTUser)LCSQuery.findObjectById(getManaged().getCreator().toString());
     }
 
     private WTUser doGetModifiedBy()
             throws Exception
     {
-        WTUser modifiedBy = (WTUser)LCSQuery.findObjectById(getManaged().getModifier().toString());
-
-        return modifiedBy;
+        return (WTUser)LCSQuery.findObjectById(getManaged().getModifier().toString());
     }
 
     /**
@@ -511,9 +505,7 @@ public class IssueTrigger extends LCSTriggers
         WindchillHostNameAndContext = WindchillHostNameAndContext.substring(0, WindchillHostNameAndContext.indexOf("/" + wtproperties.getProperty("wt.webapp.name")));
         String objectId = FormatHelper.getObjectId((WTObject)getObjectTyped());
 
-        String issueUrl = "<A HREF=\"" + WindchillHostNameAndContext + URL_CONTEXT + masterControllerURL + "?activity=VIEW_CONTROLLED_BUSINESS_OBJECT&action=INIT&oid=" + objectId + "\">" + escapeHtml(issueName) + "</A> ";
-
-        return issueUrl;
+        return "<A HREF=\"" + WindchillHostNameAndContext + URL_CONTEXT + masterControllerURL + "?activity=VIEW_CONTROLLED_BUSINESS_OBJECT&action=INIT&oid=" + objectId + "\">" + escapeHtml(issueName) + "</A> ";
     }
 
     /**
@@ -542,8 +534,7 @@ public class IssueTrigger extends LCSTriggers
     }
 
     private String doGetIssueDescription() throws Exception {
-        String issueDescription = getObjectTyped().getValue("IssueDescription").toString();
-        return issueDescription;
+        return getObjectTyped().getValue("IssueDescription").toString();
     }
 
     /**
@@ -567,8 +558,7 @@ public class IssueTrigger extends LCSTriggers
     }
 
     private LCSManaged doGetManaged() throws Exception {
-        LCSManaged managed = (LCSManaged)getPBO();
-        return managed;
+        return (LCSManaged)getPBO();
     }
 
     /**
