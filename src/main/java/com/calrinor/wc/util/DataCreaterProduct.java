@@ -502,8 +502,7 @@ public class DataCreaterProduct extends LCSQuery{
 				preparedquerystatement.appendCriteria(new Criteria(new QueryColumn(LCSSeason.class, "iterationInfo.latest"),"1", "="));
 				SearchResults searchresults = null;
 				searchresults = LCSQuery.runDirectQuery(preparedquerystatement);
-				Collection seasons = LCSQuery.getObjectsFromResults(searchresults,"VR:com.calrinor.wc.season.LCSSeason:", "LCSSEASON.BRANCHIDITERATIONINFO");
-				return seasons;
+				return LCSQuery.getObjectsFromResults(searchresults,"VR:com.calrinor.wc.season.LCSSeason:", "LCSSEASON.BRANCHIDITERATIONINFO");
 			}
 
 		/**
@@ -611,8 +610,7 @@ public class DataCreaterProduct extends LCSQuery{
 
 		      SearchResults searchresults = null;
 		      searchresults = runDirectQuery(preparedquerystatement);
-		      Collection measurementTemplates = getObjectsFromResults(searchresults, "VR:com.calrinor.wc.measurements.LCSMeasurements:", "LCSMeasurements.BRANCHIDITERATIONINFO");
-		      return measurementTemplates;
+		      return getObjectsFromResults(searchresults, "VR:com.calrinor.wc.measurements.LCSMeasurements:", "LCSMeasurements.BRANCHIDITERATIONINFO");
 		 }
 
 
@@ -643,8 +641,7 @@ public class DataCreaterProduct extends LCSQuery{
 			    addPossibleSearchCriteria(new QueryColumn(LCSConstructionInfoMaster.class, "constructionType"), "TEMPLATE", preparedquerystatement);
 			    SearchResults searchresults = null;
 			    searchresults = runDirectQuery(preparedquerystatement);
-			    Collection constructionTemplates = getObjectsFromResults(searchresults,"VR:com.calrinor.wc.construction.LCSConstructionInfo:", "LCSConstructionInfo.BRANCHIDITERATIONINFO");
-			    return constructionTemplates;
+			    return getObjectsFromResults(searchresults,"VR:com.calrinor.wc.construction.LCSConstructionInfo:", "LCSConstructionInfo.BRANCHIDITERATIONINFO");
 			}
 
 		 /**

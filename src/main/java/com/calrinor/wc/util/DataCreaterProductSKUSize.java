@@ -307,10 +307,8 @@ public class DataCreaterProductSKUSize {
 
         SearchResults searchresults = null;
         searchresults = LCSQuery.runDirectQuery(preparedquerystatement);
-        Collection seasons = LCSQuery.getObjectsFromResults(searchresults, "VR:com.calrinor.wc.season.LCSSeason:",
+        return LCSQuery.getObjectsFromResults(searchresults, "VR:com.calrinor.wc.season.LCSSeason:",
                 "LCSSEASON.BRANCHIDITERATIONINFO");
-
-        return seasons;
     }
 
     private LCSSeason getSeason(String seasonName) throws Exception {

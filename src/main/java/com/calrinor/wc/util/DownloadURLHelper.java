@@ -155,9 +155,7 @@ public class DownloadURLHelper implements RemoteAccess, Serializable {
 
             // If "/servlet/" is absent, indexOf gives -1 and substring throws, surfacing as
             // WTException.
-            String servlet = url.substring(url.indexOf("/servlet/"), url.length());
-
-            return servlet;
+            return url.substring(url.indexOf("/servlet/"), url.length());
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -231,8 +231,7 @@ public class FlexObjectTree
         // Throws when the tree has no nodes, because the list of levels is then empty.
         ArrayList<Integer> levels = new ArrayList<Integer>(levelMap.keySet());
         Collections.sort(levels);
-        int highest = levels.get(levels.size() - 1).intValue();
-        return highest;
+        return levels.get(levels.size() - 1).intValue();
     }
 
     /**

@@ -84,8 +84,7 @@ public class LCSPropertiesHelper implements Externalizable {
      */
     private boolean readVersion957977401221134810L(ObjectInput input, long readSerialVersionUID, boolean superDone) throws IOException, ClassNotFoundException {
 
-        boolean success = true;
-        return success;
+        return true;
     }
 
 }

@@ -59,9 +59,7 @@ public class LookupTableHelper {
 		// values.
 		FlexTyped flexed = (FlexTyped)LCSQuery.findObjectById(objClass + ":" + fobj.get(endClass + ".IDA2A2"));
 
-		LCSMOATable moas = new LCSMOATable(flexed, lookupAttribute);
-
-		return moas;
+		return new LCSMOATable(flexed, lookupAttribute);
 	}
 
 

@@ -82,9 +82,7 @@ public class MetadataHelper {
             
         }
 
-        String xml = new XMLHelper().generateXML(productARev, placeholder, link, productMasterId);
-
-        return xml;
+        return new XMLHelper().generateXML(productARev, placeholder, link, productMasterId);
 
     }
 

@@ -68,8 +68,7 @@ public class QueuePool {
             queue_name = queueType + count;
         }
         // A queueType outside the three pooled types yields null.
-        ProcessingQueue queue = queuePool.get(queue_name);
-        return  queue;
+        return queuePool.get(queue_name);
     }
 
 

@@ -590,8 +590,7 @@ public class VersionHelper
 		if(PersistenceHelper.isPersistent(persistable)){
 			ObjectIdentifier oid = PersistenceHelper.getObjectIdentifier(persistable);
 
-			Persistable refreshed = PersistenceHelper.manager.refresh(oid);
-			return refreshed;
+			return PersistenceHelper.manager.refresh(oid);
 
 		}else{
 			return null;

@@ -427,8 +427,7 @@ public class XMLHelper {
                 objectList.add(obj);
             }
             // Passing the stored document and root makes repeated calls append to the same output.
-            String xmlStr = generateXML(objectList, expandReferences,xmlDoc, rootObject);
-            return xmlStr;
+            return generateXML(objectList, expandReferences,xmlDoc, rootObject);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -531,8 +530,7 @@ public class XMLHelper {
             FlexType flexType = FlexTypeCache.getFlexType(oid);
             String name = (flexType == null) ? null : flexType.getFullName(true);
 
-            String xmlStr = generateXml(name, locale, xmlDoc, rootObject, false);
-            return xmlStr;
+            return generateXml(name, locale, xmlDoc, rootObject, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -551,8 +549,7 @@ public class XMLHelper {
     public String generateXMLForTypeTree(String type, Locale locale) {
         boolean typeList = true;
         try {
-            String xmlStr = generateXml(type, locale, xmlDoc, rootObject, typeList);
-            return xmlStr;
+            return generateXml(type, locale, xmlDoc, rootObject, typeList);
         }
         catch (Exception e) {
             e.printStackTrace();

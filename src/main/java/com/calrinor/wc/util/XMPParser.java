@@ -601,7 +601,7 @@ public class XMPParser {
 
 	public StmtIterator listForNamespace(String namespace) {
 
-		StmtIterator iterator = model.listStatements(new SimpleSelector(null, null, (RDFNode) null) {
+		return model.listStatements(new SimpleSelector(null, null, (RDFNode) null) {
 
 			public boolean selects(Statement s) {
 
@@ -611,8 +611,6 @@ public class XMPParser {
 
 			}
 		});
-
-		return iterator;
 	}
 
 	/**
