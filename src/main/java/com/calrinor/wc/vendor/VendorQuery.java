@@ -268,8 +268,7 @@ public class VendorQuery extends LCSQuery
 	public Collection getCostSheets(LCSSeason season) throws WTException {
 		// The SKU-related flags follow !USE_MULTI_COSTING, so the row shape matches what
 		// getRFQCounts counts.
-		Collection costSheets = (new LineSheetQuery()).runSeasonProductReport(null, season, null, !USE_MULTI_COSTING, new HashMap(), true, null, true, true, false, false, new ArrayList(), false, !USE_MULTI_COSTING, null, false, null, null);
-		return costSheets;
+		return (new LineSheetQuery()).runSeasonProductReport(null, season, null, !USE_MULTI_COSTING, new HashMap(), true, null, true, true, false, false, new ArrayList(), false, !USE_MULTI_COSTING, null, false, null, null);
 	}
 
 	public Vector getVendorConstructions(LCSPartMaster prodMaster)
