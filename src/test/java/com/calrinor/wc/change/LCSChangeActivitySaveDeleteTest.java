@@ -54,7 +54,7 @@ public class LCSChangeActivitySaveDeleteTest {
 	}
 
 	/**
-	 * J86: the product a change activity affects is found by the activity's branch, its change
+	 * The product a change activity affects is found by the activity's branch, its change
 	 * records are added once per object, listed and removed through the change service, and both go
 	 * with the activity.
 	 */

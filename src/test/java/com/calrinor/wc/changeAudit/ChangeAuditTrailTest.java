@@ -44,7 +44,7 @@ public class ChangeAuditTrailTest {
 	}
 
 	/**
-	 * J87: a rename is compared with the stored product before the save, so the event holds old and
+	 * A rename is compared with the stored product before the save, so the event holds old and
 	 * new name; the trail is read in full, condensed to the latest event of each kind, and as its
 	 * latest events.
 	 */
@@ -77,7 +77,7 @@ public class ChangeAuditTrailTest {
 				ChangeEventMessageHelper.getCondesedChangeStateDisplayMessage("Body", "CONDENSED_CHANGE_BOM_STATE", "In Work", "Released"));
 	}
 
-	/** J87: the default processor records an event with the tracked object as its primary context. */
+	/** The default processor records an event with the tracked object as its primary context. */
 	@Test
 	public void defaultProcessorGivesTheObjectAsPrimaryContext() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Anorak " + System.nanoTime());
@@ -92,7 +92,7 @@ public class ChangeAuditTrailTest {
 		assertTrue(found);
 	}
 
-	/** J92: a life-cycle state change reaches the change audit plugin on CHANGE_STATE. */
+	/** A life-cycle state change reaches the change audit plugin on CHANGE_STATE. */
 	@Test
 	public void stateChangeIsRecorded() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Vest " + System.nanoTime());
@@ -102,7 +102,7 @@ public class ChangeAuditTrailTest {
 		assertTrue(trail.toString(), trail.contains("CHANGE_PRODUCT_STATE null: null -> Released"));
 	}
 
-	/** J87: a document that is not an image page has its creation, rename, state change and deletion recorded on its master. */
+	/** A document that is not an image page has its creation, rename, state change and deletion recorded on its master. */
 	@Test
 	public void documentEventsAreRecordedWithTheirDetails() throws Exception {
 		String name = "Care label " + System.nanoTime();

@@ -62,7 +62,7 @@ public class MaterialsTrackerTest {
 		assertNull(query.findFlexCollectionByNameType(name, null));
 	}
 
-	/** J36: the bulk material grid creates a material a row into the tracker; a row of an unknown type fails alone. */
+	/** The bulk material grid creates a material a row into the tracker; a row of an unknown type fails alone. */
 	@Test
 	public void bulkCreatedMaterialsAreTrackedAndABadRowFailsAlone() throws Exception {
 		String name = "Bulk " + System.nanoTime();

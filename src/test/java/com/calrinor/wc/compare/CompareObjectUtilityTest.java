@@ -33,7 +33,7 @@ public class CompareObjectUtilityTest {
 	}
 
 	/**
-	 * J46: two materials are compared attribute by attribute through the compare logic their class
+	 * Two materials are compared attribute by attribute through the compare logic their class
 	 * is mapped to; a value the second has and the first leaves empty is a difference of the second.
 	 */
 	@Test

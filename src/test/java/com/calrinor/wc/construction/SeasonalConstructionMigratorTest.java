@@ -20,7 +20,7 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J112: data-model migrations for seasonal objects. */
+/** Data-model migrations for seasonal objects. */
 public class SeasonalConstructionMigratorTest {
 
 	@BeforeClass

@@ -44,7 +44,7 @@ public class DocumentContentTest {
 		return model.getBusinessObject();
 	}
 
-	/** J78, J80: files uploaded to a document through its client model are downloaded again. */
+	/** Files uploaded to a document through its client model are downloaded again. */
 	@Test
 	public void uploadedFilesAreDownloaded() throws Exception {
 		LCSDocument document = documentWithFiles();
@@ -58,7 +58,7 @@ public class DocumentContentTest {
 		assertEquals(java.util.Arrays.asList("back side", "care notes"), texts);
 	}
 
-	/** J77, J80: a document renamed twice (each save checks it out and in) keeps its files. */
+	/** A document renamed twice (each save checks it out and in) keeps its files. */
 	@Test
 	public void renamedDocumentKeepsItsFiles() throws Exception {
 		LCSDocument document = documentWithFiles();
@@ -73,7 +73,7 @@ public class DocumentContentTest {
 		assertEquals(2, LCSDocumentHelper.service.downloadContent(document, folder, "secondary").size());
 	}
 
-	/** J77: a document whose main file is replaced through its client model downloads the new file under its name. */
+	/** A document whose main file is replaced through its client model downloads the new file under its name. */
 	@Test
 	public void replacedMainFileIsDownloadedUnderItsNewName() throws Exception {
 		LCSDocumentClientModel model = new LCSDocumentClientModel();
@@ -90,7 +90,7 @@ public class DocumentContentTest {
 		assertEquals("label-art-v2.csv v2", file.getName() + " " + new String(Files.readAllBytes(file.toPath()), "UTF-8"));
 	}
 
-	/** J83: the content component lists the holder's files. */
+	/** The content component lists the holder's files. */
 	@Test
 	public void contentComponentListsTheFiles() throws Exception {
 		Map<String, Object> parameters = new HashMap<String, Object>();

@@ -85,7 +85,7 @@ public class LCSDocumentSaveTest {
 		assertEquals(1, found);
 	}
 
-	/** J77: a deleted document of three iterations leaves none of them, nor its master. */
+	/** A deleted document of three iterations leaves none of them, nor its master. */
 	@Test
 	public void deletedDocumentLeavesNoIterationNorMaster() throws Exception {
 		LCSDocument document = LCSDocument.newLCSDocument();
@@ -105,7 +105,7 @@ public class LCSDocumentSaveTest {
 		}
 	}
 
-	/** J77: a document with no type names itself from its master, so its save ends in the logic's own error. */
+	/** A document with no type names itself from its master, so its save ends in the logic's own error. */
 	@Test(expected = WTException.class)
 	public void documentWithNoTypeIsRefusedByTheLogic() throws Exception {
 		new LCSDocumentClientModel().save();

@@ -52,7 +52,7 @@ public class ThumbnailTest {
 		assertThumbnail("png");
 	}
 
-	/** J79: the viewable of a JPEG image is converted by ImageMagick, which the README has installed. */
+	/** The viewable of a JPEG image is converted by ImageMagick, which the README has installed. */
 	@Test
 	public void jpegImageGetsAThumbnailWithImageMagick() throws Exception {
 		assertThumbnail("jpg");

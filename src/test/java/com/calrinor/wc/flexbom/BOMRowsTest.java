@@ -81,7 +81,7 @@ public class BOMRowsTest {
 		return LCSFlexBOMQuery.findFlexBOMLinks(bom, null, null, null, null, null, wipMode, null, false, LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null);
 	}
 
-	/** J43: a season uses the BOM's revision, then a new revision of it that has the rows of the first in effect. */
+	/** A season uses the BOM's revision, then a new revision of it that has the rows of the first in effect. */
 	@Test
 	public void seasonTakesTheBOMRevisionAndThenANewOne() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Season BOM " + System.nanoTime());
@@ -99,7 +99,7 @@ public class BOMRowsTest {
 		assertEquals(FormatHelper.getObjectId(wool.getMaster()), FormatHelper.getObjectId(((FlexBOMLink) inEffect.iterator().next()).getChild()));
 	}
 
-	/** J43: rows in effect that are not work in progress are found and copied into another BOM. */
+	/** Rows in effect that are not work in progress are found and copied into another BOM. */
 	@Test
 	public void rowsInEffectAreFoundAndCopiedIntoAnotherBOM() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -112,7 +112,7 @@ public class BOMRowsTest {
 		assertEquals(2, rows(model.getBusinessObject(), LCSFlexBOMQuery.WIP_ONLY).size());
 	}
 
-	/** J124: the demo data's BOM of a product is started from a new part and gets the rows of the BOM template. */
+	/** The demo data's BOM of a product is started from a new part and gets the rows of the BOM template. */
 	@Test
 	public void demoDataBOMGetsTheTemplatesRows() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -126,7 +126,7 @@ public class BOMRowsTest {
 		assertEquals(FormatHelper.getObjectId(canvas.getMaster()), FormatHelper.getObjectId(((FlexBOMLink) copied.iterator().next()).getChild()));
 	}
 
-	/** J44: a row added to a BOM whose rows are in effect gets the next branch, and the rows in effect stay. */
+	/** A row added to a BOM whose rows are in effect gets the next branch, and the rows in effect stay. */
 	@Test
 	public void massAddNumbersTheNewBranchAfterTheRowsInEffectAndKeepsThem() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -146,7 +146,7 @@ public class BOMRowsTest {
 		assertEquals(java.util.Arrays.asList(1, 2, 3), branches);
 	}
 
-	/** J44: after a mass change of a checked-in BOM's row, a mass add keeps the changed row in effect beside the new one. */
+	/** After a mass change of a checked-in BOM's row, a mass add keeps the changed row in effect beside the new one. */
 	@Test
 	public void massAddAfterAMassChangeKeepsTheChangedRow() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -167,7 +167,7 @@ public class BOMRowsTest {
 		assertEquals(java.util.Arrays.asList(FormatHelper.getObjectId(linen.getMaster()), FormatHelper.getObjectId(label.getMaster())), children);
 	}
 
-	/** J44: the row named is dropped from a BOM whose rows are in effect, the other row stays. */
+	/** The row named is dropped from a BOM whose rows are in effect, the other row stays. */
 	@Test
 	public void massDropDropsTheRowNamed() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -188,7 +188,7 @@ public class BOMRowsTest {
 		assertEquals(FormatHelper.getObjectId(rivet.getMaster()), FormatHelper.getObjectId(((FlexBOMLink) left.iterator().next()).getChild()));
 	}
 
-	/** J45: the BOM is found row by row with each row's material, through the remote worker. */
+	/** The BOM is found row by row with each row's material, through the remote worker. */
 	@Test
 	public void findBOMWorkerReturnsTheRowsWithTheirMaterials() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -203,7 +203,7 @@ public class BOMRowsTest {
 		assertEquals(FormatHelper.getNumericObjectIdFromObject(canvas.getMaster()), children.get(0));
 	}
 
-	/** J46: two BOMs whose rows in effect hold other materials are told apart row by row. */
+	/** Two BOMs whose rows in effect hold other materials are told apart row by row. */
 	@Test
 	public void bomsInEffectAreComparedRowByRow() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

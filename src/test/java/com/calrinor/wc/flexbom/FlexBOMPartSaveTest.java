@@ -40,7 +40,7 @@ public class FlexBOMPartSaveTest {
 		assertEquals(LCSFlexBOMLogic.MAIN, found.getBomType());
 	}
 
-	/** J43: a typed BOM started through the client model takes the values set on the model first. */
+	/** A typed BOM started through the client model takes the values set on the model first. */
 	@Test
 	public void typedBOMStartedThroughTheClientModelKeepsTheModelsValue() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Typed BOM Tee " + System.nanoTime());

@@ -25,7 +25,7 @@ public class AttributeAccessRuleTest {
 		return LCSProductHelper.service.saveProduct(product);
 	}
 
-	/** J15: a value granted to a group only is hidden from others until the rule is deleted. */
+	/** A value granted to a group only is hidden from others until the rule is deleted. */
 	@Test
 	public void valueGrantedToAGroupIsHiddenFromOthers() throws Exception {
 		FlexType type = FlexTypeCache.getFlexTypeRoot("Product");

@@ -23,7 +23,7 @@ import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import wt.org.OrganizationServicesHelper;
 import wt.org.WTUser;
 
-/** J10: the caches read the settings files the start puts under wt.home (and J9, J101: the controller and page maps). */
+/** The caches read the settings files the start puts under wt.home (and the controller and page maps). */
 public class ConfigurationCachesTest {
 
 	@BeforeClass
@@ -43,7 +43,7 @@ public class ConfigurationCachesTest {
 		assertEquals("/jsp/main/Main.jsp", PageManager.getPageURL(PageManager.HOME_PAGE, null));
 	}
 
-	/** J10: a user added after the user cache was built is found by web name as an active user. */
+	/** A user added after the user cache was built is found by web name as an active user. */
 	@Test
 	public void userCacheFindsAUserAddedAfterItWasBuiltByWebName() throws Exception {
 		UserCache.getUsers();

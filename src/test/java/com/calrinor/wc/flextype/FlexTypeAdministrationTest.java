@@ -29,7 +29,7 @@ import com.ptc.core.lwc.server.cache.DatatypeManager;
 import com.ptc.core.lwc.server.cache.PropertyDefinitionManager;
 import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
 
-/** Jobs 12 and 13: the type administrator's edits reach the project's listeners and synchronised types. */
+/** The type administrator's edits reach the project's listeners and synchronised types. */
 public class FlexTypeAdministrationTest {
 
 	@BeforeClass
@@ -56,7 +56,7 @@ public class FlexTypeAdministrationTest {
 		return ReportConfigurationHelper.service.saveColumnList(view);
 	}
 
-	/** J12: a deleted attribute leaves the saved views, a deleted subtype takes its views with it. */
+	/** A deleted attribute leaves the saved views, a deleted subtype takes its views with it. */
 	@Test
 	public void deletedAttributeAndSubtypeLeaveNoViewBehind() throws Exception {
 		String name = "lining" + System.nanoTime();
@@ -84,7 +84,7 @@ public class FlexTypeAdministrationTest {
 		assertNull(LCSQuery.findObjectById(FormatHelper.getObjectId(subView), false, false));
 	}
 
-	/** J12: the values a deleted integer attribute stored are reset to zero in its column. */
+	/** The values a deleted integer attribute stored are reset to zero in its column. */
 	@Test
 	public void deletedNumericAttributeLeavesNoValueInItsColumn() throws Exception {
 		TypeDefinitionReadView knit = subtype(LCSProduct.class, "Knit" + System.nanoTime());
@@ -113,7 +113,7 @@ public class FlexTypeAdministrationTest {
 		assertEquals(Long.valueOf(0), new PropertyDescriptor(column.substring(column.indexOf('.') + 1), LCSProductTypeInfo.class).getReadMethod().invoke(stored));
 	}
 
-	/** J13: a product of a new Product subtype is saved with a placeholder colourway of the subtype made alike with it. */
+	/** A product of a new Product subtype is saved with a placeholder colourway of the subtype made alike with it. */
 	@Test
 	public void productOfANewSubtypeIsSavedWithItsPlaceholder() throws Exception {
 		String name = "Parka" + System.nanoTime();

@@ -59,7 +59,7 @@ public class FlexTypeDefinitionTest {
 		assertEquals("text", attribute.getAttVariableType());
 		assertTrue(((WTSFlexTypeAttribute) attribute).getColumnDescriptorName().startsWith("typeInfoLCSProduct.ptc_str_"));
 
-		// J16: the attribute list report shows the new type's attribute
+		// the attribute list report shows the new type's attribute
 		boolean listed = false;
 		for (FlexObject row : AttributeListReportHelper.getAllAttributeData(new HashMap<String, Object>())) {
 			listed |= "fabric".equals(row.getString("FLEXTYPEATTRIBUTE.ATTKEY"));
@@ -67,7 +67,7 @@ public class FlexTypeDefinitionTest {
 		assertTrue(listed);
 	}
 
-	/** J16: a calculated attribute whose formula names the attribute itself is refused, and the type stays without it. */
+	/** A calculated attribute whose formula names the attribute itself is refused, and the type stays without it. */
 	@Test
 	public void calculatedAttributeReferencingItselfIsRefused() throws Exception {
 		SystemSetupTestHelper.install();
@@ -89,7 +89,7 @@ public class FlexTypeDefinitionTest {
 		assertNull(TypeDefinitionHelper.getTypeDefView(LCSProduct.class.getName()).getAttributeByName(name));
 	}
 
-	/** J16: a float attribute is refused where Product's typeInfo class has no float column left, and the type stays without it. */
+	/** A float attribute is refused where Product's typeInfo class has no float column left, and the type stays without it. */
 	@Test
 	public void attributeWithNoFreeColumnIsRefused() throws Exception {
 		SystemSetupTestHelper.install();

@@ -25,7 +25,7 @@ public class BulkUpdateAndFavoritesTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J6: a grid's rows are saved each on its own; a row of an object that is gone is reported. */
+	/** A grid's rows are saved each on its own; a row of an object that is gone is reported. */
 	@Test
 	public void gridRowsAreSavedAndAFailedRowIsReported() throws Exception {
 		LCSColor color = ColorSaveCopyDeleteTest.newColor("Teal " + System.nanoTime());
@@ -50,7 +50,7 @@ public class BulkUpdateAndFavoritesTest {
 		assertEquals(Double.valueOf(0), ((LCSProduct) LCSQuery.findObjectById(FormatHelper.getVersionId(product))).getValue("actualCost"));
 	}
 
-	/** J7: a product is kept once among the user's favourites and removed again. */
+	/** A product is kept once among the user's favourites and removed again. */
 	@Test
 	public void favouriteIsStoredOnceAndRemoved() throws Exception {
 		String id = FormatHelper.getVersionId(SeasonServiceTest.newProduct("Parka " + System.nanoTime()));

@@ -37,7 +37,7 @@ public class LCSObjectClientModelTest {
 		assertEquals(LCSMOAObject.class, LCSQuery.findObjectById(oid).getClass());
 	}
 
-	/** J4: a "Log Entry" business object copies its state back into the object model that saved it; the values set on the model are saved with it and a loaded model updates them. */
+	/** A "Log Entry" business object copies its state back into the object model that saved it; the values set on the model are saved with it and a loaded model updates them. */
 	@Test
 	public void modelSavesALogEntry() throws Exception {
 		LCSObjectClientModel model = new LCSObjectClientModel();

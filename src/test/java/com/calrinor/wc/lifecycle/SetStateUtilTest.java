@@ -18,7 +18,7 @@ import wt.workflow.engine.WfEngineHelper;
 import wt.workflow.engine.WfProcess;
 import wt.workflow.engine.WfState;
 
-/** J118: life cycle and workflow housekeeping. */
+/** Life cycle and workflow housekeeping. */
 public class SetStateUtilTest {
 
 	@Test

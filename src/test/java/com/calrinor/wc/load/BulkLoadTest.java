@@ -41,7 +41,7 @@ import com.calrinor.wc.testing.TestingHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J102: bulk load from delimited files through the shipped map file. */
+/** Bulk load from delimited files through the shipped map file. */
 public class BulkLoadTest {
 
 	@BeforeClass
@@ -173,7 +173,7 @@ public class BulkLoadTest {
 		assertTrue(LoadTestSpecification.createTestDetails(row, new Hashtable(), new Vector()));
 	}
 
-	/** J104: what ExtractFile writes of a test specification loads back (LoadTestSpecification) as the same TEMPLATE spec, checked in, with its attributes and details. */
+	/** What ExtractFile writes of a test specification loads back (LoadTestSpecification) as the same TEMPLATE spec, checked in, with its attributes and details. */
 	@Test
 	public void extractedTestSpecificationLoadsBack() throws Exception {
 		String tag = "X" + System.nanoTime(), copy = "Y" + tag.substring(1);

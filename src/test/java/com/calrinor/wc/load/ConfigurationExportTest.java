@@ -22,7 +22,7 @@ import com.calrinor.wc.util.setup.ToolMain;
 import wt.org.OrganizationServicesHelper;
 import wt.org.WTUser;
 
-/** J106: configuration exports. */
+/** Configuration exports. */
 public class ConfigurationExportTest {
 
 	@BeforeClass

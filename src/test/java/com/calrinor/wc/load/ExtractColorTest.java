@@ -11,7 +11,7 @@ import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J104: export of objects to load files. */
+/** Export of objects to load files. */
 public class ExtractColorTest {
 
 	@Test

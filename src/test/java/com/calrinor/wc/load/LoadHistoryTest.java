@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J123: configuration and object inspection. */
+/** Configuration and object inspection. */
 public class LoadHistoryTest {
 
 	/** Every iteration is listed, the first one without a predecessor. */

@@ -14,7 +14,7 @@ import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.fc.PersistenceHelper;
 
-/** J105: exports of types, localisation and baselines. */
+/** Exports of types, localisation and baselines. */
 public class TypeExportTest {
 
 	/** The baseline holds the groups, calendars, team roles and life cycle states beside the types, zipped in the extract folder. */

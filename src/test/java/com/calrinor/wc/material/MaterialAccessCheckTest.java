@@ -16,7 +16,7 @@ import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.access.AccessPermission;
 
-/** Job 88: the per-object access check of a material goes through its configured validator. */
+/** The per-object access check of a material goes through its configured validator. */
 public class MaterialAccessCheckTest {
 
 	@BeforeClass

@@ -81,7 +81,7 @@ public class MaterialPricingEntryTest {
 		assertEquals(out.getTime(), saved.getOutDate().getTime());
 	}
 
-	/** J35: the pricing page refuses a price with no material-supplier with a veto, not a crash on the veto's event. */
+	/** The pricing page refuses a price with no material-supplier with a veto, not a crash on the veto's event. */
 	@Test(expected = wt.util.WTPropertyVetoException.class)
 	public void priceWithoutMaterialSupplierIsVetoed() throws Exception {
 		MaterialPricingEntryClientModel page = new MaterialPricingEntryClientModel();

@@ -32,7 +32,7 @@ public class PrimaryMaterialRollUpTest {
 		FlexTypeHelper.service.systemSetupPostLoad();
 	}
 
-	/** J37: a change of the primary material's unit is rolled up, through its queue, into the BOM that uses it. */
+	/** A change of the primary material's unit is rolled up, through its queue, into the BOM that uses it. */
 	@Test
 	public void primaryMaterialChangeIsRolledUpIntoTheBOM() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

@@ -165,7 +165,7 @@ public class LCSMeasurementsServiceTest {
 		sample = LCSSampleHelper.service.updateFitSample(sample, null);
 		assertEquals("approved", ((LCSMeasurements) VersionHelper.latestIterationOf(measurements.getMaster())).getValue("fitStatus"));
 
-		// a fit request row naming the measurements (J124 DataCreatorSample) makes a fit sample, saved again before its fit test is made
+		// a fit request row naming the measurements (DataCreatorSample) makes a fit sample, saved again before its fit test is made
 		LCSSampleRequest request = LCSSampleRequest.newLCSSampleRequest();
 		request.setFlexType(sample.getFlexType());
 		request.setValue("requestName", "Fit row");

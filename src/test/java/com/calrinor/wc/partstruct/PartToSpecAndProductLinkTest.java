@@ -59,7 +59,7 @@ public class PartToSpecAndProductLinkTest {
 		assertEquals(2, new LCSPartToProductLinkQuery().findAssociatedParts(latestProduct).size());
 		assertEquals(1, new LCSPartToProductLinkQuery().findPartToProductLinks(latestProduct, part).size());
 
-		// J50: with parts enabled (lcs.properties) the link's client model loads and saves it
+		// with parts enabled (lcs.properties) the link's client model loads and saves it
 		FlexPartToSpecLinkClientModel model = new FlexPartToSpecLinkClientModel();
 		model.load(FormatHelper.getObjectId((WTObject) link));
 		model.save();

@@ -65,7 +65,7 @@ public class PlanToPlaceholderGeneratorTest {
 		return plan;
 	}
 
-	/** J74: the plan line's placeholders are made, each with its share of the volume; the plan table exports the line to Excel. */
+	/** The plan line's placeholders are made, each with its share of the volume; the plan table exports the line to Excel. */
 	@Test
 	public void planMakesItsPlaceholdersAndExportsItsTable() throws Exception {
 		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());

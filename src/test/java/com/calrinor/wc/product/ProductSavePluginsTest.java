@@ -17,7 +17,7 @@ import wt.query.SearchCondition;
 
 /**
  * The plugins lcs.plugins.properties registers on a product's save, fired by the product service
- * (the audit of a rename, J87: ChangeAuditTrailTest).
+ * (the audit of a rename: ChangeAuditTrailTest).
  */
 public class ProductSavePluginsTest {
 
@@ -26,7 +26,7 @@ public class ProductSavePluginsTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J25: a new product gets its unique identifier and its revision A life cycle; J24: a rename is logged. */
+	/** A new product gets its unique identifier and its revision A life cycle; a rename is logged. */
 	@Test
 	public void newProductIsIdentifiedAndItsRenameLogged() throws Exception {
 		String name = "Anorak " + System.nanoTime();

@@ -39,7 +39,7 @@ public class ProductServiceTest {
 		return LCSProductHelper.service.saveSKU(sku);
 	}
 
-	/** J25: a product is saved, updated and deleted through the product service. */
+	/** A product is saved, updated and deleted through the product service. */
 	@Test
 	public void productIsSavedUpdatedAndDeleted() throws Exception {
 		String name = "Jacket " + System.nanoTime();
@@ -55,7 +55,7 @@ public class ProductServiceTest {
 		assertNull(new LCSProductQuery().findProductByNameType(name + " v2", null));
 	}
 
-	/** J27: a colourway of a product in a season is saved and found through the product and the season. */
+	/** A colourway of a product in a season is saved and found through the product and the season. */
 	@Test
 	public void skuIsSavedForProductInSeason() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -84,14 +84,14 @@ public class ProductServiceTest {
 		assertNotNull(LCSSeasonQuery.findSeasonProductLink(found, season));
 	}
 
-	/** J27: the revision A colourways of no masters are none, not every colourway there is. */
+	/** The revision A colourways of no masters are none, not every colourway there is. */
 	@Test
 	public void noMastersGiveNoRevisionAColourways() throws Exception {
 		newSKU(newProduct("Cardigan " + System.nanoTime()), "Grey");
 		assertEquals(0, LCSSKUQuery.getSKURevA(new java.util.ArrayList<String>()).size());
 	}
 
-	/** J27: the colourway page copies a colourway, under the name given, from the colourway the copy names. */
+	/** The colourway page copies a colourway, under the name given, from the colourway the copy names. */
 	@Test
 	public void skuIsCopiedUnderItsNewName() throws Exception {
 		String name = "Gilet " + System.nanoTime();
@@ -111,7 +111,7 @@ public class ProductServiceTest {
 		assertEquals("[" + name + " red, " + name + " red copy]", names.toString());
 	}
 
-	/** J29: two products are linked, the child takes the parent's product manager, and they are unlinked. */
+	/** Two products are linked, the child takes the parent's product manager, and they are unlinked. */
 	@Test
 	public void productsAreLinkedSyncedAndUnlinked() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -131,7 +131,7 @@ public class ProductServiceTest {
 		assertEquals(0, LCSProductQuery.getLinkedProducts((LCSPartMaster) parent.getMaster(), true, false).size());
 	}
 
-	/** J28: a destination saved for a product is found among the product's destinations, renamed on update. */
+	/** A destination saved for a product is found among the product's destinations, renamed on update. */
 	@Test
 	public void productDestinationIsSavedAndRenamed() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -151,7 +151,7 @@ public class ProductServiceTest {
 				new java.util.ArrayList(ProductDestinationQuery.findDestinationsMap(product).values()));
 	}
 
-	/** J28: a destination search by name finds the destination of that name. */
+	/** A destination search by name finds the destination of that name. */
 	@Test
 	public void destinationIsFoundByName() throws Exception {
 		String name = "US " + System.nanoTime();
@@ -170,7 +170,7 @@ public class ProductServiceTest {
 		assertEquals(1, rows.size());
 	}
 
-	/** J28: the destination page refuses a destination with no product with a veto, not a crash on the veto's event. */
+	/** The destination page refuses a destination with no product with a veto, not a crash on the veto's event. */
 	@Test(expected = wt.util.WTPropertyVetoException.class)
 	public void destinationWithoutProductIsVetoed() throws Exception {
 		ProductDestinationClientModel page = new ProductDestinationClientModel();
@@ -179,7 +179,7 @@ public class ProductServiceTest {
 		page.save();
 	}
 
-	/** J26: the product page copies a product, with its colourways, from the product the copy names. */
+	/** The product page copies a product, with its colourways, from the product the copy names. */
 	@Test
 	public void productIsCopiedWithItsColourways() throws Exception {
 		String name = "Hoodie " + System.nanoTime();
@@ -199,7 +199,7 @@ public class ProductServiceTest {
 		assertEquals(1, LCSSKUQuery.findSKUs(found, false).size());
 	}
 
-	/** J26: the enhanced copy adds the copy to the chosen season with the colourway chosen; mass copy takes the page's fields. */
+	/** The enhanced copy adds the copy to the chosen season with the colourway chosen; mass copy takes the page's fields. */
 	@Test
 	public void enhancedAndMassCopiesGoIntoTheSeasonWithTheChosenColourways() throws Exception {
 		String name = "Parka " + System.nanoTime();

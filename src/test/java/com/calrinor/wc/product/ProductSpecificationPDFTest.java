@@ -79,7 +79,7 @@ public class ProductSpecificationPDFTest {
 		return product;
 	}
 
-	/** J31: given product ids, the zip holds the PDF of each specification of those products. */
+	/** Given product ids, the zip holds the PDF of each specification of those products. */
 	@Test
 	public void productIdsGiveAZipWithAPdfForEachOfTheirSpecifications() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -101,7 +101,7 @@ public class ProductSpecificationPDFTest {
 		}
 	}
 
-	/** J31: specifications of the same name, of two products, each get their own PDF in the zip. */
+	/** Specifications of the same name, of two products, each get their own PDF in the zip. */
 	@Test
 	public void specificationsOfTheSameNameGiveAPdfEach() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -113,7 +113,7 @@ public class ProductSpecificationPDFTest {
 		assertEquals(2, entries(zip).size());
 	}
 
-	/** J32: the condensed change report of a specification is made when no "since" date is given. */
+	/** The condensed change report of a specification is made when no "since" date is given. */
 	@Test
 	public void condensedChangeReportIsMadeWithoutASinceDate() throws Exception {
 		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
@@ -147,7 +147,7 @@ public class ProductSpecificationPDFTest {
 		return entries;
 	}
 
-	/** J49: the tech pack of a specification whose measurements have a fit sample holds the fit page with the sample's fit status. */
+	/** The tech pack of a specification whose measurements have a fit sample holds the fit page with the sample's fit status. */
 	@Test
 	public void techPackHoldsTheFitPageOfAFitSample() throws Exception {
 		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
@@ -168,7 +168,7 @@ public class ProductSpecificationPDFTest {
 		assertTrue(pdf, pdf.contains("Fit Spec") && pdf.contains("(Approved)") && pdf.contains("Chest width"));
 	}
 
-	/** J49: the tech pack's BOM page holds each of the BOM's attributes, the last of an odd number (three) too. */
+	/** The tech pack's BOM page holds each of the BOM's attributes, the last of an odd number (three) too. */
 	@Test
 	public void techPackBOMPageHoldsEachAttributeOfTheBOM() throws Exception {
 		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
@@ -179,7 +179,7 @@ public class ProductSpecificationPDFTest {
 		assertTrue(pdf, pdf.contains("ptcbomPartName:") && pdf.contains("subassemblyInsertionMode:") && pdf.contains("ptcbomPartNumber:"));
 	}
 
-	/** J49: the tech pack's zip holds the documents describing the specification that the options choose, else those the request names. */
+	/** The tech pack's zip holds the documents describing the specification that the options choose, else those the request names. */
 	@Test
 	public void techPackZipHoldsTheChosenDocumentsOfTheSpecification() throws Exception {
 		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();
@@ -206,7 +206,7 @@ public class ProductSpecificationPDFTest {
 		assertEquals(2, entries(zip).size());
 	}
 
-	/** J49: the part variations page with the header printed gives the header page a title. */
+	/** The part variations page with the header printed gives the header page a title. */
 	@Test
 	public void partVariationsPageWithAHeaderTitlesTheHeaderPage() throws Exception {
 		java.util.List<FlexSpecification> specs = new ArrayList<FlexSpecification>();

@@ -22,7 +22,7 @@ public class ReviseTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J53: a document, revisable as lcs.properties sets, is revised to its next version. */
+	/** A document, revisable as lcs.properties sets, is revised to its next version. */
 	@Test
 	public void documentIsRevisedToItsNextVersion() throws Exception {
 		LCSDocument document = LCSDocument.newLCSDocument();
@@ -33,7 +33,7 @@ public class ReviseTest {
 		assertEquals("B", ReviseHelper.service.revise(document).getVersionIdentifier().getValue());
 	}
 
-	/** J53: the new version of a revised document downloads the files of the version it came from. */
+	/** The new version of a revised document downloads the files of the version it came from. */
 	@Test
 	public void revisedDocumentKeepsItsFiles() throws Exception {
 		File file = new File(Files.createTempDirectory("upload").toFile(), "care-label.txt");

@@ -29,7 +29,7 @@ public class BulkSampleCreationTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J60, J61: sample requests of a product and its source are made in bulk, one row at a time, and summed up. */
+	/** Sample requests of a product and its source are made in bulk, one row at a time, and summed up. */
 	@Test
 	public void requestsAreCreatedInBulkOneRowAtATime() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Bulk tee " + System.nanoTime());
@@ -50,7 +50,7 @@ public class BulkSampleCreationTest {
 
 		assertEquals(results.toString(), "1", results.get("failedRows"));
 		assertEquals(2, LCSSampleQuery.findSamplesForProduct(product, new HashMap(), null, FlexTypeCache.getFlexTypeFromPath("Sample\\Product"), null, null).getResults().size());
-		// J61: the summary of the product's samples
+		// the summary of the product's samples
 		Map parameters = new HashMap();
 		parameters.put("productSample", "true");
 		parameters.put("PRODUCTSAMPLESUMMARY.filterAttribute", "Product.productName");

@@ -36,7 +36,7 @@ public class ColorwayManagerAndLineBoardTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J20: the colorway manager's changes make a colourway of each colour ticked for the product in the season, and take one out. */
+	/** The colorway manager's changes make a colourway of each colour ticked for the product in the season, and take one out. */
 	@Test
 	public void tickedColoursBecomeColourwaysOfTheProductInTheSeason() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -67,7 +67,7 @@ public class ColorwayManagerAndLineBoardTest {
 		}
 	}
 
-	/** J22: the line board of a season group is written as a PDF of its products. */
+	/** The line board of a season group is written as a PDF of its products. */
 	@Test
 	public void lineBoardIsWrittenAsAPdf() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

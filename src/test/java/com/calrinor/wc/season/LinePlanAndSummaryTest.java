@@ -38,7 +38,7 @@ public class LinePlanAndSummaryTest {
 		return MultiObjectHelper.addAttribute(row, attKey, value).append(MultiObjectHelper.ROW_DELIMITER).toString();
 	}
 
-	/** J21: the line plan renames one product per row; a row naming no product fails alone. */
+	/** The line plan renames one product per row; a row naming no product fails alone. */
 	@Test
 	public void linePlanRowsUpdateTheirProductsAndABadRowFailsAlone() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -53,7 +53,7 @@ public class LinePlanAndSummaryTest {
 		assertNotNull(new LCSProductQuery().findProductByNameType("Polo2 " + suffix, null));
 	}
 
-	/** J23: the season summary counts the season's products by a product attribute named without prefix. */
+	/** The season summary counts the season's products by a product attribute named without prefix. */
 	@Test
 	public void summaryCountsTheSeasonsProductsByAnAttributeNamedWithoutPrefix() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -72,7 +72,7 @@ public class LinePlanAndSummaryTest {
 		assertEquals(new HashSet(java.util.Arrays.asList("Cap " + suffix, "Hat " + suffix)), names);
 	}
 
-	/** J23: the season summary's grouped column is built for the default group-by attribute when the page names none. */
+	/** The season summary's grouped column is built for the default group-by attribute when the page names none. */
 	@Test
 	public void summaryRendersTheDefaultGroupByColumnWhenNoneIsGiven() throws Exception {
 		assertEquals(1, new SeasonSummaryRenderingModelBuilder().buildRenderingModel(new HashMap()).getGroupByColumns().size());

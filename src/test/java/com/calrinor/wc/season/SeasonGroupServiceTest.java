@@ -25,7 +25,7 @@ public class SeasonGroupServiceTest {
 	}
 
 	/**
-	 * J19: a season group is saved for a season and found through it, and a product of the season
+	 * A season group is saved for a season and found through it, and a product of the season
 	 * is added to it (its type's "exclusive" setting read as the number it is).
 	 */
 	@Test
@@ -48,7 +48,7 @@ public class SeasonGroupServiceTest {
 		assertNotNull(SeasonGroupQuery.findSeasonGroupToProductLink(product, group));
 	}
 
-	/** J19: a product is removed from two groups, only one of which holds it; the other is passed over. */
+	/** A product is removed from two groups, only one of which holds it; the other is passed over. */
 	@Test
 	public void productIsRemovedFromGroupsThatDoNotAllHoldIt() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -74,7 +74,7 @@ public class SeasonGroupServiceTest {
 		return SeasonGroupHelper.service.saveSeasonGroup(group);
 	}
 
-	/** J19: a group type is added to the season's group types and taken off again. */
+	/** A group type is added to the season's group types and taken off again. */
 	@Test
 	public void groupTypeIsAddedToTheSeasonAndRemoved() throws Exception {
 		LCSSeason season = SeasonServiceTest.newSeason("Cruise " + System.nanoTime());

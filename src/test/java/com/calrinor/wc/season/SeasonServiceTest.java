@@ -43,7 +43,7 @@ public class SeasonServiceTest {
 		return LCSProductHelper.service.saveProduct(product);
 	}
 
-	/** J17: a season is renamed, loses a product from its assortment, and is deleted. */
+	/** A season is renamed, loses a product from its assortment, and is deleted. */
 	@Test
 	public void seasonIsUpdatedTrimmedAndDeleted() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -64,7 +64,7 @@ public class SeasonServiceTest {
 		assertNull(new LCSSeasonQuery().findSeasonByNameType("Resort2 " + suffix, null));
 	}
 
-	/** J18: a product is carried over from one season into another, without its old link's placeholder status. */
+	/** A product is carried over from one season into another, without its old link's placeholder status. */
 	@Test
 	public void productIsCarriedOverIntoAnotherSeason() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -82,7 +82,7 @@ public class SeasonServiceTest {
 		assertEquals("adopted", LCSSeasonQuery.findSeasonProductLink(product, from).getValue("placeholderStatus"));
 	}
 
-	/** J17: the season page saves a product's season link through its client model, as a new effective row. */
+	/** The season page saves a product's season link through its client model, as a new effective row. */
 	@Test
 	public void seasonProductLinkIsSavedThroughItsClientModel() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -100,7 +100,7 @@ public class SeasonServiceTest {
 		assertNotNull(((LCSSeasonProductLink) LCSSeasonQuery.findObjectById(FormatHelper.getObjectId(link))).getEffectOutDate());
 	}
 
-	/** J18: a costed colourway leaves its season; its cost sheet is not looked at again while its link is superseded. */
+	/** A costed colourway leaves its season; its cost sheet is not looked at again while its link is superseded. */
 	@Test
 	public void costedColourwayIsRemovedFromItsSeason() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

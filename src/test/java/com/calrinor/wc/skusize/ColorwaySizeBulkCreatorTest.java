@@ -24,7 +24,7 @@ import com.calrinor.wc.util.WrapperIterator;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J119: bulk data maintenance. */
+/** Bulk data maintenance. */
 public class ColorwaySizeBulkCreatorTest {
 
 	/** With SKU sizes switched on, the silent run goes through every product and ends. */

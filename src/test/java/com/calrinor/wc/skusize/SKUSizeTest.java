@@ -28,7 +28,7 @@ public class SKUSizeTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J30: a size definition saved for a product gives each of its colourways a colourway-size of each size. */
+	/** A size definition saved for a product gives each of its colourways a colourway-size of each size. */
 	@Test
 	public void sizeDefinitionGivesTheColourwayASizeOfEachSize() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -40,7 +40,7 @@ public class SKUSizeTest {
 		assertEquals(new HashSet<String>(Arrays.asList(skuMaster + "|~*~|S|~*~|", skuMaster + "|~*~|M|~*~|")), SKUSizeQuery.findSKUSizesForPSCMap(definition).keySet());
 	}
 
-	/** J30: a colourway added to a product that has a size definition gets a colourway-size of each size on save. */
+	/** A colourway added to a product that has a size definition gets a colourway-size of each size on save. */
 	@Test
 	public void newColourwayGetsASizeOfEachSize() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

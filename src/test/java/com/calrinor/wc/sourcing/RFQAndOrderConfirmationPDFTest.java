@@ -45,7 +45,7 @@ public class RFQAndOrderConfirmationPDFTest {
 		return text.toString();
 	}
 
-	/** J69, J71: an RFQ's PDF holds its line items and a workbook is written for each vendor, its headings styled; an order confirmation's PDF is made. */
+	/** An RFQ's PDF holds its line items and a workbook is written for each vendor, its headings styled; an order confirmation's PDF is made. */
 	@Test
 	public void rfqAndOrderConfirmationDocumentsAreWritten() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -90,7 +90,7 @@ public class RFQAndOrderConfirmationPDFTest {
 		assertTrue(text(new PdfReader(ocPdf)).contains("PO " + suffix));
 	}
 
-	/** J69, J71: several RFQs or order confirmations written at once give the path of the zip written. */
+	/** Several RFQs or order confirmations written at once give the path of the zip written. */
 	@Test
 	public void severalRFQsOrOrderConfirmationsGiveTheirZip() throws Exception {
 		RFQRequestClientModel rfq = new RFQRequestClientModel();

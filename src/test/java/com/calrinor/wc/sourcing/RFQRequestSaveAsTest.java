@@ -28,7 +28,7 @@ public class RFQRequestSaveAsTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J68: an RFQ saved through its client model is saved as a new RFQ copied from it. */
+	/** An RFQ saved through its client model is saved as a new RFQ copied from it. */
 	@Test
 	public void rfqIsSavedAsACopyOfTheLoadedOne() throws Exception {
 		String name = "Denim RFQ " + System.nanoTime();
@@ -48,7 +48,7 @@ public class RFQRequestSaveAsTest {
 		assertEquals(FormatHelper.getObjectId(copy), FormatHelper.getObjectId(new RFQQuery().findRFQRequestByNameType(name + " copy", null)));
 	}
 
-	/** J68: an RFQ submitted through the queue gets a response for its supplier. */
+	/** An RFQ submitted through the queue gets a response for its supplier. */
 	@Test
 	public void rfqSubmittedAsynchronouslyGetsItsResponse() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -66,7 +66,7 @@ public class RFQRequestSaveAsTest {
 		assertEquals(1, responses);
 	}
 
-	/** J68: an RFQ saved with its products stores their names, and saved again gives back its new iteration, checked in. */
+	/** An RFQ saved with its products stores their names, and saved again gives back its new iteration, checked in. */
 	@Test
 	public void rfqSavedWithItsProductsStoresThemAndGivesBackTheSavedIteration() throws Exception {
 		String product = "Scarf " + System.nanoTime();
@@ -82,7 +82,7 @@ public class RFQRequestSaveAsTest {
 		assertFalse(WorkInProgressHelper.isCheckedOut(saved));
 	}
 
-	/** J68: the status plugin marks a request complete once its response is cancelled, a completed status by default. */
+	/** The status plugin marks a request complete once its response is cancelled, a completed status by default. */
 	@Test
 	public void rfqWithItsResponseCancelledIsComplete() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

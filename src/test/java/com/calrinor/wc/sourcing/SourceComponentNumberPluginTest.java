@@ -27,7 +27,7 @@ public class SourceComponentNumberPluginTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J67: the save of each new source of a product runs its numbering plugin (lcs.plugins.properties). */
+	/** The save of each new source of a product runs its numbering plugin (lcs.plugins.properties). */
 	@Test
 	public void sourcesOfAProductAreNumberedInTurn() throws Exception {
 		LCSProduct product = LCSProduct.newLCSProduct();
@@ -42,7 +42,7 @@ public class SourceComponentNumberPluginTest {
 		assertEquals("002", second.getValue(LCSSourcingConfigQuery.CONFIG_NUM_KEY));
 	}
 
-	/** J67: a product's new specification and measurements are numbered by the plugins their saves run. */
+	/** A product's new specification and measurements are numbered by the plugins their saves run. */
 	@Test
 	public void specificationAndMeasurementsOfAProductAreNumbered() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Numbered Polo " + System.nanoTime());
@@ -65,7 +65,7 @@ public class SourceComponentNumberPluginTest {
 		assertEquals("001", measurements.getValue("measNumber"));
 	}
 
-	/** J67: an image page of a product keeps its number, and one number prefix in its name, when saved again. */
+	/** An image page of a product keeps its number, and one number prefix in its name, when saved again. */
 	@Test
 	public void imagePageSavedAgainKeepsOneNumberPrefix() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Imaged Tee " + System.nanoTime());

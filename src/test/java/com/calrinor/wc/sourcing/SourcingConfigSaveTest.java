@@ -66,7 +66,7 @@ public class SourcingConfigSaveTest {
 		assertEquals(2, LCSSourcingConfigQuery.getSourcingConfigsForProduct(product).size());
 	}
 
-	/** J66: sources of a product are made in bulk, one for each vendor row. */
+	/** Sources of a product are made in bulk, one for each vendor row. */
 	@Test
 	public void sourcesAreCreatedInBulkForEachVendor() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Bulk source Tee " + System.nanoTime());

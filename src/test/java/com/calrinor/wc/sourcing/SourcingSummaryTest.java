@@ -35,7 +35,7 @@ public class SourcingSummaryTest {
 		return false;
 	}
 
-	/** J72: the order confirmation and RFQ summaries group by their default attributes and by a chosen one. */
+	/** The order confirmation and RFQ summaries group by their default attributes and by a chosen one. */
 	@Test
 	public void summariesGroupByTheirDefaultAndChosenAttributes() throws Exception {
 		String name = "Summary " + System.nanoTime();
@@ -56,7 +56,7 @@ public class SourcingSummaryTest {
 		assertTrue(hasGroup(((DataCollectionDataModel) new RFQSummaryDataModelBuilder().buildDataModel(byName)).getData(), name));
 	}
 
-	/** J72: the order confirmation summary renders with no group-by chosen, in the group column of the data builder's default. */
+	/** The order confirmation summary renders with no group-by chosen, in the group column of the data builder's default. */
 	@Test
 	public void orderConfirmationSummaryRendersItsDefaultGroup() throws Exception {
 		Collection<TableColumn> groups = new OrderConfirmationSummaryRenderingModelBuilder().buildRenderingModel(new HashMap()).getGroupByColumns();
@@ -64,7 +64,7 @@ public class SourcingSummaryTest {
 		assertEquals(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product").getAttribute("status").getSearchResultIndex(), groups.iterator().next().getTableIndex());
 	}
 
-	/** J72: with no group-by chosen, the RFQ summary is rendered grouped by the RFQ status, as its data is. */
+	/** With no group-by chosen, the RFQ summary is rendered grouped by the RFQ status, as its data is. */
 	@Test
 	public void rfqSummaryRendersGroupedByTheDefaultStatus() throws Exception {
 		TableColumn group = new RFQSummaryRenderingModelBuilder().buildRenderingModel(new HashMap()).getGroupByColumns().iterator().next();

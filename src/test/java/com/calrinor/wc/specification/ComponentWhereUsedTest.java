@@ -22,7 +22,7 @@ import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.WTObject;
 
-/** J40: where a component is used (the specifications' seasons) and the product's components no specification holds. */
+/** Where a component is used (the specifications' seasons) and the product's components no specification holds. */
 public class ComponentWhereUsedTest {
 	private static LCSProduct product;
 	private static FlexBOMPart specBOM;

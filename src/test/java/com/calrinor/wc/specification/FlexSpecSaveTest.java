@@ -126,7 +126,7 @@ public class FlexSpecSaveTest {
 		assertNotNull("the queued tech pack is logged as generated", entry);
 	}
 
-	/** J48: a link between a specification and its parent specification is found by both ends. */
+	/** A link between a specification and its parent specification is found by both ends. */
 	@Test
 	public void specToSpecLinkIsFoundByChildAndParent() throws Exception {
 		LCSProduct product = SeasonServiceTest.newProduct("Linked spec Tee " + System.nanoTime());

@@ -30,7 +30,7 @@ public class TeamAssignPluginTest {
 	}
 
 	/**
-	 * J90: a saved product has a team, and the user its user-list attribute names is put into the
+	 * A saved product has a team, and the user its user-list attribute names is put into the
 	 * team role teamAssignPlugin.properties maps it to.
 	 */
 	@Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J121: access troubleshooting. */
+/** Access troubleshooting. */
 public class TestACLTest {
 
 	@Test

@@ -55,7 +55,7 @@ public class TestSpecificationSaveTest {
 		}
 		assertTrue(listed);
 
-		// J62: a template of two details, made by a test specification administrator, is copied with its details
+		// a template of two details, made by a test specification administrator, is copied with its details
 		OrganizationServicesHelper.manager.addMembers(OrganizationServicesHelper.manager.getGroup("TestSpecification Administrators"), new WTPrincipal[] { SessionHelper.manager.getPrincipal() });
 		ClientContext.getContext().initContext();
 		TestSpecificationClientModel template = new TestSpecificationClientModel();
@@ -63,7 +63,7 @@ public class TestSpecificationSaveTest {
 		template.setSpecTypeString("TEMPLATE");
 		template.setValue("specificationName", "Template " + name);
 		template.save();
-		// J102: the loader finds the template and the method by name (LoadTestSpecification)
+		// the loader finds the template and the method by name (LoadTestSpecification)
 		assertEquals(1, TestSpecificationQuery.findTestSpecificationsByName("Template " + name, methodType).getResults().size());
 		assertEquals(1, TestSpecificationQuery.findTestMethodsByName("ISO 105 " + name, methodType).getResults().size());
 		for (String detail : new String[] { "Wash", "Rub" }) {

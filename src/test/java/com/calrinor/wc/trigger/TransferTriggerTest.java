@@ -17,7 +17,7 @@ import wt.fc.PersistenceHelper;
 import wt.workflow.definer.WfProcessTemplate;
 import wt.workflow.engine.WfEngineHelper;
 
-/** J94: a workflow robot's trigger finds the business object of the process it runs in. */
+/** A workflow robot's trigger finds the business object of the process it runs in. */
 public class TransferTriggerTest {
 
 	@BeforeClass

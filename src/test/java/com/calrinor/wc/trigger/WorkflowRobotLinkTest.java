@@ -33,7 +33,7 @@ public class WorkflowRobotLinkTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J94: the robots' mail link leads to the host the codebase names, cut at the configured web-app name. */
+	/** The robots' mail link leads to the host the codebase names, cut at the configured web-app name. */
 	@Test
 	public void issueAndFtpRobotsLinkTheBusinessObjectOnThisHost() throws Exception {
 		LCSDocument document = LCSDocument.newLCSDocument();
@@ -57,7 +57,7 @@ public class WorkflowRobotLinkTest {
 		assertEquals(url, ftp.getObjUrl());
 	}
 
-	/** J84: the FTP job's robot zips the document's files the job names, and only those. */
+	/** The FTP job's robot zips the document's files the job names, and only those. */
 	@Test
 	public void ftpRobotZipsTheChosenFiles() throws Exception {
 		File folder = Files.createTempDirectory("upload").toFile();
@@ -87,7 +87,7 @@ public class WorkflowRobotLinkTest {
 		assertEquals(new TreeSet<String>(Arrays.asList(names[0], names[1])), entries);
 	}
 
-	/** J84: a document named with a slash is archived in the job's own folder, the slash made '_'. */
+	/** A document named with a slash is archived in the job's own folder, the slash made '_'. */
 	@Test
 	public void ftpRobotArchivesADocumentNamedWithASlash() throws Exception {
 		LCSDocument document = LCSDocument.newLCSDocument();

@@ -23,7 +23,7 @@ import wt.org.WTPrincipalReference;
 import wt.org.WTUser;
 import wt.session.SessionHelper;
 
-/** Job 88: an ordinary user reads products through a policy rule of the project's domain granted to a group. */
+/** An ordinary user reads products through a policy rule of the project's domain granted to a group. */
 public class ACLHelperPolicyTest {
 
 	@BeforeClass

@@ -20,7 +20,7 @@ import com.calrinor.wc.util.viewgenerator.ViewGenerator;
 import wt.pom.ConnectionGrabber;
 import wt.util.WTProperties;
 
-/** J100: a reporting view of a type is made in the database and shows the type's objects. */
+/** A reporting view of a type is made in the database and shows the type's objects. */
 public class DBViewGeneratorHelperTest {
 
 	@BeforeClass

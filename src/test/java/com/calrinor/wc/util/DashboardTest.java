@@ -26,7 +26,7 @@ public class DashboardTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J101, J5: a dashboard definition's page rows (a multi-object table) decide the pages that show it. */
+	/** A dashboard definition's page rows (a multi-object table) decide the pages that show it. */
 	@Test
 	public void dashboardIsShownOnTheConfiguredPageToItsGroup() throws Exception {
 		String group = "Dashboard viewers " + System.nanoTime();
@@ -52,7 +52,7 @@ public class DashboardTest {
 		assertFalse(ThingworxDashboardHelper.getActiveDahsboardsData("SEASON", "VIEW_SEASON", "").containsKey(name));
 	}
 
-	/** J101: the type and the activity must match on the same page row; matches from two rows do not show the dashboard. */
+	/** The type and the activity must match on the same page row; matches from two rows do not show the dashboard. */
 	@Test
 	public void dashboardIsNotShownWhenTypeAndActivityMatchDifferentRows() throws Exception {
 		String group = "Margin viewers " + System.nanoTime();

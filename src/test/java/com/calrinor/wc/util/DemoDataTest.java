@@ -21,7 +21,7 @@ import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J124: demo data. */
+/** Demo data. */
 public class DemoDataTest {
 
 	@Test

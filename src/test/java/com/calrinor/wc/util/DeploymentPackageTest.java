@@ -26,7 +26,7 @@ import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.util.WTProperties;
 
-/** J107: deployment packaging. */
+/** Deployment packaging. */
 public class DeploymentPackageTest {
 
 	private static List<String> entries(File zip) throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J120: log housekeeping. */
+/** Log housekeeping. */
 public class LogFileBackupTest {
 
 	@Test

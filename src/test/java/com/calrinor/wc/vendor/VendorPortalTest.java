@@ -99,7 +99,7 @@ public class VendorPortalTest {
 	}
 
 	/**
-	 * J89: a vendor user finds the products its supplier sources or is asked to quote, their
+	 * A vendor user finds the products its supplier sources or is asked to quote, their
 	 * sourcing configurations and its RFQs; a vendor whose groups name no supplier finds none.
 	 */
 	@Test
@@ -148,7 +148,7 @@ public class VendorPortalTest {
 		}
 	}
 
-	/** J89: a vendor whose groups name no supplier gets no RFQ responses for a product, not a query error. */
+	/** A vendor whose groups name no supplier gets no RFQ responses for a product, not a query error. */
 	@Test
 	public void vendorWithNoSupplierGetsNoRFQResponses() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -162,7 +162,7 @@ public class VendorPortalTest {
 		}
 	}
 
-	/** J89: the fit-sample criteria of a vendor whose groups name no supplier match no sourcing configuration, not a query error. */
+	/** The fit-sample criteria of a vendor whose groups name no supplier match no sourcing configuration, not a query error. */
 	@Test
 	public void vendorWithNoSupplierMatchesNoFitSampleSource() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -179,7 +179,7 @@ public class VendorPortalTest {
 		}
 	}
 
-	/** J89: the vendor groups of a type named in a later segment of an open-types entry are found. */
+	/** The vendor groups of a type named in a later segment of an open-types entry are found. */
 	@Test
 	public void openGroupsOfATypeInALaterSegmentAreFound() throws Exception {
 		File entries = File.createTempFile("VendorPortal", ".properties");
@@ -189,7 +189,7 @@ public class VendorPortalTest {
 		assertEquals(new HashSet<String>(List.of("ACME", "BETA")), VendorProperties.getOpenGroupsForType(FlexTypeCache.getFlexTypeRoot("Material")));
 	}
 
-	/** J89: a vendor who can see no specification of a product sees none of the BOMs its specifications hold. */
+	/** A vendor who can see no specification of a product sees none of the BOMs its specifications hold. */
 	@Test
 	public void vendorSeeingNoSpecSeesNoSpecBOM() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

@@ -34,7 +34,7 @@ import wt.workflow.work.WfAssignedActivity;
 import wt.workflow.work.WorkItem;
 import wt.workflow.work.WorkflowHelper;
 
-/** J93: the work items of a process started for a season are listed, completed and voted through WFHelper. */
+/** The work items of a process started for a season are listed, completed and voted through WFHelper. */
 public class WFServiceTest {
 
 	@BeforeClass
@@ -83,7 +83,7 @@ public class WFServiceTest {
 		assertEquals(WfState.CLOSED_COMPLETED_EXECUTED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
 	}
 
-	/** J93: a work list holding the id of a deleted object completes the work items of the others, edited since the start. */
+	/** A work list holding the id of a deleted object completes the work items of the others, edited since the start. */
 	@Test
 	public void goneIdInAWorkListIsSkipped() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -98,7 +98,7 @@ public class WFServiceTest {
 		assertEquals("Object no longer exists: " + FormatHelper.getObjectId(gone), result.get(FormatHelper.getObjectId(gone)));
 	}
 
-	/** J93: a work item left open on a terminated activity does not complete its terminated process. */
+	/** A work item left open on a terminated activity does not complete its terminated process. */
 	@Test
 	public void lateWorkItemLeavesTheTerminatedProcessClosed() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -112,7 +112,7 @@ public class WFServiceTest {
 		assertEquals(WfState.CLOSED_TERMINATED, ((WfProcess) PersistenceHelper.manager.refresh(process)).getState());
 	}
 
-	/** J93: while one reviewer's work item is still open, only the completed one is listed as completed. */
+	/** While one reviewer's work item is still open, only the completed one is listed as completed. */
 	@Test
 	public void openWorkItemIsNotListedAsCompleted() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

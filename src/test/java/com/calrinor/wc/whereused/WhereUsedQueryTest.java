@@ -37,7 +37,7 @@ public class WhereUsedQueryTest {
 		FlexTypeHelper.service.systemSetupPostLoad();
 	}
 
-	/** J40: a colour is found where used, as the colour of the colourway made of it. */
+	/** A colour is found where used, as the colour of the colourway made of it. */
 	@Test
 	public void colourIsFoundWhereAColourwayUsesIt() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
@@ -52,7 +52,7 @@ public class WhereUsedQueryTest {
 		assertEquals("color", row.getString("ATTKEY"));
 	}
 
-	/** J40: a material-supplier that three types can reference is found only once a BOM names it its primary material. */
+	/** A material-supplier that three types can reference is found only once a BOM names it its primary material. */
 	@Test
 	public void primaryMaterialIsReferencedOnceABOMUsesIt() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());

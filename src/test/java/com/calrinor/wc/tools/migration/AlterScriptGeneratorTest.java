@@ -21,7 +21,7 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J111: SQL upgrade script generators. */
+/** SQL upgrade script generators. */
 public class AlterScriptGeneratorTest {
 
 	@Test

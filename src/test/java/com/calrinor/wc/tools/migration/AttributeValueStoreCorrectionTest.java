@@ -14,7 +14,7 @@ import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.fc.PersistenceHelper;
 
-/** J115: attribute data repair. */
+/** Attribute data repair. */
 public class AttributeValueStoreCorrectionTest {
 
 	@BeforeClass

@@ -29,7 +29,7 @@ import wt.inf.container.WTContainerHelper;
 import wt.inf.container.WTContainerRef;
 import wt.util.WTProperties;
 
-/** J113: one-off migrations. */
+/** One-off migrations. */
 public class CalendarNameCorrectionTest {
 
 	@Test

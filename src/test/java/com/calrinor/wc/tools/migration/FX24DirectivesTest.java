@@ -15,7 +15,7 @@ import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.ptc.windchill.upgrade.updates.directives.LightweightServiceDirectiveTester;
 
 /**
- * J109: the FX24 schema and data directives, run as the upgrade manager runs them (the harness, whose
+ * The FX24 schema and data directives, run as the upgrade manager runs them (the harness, whose
  * connection is this database), on an installation's tables in the shape before the upgrade. That
  * installation is a schema of its own (a database user, as the host's upgrade sees one).
  */

@@ -18,7 +18,7 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.ReadmeCommand;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J110: saved view migrations by release. */
+/** Saved view migrations by release. */
 public class MigrateViewsTest {
 
 	/**

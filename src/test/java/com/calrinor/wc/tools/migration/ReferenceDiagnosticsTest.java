@@ -11,7 +11,7 @@ import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.util.WTProperties;
 
-/** J122: database and reference diagnostics. */
+/** Database and reference diagnostics. */
 public class ReferenceDiagnosticsTest {
 
 	/** The model registry names the classes to look through; their descriptors tell stored references from derived ones. */

@@ -12,7 +12,7 @@ import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
-/** J116: the colourway clean-up. */
+/** The colourway clean-up. */
 public class SKUsCleanUpTest {
 
 	@BeforeClass

@@ -31,7 +31,7 @@ import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
 
 import wt.fc.PersistenceHelper;
 
-/** J116: retype and sourcing correction. */
+/** Retype and sourcing correction. */
 public class SourcingCorrectionTest {
 
 	/** The tool's query names the product and source name columns the type attributes give (getVariableName). */

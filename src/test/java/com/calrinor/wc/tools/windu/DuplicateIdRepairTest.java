@@ -14,7 +14,7 @@ import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
-/** J117: content and life cycle repair. */
+/** Content and life cycle repair. */
 public class DuplicateIdRepairTest {
 
 	/** The repair script gives the second table's row a new id from a block of ID_SEQUENCE beyond every id in use. */

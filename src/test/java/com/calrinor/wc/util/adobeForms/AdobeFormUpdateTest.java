@@ -22,7 +22,7 @@ public class AdobeFormUpdateTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** J85: the values a form's XML gives an object are saved on it by the remote worker. */
+	/** The values a form's XML gives an object are saved on it by the remote worker. */
 	@Test
 	public void formValuesAreSavedOnTheirObjects() throws Exception {
 		LCSColor color = ColorSaveCopyDeleteTest.newColor("Sand " + System.nanoTime());

@@ -24,7 +24,7 @@ import wt.org.WTPrincipal;
 import wt.org.WTPrincipalReference;
 import wt.org.WTUser;
 
-/** J91: the forum proxy lists a product's associated objects, its construction outside any specification among them. */
+/** The forum proxy lists a product's associated objects, its construction outside any specification among them. */
 public class FlexProxyImplTest {
 
 	@BeforeClass
