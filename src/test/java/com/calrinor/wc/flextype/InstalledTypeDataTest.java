@@ -47,7 +47,7 @@ public class InstalledTypeDataTest {
 		FlexTypeHelper.service.systemSetupPostLoad();
 	}
 
-	/** Type path, attribute key and variable type of attributes the jobs read. */
+	/** Type path, attribute key and variable type of attributes the project's code reads. */
 	private static final String[][] ATTRIBUTES = { { "Business Object", "name", "text" }, { "Revisable Entity", "name", "text" },
 			{ "Effectivity Context", "fromDate", "date" }, { "Business Object\\Dashboard Definition", "pages", "multiobject" },
 			{ "Business Object\\Dashboard Definition", "dashboardEnabled", "boolean" }, { "Multi-Object\\Dashboard Pages", "objectActivity", "text" },
@@ -65,7 +65,7 @@ public class InstalledTypeDataTest {
 			{ "Product", "planVolume", "float" }, { "Plan", "planCost", "currency" }, { "Plan", "carryOverPercent", "float" },
 			{ "Product", "actualCost", "currency" }, { "Size Definition", "oldId", "text" } };
 
-	/** The jobs' attributes resolve with their variable types, and a MOA attribute names its rows by its own key. */
+	/** The attributes the project's code reads resolve with their variable types, and a MOA attribute names its rows by its own key. */
 	@Test
 	public void attributesTheJobsReadAreInstalled() throws Exception {
 		for (String[] attribute : ATTRIBUTES) {
@@ -103,7 +103,7 @@ public class InstalledTypeDataTest {
 		assertEquals(Double.valueOf(150), placeholder.getValue("planVolume"));
 	}
 
-	/** The columns the typeInfo classes gained keep what a job stores: a supplier's vendor group, an FTP job's references. */
+	/** The columns the typeInfo classes gained keep what the project's code stores: a supplier's vendor group, an FTP job's references. */
 	@Test
 	public void addedColumnsKeepTheirValues() throws Exception {
 		LCSSupplier supplier = LCSSupplier.newLCSSupplier();
