@@ -29,7 +29,7 @@ public class ConstraintDefinitionWriteView extends ConstraintDefinitionReadView 
 		conditions.addAll(allConditions);
 	}
 
-	/** Adds (or with remove false, keeps) the condition this constraint depends on. */
+	/** Adds (or with add false, removes) the condition this constraint depends on. */
 	public void setCondition(ConstraintDefinitionReadView condition, boolean add) {
 		if (add)
 			conditions.add(condition);
