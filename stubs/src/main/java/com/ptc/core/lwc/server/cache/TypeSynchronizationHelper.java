@@ -13,7 +13,7 @@ import wt.util.WTProperties;
 /**
  * Synchronized types: the setting com.ptc.lwc.SynchronizedTypes lists groups ("a.B|c.D,e.F|g.H")
  * of modeled classes whose subtypes are kept alike. A subtype of a synchronized class is named
- * "base".
+ * "base$class".
  */
 public class TypeSynchronizationHelper {
 	static final String SETTING = "com.ptc.lwc.SynchronizedTypes";
