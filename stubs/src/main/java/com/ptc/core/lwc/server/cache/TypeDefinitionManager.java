@@ -369,9 +369,9 @@ public class TypeDefinitionManager {
 			properties.put(ALIAS, alias);
 		properties.put(INSTANTIABLE, "true");
 		for (String attribute : attributes) {
-			int is = attribute.indexOf('=');
+			int eq = attribute.indexOf('=');
 			if (isTypeProperty(attribute))
-				properties.put(attribute.substring(0, is), attribute.substring(is + 1));
+				properties.put(attribute.substring(0, eq), attribute.substring(eq + 1));
 			else if (type.getAttributeByName(attribute.split(":")[0]) == null)
 				missing.add(attribute);
 		}
@@ -386,8 +386,8 @@ public class TypeDefinitionManager {
 
 	/** Whether the token is a type property ("name=value") rather than an attribute ("name:kind:property=value"). */
 	private static boolean isTypeProperty(String token) {
-		int is = token.indexOf('=');
-		return is > 0 && (token.indexOf(':') < 0 || is < token.indexOf(':'));
+		int eq = token.indexOf('=');
+		return eq > 0 && (token.indexOf(':') < 0 || eq < token.indexOf(':'));
 	}
 
 	/** Adds ":synchronized_attribute=true" to each attribute that more than one class of a root line names. */
