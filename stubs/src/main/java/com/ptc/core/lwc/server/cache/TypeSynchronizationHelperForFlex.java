@@ -1,8 +1,6 @@
 // Stand-in for the host platform: only the members this project calls, with plain working behaviour.
 package com.ptc.core.lwc.server.cache;
 
-import java.util.Set;
-
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
 
 import wt.util.WTException;
@@ -18,8 +16,7 @@ public class TypeSynchronizationHelperForFlex {
 	 */
 	public static void resynchronizeAllTypes() throws WTException {
 		TypeDefinitionManager manager = TypeDefinitionManager.getTypeDefinitionManagerInstance();
-		Set<TypeDefinitionReadView> types = manager.getAllTypeDefViews();
-		for (TypeDefinitionReadView type : types)
+		for (TypeDefinitionReadView type : manager.getAllTypeDefViews())
 			if (!TypeSynchronizationHelper.getTypesToSynchronize(type).isEmpty())
 				manager.updateTypeDef(type.getWritableView());
 	}
