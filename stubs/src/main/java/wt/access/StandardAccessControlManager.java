@@ -249,7 +249,7 @@ public class StandardAccessControlManager extends StandardManager implements Acc
          WTPrincipal p = currentPrincipal();
          if (object instanceof AccessControlled)
             logNotAuthorized((AccessControlled) object, p, permission);
-         throw new NotAuthorizedException(null, RESOURCE, "20", new Object[] { p == null ? null : p.getName(), permission.getDisplay(),
+         throw new NotAuthorizedException(null, RESOURCE, accessResource.NOT_AUTHORIZED_DETAIL, new Object[] { p == null ? null : p.getName(), permission.getDisplay(),
                object instanceof Persistable ? ((Persistable) object).getIdentity() : String.valueOf(object) });
       }
       return true;
@@ -267,7 +267,7 @@ public class StandardAccessControlManager extends StandardManager implements Acc
          return;
       WTPrincipal p = currentPrincipal();
       if (!hasAccess(p, typeId, domain, null, permission))
-         throw new NotAuthorizedException(null, RESOURCE, "20", new Object[] { p == null ? null : p.getName(), permission.getDisplay(), typeId });
+         throw new NotAuthorizedException(null, RESOURCE, accessResource.NOT_AUTHORIZED_DETAIL, new Object[] { p == null ? null : p.getName(), permission.getDisplay(), typeId });
    }
 
    @Override
