@@ -14,6 +14,8 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+import com.ptc.core.meta.common.TypeIdentifier;
+
 import wt.admin.AdminDomainRef;
 import wt.admin.AdministrativeDomain;
 import wt.admin.DomainAdministered;
@@ -111,7 +113,7 @@ public class StandardAccessControlManager extends StandardManager implements Acc
       List<String> chain = new ArrayList<String>();
       if (typeId == null)
          return chain;
-      String t = typeId.startsWith("WCTYPE|") ? typeId.substring(7) : typeId;
+      String t = typeId.startsWith(TypeIdentifier.PREFIX) ? typeId.substring(TypeIdentifier.PREFIX.length()) : typeId;
       String[] names = t.split("\\|");
       for (int i = names.length; i > 0; i--) {
          chain.add(String.join("|", java.util.Arrays.copyOf(names, i)));
@@ -130,7 +132,7 @@ public class StandardAccessControlManager extends StandardManager implements Acc
    static boolean sameType(String ruleType, String type) {
       if (ruleType == null)
          return false;
-      String r = ruleType.startsWith("WCTYPE|") ? ruleType.substring(7) : ruleType;
+      String r = ruleType.startsWith(TypeIdentifier.PREFIX) ? ruleType.substring(TypeIdentifier.PREFIX.length()) : ruleType;
       return r.equals(type);
    }
 
