@@ -159,13 +159,13 @@ public class StandardAccessControlManager extends StandardManager implements Acc
       boolean granted = false;
       for (AdministrativeDomain d : domainChain(domain)) {
          for (AccessPolicyRule rule : ModelQueries.find(AccessPolicyRule.class, "domainRef.key.id", "=", Long.valueOf(ModelQueries.idOf(d)))) {
-            AccessSelector sel = rule.getSelector();
+            AccessSelector selector = rule.getSelector();
             boolean typeMatch = false;
             for (String t : types)
-               typeMatch |= sameType(sel.getTypeId(), t);
+               typeMatch |= sameType(selector.getTypeId(), t);
             if (!typeMatch)
                continue;
-            if (sel.getStateName() != null && (state == null || !sel.getStateName().equals(state.getStringValue())))
+            if (selector.getStateName() != null && (state == null || !selector.getStateName().equals(state.getStringValue())))
                continue;
             for (WTAclEntry entry : entriesOf(rule)) {
                if (!appliesTo(entry, principal, groups) || !entry.getPermissionSet().contains(permission))
@@ -181,9 +181,9 @@ public class StandardAccessControlManager extends StandardManager implements Acc
 
    static List<WTAclEntry> entriesOf(AccessPolicyRule rule) throws WTException {
       List<WTAclEntry> list = new ArrayList<WTAclEntry>();
-      for (AclEntryLink l : ModelQueries.find(AclEntryLink.class, "roleAObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(rule))))
-         if (l.getRoleBObject() instanceof WTAclEntry)
-            list.add((WTAclEntry) l.getRoleBObject());
+      for (AclEntryLink link : ModelQueries.find(AclEntryLink.class, "roleAObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(rule))))
+         if (link.getRoleBObject() instanceof WTAclEntry)
+            list.add((WTAclEntry) link.getRoleBObject());
       return list;
    }
 
@@ -197,8 +197,8 @@ public class StandardAccessControlManager extends StandardManager implements Acc
       String type = TypedUtility.getPersistedType(object);
       if (!rulesGrant(principal, type, domain, state, permission))
          return false;
-      for (AdditionalEvaluator e : evaluators == null ? Collections.<AdditionalEvaluator> emptyList() : evaluators)
-         if (!e.hasPermission(principal, object, permission))
+      for (AdditionalEvaluator evaluator : evaluators == null ? Collections.<AdditionalEvaluator> emptyList() : evaluators)
+         if (!evaluator.hasPermission(principal, object, permission))
             return false;
       return true;
    }
@@ -239,8 +239,8 @@ public class StandardAccessControlManager extends StandardManager implements Acc
          return false;
       if (principal != null && StandardOrganizationServicesManager.isAdministrator(principal))
          return true;
-      for (AdditionalEvaluator e : evaluators == null ? Collections.<AdditionalEvaluator> emptyList() : evaluators)
-         if (!e.hasPermission(principal, typeId, domain, state, permission))
+      for (AdditionalEvaluator evaluator : evaluators == null ? Collections.<AdditionalEvaluator> emptyList() : evaluators)
+         if (!evaluator.hasPermission(principal, typeId, domain, state, permission))
             return false;
       return true;
    }
@@ -335,10 +335,10 @@ public class StandardAccessControlManager extends StandardManager implements Acc
 
    static AccessPolicyRule findRule(wt.fc.ObjectReference domain, String typeId, State state) throws WTException {
       String stateName = state == null ? null : state.getStringValue();
-      for (AccessPolicyRule r : ModelQueries.find(AccessPolicyRule.class, "domainRef.key.id", "=", Long.valueOf(domain == null || domain.getKey() == null ? 0L : domain.getKey().getId()))) {
-         AccessSelector s = r.getSelector();
-         if (java.util.Objects.equals(s.getTypeId(), typeId) && java.util.Objects.equals(s.getStateName(), stateName))
-            return r;
+      for (AccessPolicyRule rule : ModelQueries.find(AccessPolicyRule.class, "domainRef.key.id", "=", Long.valueOf(domain == null || domain.getKey() == null ? 0L : domain.getKey().getId()))) {
+         AccessSelector selector = rule.getSelector();
+         if (java.util.Objects.equals(selector.getTypeId(), typeId) && java.util.Objects.equals(selector.getStateName(), stateName))
+            return rule;
       }
       return null;
    }
@@ -349,12 +349,12 @@ public class StandardAccessControlManager extends StandardManager implements Acc
       return AdminDomainRef.newAdminDomainRef((AdministrativeDomain) ref.getObject());
    }
 
-   static boolean samePrincipal(WTAclEntry e, WTPrincipalReference principal, boolean allExcept) {
-      if (e.isAllExceptPrincipal().booleanValue() != allExcept)
+   static boolean samePrincipal(WTAclEntry entry, WTPrincipalReference principal, boolean allExcept) {
+      if (entry.isAllExceptPrincipal().booleanValue() != allExcept)
          return false;
       if (principal == null || principal == WTPrincipalReference.ALL)
-         return e.isAllPrincipals();
-      return !e.isAllPrincipals() && e.getPrincipalReference() != null && java.util.Objects.equals(e.getPrincipalReference().getKey(), principal.getKey());
+         return entry.isAllPrincipals();
+      return !entry.isAllPrincipals() && entry.getPrincipalReference() != null && java.util.Objects.equals(entry.getPrincipalReference().getKey(), principal.getKey());
    }
 
    @Override
@@ -380,11 +380,11 @@ public class StandardAccessControlManager extends StandardManager implements Acc
          AccessPermissionSet grant, AccessPermissionSet deny, AccessPermissionSet absoluteDeny) throws WTException {
       AccessPolicyRule rule = findRule(domain, typeId, state);
       if (rule != null)
-         for (AclEntryLink l : ModelQueries.find(AclEntryLink.class, "roleAObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(rule)))) {
-            WTAclEntry e = (WTAclEntry) l.getRoleBObject();
-            if (e != null && samePrincipal(e, principal, allExceptPrincipal)) {
-               PersistenceHelper.manager.delete(l);
-               PersistenceHelper.manager.delete(e);
+         for (AclEntryLink link : ModelQueries.find(AclEntryLink.class, "roleAObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(rule)))) {
+            WTAclEntry entry = (WTAclEntry) link.getRoleBObject();
+            if (entry != null && samePrincipal(entry, principal, allExceptPrincipal)) {
+               PersistenceHelper.manager.delete(link);
+               PersistenceHelper.manager.delete(entry);
             }
          }
       createAccessControlRule(domain, typeId, state, principal, allExceptPrincipal, grant, deny, absoluteDeny);
@@ -400,12 +400,12 @@ public class StandardAccessControlManager extends StandardManager implements Acc
       AccessPermissionSet deny = new AccessPermissionSet();
       AccessPermissionSet absolute = new AccessPermissionSet();
       boolean found = false;
-      for (WTAclEntry e : entriesOf(rule)) {
-         if (!samePrincipal(e, principal, allExceptPrincipal))
+      for (WTAclEntry entry : entriesOf(rule)) {
+         if (!samePrincipal(entry, principal, allExceptPrincipal))
             continue;
          found = true;
-         AccessPermissionType t = e.getAccessPermissionType();
-         (t == AccessPermissionType.GRANT ? grant : t == AccessPermissionType.DENY ? deny : absolute).addAll(e.getPermissionSet());
+         AccessPermissionType t = entry.getAccessPermissionType();
+         (t == AccessPermissionType.GRANT ? grant : t == AccessPermissionType.DENY ? deny : absolute).addAll(entry.getPermissionSet());
       }
       return found ? new AccessControlRule(rule.getSelector(), principal, allExceptPrincipal, grant, deny, absolute) : null;
    }
