@@ -25,13 +25,13 @@ public class WTAclEntry extends WTObject {
    }
 
    static WTAclEntry newWTAclEntry(WTPrincipalReference principal, boolean allExcept, AccessPermissionType type, AccessPermissionSet set) {
-      WTAclEntry e = new WTAclEntry();
-      e.allPrincipals = principal == null || principal == WTPrincipalReference.ALL;
-      e.principalReference = e.allPrincipals ? null : principal;
-      e.allExceptPrincipal = allExcept;
-      e.permissionType = type.getStringValue();
-      e.permissions = set.toStoredForm();
-      return e;
+      WTAclEntry entry = new WTAclEntry();
+      entry.allPrincipals = principal == null || principal == WTPrincipalReference.ALL;
+      entry.principalReference = entry.allPrincipals ? null : principal;
+      entry.allExceptPrincipal = allExcept;
+      entry.permissionType = type.getStringValue();
+      entry.permissions = set.toStoredForm();
+      return entry;
    }
 
    /** The principal of the entry; WTPrincipalReference.ALL for an entry for everyone. */
