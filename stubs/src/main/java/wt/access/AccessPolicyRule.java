@@ -21,11 +21,11 @@ public class AccessPolicyRule extends WTObject {
    }
 
    public static AccessPolicyRule newAccessPolicyRule(AdminDomainRef domain, String typeId, String stateName) {
-      AccessPolicyRule r = new AccessPolicyRule();
-      r.domainRef = domain;
-      r.typeId = typeId;
-      r.stateName = stateName;
-      return r;
+      AccessPolicyRule rule = new AccessPolicyRule();
+      rule.domainRef = domain;
+      rule.typeId = typeId;
+      rule.stateName = stateName;
+      return rule;
    }
 
    public AccessSelector getSelector() {
