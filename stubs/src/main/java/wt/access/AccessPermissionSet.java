@@ -82,12 +82,12 @@ public class AccessPermissionSet implements Serializable, Iterable<AccessPermiss
       return sb.toString();
    }
 
-   static AccessPermissionSet fromStoredForm(String s) throws WTException {
+   static AccessPermissionSet fromStoredForm(String storedForm) throws WTException {
       AccessPermissionSet set = new AccessPermissionSet();
-      if (s != null)
-         for (String k : s.split("/"))
-            if (k.length() > 0)
-               set.add(AccessPermission.toAccessPermission(k));
+      if (storedForm != null)
+         for (String key : storedForm.split("/"))
+            if (key.length() > 0)
+               set.add(AccessPermission.toAccessPermission(key));
       return set;
    }
 
