@@ -55,16 +55,16 @@ public class StandardChangeService2 extends StandardManager implements ChangeSer
       List<Object> links = new ArrayList<Object>(ModelQueries.find(IncludedIn2.class, "roleBObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(activity))));
       links.addAll(ModelQueries.find(AffectedActivityData.class, "roleAObjectRef.key.branchId", "=", branch));
       links.addAll(ModelQueries.find(ChangeRecord2.class, "roleBObjectRef.key.branchId", "=", branch));
-      for (Object l : links)
-         PersistenceHelper.manager.delete((Persistable) l);
+      for (Object link : links)
+         PersistenceHelper.manager.delete((Persistable) link);
       PersistenceHelper.manager.delete(activity);
    }
 
    static Enumeration otherSides(Class linkClass, Persistable roleA) throws WTException {
       List<Persistable> list = new ArrayList<Persistable>();
-      for (Object l : ModelQueries.find(linkClass, "roleAObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(roleA))))
-         if (((BinaryLink) l).getRoleBObject() != null)
-            list.add(((BinaryLink) l).getRoleBObject());
+      for (Object link : ModelQueries.find(linkClass, "roleAObjectRef.key.id", "=", Long.valueOf(ModelQueries.idOf(roleA))))
+         if (((BinaryLink) link).getRoleBObject() != null)
+            list.add(((BinaryLink) link).getRoleBObject());
       return Collections.enumeration(list);
    }
 
