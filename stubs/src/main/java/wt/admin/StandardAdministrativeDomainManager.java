@@ -151,12 +151,12 @@ public class StandardAdministrativeDomainManager extends StandardManager impleme
    @Override
    public AdminDomainRef createDomain(AdminDomainRef parent, String name, String description, WTContainerRef container) throws WTException {
       ensureInitialDomains();
-      AdministrativeDomain d = new AdministrativeDomain();
-      d.setName(name);
-      d.setDescription(description);
-      d.setDomainRef(parent);
-      d.setContainerReference(container);
-      return AdminDomainRef.newAdminDomainRef((AdministrativeDomain) PersistenceHelper.manager.store(d));
+      AdministrativeDomain domain = new AdministrativeDomain();
+      domain.setName(name);
+      domain.setDescription(description);
+      domain.setDomainRef(parent);
+      domain.setContainerReference(container);
+      return AdminDomainRef.newAdminDomainRef((AdministrativeDomain) PersistenceHelper.manager.store(domain));
    }
 
    @Override
