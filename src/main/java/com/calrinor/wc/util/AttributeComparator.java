@@ -21,14 +21,14 @@ class AttributeComparator implements Comparator {
       return null;
     }
     try {
-      Method getter = new PropertyDescriptor(propertyName, o.getClass(), isGetter(o.getClass()), null).getReadMethod();
+      Method getter = new PropertyDescriptor(propertyName, o.getClass(), getterName(o.getClass()), null).getReadMethod();
       return (Comparable) getter.invoke(o, (Object[]) null);
     } catch (Exception e) {
       throw new IllegalArgumentException("Cannot read property " + propertyName + " of " + o.getClass().getName(), e);
     }
   }
 
-  private String isGetter(Class c) {
+  private String getterName(Class c) {
     String cap = Character.toUpperCase(propertyName.charAt(0)) + propertyName.substring(1);
     try {
       c.getMethod("is" + cap);
