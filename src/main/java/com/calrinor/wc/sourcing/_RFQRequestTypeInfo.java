@@ -51,7 +51,7 @@ public abstract class _RFQRequestTypeInfo implements wt.fc.ObjectMappable, java.
             }
             catch (wt.introspection.WTIntrospectionException e)
             {
-                PTC_STR_1_UPPER_LIMIT = 2000;
+                PTC_STR_1_UPPER_LIMIT = RFQRequestTypeInfo.STRING_COLUMN_SIZE;
             }
         }
         if (the_ptc_str_1 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_1.toString(),
@@ -98,7 +98,7 @@ public abstract class _RFQRequestTypeInfo implements wt.fc.ObjectMappable, java.
             }
             catch (wt.introspection.WTIntrospectionException e)
             {
-                PTC_STR_2_UPPER_LIMIT = 2000;
+                PTC_STR_2_UPPER_LIMIT = RFQRequestTypeInfo.STRING_COLUMN_SIZE;
             }
         }
         if (the_ptc_str_2 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_2.toString(),
@@ -145,7 +145,7 @@ public abstract class _RFQRequestTypeInfo implements wt.fc.ObjectMappable, java.
             }
             catch (wt.introspection.WTIntrospectionException e)
             {
-                PTC_STR_3_UPPER_LIMIT = 2000;
+                PTC_STR_3_UPPER_LIMIT = RFQRequestTypeInfo.STRING_COLUMN_SIZE;
             }
         }
         if (the_ptc_str_3 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_3.toString(),
@@ -192,7 +192,7 @@ public abstract class _RFQRequestTypeInfo implements wt.fc.ObjectMappable, java.
             }
             catch (wt.introspection.WTIntrospectionException e)
             {
-                PTC_STR_4_UPPER_LIMIT = 2000;
+                PTC_STR_4_UPPER_LIMIT = RFQRequestTypeInfo.STRING_COLUMN_SIZE;
             }
         }
         if (the_ptc_str_4 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_4.toString(),
@@ -239,7 +239,7 @@ public abstract class _RFQRequestTypeInfo implements wt.fc.ObjectMappable, java.
             }
             catch (wt.introspection.WTIntrospectionException e)
             {
-                PTC_STR_5_UPPER_LIMIT = 2000;
+                PTC_STR_5_UPPER_LIMIT = RFQRequestTypeInfo.STRING_COLUMN_SIZE;
             }
         }
         if (the_ptc_str_5 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_5.toString(),
