@@ -85,7 +85,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 		//add filter to only get the latest version
 		SearchCondition latest = VersionControlHelper.getSearchCondition(WTPart.class, true);
 		// Index 0 is the WTPart class, the first class in the QuerySpec, so the
-		// latest-version filter applies to the document and not the link.
+		// latest-version filter applies to the part and not the link.
 		int[] indicies = {0};
 		querySpec.appendWhere(latest, indicies);
 		
@@ -101,7 +101,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 	}
 	
 	/**
-	 * partId is compared with the document's iteration branch id, not its object id, and must parse
+	 * partId is compared with the part's iteration branch id, not its object id, and must parse
 	 * as a long.
 	 */
 	public Collection<FlexObject> findPartAssociatedSpec2(String partId) throws WTException{
@@ -592,7 +592,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 	}
 
 	/**
-	 * True when any iteration of the document's master is linked to the latest version of some
+	 * True when any iteration of the part's master is linked to the latest version of some
 	 * specification.
 	 */
 	public boolean hasWTPartUsedBy(WTPart part) throws WTException{
@@ -603,7 +603,7 @@ public class FlexPartToSpecLinkQuery extends LCSQuery implements Serializable {
 		int linkIndex = qs.appendClassList(FlexPartToSpecLink.class,false);
 		int specIndex = qs.appendClassList(FlexSpecification.class,false);
 		
-		// Matching on the master id covers every iteration of the document, not only the one
+		// Matching on the master id covers every iteration of the part, not only the one
 		// passed in.
 		qs.appendWhere(
 				new SearchCondition(
