@@ -671,7 +671,7 @@ public class FiltersList extends _FiltersList {
 		statement.appendOpenParen();
 		try {
 			if (FormatHelper.hasContent(from)) {
-				Object bound = date ? (Object) new SimpleDateFormat(NORMALIZED_DATE_FORMAT).parse(from) : (Object) Double.valueOf(FormatHelper.parseDouble(from));
+				Object bound = date ? new SimpleDateFormat(NORMALIZED_DATE_FORMAT).parse(from) : Double.valueOf(FormatHelper.parseDouble(from));
 				statement.appendCriteria(new Criteria(table, column, "?", Criteria.GREATER_THAN_EQUAL), bound);
 			}
 			if (FormatHelper.hasContent(to)) {
