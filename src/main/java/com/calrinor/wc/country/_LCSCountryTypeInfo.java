@@ -49,7 +49,7 @@ public abstract class _LCSCountryTypeInfo implements wt.fc.ObjectMappable, java.
             }
             catch (wt.introspection.WTIntrospectionException e)
             {
-                PTC_STR_1_UPPER_LIMIT = 2000;
+                PTC_STR_1_UPPER_LIMIT = LCSCountryTypeInfo.STRING_COLUMN_SIZE;
             }
         }
         if (the_ptc_str_1 != null && !wt.fc.PersistenceHelper.checkStoredLength(the_ptc_str_1.toString(),
