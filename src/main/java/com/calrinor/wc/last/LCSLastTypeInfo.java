@@ -11,7 +11,7 @@ import wt.util.WTException;
  * Type information of an LCSLast: one mapped string column, capped at STRING_COLUMN_SIZE.
  */
 @GenAsObjectMappable(serializable = Serialization.EXTERNALIZABLE_BASIC, properties = {
-    @GeneratedProperty(name = "ptc_str_1", type = String.class, constraints = @PropertyConstraints(upperLimit = 2000))})
+    @GeneratedProperty(name = "ptc_str_1", type = String.class, constraints = @PropertyConstraints(upperLimit = LCSLastTypeInfo.STRING_COLUMN_SIZE))})
 public class LCSLastTypeInfo extends _LCSLastTypeInfo {
     static final long serialVersionUID = 1L;
 
