@@ -5,6 +5,7 @@ import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.document.ImageUtil;
 import com.calrinor.wc.util.FormatHelper;
 import com.lowagie.text.Image;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfPCell;
 import com.lowagie.text.pdf.PdfPTable;
 
@@ -81,11 +82,11 @@ public class CareWashTableColumn extends TableColumn {
 			if (cell == null) {
 				cell = new PdfPCell(pgh.multiFontPara(FormatHelper.format(CareWashManager.getText(symbolKey, locale, code))));
 			}
-			cell.setBorder(0);
+			cell.setBorder(Rectangle.NO_BORDER);
 			symbols.addCell(cell);
 		}
 		PdfPCell cell = new PdfPCell(symbols);
-		cell.setBorder(0);
+		cell.setBorder(Rectangle.NO_BORDER);
 		return cell;
 	}
 
