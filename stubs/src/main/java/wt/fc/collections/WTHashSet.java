@@ -31,8 +31,8 @@ public class WTHashSet extends AbstractWTCollection implements WTSet {
    @Override
    public int hashCode() {
       int h = 0;
-      for (Object p : elements)
-         h += wt.fc.PersistenceHelper.hashCode((wt.fc.Persistable) p);
+      for (wt.fc.Persistable p : elements)
+         h += wt.fc.PersistenceHelper.hashCode(p);
       return h;
    }
 }
