@@ -112,10 +112,9 @@ public class Links {
       long id = obj.getPersistInfo().getObjectIdentifier().getId();
       Long branch = branchId(obj);
       for (Class<?> c : PersistentStore.concreteClasses(linkClass)) {
-         for (String side : new String[] { "A", "B" }) {
+         for (String objSide : new String[] { "A", "B" }) {
             // the other side of the wanted role holds obj
-            String objSide = side;
-            String wantedSide = "A".equals(side) ? "B" : "A";
+            String wantedSide = "A".equals(objSide) ? "B" : "A";
             String wantedName = "A".equals(wantedSide) ? names[0] : names[1];
             if (role != null && wantedName != null && !role.equals(wantedName))
                continue;
