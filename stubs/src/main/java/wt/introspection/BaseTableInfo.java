@@ -22,7 +22,7 @@ public class BaseTableInfo implements java.io.Serializable {
    public ColumnDescriptor[] getColumnDescriptors() {
       List<ColumnDescriptor> l = new ArrayList<>();
       for (TableMapping.Column c : TableMapping.of(type).columns().values())
-         l.add(new ColumnDescriptor(c.path, c.name, c.kind.name(), c.kind == TableMapping.Kind.STRING ? 4000 : 0, 0, false, false, true, false, c.kind.sqlType, null));
+         l.add(new ColumnDescriptor(c.path, c.name, c.kind.name(), c.kind == TableMapping.Kind.STRING ? wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE : 0, 0, false, false, true, false, c.kind.sqlType, null));
       return l.toArray(new ColumnDescriptor[0]);
    }
 
@@ -36,7 +36,7 @@ public class BaseTableInfo implements java.io.Serializable {
       if (c == null)
          c = TableMapping.of(type).columnNamed(TableMapping.truncate(path));
       if (c != null)
-         return new ColumnDescriptor(c.path, c.name, c.kind.name(), c.kind == TableMapping.Kind.STRING ? 4000 : 0, 0, false, false, true, false, c.kind.sqlType, null);
+         return new ColumnDescriptor(c.path, c.name, c.kind.name(), c.kind == TableMapping.Kind.STRING ? wt.fc.PersistenceHelper.DB_MAX_SQL_STRING_SIZE : 0, 0, false, false, true, false, c.kind.sqlType, null);
       if (!TableMapping.isKnownPath(type, path))
          return null;
       return new ColumnDescriptor(path, TableMapping.columnName(type, path), null, 0, 0, false, false, true, false, null, null);
