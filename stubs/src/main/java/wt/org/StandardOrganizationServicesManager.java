@@ -199,8 +199,7 @@ public class StandardOrganizationServicesManager extends StandardManager impleme
       ready();
       if (principalClass == null)
          return getPrincipal(name);
-      Object p = ModelQueries.findOne(principalClass, "name", "=", name);
-      return (WTPrincipal) p;
+      return (WTPrincipal) ModelQueries.findOne(principalClass, "name", "=", name);
    }
 
    @Override
