@@ -116,8 +116,7 @@ public class SearchCondition implements WhereExpression {
          if (path.contains(">"))
             return navigated(new ClassAttribute(ca.getTargetClass(), path), lp, spec, params);
       }
-      String l = left.toSQL(spec, lp, params);
-      return l + rest(spec, rp, params);
+      return left.toSQL(spec, lp, params) + rest(spec, rp, params);
    }
 
    private String rest(QuerySpec spec, int rp, List<Object> params) throws QueryException {
