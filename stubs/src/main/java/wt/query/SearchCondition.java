@@ -171,7 +171,7 @@ public class SearchCondition implements WhereExpression {
       String targetAttr = path.substring(gt + 1);
       Class owner = attr.getTargetClass();
       Class target = referencedClass(owner, ref);
-      String refPath = TableMapping.columnName(owner, ref + "Reference.key.id");
+      String refColumn = TableMapping.columnName(owner, ref + "Reference.key.id");
       String alias = position < 0 ? "" : spec.getFromClause().getAliasAt(position) + ".";
       ClassTableExpression targetTable = new ClassTableExpression(target);
       // a reference property of the target stands for its id column
@@ -179,7 +179,7 @@ public class SearchCondition implements WhereExpression {
          targetAttr = targetAttr + "Reference.key.id";
       String sub = "SELECT N." + TableMapping.columnName(target, "thePersistInfo.theObjectIdentifier.id") + " FROM " + targetTable.toSQL() + " N WHERE N."
             + TableMapping.columnName(target, targetAttr);
-      return alias + refPath + " IN (" + sub + rest(spec, -1, params) + ")";
+      return alias + refColumn + " IN (" + sub + rest(spec, -1, params) + ")";
    }
 
    private static Class referencedClass(Class owner, String ref) throws QueryException {
