@@ -8,7 +8,6 @@ import java.util.Iterator;
 
 import wt.enterprise.ModelQueries;
 import wt.fc.ObjectReference;
-import wt.fc.Persistable;
 import wt.fc.PersistenceHelper;
 import wt.fc.PersistenceServerHelper;
 import wt.fc.WTObject;
@@ -209,9 +208,9 @@ public class StandardWorkInProgressService extends StandardManager implements Wo
          return;
       WTValuedHashMap target = new WTValuedHashMap();
       if (original != null)
-         target.put((Persistable) original, (Persistable) (working != null ? working : original));
+         target.put(original, working != null ? working : original);
       else if (working != null)
-         target.put((Persistable) working, (Persistable) working);
+         target.put(working, working);
       WorkInProgressServiceEvent event = new WorkInProgressServiceEvent(getManagerService(), type, target);
       getManagerService().dispatchVetoableMultiObjectEvent(event, event.getEventKey());
    }
