@@ -22,8 +22,7 @@ public class WfInlineBlobHelper {
    }
 
    static long id(String objectIdStr) {
-      String s = objectIdStr.substring(objectIdStr.lastIndexOf(':') + 1);
-      return Long.parseLong(s.trim());
+      return Long.parseLong(objectIdStr.substring(objectIdStr.lastIndexOf(':') + 1).trim());
    }
 
    /** Stores the context in the blob column and clears the text column of the row. */
