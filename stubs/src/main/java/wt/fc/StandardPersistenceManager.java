@@ -164,8 +164,8 @@ public class StandardPersistenceManager implements PersistenceManager, Persisten
       QueryResult out = new QueryResult();
       while (links.hasMoreElements()) {
          BinaryLink link = (BinaryLink) links.nextElement();
-         Persistable other = PersistenceHelper.isEquivalent((Persistable) link.getRoleAObject(), obj1) ? (Persistable) link.getRoleBObject()
-               : (Persistable) link.getRoleAObject();
+         Persistable other = PersistenceHelper.isEquivalent(link.getRoleAObject(), obj1) ? link.getRoleBObject()
+               : link.getRoleAObject();
          if (PersistenceHelper.isEquivalent(other, obj2))
             out.getObjectVectorIfc().addElement(link);
       }
