@@ -64,7 +64,7 @@ public class PaletteColorLinkTest {
 		sub.setValue("name", name + " sub");
 		sub.setParentPalette(palette);
 		sub = LCSColorHelper.service.savePalette(sub);
-		LCSMaterialMaster material = (LCSMaterialMaster) MaterialSaveCopyDeleteTest.newMaterial("Twill " + name).getMaster();
+		LCSMaterialMaster material = MaterialSaveCopyDeleteTest.newMaterial("Twill " + name).getMaster();
 		PersistenceHelper.manager.save(LCSPaletteMaterialLink.newLCSPaletteMaterialLink(material, palette));
 		PersistenceHelper.manager.save(LCSPaletteMaterialLink.newLCSPaletteMaterialLink(material, sub));
 

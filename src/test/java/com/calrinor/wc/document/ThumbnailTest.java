@@ -42,7 +42,7 @@ public class ThumbnailTest {
 		model.setValue("name", "Swatch " + System.nanoTime());
 		model.setContentFile(image.getAbsolutePath());
 		model.save();
-		String thumbnail = ((LCSImage) model.getBusinessObject()).getThumbnailLocation();
+		String thumbnail = model.getBusinessObject().getThumbnailLocation();
 		assertEquals(100, ImageIO.read(ImageFolderManager.getInstance().toFile(thumbnail)).getWidth());
 	}
 

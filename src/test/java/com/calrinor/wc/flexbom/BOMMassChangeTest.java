@@ -14,7 +14,6 @@ import com.calrinor.wc.flextype.FlexTypeHelper;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.material.LCSMaterialHelper;
-import com.calrinor.wc.material.LCSMaterialMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.util.FormatHelper;
@@ -47,9 +46,9 @@ public class BOMMassChangeTest {
 
 		FlexBOMLink row = FlexBOMLink.newFlexBOMLink();
 		row.setFlexType(bom.getFlexType());
-		row.setParent((FlexBOMPartMaster) bom.getMaster());
+		row.setParent(bom.getMaster());
 		row.setParentRev("A");
-		row.setChild((LCSMaterialMaster) cotton.getMaster());
+		row.setChild(cotton.getMaster());
 		row = new LCSFlexBOMLogic().save(row);
 
 		Map changes = new HashMap();

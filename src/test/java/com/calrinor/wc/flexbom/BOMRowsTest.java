@@ -19,7 +19,6 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.LCSMaterial;
-import com.calrinor.wc.material.LCSMaterialMaster;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.product.DataCreatorComponent;
 import com.calrinor.wc.product.LCSProduct;
@@ -47,9 +46,9 @@ public class BOMRowsTest {
 		for (LCSMaterial material : materials) {
 			FlexBOMLink row = FlexBOMLink.newFlexBOMLink();
 			row.setFlexType(bom.getFlexType());
-			row.setParent((FlexBOMPartMaster) bom.getMaster());
+			row.setParent(bom.getMaster());
 			row.setParentRev("A");
-			row.setChild((LCSMaterialMaster) material.getMaster());
+			row.setChild(material.getMaster());
 			row.setValue("section", "section" + branch);
 			row.setBranchId(branch++);
 			row.setWip(false);
@@ -134,7 +133,7 @@ public class BOMRowsTest {
 		FlexBOMPart bom = loadedBOM(SeasonServiceTest.newProduct("Mass add " + suffix), denim, MaterialSaveCopyDeleteTest.newMaterial("Rivet " + suffix));
 		FlexBOMLink template = FlexBOMLink.newFlexBOMLink();
 		template.setFlexType(bom.getFlexType());
-		template.setChild((LCSMaterialMaster) MaterialSaveCopyDeleteTest.newMaterial("Thread " + suffix).getMaster());
+		template.setChild(MaterialSaveCopyDeleteTest.newMaterial("Thread " + suffix).getMaster());
 
 		FlexBOMHelper.service.massAdd(Collections.singletonList(FormatHelper.getObjectId((FlexBOMLink) rows(bom, LCSFlexBOMQuery.EFFECTIVE_ONLY).iterator().next())), template);
 		bom = (FlexBOMPart) VersionHelper.latestIterationOf(bom.getMaster());
@@ -157,7 +156,7 @@ public class BOMRowsTest {
 		FlexBOMHelper.service.massChange(rowIds, Collections.singletonMap("childId", FormatHelper.getObjectId(linen.getMaster())), LCSFlexBOMMassChangeLogic.EDIT_MASSCHANGE_MODE);
 		FlexBOMLink template = FlexBOMLink.newFlexBOMLink();
 		template.setFlexType(bom.getFlexType());
-		template.setChild((LCSMaterialMaster) label.getMaster());
+		template.setChild(label.getMaster());
 
 		FlexBOMHelper.service.massAdd(rowIds, template);
 		List<String> children = new ArrayList<String>();

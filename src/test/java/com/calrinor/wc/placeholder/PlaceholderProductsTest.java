@@ -15,7 +15,6 @@ import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
-import com.calrinor.wc.season.LCSSeasonMaster;
 import com.calrinor.wc.season.LCSSeasonProductLink;
 import com.calrinor.wc.season.LCSSeasonQuery;
 import com.calrinor.wc.util.FormatHelper;
@@ -42,7 +41,7 @@ public class PlaceholderProductsTest {
 		LCSSeasonHelper.service.addProduct(product, season);
 
 		Placeholder placeholder = Placeholder.newPlaceholder();
-		placeholder.setSeasonMaster((LCSSeasonMaster) season.getMaster());
+		placeholder.setSeasonMaster(season.getMaster());
 		placeholder = PlaceholderHelper.service.savePlaceholder(placeholder);
 		String phId = FormatHelper.getObjectId(placeholder);
 		String productId = FormatHelper.getObjectId(product);

@@ -8,7 +8,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.LCSSeasonQuery;
@@ -34,7 +33,7 @@ public class ProductServiceTest {
 	public static LCSSKU newSKU(LCSProduct product, String name) throws Exception {
 		LCSSKU sku = LCSSKU.newLCSSKU();
 		sku.setFlexType(product.getFlexType());
-		sku.setProductMaster((LCSPartMaster) product.getMaster());
+		sku.setProductMaster(product.getMaster());
 		sku.setValue("skuName", name);
 		return LCSProductHelper.service.saveSKU(sku);
 	}
@@ -119,16 +118,16 @@ public class ProductServiceTest {
 		LCSProduct child = newProduct("Top " + suffix);
 
 		ProductToProductLink link = LCSProductHelper.service.createProductToProductLink(
-				(LCSPartMaster) parent.getMaster(), (LCSPartMaster) child.getMaster(), "Linked");
-		assertEquals(1, LCSProductQuery.getLinkedProducts((LCSPartMaster) parent.getMaster(), true, false).size());
-		assertEquals(1, LCSProductQuery.getLinkedProducts((LCSPartMaster) child.getMaster(), false, true).size());
+				parent.getMaster(), child.getMaster(), "Linked");
+		assertEquals(1, LCSProductQuery.getLinkedProducts(parent.getMaster(), true, false).size());
+		assertEquals(1, LCSProductQuery.getLinkedProducts(child.getMaster(), false, true).size());
 		parent = (LCSProduct) VersionHelper.latestIterationOf(parent.getMaster());
 		parent.setValue("productManager", FormatHelper.getNumericObjectIdFromObject(wt.session.SessionHelper.manager.getPrincipal()));
 		parent = LCSProductHelper.service.saveProduct(parent);
 		assertEquals(parent.getValue("productManager"), ((LCSProduct) VersionHelper.latestIterationOf(child.getMaster())).getValue("productManager"));
 
 		LCSProductHelper.service.deleteProductToProductLink(link);
-		assertEquals(0, LCSProductQuery.getLinkedProducts((LCSPartMaster) parent.getMaster(), true, false).size());
+		assertEquals(0, LCSProductQuery.getLinkedProducts(parent.getMaster(), true, false).size());
 	}
 
 	/** A destination saved for a product is found among the product's destinations, renamed on update. */
@@ -140,7 +139,7 @@ public class ProductServiceTest {
 		ProductDestination destination = ProductDestination.newProductDestination();
 		destination.setFlexType(FlexTypeCache.getFlexTypeRoot("Product Destination"));
 		destination.setValue("name", "EU " + suffix);
-		destination.setProductMaster((LCSPartMaster) product.getMaster());
+		destination.setProductMaster(product.getMaster());
 		destination = LCSProductHelper.service.saveProductDestination(destination);
 		assertEquals(java.util.Collections.singletonList("EU " + suffix),
 				new java.util.ArrayList(ProductDestinationQuery.findDestinationsMap(product).values()));
@@ -158,7 +157,7 @@ public class ProductServiceTest {
 		ProductDestination destination = ProductDestination.newProductDestination();
 		destination.setFlexType(FlexTypeCache.getFlexTypeRoot("Product Destination"));
 		destination.setValue("name", name);
-		destination.setProductMaster((LCSPartMaster) newProduct("Cape " + name).getMaster());
+		destination.setProductMaster(newProduct("Cape " + name).getMaster());
 		LCSProductHelper.service.saveProductDestination(destination);
 
 		javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),

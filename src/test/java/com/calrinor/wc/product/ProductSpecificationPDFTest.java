@@ -28,7 +28,6 @@ import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.measurements.LCSMeasurements;
 import com.calrinor.wc.measurements.LCSMeasurementsServiceTest;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.partstruct.PDFPartVariationsGenerator;
 import com.calrinor.wc.sample.LCSSample;
 import com.calrinor.wc.sample.LCSSampleHelper;
@@ -63,7 +62,7 @@ public class ProductSpecificationPDFTest {
 		FlexBOMPart bom = FlexBOMHelper.service.initiateBOMPart(product);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setProductMaster(product.getMaster());
 		source.setPrimarySource(true);
 		source = SourcingConfigHelper.service.saveSourcingConfig(source);
 		for (int i = 0; i < specNames.length; i++) {

@@ -8,7 +8,6 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.calrinor.wc.client.component.DataCollectionDataModel;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -55,6 +54,6 @@ public class BulkSampleCreationTest {
 		parameters.put("productSample", "true");
 		parameters.put("PRODUCTSAMPLESUMMARY.filterAttribute", "Product.productName");
 		parameters.put("PRODUCTSAMPLESUMMARY.filterValue", product.getValue("productName"));
-		assertEquals(2, ((DataCollectionDataModel) new SampleSummaryDataModelBuilder().buildDataModel(parameters)).getData().size());
+		assertEquals(2, new SampleSummaryDataModelBuilder().buildDataModel(parameters).getData().size());
 	}
 }

@@ -10,7 +10,6 @@ import org.junit.Test;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductLogic;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
@@ -37,7 +36,7 @@ public class LCSSampleRequestSaveTest {
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setMaster(new LCSSourcingConfigMaster());
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setProductMaster(product.getMaster());
 		source.setPrimarySource(true);
 		source = SourcingConfigHelper.service.saveSourcingConfig(source);
 

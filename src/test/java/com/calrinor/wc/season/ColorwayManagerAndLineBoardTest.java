@@ -43,7 +43,7 @@ public class ColorwayManagerAndLineBoardTest {
 		LCSSeason season = SeasonServiceTest.newSeason("Colorways " + suffix);
 		LCSProduct product = SeasonServiceTest.newProduct("Polo " + suffix);
 		LCSSeasonHelper.service.addProduct(product, season);
-		String productId = FormatHelper.getNumericVersionIdFromObject(LCSSeasonQuery.getProductForSeason(product, (LCSSeasonMaster) season.getMaster()));
+		String productId = FormatHelper.getNumericVersionIdFromObject(LCSSeasonQuery.getProductForSeason(product, season.getMaster()));
 		LCSColor red = ColorSaveCopyDeleteTest.newColor("Red " + suffix);
 		LCSColor blue = ColorSaveCopyDeleteTest.newColor("Blue " + suffix);
 

@@ -39,7 +39,7 @@ public class SeasonGroupServiceTest {
 		group.setFlexType(FlexTypeCache.getFlexTypeRoot("Season Group"));
 		group.setMaster(new SeasonGroupMaster());
 		group.setValue("name", "Knits " + suffix);
-		group.setSeasonMaster((LCSSeasonMaster) season.getMaster());
+		group.setSeasonMaster(season.getMaster());
 		group = SeasonGroupHelper.service.saveSeasonGroup(group);
 		assertEquals(1, new SeasonGroupQuery().findSeasonGroupsForSeason(season).getResultsFound());
 
@@ -70,7 +70,7 @@ public class SeasonGroupServiceTest {
 		group.setFlexType(FlexTypeCache.getFlexTypeRoot("Season Group"));
 		group.setMaster(new SeasonGroupMaster());
 		group.setValue("name", name);
-		group.setSeasonMaster((LCSSeasonMaster) season.getMaster());
+		group.setSeasonMaster(season.getMaster());
 		return SeasonGroupHelper.service.saveSeasonGroup(group);
 	}
 

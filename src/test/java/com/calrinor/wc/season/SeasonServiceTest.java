@@ -12,11 +12,9 @@ import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
 import com.calrinor.wc.sourcing.LCSCostSheetQuery;
-import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
 import com.calrinor.wc.sourcing.LCSSourcingConfigQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -113,10 +111,10 @@ public class SeasonServiceTest {
 		sku.setProductMaster(product.getMaster());
 		sku.setSeasonMaster(season.getMaster());
 		sku = LCSProductHelper.service.saveSKU(sku, season);
-		assertEquals(1, LCSCostSheetQuery.getCostSheetsForSourceToSeason((LCSSeasonMaster) season.getMaster(),
-				(LCSSourcingConfigMaster) LCSSourcingConfigQuery.getPrimarySourceForProduct(product).getMaster(), (LCSPartMaster) sku.getMaster()).size());
+		assertEquals(1, LCSCostSheetQuery.getCostSheetsForSourceToSeason(season.getMaster(),
+				LCSSourcingConfigQuery.getPrimarySourceForProduct(product).getMaster(), sku.getMaster()).size());
 
-		assertEquals(Collections.emptyList(), new java.util.ArrayList((java.util.Collection) LCSSeasonHelper.service.removeSKUs(Collections.singleton(FormatHelper.getVersionId(sku)), season)));
+		assertEquals(Collections.emptyList(), new java.util.ArrayList(LCSSeasonHelper.service.removeSKUs(Collections.singleton(FormatHelper.getVersionId(sku)), season)));
 		assertTrue(LCSSeasonQuery.findSeasonProductLink(sku, season).isSeasonRemoved());
 	}
 }

@@ -22,6 +22,6 @@ public class CostSheetQueryTest {
 		LCSProduct product = SeasonServiceTest.newProduct("Tote " + System.nanoTime());
 		LCSSourcingConfig source = SourcingConfigSaveTest.newSource(product, "Tote mill");
 
-		assertEquals(1, LCSCostSheetQuery.getCostSheetsForSourceToSeason(null, (LCSSourcingConfigMaster) source.getMaster(), null, false, false).size());
+		assertEquals(1, LCSCostSheetQuery.getCostSheetsForSourceToSeason(null, source.getMaster(), null, false, false).size());
 	}
 }

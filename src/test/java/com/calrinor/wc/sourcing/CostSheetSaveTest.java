@@ -8,7 +8,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -28,7 +27,7 @@ public class CostSheetSaveTest {
 		product = LCSProductHelper.service.saveProduct(product);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setProductMaster(product.getMaster());
 		source.setValue("name", "Mill D");
 		source = SourcingConfigHelper.service.saveSourcingConfig(source);
 

@@ -7,12 +7,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
-import com.calrinor.wc.season.LCSSeasonMaster;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -32,7 +30,7 @@ public class SourceToSeasonLinkTest {
 		product = LCSProductHelper.service.saveProduct(product);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setProductMaster(product.getMaster());
 		source.setValue("name", "Mill C");
 		source = SourcingConfigHelper.service.saveSourcingConfig(source);
 		LCSSeason season = LCSSeason.newLCSSeason();
@@ -48,7 +46,7 @@ public class SourceToSeasonLinkTest {
 		assertEquals(FormatHelper.getObjectId(link), FormatHelper.getObjectId(again));
 
 		assertTrue(LCSSourcingConfigQuery.sourceToSeasonExists(source, season));
-		LCSSourceToSeasonLink primary = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink((LCSPartMaster) product.getMaster(), (LCSSeasonMaster) season.getMaster());
+		LCSSourceToSeasonLink primary = LCSSourcingConfigQuery.getPrimarySourceToSeasonLink(product.getMaster(), season.getMaster());
 		assertEquals(FormatHelper.getObjectId(link), FormatHelper.getObjectId(primary));
 	}
 

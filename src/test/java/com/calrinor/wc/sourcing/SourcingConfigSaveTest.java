@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.LCSSKU;
@@ -33,7 +32,7 @@ public class SourcingConfigSaveTest {
 	public static LCSSourcingConfig newSource(LCSProduct product, String name) throws Exception {
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setProductMaster(product.getMaster());
 		source.setValue("name", name);
 		return SourcingConfigHelper.service.saveSourcingConfig(source);
 	}

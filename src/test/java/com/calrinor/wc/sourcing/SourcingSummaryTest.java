@@ -11,7 +11,6 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.calrinor.wc.client.component.DataCollectionDataModel;
 import com.calrinor.wc.client.web.FlexTypeGenerator;
 import com.calrinor.wc.client.web.TableColumn;
 import com.calrinor.wc.db.FlexObject;
@@ -48,12 +47,12 @@ public class SourcingSummaryTest {
 		rfq.setValue("name", name);
 		rfq.save();
 
-		Collection ocRows = ((DataCollectionDataModel) new OrderConfirmationSummaryDataModelBuilder().buildDataModel(new HashMap())).getData();
+		Collection ocRows = new OrderConfirmationSummaryDataModelBuilder().buildDataModel(new HashMap()).getData();
 		assertTrue(ocRows.toString(), ocRows.size() > 0);
-		assertTrue(hasGroup(((DataCollectionDataModel) new RFQSummaryDataModelBuilder().buildDataModel(new HashMap())).getData(), (String) rfq.getBusinessObject().getValue("status")));
+		assertTrue(hasGroup(new RFQSummaryDataModelBuilder().buildDataModel(new HashMap()).getData(), (String) rfq.getBusinessObject().getValue("status")));
 		Map byName = new HashMap();
 		byName.put("RFQSUMMARY.groupByRequestAttribute", "RFQ.name");
-		assertTrue(hasGroup(((DataCollectionDataModel) new RFQSummaryDataModelBuilder().buildDataModel(byName)).getData(), name));
+		assertTrue(hasGroup(new RFQSummaryDataModelBuilder().buildDataModel(byName).getData(), name));
 	}
 
 	/** The order confirmation summary renders with no group-by chosen, in the group column of the data builder's default. */

@@ -11,10 +11,8 @@ import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flexbom.FlexBOMHelper;
 import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexTypeCache;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.LCSSeason;
-import com.calrinor.wc.season.LCSSeasonMaster;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.SourcingConfigHelper;
@@ -39,7 +37,7 @@ public class ComponentWhereUsedTest {
 		specBOM = FlexBOMHelper.service.initiateBOMPart(product);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setProductMaster(product.getMaster());
 		source.setPrimarySource(true);
 		source = SourcingConfigHelper.service.saveSourcingConfig(source);
 		FlexSpecification spec = FlexSpecification.newFlexSpecification();
@@ -49,7 +47,7 @@ public class ComponentWhereUsedTest {
 		spec.setValue("specName", "Proto " + suffix);
 		spec = FlexSpecHelper.service.saveSpec(spec);
 		FlexSpecHelper.service.addComponentToSpec(spec, null, specBOM);
-		FlexSpecHelper.service.addSpecToSeason((FlexSpecMaster) spec.getMaster(), (LCSSeasonMaster) season.getMaster());
+		FlexSpecHelper.service.addSpecToSeason(spec.getMaster(), season.getMaster());
 	}
 
 	@Test

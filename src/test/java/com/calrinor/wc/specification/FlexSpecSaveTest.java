@@ -26,7 +26,6 @@ import com.calrinor.wc.measurements.LCSMeasurementsHelper;
 import com.calrinor.wc.measurements.LCSMeasurementsMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.partstruct.FlexPartToSpecLinkHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
@@ -61,7 +60,7 @@ public class FlexSpecSaveTest {
 		spec.setSpecOwner((SpecOwner) product.getMaster());
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) product.getMaster());
+		source.setProductMaster(product.getMaster());
 		source.setPrimarySource(true);
 		source = SourcingConfigHelper.service.saveSourcingConfig(source);
 		spec.setSpecSource((WTObject) source.getMaster());

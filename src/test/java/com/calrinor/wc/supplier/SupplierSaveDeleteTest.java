@@ -35,12 +35,12 @@ public class SupplierSaveDeleteTest {
 		supplier.setFlexType(FlexTypeCache.getFlexTypeRoot("Supplier"));
 		supplier.setValue("name", name);
 		supplier = LCSSupplierHelper.service.saveSupplier(supplier);
-		assertEquals(name, ((LCSSupplierMaster) supplier.getMaster()).getSupplierName());
+		assertEquals(name, supplier.getMaster().getSupplierName());
 		assertEquals(1, count(name));
 
 		supplier.setValue("name", name + " renamed");
 		supplier = LCSSupplierHelper.service.saveSupplier(supplier);
-		assertEquals(name + " renamed", ((LCSSupplierMaster) supplier.getMaster()).getSupplierName());
+		assertEquals(name + " renamed", supplier.getMaster().getSupplierName());
 		assertEquals(1, count(name + " renamed"));
 
 		LCSSupplierHelper.service.deleteSupplier(supplier);

@@ -26,7 +26,6 @@ import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
-import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductQuery;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -74,7 +73,7 @@ public class VendorPortalTest {
 		supplier = LCSSupplierHelper.service.saveSupplier(supplier);
 		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
 		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
-		source.setProductMaster((LCSPartMaster) sourced.getMaster());
+		source.setProductMaster(sourced.getMaster());
 		source.setValue("name", name);
 		source.setValue("vendor", supplier);
 		SourcingConfigHelper.service.saveSourcingConfig(source);
@@ -132,8 +131,8 @@ public class VendorPortalTest {
 		try {
 			SessionHelper.manager.setPrincipal(rep.getName());
 			assertEquals(List.of("Rain shell " + suffix, "Wool cap " + suffix), names(new LCSProductQuery().findProductsByCriteria(all, productType, null, null, null), productName));
-			assertEquals(1, LCSSourcingConfigQuery.getSourcingConfigForProduct((LCSPartMaster) shell.getMaster()).size());
-			assertEquals(0, LCSSourcingConfigQuery.getSourcingConfigForProduct((LCSPartMaster) vest.getMaster()).size());
+			assertEquals(1, LCSSourcingConfigQuery.getSourcingConfigForProduct(shell.getMaster()).size());
+			assertEquals(0, LCSSourcingConfigQuery.getSourcingConfigForProduct(vest.getMaster()).size());
 			assertEquals(List.of("Cap RFQ " + suffix), names(new RFQQuery().findRFQsByCriteria(new HashMap(), rfqType, null, null, null),
 					"RFQREQUEST." + rfqType.getAttribute("name").getColumnName()));
 			// opening a product: one its supplier sources is shown, one it neither sources nor quotes is not
@@ -142,7 +141,7 @@ public class VendorPortalTest {
 
 			SessionHelper.manager.setPrincipal(newcomer.getName());
 			assertEquals(0, new LCSProductQuery().findProductsByCriteria(all, productType, null, null, null).getResultsFound());
-			assertEquals(0, LCSSourcingConfigQuery.getSourcingConfigForProduct((LCSPartMaster) shell.getMaster()).size());
+			assertEquals(0, LCSSourcingConfigQuery.getSourcingConfigForProduct(shell.getMaster()).size());
 		} finally {
 			SessionHelper.manager.setAdministrator();
 		}

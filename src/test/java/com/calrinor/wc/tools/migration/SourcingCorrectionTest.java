@@ -41,7 +41,7 @@ public class SourcingCorrectionTest {
 		LCSProduct product = SeasonServiceTest.newProduct("Twice Primary " + System.nanoTime());
 		LCSSourcingConfig first = SourcingConfigSaveTest.newSource(product, "Mill A");
 		LCSSourcingConfig second = SourcingConfigSaveTest.newSource(product, "Mill B");
-		LCSSourcingConfigMaster secondMaster = (LCSSourcingConfigMaster) second.getMaster();
+		LCSSourcingConfigMaster secondMaster = second.getMaster();
 		secondMaster.setPrimarySource(true);
 		PersistenceHelper.manager.modify(secondMaster);
 
@@ -58,7 +58,7 @@ public class SourcingCorrectionTest {
 		String name = "Listed Twice " + System.nanoTime();
 		LCSProduct product = SeasonServiceTest.newProduct(name);
 		SourcingConfigSaveTest.newSource(product, "Mill C");
-		LCSSourcingConfigMaster secondMaster = (LCSSourcingConfigMaster) SourcingConfigSaveTest.newSource(product, "Mill D").getMaster();
+		LCSSourcingConfigMaster secondMaster = SourcingConfigSaveTest.newSource(product, "Mill D").getMaster();
 		secondMaster.setPrimarySource(true);
 		PersistenceHelper.manager.modify(secondMaster);
 
