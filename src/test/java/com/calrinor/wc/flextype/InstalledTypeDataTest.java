@@ -67,7 +67,7 @@ public class InstalledTypeDataTest {
 
 	/** The attributes the project's code reads resolve with their variable types, and a MOA attribute names its rows by its own key. */
 	@Test
-	public void attributesTheJobsReadAreInstalled() throws Exception {
+	public void attributesTheCodeReadsAreInstalled() throws Exception {
 		for (String[] attribute : ATTRIBUTES) {
 			assertEquals(attribute[0] + "." + attribute[1], attribute[2],
 					FlexTypeCache.getFlexTypeFromPath(attribute[0]).getAttribute(attribute[1]).getAttVariableType());
