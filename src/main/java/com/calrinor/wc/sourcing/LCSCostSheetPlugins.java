@@ -349,11 +349,11 @@ public class LCSCostSheetPlugins {
 			boolean includeIterations = false;
 			boolean includeLogicalLink = true;
 			boolean includeLogicalPrimary = false;
-			RFQRequestMaster sourcingConfigOid = null;
+			RFQRequestMaster requestMaster = null;
 			
 			Collection msgs = null;
 			Collection<FlexObject> costSheetData = LCSCostSheetQuery.getCostSheetsForProduct(epmMap, product, null, 
-					fromSeason, msgs, includeIterations, includeLogicalLink, includeLogicalPrimary, sourcingConfigOid, true);
+					fromSeason, msgs, includeIterations, includeLogicalLink, includeLogicalPrimary, requestMaster, true);
 			Collection<LCSCostSheet> costSheets = LCSQuery.getObjectsFromResults(costSheetData, "VR:", "LCSCOSTSHEET.CLASSNAMEA2A2", "LCSCOSTSHEET.BRANCHIDITERATIONINFO");
 			
 			LCSCostSheetLogic csLogic = new LCSCostSheetLogic();
