@@ -7938,13 +7938,13 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 				fcolumn.setScope(scope);
 				fcolumn.setLevel(level);
 				fcolumn.setFlexTypeAttribute(att, tableNameIn);
-				column = (TableColumn)fcolumn;
+				column = fcolumn;
 			}else{
 				UpdateTableColumn updateColumn = new UpdateTableColumn();
 				updateColumn.setScope(scope);
 				updateColumn.setLevel(level);
 				updateColumn.setFlexTypeAttribute(att, tableNameIn);
-				column = (TableColumn)updateColumn;
+				column = updateColumn;
 			}
 		}else{
 			column = new TableColumn();
@@ -7983,7 +7983,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 			multiObjectColumn.setFlexTypeAttribute(att);
 			multiObjectColumn.setTableName(tableName);
 			multiObjectColumn.setColumnLevel(level);
-			column = (TableColumn)multiObjectColumn;
+			column = multiObjectColumn;
 			return column;
 		}
 
@@ -8000,7 +8000,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 				userColumn.setTableName(tableName);
 				userColumn.setHeaderLink("javascript:resort('" + tableName + "." + att.getColumnName(level) + "')");
 				userColumn.setAttributeType("userList");
-				column = (TableColumn)userColumn;
+				column = userColumn;
 				return column;
 			}
 			column.setTableIndex(tableName + "." + att.getColumnName(level));
@@ -8020,7 +8020,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 			}else{
 				ccColumn.setTableIndex(tableName + "." + att.getColumnName(level));
 			}
-			column = (TableColumn)ccColumn;
+			column = ccColumn;
 			return column;
 		}
 
@@ -8030,7 +8030,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 			cwColumn.setHeaderAlign("left");
 			cwColumn.setHeaderLabel(att.getAttDisplay());
 			cwColumn.setTableIndex(tableName + "." + att.getColumnName(level));
-			column = (TableColumn)cwColumn;
+			column = cwColumn;
 			return column;
 		}
 
@@ -8081,7 +8081,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
 				userColumn.setFlexTypeAttribute(column.getFlexTypeAttribute());
 				userColumn.setTableName(tableName);
 				userColumn.setAttributeType(column.getAttributeType());
-				column = (TableColumn)userColumn;
+				column = userColumn;
 			}else{
 				column.setUseQuickInfo(true);
 			}
