@@ -7127,9 +7127,7 @@ public PreparedQueryStatement generateSearchCriteria(FlexType type, PreparedQuer
     @Deprecated
     public PreparedQueryStatement joinToAttributeValueStore(PreparedQueryStatement statement, AttributeValueList list, String index, Locale locale) throws WTException {
         // The Locale is turned into the list's locale key, which is then used as a column name.
-        String sLocale = "";
-        sLocale = list.getUsedLocaleKey(locale);
-        return joinToAttributeValueStore(statement, list, index, sLocale);
+        return joinToAttributeValueStore(statement, list, index, list.getUsedLocaleKey(locale));
     }
 
     public PreparedQueryStatement joinToAttributeValueStore(PreparedQueryStatement statement, AttributeValueList list, String index, String locale) throws WTException {
