@@ -50,6 +50,7 @@ import wt.services.ManagerServiceFactory;
 import wt.type.DeletedAttInfo;
 import wt.type.ModifiedAttInfo;
 import wt.type.TypeModificationEvent;
+import wt.type.TypedUtility;
 import wt.util.WTException;
 import wt.vc.Iterated;
 
@@ -67,7 +68,6 @@ import wt.vc.Iterated;
 public class TypeDefinitionManager {
 	private static final TypeDefinitionManager INSTANCE = new TypeDefinitionManager();
 	private boolean installing;
-	private static final String TYPE_PREFIX = "WCTYPE|";
 	private static final String NON_PERSISTED = "com.ptc.core.lwc.server.LWCNonPersistedAttDefinition";
 	private static final String LOGICAL = "com.ptc.core.lwc.server.LWCLogicalAttDefinition";
 	private static final String HARD = "com.ptc.core.lwc.server.LWCHardAttDefinition";
@@ -117,7 +117,7 @@ public class TypeDefinitionManager {
 	public TypeDefinitionReadView getTypeDefView(String typeName) throws WTException {
 		if (typeName == null)
 			return null;
-		String name = typeName.startsWith(TYPE_PREFIX) ? typeName.substring(TYPE_PREFIX.length()) : typeName;
+		String name = TypedUtility.getPersistedType(typeName);
 		Collection<BaseView> found = DefinitionStore.select(DefinitionStore.TYPE, v -> name.equals(((TypeDefinitionReadView) v).getTypePath()));
 		if (!found.isEmpty())
 			return (TypeDefinitionReadView) found.iterator().next();
