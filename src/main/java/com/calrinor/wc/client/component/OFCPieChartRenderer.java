@@ -179,10 +179,9 @@ public class OFCPieChartRenderer extends OFCChartRenderer{
 			                // The text entry keeps the full, unsplit display value for the legend.
 			                buffer.append("\"text\":\""+ FormatHelper.formatJavascriptString(row.getData("DISPLAYVALUE")).replace("&quot;", "\\\"")+"\"");
 			                if (FormatHelper.hasContent(getChartOnClick())){
-			                	// The on-click value is the encoded handler, a comma, then the
-			                	// row's click value, rather than a function call as in the bar
-			                	// chart.
-			                	buffer.append(",\"on-click\":\""+ FormatHelper.encodeAndFormatForHTMLContent(getChartOnClick()) + "," +  FormatHelper.formatJavascriptString(row.getData(onClickCol))+"\"");
+			                	// The on-click value calls the encoded handler with the row's click
+			                	// value, as in the bar chart.
+			                	buffer.append(",\"on-click\":\""+ FormatHelper.encodeAndFormatForHTMLContent(getChartOnClick()) + "('" +  FormatHelper.formatJavascriptString(row.getData(onClickCol))+"')\"");
 			                }
 					    buffer.append("}");
 					    if (i.hasNext()){
