@@ -101,4 +101,22 @@ public class DocumentContentTest {
 		String html = new ContentHolderHTMLRenderer().renderComponent(component);
 		assertTrue(html.contains(">back.txt<") && html.contains(">notes.txt<"));
 	}
+
+	/** A main file whose name holds a percent sign and a plus sign is listed under that name. */
+	@Test
+	public void contentComponentListsAFileNamedWithPercentAndPlus() throws Exception {
+		LCSDocumentClientModel model = new LCSDocumentClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Document")));
+		model.setValue("name", "Fibre content " + System.nanoTime());
+		model.setContentFile(upload("50% wool+silk.txt", "label"));
+		model.save();
+		Map<String, Object> parameters = new HashMap<String, Object>();
+		parameters.put("CONTENTHOLDER.holderId", FormatHelper.getObjectId(model.getBusinessObject()));
+		DataCollectionComponentDefinition component = new DataCollectionComponentDefinition();
+		component.setDataModel(new ContentHolderDataModelBuilder().buildDataModel(parameters));
+		component.setRenderingModel(new ContentHolderRenderingModelBuilder().buildRenderingModel(parameters));
+		String html = new ContentHolderHTMLRenderer().renderComponent(component);
+		assertTrue(html, html.contains(">50% wool+silk.txt<"));
+	}
+
 }
