@@ -94,6 +94,16 @@ public class ContentHolderHTMLRenderer implements ComponentRenderer {
         // reset client sort to default
         tg.setClientSort(false);
 
+        // Files still pending conversion are listed in their own table with the pending columns.
+        if( !chdm.getPendingData().isEmpty() ) {
+            sb.append("<tr>");
+            sb.append("<td class=\"SEPARATOR\">&nbsp</td>");
+            sb.append("</tr>");
+            sb.append("<td>");
+            sb.append(tg.drawTable(chdm.getPendingData(),  rm.getRenderedPendingColumns(), WTMessage.getLocalizedMessage("com.calrinor.wc.resource.DocumentRB", "pendingFileConversionAndUpload_LBL", RB.objA), false));
+            sb.append("</td>");
+        }
+
         sb.append(tg.endContentTable());
         sb.append(tg.endTable());
         sb.append(tg.endBorder());

@@ -14,9 +14,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.client.component.DataCollectionComponentDefinition;
+import com.calrinor.wc.client.web.TableData;
+import com.calrinor.wc.content.ContentHolderDataModel;
 import com.calrinor.wc.content.ContentHolderDataModelBuilder;
 import com.calrinor.wc.content.ContentHolderHTMLRenderer;
 import com.calrinor.wc.content.ContentHolderRenderingModelBuilder;
+import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -119,4 +122,22 @@ public class DocumentContentTest {
 		assertTrue(html, html.contains(">50% wool+silk.txt<"));
 	}
 
+	/** Files still pending conversion are listed with their status. */
+	@Test
+	public void contentComponentListsPendingFiles() throws Exception {
+		Map<String, Object> parameters = new HashMap<String, Object>();
+		parameters.put("CONTENTHOLDER.holderId", FormatHelper.getObjectId(documentWithFiles()));
+		ContentHolderDataModel data = (ContentHolderDataModel) new ContentHolderDataModelBuilder().buildDataModel(parameters);
+		data.setPrimaryData(new ArrayList<TableData>());
+		data.setSecondaryData(new ArrayList<TableData>());
+		FlexObject pending = new FlexObject();
+		pending.put("FILENAME", "sketch.png");
+		pending.put("DESCRIPTION", "Viewable Conversion Pending");
+		data.setPendingData(new ArrayList<TableData>(java.util.Arrays.asList(pending)));
+		DataCollectionComponentDefinition component = new DataCollectionComponentDefinition();
+		component.setDataModel(data);
+		component.setRenderingModel(new ContentHolderRenderingModelBuilder().buildRenderingModel(parameters));
+		String html = new ContentHolderHTMLRenderer().renderComponent(component);
+		assertTrue(html, html.contains("sketch.png") && html.contains("Viewable Conversion Pending"));
+	}
 }
