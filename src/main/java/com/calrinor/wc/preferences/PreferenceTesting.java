@@ -31,8 +31,8 @@ public class PreferenceTesting {
 			prefDef.setDefaultValue("Merchandising");
 			// These resource keys name a bundle and key in the form "bundle:KEY"; the key must
 			// exist in that bundle or no label is found.
-			prefDef.setDisplayName("com.calrinor.wc.resource.preferenceResource:DEFAULT_PROD_NAV_TAB");
-			prefDef.setFullDescription("com.calrinor.wc.resource.preferenceResource:DEFAULT_PROD_NAV_TAB");
+			prefDef.setDisplayName("com.calrinor.wc.preferences.preferenceResourceRB:DEFAULT_PRODUCT_NAVIGATOR_TAB");
+			prefDef.setFullDescription("com.calrinor.wc.preferences.preferenceResourceRB:DEFAULT_PRODUCT_NAVIGATOR_TAB_LONGDESCRIPTION");
 			prefDef.setHandler("com.ptc.windchill.enterprise.preference.handler.StringPreferenceValueHandler:");
 			prefDef.setVisibility(0);
 			
