@@ -1299,8 +1299,8 @@ public class QueryStatement implements Serializable {
             return;
         }
 
-        // Same joining and quoting rules as appendInClause, with NOT IN.
-        if (getCriteria().size() > 0 || getJoins().size() > 0) {
+        // Same joining and quoting rules as appendInClause, with NOT IN; IN terms are joined with AND too.
+        if (getCriteria().size() > 0 || getJoins().size() > 0 || (this.inCriteria != null && !this.inCriteria.isEmpty())) {
             buffer.append (" AND ");
         }
 

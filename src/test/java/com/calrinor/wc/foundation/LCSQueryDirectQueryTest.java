@@ -85,6 +85,19 @@ public class LCSQueryDirectQueryTest {
 		assertEquals(0.0, row.getDouble("QUERYTESTROW.AMOUNT"), 0.0);
 	}
 
+	/** IN and NOT IN terms with no other criteria are both applied. */
+	@Test
+	public void inAndNotInTermsAloneAreBothApplied() throws Exception {
+		QueryStatement plain = new QueryStatement();
+		plain.appendFromTable("QueryTestRow");
+		plain.appendSelectColumn("QueryTestRow", "rowName");
+		plain.appendInCriteria("QueryTestRow", "rowName", Arrays.asList("first", "second"));
+		plain.appendNotInCriteria("QueryTestRow", "rowName", Arrays.asList("second"));
+		SearchResults results = LCSQuery.runDirectQuery(plain);
+		assertEquals(1, results.getResultsFound());
+		assertEquals("first", ((FlexObject) results.getResults().get(0)).getString("QUERYTESTROW.ROWNAME"));
+	}
+
 	/** A facet on a plain (not prepared) statement counts the rows of each value. */
 	@Test
 	public void aPlainStatementCountsItsFacetValues() throws Exception {
