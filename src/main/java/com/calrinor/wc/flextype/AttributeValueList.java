@@ -258,10 +258,7 @@ public class AttributeValueList extends _AttributeValueList {
 	// "10", "2", "2" give ["2", "10"]. An ORDER that is not a number throws NumberFormatException.
 	public Collection<String> getOrderSet() {
 		HashSet<Integer> set = new HashSet<Integer>();
-		Collection<String> keyset = list.keySet();
-		// list.keySet() is a live view, so removing STOREDOBJECTSKEY here deletes the pending
-		// change set from the list itself; the same happens in every method that calls
-		// keyset.remove on list.keySet() rather than on a copy.
+		Collection<String> keyset = new Vector(list.keySet());
 		keyset.remove( STOREDOBJECTSKEY );
 		Iterator<String> keys = keyset.iterator();
 		while (keys.hasNext()) {
@@ -295,7 +292,7 @@ public class AttributeValueList extends _AttributeValueList {
 			while (oit.hasNext()) {
 				String order = (String)oit.next();
 				//get all the items in the order
-				Collection keyset = list.keySet();
+				Collection keyset = new Vector(list.keySet());
 				keyset.remove( STOREDOBJECTSKEY );
 				Iterator it = keyset.iterator();
 				while (it.hasNext()) {
@@ -322,7 +319,7 @@ public class AttributeValueList extends _AttributeValueList {
 
 		} else {
 			//just list the values
-			Collection keyset = list.keySet();
+			Collection keyset = new Vector(list.keySet());
 			keyset.remove( STOREDOBJECTSKEY );
 			Iterator it = keyset.iterator();
 			while (it.hasNext()) {
@@ -347,7 +344,7 @@ public class AttributeValueList extends _AttributeValueList {
 			values = (Vector<String>)getOrderedKeys(locale,true);
 		} else {
 			//just list the values
-			Collection keyset = list.keySet();
+			Collection keyset = new Vector(list.keySet());
 			keyset.remove( STOREDOBJECTSKEY );
 			Iterator it = keyset.iterator();
 			while (it.hasNext()) {
@@ -373,7 +370,7 @@ public class AttributeValueList extends _AttributeValueList {
 		while (oit.hasNext()) {
 			String order = oit.next();
 			//get all the items in the order
-			Collection keyset = list.keySet();
+			Collection keyset = new Vector(list.keySet());
 			keyset.remove( STOREDOBJECTSKEY );
 			Iterator it = keyset.iterator();
 			while (it.hasNext()) {
@@ -405,7 +402,7 @@ public class AttributeValueList extends _AttributeValueList {
 	}
 
 	public Collection<String> getAllValues(Locale locale) throws LCSException {
-		Collection keyset = list.keySet();
+		Collection keyset = new Vector(list.keySet());
 		keyset.remove( STOREDOBJECTSKEY );
 		Iterator it = keyset.iterator();
 		Vector<String> values = new Vector();
@@ -419,15 +416,13 @@ public class AttributeValueList extends _AttributeValueList {
 	}
 
 	public Collection<String> getKeys() {
-		Collection<String> keyset = list.keySet();
+		Collection<String> keyset = new HashSet<String>(list.keySet());
 		keyset.remove( STOREDOBJECTSKEY );
-		// The returned set is the live key view of the list, so removing from it removes entries
-		// from the list.
 		return keyset;
 	}
 	
 	public Collection<String> getAllValuesAllLocales() throws LCSException {
-		Collection<String> keyset = list.keySet();
+		Collection<String> keyset = new Vector(list.keySet());
 		keyset.remove( STOREDOBJECTSKEY );
 		Iterator<String> it = keyset.iterator();
 		Vector<String> values = new Vector();
@@ -476,7 +471,7 @@ public class AttributeValueList extends _AttributeValueList {
 
 	public Collection<FlexObject> getDataSet() throws WTException {
 		Collection<FlexObject> objects = new Vector();
-		Collection keyset = list.keySet();
+		Collection keyset = new Vector(list.keySet());
 		keyset.remove( STOREDOBJECTSKEY );
 		if (keyset.isEmpty()) { 
 			return objects;
@@ -623,8 +618,7 @@ public class AttributeValueList extends _AttributeValueList {
 		list.remove(key);
 	}
 	
-	// Drops one attribute from every item. getKeys has already removed the change set from the
-	// list.
+	// Drops one attribute from every item. getKeys leaves out the change set.
 	public void removeKeyValue(String keyVal){
 		
 		Iterator keys = getKeys().iterator();
