@@ -19,6 +19,7 @@ import com.calrinor.wc.report.ReportConfigurationHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.calrinor.wc.flextype.validators.AttributeUniquePropertyValidator;
 import com.ptc.core.lwc.common.view.AttributeDefinitionWriteView;
 import com.ptc.core.lwc.common.view.PropertyValueWriteView;
 import com.ptc.core.lwc.common.view.TypeDefinitionReadView;
@@ -82,6 +83,25 @@ public class FlexTypeAdministrationTest {
 
 		assertEquals(Arrays.asList("Product.productName"), ((ColumnList) LCSQuery.findObjectById(FormatHelper.getObjectId(view))).getAttributes());
 		assertNull(LCSQuery.findObjectById(FormatHelper.getObjectId(subView), false, false));
+	}
+
+	/** A text attribute edited on a subtype with its unique setting left off passes the unique property check. */
+	@Test
+	public void unchangedUniqueSettingPassesOnASubtype() throws Exception {
+		String name = "fabric" + System.nanoTime();
+		AttributeDefinitionWriteView fabric = new AttributeDefinitionWriteView(LWCFlexAttDefinition.class.getName(), name,
+				DatatypeManager.getDataTypeDefinitionManagerInstance().getDatatypeView(String.class.getName()), null, null, null, null, null, false, null);
+		fabric.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+				.getPropertyDefView(LWCFlexAttDefinition.class.getName(), "flexVariableType"), "text", null, null, false, null, false));
+		TypeDefinitionWriteView withFabric = product().getWritableView();
+		withFabric.setAttribute(fabric);
+		TypeDefinitionServiceHelper.service.updateTypeDef(withFabric);
+		TypeDefinitionReadView vest = subtype(LCSProduct.class, "Vest" + System.nanoTime());
+
+		AttributeDefinitionWriteView edited = vest.getAttributeByName(name).getWritableView();
+		edited.setProperty(new PropertyValueWriteView(null, PropertyDefinitionManager.getPropertyDefinitionManagerInstance()
+				.getPropertyDefView(LWCFlexAttDefinition.class.getName(), "flexAttUnique"), Boolean.FALSE, null, vest.getOid(), false, null, false));
+		new AttributeUniquePropertyValidator().run(edited, vest);
 	}
 
 	/** The values a deleted integer attribute stored are reset to zero in its column. */

@@ -34,8 +34,8 @@ public class AttributeUniquePropertyValidator implements AttributeValidatorPreUp
     private final static String LCSMOAOBJECT_TYPE_NAME = LCSMOAObject.class.getName();
 
     /**
-     * Guards the flexAttUnique property: it may be turned on from false to true, but clearing it
-     * or changing its setting outside the attribute definition context is refused.
+     * Guards the flexAttUnique property: it may be turned on from false to true or left as it is,
+     * but clearing it outside the attribute definition context is refused.
      */
     public void run(AttributeDefinitionReadView attributeDefinition, TypeDefinitionReadView typeDefinition) throws WTException {
 
@@ -98,9 +98,9 @@ public class AttributeUniquePropertyValidator implements AttributeValidatorPreUp
         if(newPropertyValue.getValue() != null){
             newValue = (Boolean) newPropertyValue.getValue();
         }
-        // Only false to true passes; true to false, and false to false, fall through to an error.
-        if(newValue && !actualValue){
-            //Turning the property on is allowed.
+        // Only true to false falls through to an error.
+        if(newValue || !actualValue){
+            //Turning the property on, or leaving it unchanged, is allowed.
             return;
         }
         // A write view means the caller is changing the property; otherwise the stored setting
