@@ -39,8 +39,8 @@ public class BooleanVariableType extends AbstractVariableType {
 	}
 
 	public void setValue(FlexTyped typed, Object value) throws WTPropertyVetoException, WTException {
-	    if(! (value instanceof String)) {
-	       // A null value fails here with NullPointerException before the setter is reached.
+	    // A null value is passed on unchanged, which clears the attribute.
+	    if(value != null && ! (value instanceof String)) {
 	       value = value.toString();
 	    }
 		super.setValue(typed, value);
