@@ -329,11 +329,11 @@ public class LCSPluginManager
 							System.out.println("meth.plugInMethod : " + meth.plugInMethod);
 							System.out.println("meth.typePath : " + meth.typePath);
 							String className = meth.plugInClass.getName();
-							if (className.indexOf("ProductUtil") != -1) {
+							if (className.equals("com.custom.product.ProductUtil")) {
 								Class[] paramTypes = { Class.forName("wt.fc.WTObject") };
 								MyClassLoader myClassLoader = new MyClassLoader(MyClassLoader.class.getClassLoader());
 								Class myClass = myClassLoader.loadClass();	
-								Method targetMethod = myClass.getMethod("updateProductRangeAndUniqueNumber",paramTypes);
+								Method targetMethod = myClass.getMethod(meth.plugInMethodName,paramTypes);
 								targetMethod.invoke(null,targetParams);
 							}
 							else

@@ -13,6 +13,7 @@ import com.calrinor.wc.changeAudit.ChangeAuditEvent;
 
 import wt.events.KeyedEvent;
 import wt.fc.PersistenceManagerEvent;
+import wt.fc.WTObject;
 import wt.services.ManagerServiceFactory;
 import wt.services.ServiceEventListenerAdapter;
 
@@ -51,6 +52,33 @@ public class PostModifyEventPluginTest {
 		} finally {
 			LCSPluginManager.remove(null, plugin);
 			ManagerServiceFactory.getDefault().removeEventListener(listener, key);
+		}
+	}
+
+	/** A plugin class whose name contains ProductUtil runs its own configured method. */
+	@Test
+	public void pluginNamedProductUtilRunsItsConfiguredMethod() throws Exception {
+		PluginMethod plugin = new PluginMethod();
+		plugin.targetClass = ChangeAuditEvent.class;
+		plugin.typePath = "ALL";
+		plugin.plugInClass = ProductUtilCounter.class;
+		plugin.plugInMethodName = "count";
+		plugin.event = LCSPluginManager.POST_UPDATE_PERSIST;
+		plugin.priority = 1;
+		LCSPluginManager.add(null, plugin);
+		try {
+			LCSPluginManager.handleEvent(ChangeAuditEvent.newChangeAuditEvent(), LCSPluginManager.POST_UPDATE_PERSIST);
+			assertEquals(1, ProductUtilCounter.calls);
+		} finally {
+			LCSPluginManager.remove(null, plugin);
+		}
+	}
+
+	public static class ProductUtilCounter {
+		static int calls;
+
+		public static void count(WTObject object) {
+			calls++;
 		}
 	}
 }
