@@ -1250,9 +1250,9 @@ public class QueryStatement implements Serializable {
             return;
         }
 
-        // The IN block is joined to any existing criteria or joins with AND. HashMap iteration
-        // order decides the order of the IN terms.
-        if (getCriteria().size() > 0 || getJoins().size() > 0) {
+        // The IN block is joined with AND to any existing criteria or joins written in WHERE (outer
+        // joins only on Oracle). HashMap iteration order decides the order of the IN terms.
+        if (getCriteria().size() > 0 || getInnerJoins().size() > 0 || (getOuterJoins().size() > 0 && (datastore instanceof Oracle))) {
             buffer.append (" AND ");
         }
 
@@ -1300,7 +1300,7 @@ public class QueryStatement implements Serializable {
         }
 
         // Same joining and quoting rules as appendInClause, with NOT IN; IN terms are joined with AND too.
-        if (getCriteria().size() > 0 || getJoins().size() > 0 || (this.inCriteria != null && !this.inCriteria.isEmpty())) {
+        if (getCriteria().size() > 0 || getInnerJoins().size() > 0 || (getOuterJoins().size() > 0 && (datastore instanceof Oracle)) || (this.inCriteria != null && !this.inCriteria.isEmpty())) {
             buffer.append (" AND ");
         }
 

@@ -98,6 +98,18 @@ public class LCSQueryDirectQueryTest {
 		assertEquals("first", ((FlexObject) results.getResults().get(0)).getString("QUERYTESTROW.ROWNAME"));
 	}
 
+	/** An IN term after an outer join, with no other criteria, is applied. */
+	@Test
+	public void inTermAfterAnOuterJoinIsApplied() throws Exception {
+		QueryStatement plain = new QueryStatement();
+		plain.appendFromTable("QueryTestRow", "A");
+		plain.appendFromTable("QueryTestRow", "B");
+		plain.appendSelectColumn("A", "rowName");
+		plain.appendJoin("A", "idA2A2", "B", "idA2A2(+)");
+		plain.appendInCriteria("A", "rowName", Arrays.asList("first", "second"));
+		assertEquals(2, LCSQuery.runDirectQuery(plain).getResultsFound());
+	}
+
 	/** A facet on a plain (not prepared) statement counts the rows of each value. */
 	@Test
 	public void aPlainStatementCountsItsFacetValues() throws Exception {
