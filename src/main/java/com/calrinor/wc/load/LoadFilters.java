@@ -135,6 +135,7 @@ public class LoadFilters {
 							while (defaultReferences.hasNext()) {
 								CollectionDefault cd = (CollectionDefault)defaultReferences.next();
 								cd.setValue(newListId);
+								ReportConfigurationHelper.service.saveCollectionDefault(cd);
 							}
 						}
 						//Once we are done with reference lets reset the oldLCSFilterId to null to be used for next loadFile.
