@@ -7,6 +7,7 @@ import com.calrinor.wc.media.LCSMediaMaster;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import wt.fc.PersistenceHelper;
 import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
 
@@ -49,8 +50,9 @@ public class LoadMedia
 			if(media==null)
 				return true;
 
-			// A fresh master is set before the save, whether the object was new or found.
-			media.setMaster(new LCSMediaMaster());
+			// A new media gets a fresh master before the save; a found one keeps its own.
+			if (!PersistenceHelper.isPersistent(media))
+				media.setMaster(new LCSMediaMaster());
 			return LoadHelper.save(media,dataValues,file);
 		}
 		catch (WTPropertyVetoException ex)
