@@ -67,11 +67,11 @@ public class MeasurementsComparisonLogic {
 		attsToTrack.retainAll(attkeys); 
 		
 
-		// With no new points of measure the result is empty, even if the old object had points
-		// that would otherwise be reported as drops.
-		if (newPOMs.isEmpty()) return Collections.EMPTY_LIST;
-
 		Collection<LCSPointsOfMeasure> oldPOMs = (Collection<LCSPointsOfMeasure>) LCSMeasurementsQuery.findPointsOfMeasure(oldM, false, PersistenceHelper.getModifyStamp(oldM));
+
+		// With no points of measure on either side the result is empty; old points with no new
+		// ones are all reported as drops below.
+		if (newPOMs.isEmpty() && oldPOMs.isEmpty()) return Collections.EMPTY_LIST;
 
 		boolean add = false;
 

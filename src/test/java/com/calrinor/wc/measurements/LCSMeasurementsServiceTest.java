@@ -110,6 +110,23 @@ public class LCSMeasurementsServiceTest {
 		assertEquals("[Body length, Chest width]", copied.toString());
 	}
 
+	/** Measurements that lost all their points of measure report each old point as dropped. */
+	@Test
+	public void everyPointOfOldMeasurementsIsDroppedFromMeasurementsWithoutPoints() throws Exception {
+		LCSMeasurements old = measurementsWithChestWidth(null);
+		LCSMeasurements empty = LCSMeasurements.newLCSMeasurements();
+		empty.setMaster(new LCSMeasurementsMaster());
+		empty.setFlexType(old.getFlexType());
+		empty.setMeasurementsType(LCSMeasurements.TEMPLATE_TYPE);
+		empty.setValue("name", "Empty spec " + System.nanoTime());
+		empty = LCSMeasurementsHelper.service.saveMeasurements(empty);
+
+		Collection<MeasurementsCompareDetail> details = new MeasurementsComparisonLogic().compareLCSPointsOfMeasures(empty, old, new java.util.ArrayList());
+
+		assertEquals(1, details.size());
+		assertTrue(details.iterator().next().isDrop());
+	}
+
 	@Test
 	public void findPOMListsEachPointWithItsSizeValues() throws Exception {
 		LCSMeasurements template = measurementsWithChestWidth(null);
