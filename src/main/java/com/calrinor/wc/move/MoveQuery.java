@@ -38,9 +38,9 @@ public class MoveQuery
 			{
 				LCSSourcingConfig sConfig = (LCSSourcingConfig) arlSourcingConfigs.get(i);
 				String stConfigFlexType = sConfig.getFlexType().getFullName(true);
-				// A prefix match on the full type path keeps configs of this type and of its
-				// subtypes.
-				if(stConfigFlexType.startsWith(stFlexType))
+				// The full type path itself, or it followed by a backslash, keeps configs of this
+				// type and of its subtypes.
+				if(stConfigFlexType.equals(stFlexType) || stConfigFlexType.startsWith(stFlexType + "\\"))
 				{
 					arlResults.add(sConfig);
 				}
