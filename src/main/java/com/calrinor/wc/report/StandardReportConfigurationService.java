@@ -14,8 +14,9 @@ import wt.util.WTPropertyVetoException;
 
 /**
  * Stores, copies and deletes the report configuration objects, each call in a transaction
- * that rolls back if it fails. Deleting a view or filter also deletes the collection defaults
- * naming it, and deleting a view the pinned entries of it.
+ * that rolls back if it fails. Deleting a view also deletes the collection defaults naming it
+ * and the pinned entries of it; deleting a filter leaves the collection defaults naming it to
+ * the caller (LoadFilters repoints them to the filter that overwrites it).
  */
 public class StandardReportConfigurationService extends StandardManager implements ReportConfigurationService, Serializable {
 
@@ -129,9 +130,6 @@ public class StandardReportConfigurationService extends StandardManager implemen
    public void deleteFiltersList(final FiltersList list) throws WTException {
       inTransaction(new Work<Object>() {
          public Object run() throws WTException {
-            if (PersistenceHelper.isPersistent(list)) {
-               deleteCollectionDefaults(list);
-            }
             delete(list);
             return null;
          }
