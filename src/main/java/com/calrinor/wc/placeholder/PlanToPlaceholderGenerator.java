@@ -279,7 +279,7 @@ public class PlanToPlaceholderGenerator extends PlanGenerator {
 		try {
 			// The object reference is built from the numeric id that the placeholder query
 			// returns.
-			String id = "OR:com.calrinor.wc.placeholder.Placeholder:"+placeholder.getInt("PLACEHOLDER.IDA2A2"); 
+			String id = "OR:com.calrinor.wc.placeholder.Placeholder:"+placeholder.getString("PLACEHOLDER.IDA2A2"); 
 			phm.load(id);
 			
 			Iterator i = this.applicablePlanAtts.iterator();

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Proxy;
 import java.net.URLDecoder;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,9 +42,11 @@ import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.WTObject;
+import wt.pds.PersistentStore;
 
 public class PlanToPlaceholderGeneratorTest {
 
@@ -76,7 +79,7 @@ public class PlanToPlaceholderGeneratorTest {
 		params.put(PlanToPlaceholderGenerator.SEASON, season);
 		PlanHelper.service.generateFromPlan(params);
 
-		Map<String, String> criteria = Collections.singletonMap("seasonId", FormatHelper.getObjectId(season));
+		Map<String, String> criteria = Collections.singletonMap("SEASONMASTERID", FormatHelper.getNumericObjectIdFromObject(season.getMaster()));
 		List<Object> volumes = new ArrayList<Object>();
 		for (Object row : new PlaceholderQuery().findPlaceholdersByCriteria(criteria, FlexTypeCache.getFlexTypeRoot("Product"), null, null).getResults())
 			volumes.add(((Placeholder) LCSQuery.findObjectById("OR:com.calrinor.wc.placeholder.Placeholder:" + ((FlexObject) row).getString("PLACEHOLDER.IDA2A2")))
@@ -96,6 +99,35 @@ public class PlanToPlaceholderGeneratorTest {
 			assertEquals(2.0, line.getCell(1).getNumericCellValue(), 0);
 			assertEquals(300.0, line.getCell(2).getNumericCellValue(), 0);
 		}
+	}
+
+	/** A forced update rewrites the placeholders with the plan's new volume, also when their ids are beyond the int range. */
+	@Test
+	public void forcedUpdateReachesPlaceholdersWithLongIds() throws Exception {
+		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());
+		PlanClientModel plan = plan(season);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put(PlanLogic.PLAN_GEN_KEY, "PlanToPlaceholderGenerator");
+		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
+		params.put(PlanToPlaceholderGenerator.SEASON, season);
+		long next = PersistentStore.nextId();
+		try (Statement st = PersistentStore.getConnection().createStatement()) {
+			st.execute("ALTER SEQUENCE " + PersistentStore.ID_SEQUENCE + " RESTART WITH " + (next + 5000000000L));
+			PlanHelper.service.generateFromPlan(params);
+			st.execute("ALTER SEQUENCE " + PersistentStore.ID_SEQUENCE + " RESTART WITH " + (next + 1));
+		}
+		plan.load(FormatHelper.getObjectId(VersionHelper.latestIterationOf(plan.getBusinessObject())));
+		plan.update("ID|&^&|1|-()-|parentId|&^&|0|-()-|productCount|&^&|2|-()-|planVolume|&^&|600|-()-|planCost|&^&|40|-()-|wovenPercent|&^&|50|!#!|");
+		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
+		params.put(PlanToPlaceholderGenerator.FORCE_UPDATE, Boolean.TRUE);
+		PlanHelper.service.generateFromPlan(params);
+
+		Map<String, String> criteria = Collections.singletonMap("SEASONMASTERID", FormatHelper.getNumericObjectIdFromObject(season.getMaster()));
+		List<Object> volumes = new ArrayList<Object>();
+		for (Object row : new PlaceholderQuery().findPlaceholdersByCriteria(criteria, FlexTypeCache.getFlexTypeRoot("Product"), null, null).getResults())
+			volumes.add(((Placeholder) LCSQuery.findObjectById("OR:com.calrinor.wc.placeholder.Placeholder:" + ((FlexObject) row).getString("PLACEHOLDER.IDA2A2")))
+					.getValue("planVolume"));
+		assertEquals(Arrays.asList(300.0, 300.0), volumes);
 	}
 
 	/** The plan report rolls up the adopted products' actual values (weighed by their volume) and marks those that miss the plan. */
