@@ -71,7 +71,7 @@ public class PlanDataUtil {
 	
 	private boolean productPlan = false;
 
-	private static Map attMap;
+	private Map attMap;
 
     public PlanDataUtil() {
     }
@@ -82,7 +82,7 @@ public class PlanDataUtil {
 		this.lcsContext = lcsContext;
 		this.planType = planType;
 		this.viewMode = viewMode;
-		PlanDataUtil.attMap = attMap;
+		this.attMap = attMap;
 
 		initView();
 	}
@@ -94,7 +94,7 @@ public class PlanDataUtil {
         this.planType = planType;
         this.viewMode = viewMode;
         this.productPlan = productPlan;
-        PlanDataUtil.attMap = attMap;
+        this.attMap = attMap;
 
         initView();
     }
@@ -577,7 +577,7 @@ public class PlanDataUtil {
                 return buffer.toString();
     }
 
-    public static String buildViewsArrays(Collection reportColumns, Collection defaultColumns) throws WTException{
+    public String buildViewsArrays(Collection reportColumns, Collection defaultColumns) throws WTException{
         StringBuffer buffer = new StringBuffer();
         Iterator i = LCSQuery.getObjectsFromResults(reportColumns, "OR:com.calrinor.wc.report.ColumnList:", "COLUMNLIST.IDA2A2").iterator();
         Iterator subList = null;

@@ -3,15 +3,25 @@ package com.calrinor.wc.planning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
+
+import javax.servlet.http.HttpServletRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.product.ProductServiceTest;
+import com.calrinor.wc.report.ColumnList;
+import com.calrinor.wc.report.ReportConfigurationHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
@@ -78,5 +88,25 @@ public class PlanSaveLinkTest {
 			colourways += ((PlanLineItem) item).getValue("colorway") != null ? 1 : 0;
 		}
 		assertEquals(1, colourways);
+	}
+
+	/** Each plan table helper keeps the attributes it was made with: a second one, for another plan type, does not change the first one's views. */
+	@Test
+	public void planDataUtilKeepsItsOwnAttributes() throws Exception {
+		FlexType planType = FlexTypeCache.getFlexTypeRoot("Plan");
+		ColumnList view = ColumnList.newColumnList();
+		view.setFlexType(planType);
+		view.setDisplayName("Volumes " + System.nanoTime());
+		view.setRelevantActivity("EDIT_PLAN");
+		view.setAttributes(Arrays.asList("Plan.planVolume"));
+		ReportConfigurationHelper.service.saveColumnList(view);
+		HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { HttpServletRequest.class },
+				(proxy, method, args) -> null);
+		PlanDataUtil range = new PlanDataUtil(request, ClientContext.getContext(), planType,
+				Collections.singletonMap("PLAN.planVolume", planType.getAttribute("planVolume")), false);
+		FlexType productPlanType = FlexTypeCache.getFlexTypeFromPath(PlanQuery.PRODUCT_PLANNING_ROOT_TYPE);
+		new PlanDataUtil(request, ClientContext.getContext(), productPlanType,
+				Collections.singletonMap("PLAN.name", productPlanType.getAttribute("name")), false, true);
+		assertTrue(range.buildViewsArrays(range.reportColumns, range.permanentColumns).contains("'planVolume'"));
 	}
 }
