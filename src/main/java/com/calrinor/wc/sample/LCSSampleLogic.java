@@ -91,15 +91,15 @@ public class LCSSampleLogic extends LCSManagedLogic {
 	public static final boolean UPDATE_REQUESTED_MEASUREMENT = LCSProperties.getBoolean("com.calrinor.wc.sample.LCSSample.Fit.updateRequestedMeasurementWhenReapplyingPOM");
 	public static final boolean DO_NOT_UPDATE_NEW_MEASUREMENT = LCSProperties.getBoolean("com.calrinor.wc.sample.LCSSample.Fit.doNotUpdateNewMeasurementWhenReapplyingPOM");
 	
-	static String sampleStatusValue = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleStatus");
-	static String sampleReqStatusValue = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleRequestStatus");
-	static String sampleStatusAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleStatusKey");
-	static String sampleReqStatusAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleReqStatusKey");
-	static String sampleStatusHiddenAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleStatusHidden");	
-	static String sampleReqStatusHiddenAttKey=LCSProperties.get("com.calrinor.wc.sample.Sample.sampleReqStatusHidden");
-	static String sampleReqNameAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleRequestName");
-	static String sampleReqSequenceAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleRequestSequence");
-	static String iterationNumberAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleReqIterativeNo");
+	String sampleStatusValue = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleStatus");
+	String sampleReqStatusValue = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleRequestStatus");
+	String sampleStatusAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleStatusKey");
+	String sampleReqStatusAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleReqStatusKey");
+	String sampleStatusHiddenAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleStatusHidden");	
+	String sampleReqStatusHiddenAttKey=LCSProperties.get("com.calrinor.wc.sample.Sample.sampleReqStatusHidden");
+	String sampleReqNameAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleRequestName");
+	String sampleReqSequenceAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleRequestSequence");
+	String iterationNumberAttKey = LCSProperties.get("com.calrinor.wc.sample.Sample.sampleReqIterativeNo");
 
 	
 	static boolean AUTOPOPULATE_DUEDATE_ENABLED=LCSProperties.getBoolean("com.calrinor.wc.sample.Material.autopopulate.duedate.enable");
@@ -315,8 +315,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 				
 				FlexType sampleRequestType = sampleRequest.getFlexType();	
 				
-				// These keys are static fields reassigned per request type. They are shared across
-				// all instances and threads and keep the last type's values.
+				// These keys are fields of this logic object, reassigned per request type.
 				sampleReqStatusAttKey= getPropertyString(sampleRequestType,"com.calrinor.wc.sample.",".sampleReqStatusKey",false);				
 				sampleStatusHiddenAttKey = getPropertyString(sampleRequestType,"com.calrinor.wc.sample.",".sampleStatusHidden",false);				
 				sampleStatusAttKey =  getPropertyString(sampleRequestType,"com.calrinor.wc.sample.",".sampleStatusKey",false);				
