@@ -112,6 +112,8 @@ public class LCSSKUPlugins {
                     while (csToColorLinks.hasNext()) {
                         FlexObject fo = (FlexObject)csToColorLinks.next();
                         String colorName = fo.getString("LCSSKU."+nameColumn.toUpperCase());
+                        // The query reads the checked-in iteration; the SKU being saved is the working copy with the new name.
+                        if (FormatHelper.getNumericObjectIdFromObject(sku.getMaster()).equals(fo.getString("LCSSKU.IDA3MASTERREFERENCE"))) colorName = (String) sku.getValue("skuName");
                         if (!FormatHelper.hasContent(colorName)) continue;
                         applicableColorNames += colorName + "|~*~|";
                     }
@@ -145,6 +147,7 @@ public class LCSSKUPlugins {
                 Collection<FlexObject> colorLinks = flexEPMQuery.getColorLinks(link);
                 for (FlexObject colorLink : colorLinks) {
                     String colorName = colorLink.getString("LCSSKU."+nameColumn.toUpperCase());
+                    if (FormatHelper.getNumericObjectIdFromObject(sku.getMaster()).equals(colorLink.getString("LCSSKU.IDA3MASTERREFERENCE"))) colorName = (String) sku.getValue("skuName");
                     if (!FormatHelper.hasContent(colorName)) continue;
                     applicableColorNames += colorName + "|~*~|";
                 }

@@ -5,8 +5,16 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.season.LCSSeasonalChangeLog;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.sourcing.CostSheetToColorLink;
+import com.calrinor.wc.sourcing.LCSCostSheet;
+import com.calrinor.wc.sourcing.LCSCostSheetMaster;
+import com.calrinor.wc.sourcing.LCSCostSheetQuery;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
+import com.calrinor.wc.sourcing.SourcingConfigHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.PersistenceHelper;
@@ -41,5 +49,24 @@ public class ProductSavePluginsTest {
 		QueryResult logs = PersistenceHelper.manager.find((StatementSpec) qs);
 		assertEquals(1, logs.size());
 		assertEquals(name, ((LCSSeasonalChangeLog) logs.nextElement()).getOldStringValue());
+	}
+
+	/** A colourway's rename is written into the colour names of the cost sheets linked to it. */
+	@Test
+	public void colourwayRenameReachesItsCostSheets() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Cagoule " + System.nanoTime());
+		LCSSKU sku = ProductServiceTest.newSKU(product, "Red");
+		LCSSourcingConfig source = LCSSourcingConfig.newLCSSourcingConfig();
+		source.setFlexType(FlexTypeCache.getFlexTypeRoot("Sourcing Configuration"));
+		source.setProductMaster(product.getMaster());
+		source.setValue("name", "Mill R");
+		source = SourcingConfigHelper.service.saveSourcingConfig(source);
+		LCSCostSheet sheet = (LCSCostSheet) LCSCostSheetQuery.getAllCostSheetsForSourcingConfig(source).iterator().next();
+		PersistenceHelper.manager.save(CostSheetToColorLink.newCostSheetToColorLink(sku.getMaster(), (LCSCostSheetMaster) sheet.getMaster()));
+
+		sku.setValue("skuName", "Scarlet");
+		LCSProductHelper.service.saveSKU(sku);
+		sheet = (LCSCostSheet) VersionHelper.latestIterationOf(sheet.getMaster());
+		assertEquals("Scarlet|~*~|", sheet.getApplicableColorNames());
 	}
 }
