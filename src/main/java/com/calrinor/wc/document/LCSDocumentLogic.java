@@ -3773,9 +3773,10 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
 
         String fullPath = null;
         try{
-            // Stored file names are URL-encoded, so they are decoded with the configured charset
-            // before being used as a file name.
-            fullPath = java.net.URLDecoder.decode(content.getFileName(), defaultCharsetEncoding);
+            // Stored file names may be URL-encoded, so they are decoded with the configured charset
+            // before being used as a file name; plus signs and percent signs not starting an escape
+            // are kept as they are.
+            fullPath = java.net.URLDecoder.decode(content.getFileName().replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
             fullPath = downloadContentFile(content, fullPath, directory);
 
         } catch (Exception e){

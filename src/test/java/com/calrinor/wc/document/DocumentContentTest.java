@@ -93,6 +93,20 @@ public class DocumentContentTest {
 		assertEquals("label-art-v2.csv v2", file.getName() + " " + new String(Files.readAllBytes(file.toPath()), "UTF-8"));
 	}
 
+	/** A main file whose name holds a percent sign and a plus sign is downloaded under that name. */
+	@Test
+	public void fileNamedWithPercentAndPlusIsDownloadedUnderItsName() throws Exception {
+		LCSDocumentClientModel model = new LCSDocumentClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Document")));
+		model.setValue("name", "Fibre content " + System.nanoTime());
+		model.setContentFile(upload("50% wool+silk.txt", "label"));
+		model.save();
+
+		String folder = Files.createTempDirectory("download").toFile().getAbsolutePath();
+		File file = new File(LCSDocumentHelper.service.downloadContent(model.getBusinessObject(), folder, null).get(0));
+		assertEquals("50% wool+silk.txt", file.getName());
+	}
+
 	/** The content component lists the holder's files. */
 	@Test
 	public void contentComponentListsTheFiles() throws Exception {
