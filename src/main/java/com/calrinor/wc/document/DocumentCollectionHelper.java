@@ -115,7 +115,7 @@ public class DocumentCollectionHelper {
             if(desc != null && desc.startsWith("IMAGE1"))
             {
             	String name = secondary.getFileName();
-            	name = URLDecoder.decode(name,DEFAULT_ENCODING);
+            	name = URLDecoder.decode(name.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"),DEFAULT_ENCODING);
                 addContent(secondary,h,name, document);
                 documentHasContent = true;
                 break;
@@ -182,7 +182,7 @@ public class DocumentCollectionHelper {
         boolean documentHasContent = false;
 
         String name = ad.getFileName();
-        name = URLDecoder.decode(name,DEFAULT_ENCODING);
+        name = URLDecoder.decode(name.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"),DEFAULT_ENCODING);
 
         LCSDocumentLogic logic = new LCSDocumentLogic();
 
