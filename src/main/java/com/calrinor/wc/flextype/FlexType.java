@@ -958,8 +958,8 @@ public class FlexType extends _FlexType {
 	
 	public boolean isAssignableFrom(FlexType type) {
         // Compares full names including the root. The given type counts as assignable when its
-        // path begins with this type's path.
-        return type.getFullName(true).trim().startsWith(this.getFullName(true).trim());
+        // path is this type's path, or begins with it followed by a backslash.
+        return type.getFullName(true).trim().equals(this.getFullName(true).trim()) || type.getFullName(true).trim().startsWith(this.getFullName(true).trim() + "\\");
     }
     
     public FlexTypeAttribute getAttributeByTreeAndLevel(String treeId, int level) throws WTException {

@@ -1,7 +1,9 @@
 package com.calrinor.wc.flextype;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.beans.PropertyDescriptor;
 import java.util.Arrays;
@@ -148,5 +150,17 @@ public class FlexTypeAdministrationTest {
 		LCSSKU placeholder = (LCSSKU) VersionHelper.latestIterationOf(product.getPlaceholderMaster());
 		assertEquals("Hooded " + name, placeholder.getValue("skuName"));
 		assertEquals(parka.getFullName(true), placeholder.getFlexType().getFullName(true));
+	}
+
+	/** A sibling subtype whose name starts with the type's name is not assignable to it; a subtype is. */
+	@Test
+	public void siblingTypeWithALongerNameIsNotAssignable() throws Exception {
+		String name = "Knit" + System.nanoTime();
+		FlexType knit = FlexTypeCache.getFlexType(subtype(LCSProduct.class, name).getId());
+		FlexType knitwear = FlexTypeCache.getFlexType(subtype(LCSProduct.class, name + "wear").getId());
+
+		assertTrue(FlexTypeCache.getFlexTypeRoot("Product").isAssignableFrom(knitwear));
+		assertTrue(knit.isAssignableFrom(knit));
+		assertFalse(knit.isAssignableFrom(knitwear));
 	}
 }
