@@ -729,10 +729,10 @@ public class LCSSeasonChangeLogLogic{
 		//get a list of types for this flextyped
 		for (String typeString : changeEvents.keySet()){
 
-			// Prefix match on the full type path, so an entry for a parent type also tracks its
-			// attributes on every sub-type; several matching entries may add the same key more
-			// than once.
-			if (type.getFullName(true).startsWith(typeString)){
+			// The full type path itself, or it followed by a backslash, so an entry for a parent
+			// type also tracks its attributes on every sub-type; several matching entries may add
+			// the same key more than once.
+			if (type.getFullName(true).equals(typeString) || type.getFullName(true).startsWith(typeString + "\\")){
 				persistent = PersistenceHelper.isPersistent((Persistable)typed);
 
 				if(typed instanceof LCSSeasonProductLink) {
@@ -897,9 +897,9 @@ public class LCSSeasonChangeLogLogic{
 			while(itr.hasNext())
 			{
 				String key = itr.next();
-				// Sub-types are matched by path prefix; HashMap iteration order is unspecified, so
-				// which matching sub-type is used first is not fixed.
-				if(key.startsWith(typeName) && changeEvents.get(key).containsKey(attKey))
+				// Sub-types are matched by the type path followed by a backslash; HashMap iteration
+				// order is unspecified, so which matching sub-type is used first is not fixed.
+				if((key.equals(typeName) || key.startsWith(typeName + "\\")) && changeEvents.get(key).containsKey(attKey))
 				{
 					try
 					{
