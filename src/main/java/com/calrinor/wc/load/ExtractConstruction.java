@@ -205,10 +205,10 @@ public class ExtractConstruction {
 	            for (Iterator<?> iObj = objs.iterator(); iObj.hasNext();) {	              
 	            	LCSConstructionDetail constructionDetail = (LCSConstructionDetail)iObj.next();
 	            	
-	            	// Records are kept only when their type path starts with TYPENAME, so a parent
-	            	// type also selects all its subtypes.
+	            	// Records are kept only when their type path is TYPENAME or starts with it and a
+	            	// backslash, so a parent type also selects all its subtypes.
 	            	if ((TYPENAME == null) ||
-	    	        		(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).startsWith(TYPENAME))){
+	    	        		(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).equals(TYPENAME) || LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).startsWith(TYPENAME + "\\"))){
 	            		line = getConstructionDetailsInfo(constructionDetail);
 	            		if (line != null) {
 	            			LoadCommon.printToFile(FILENAME, line);
@@ -226,7 +226,7 @@ public class ExtractConstruction {
 				LCSConstructionInfo construction = (LCSConstructionInfo) qr.nextElement();
 
 				if ((TYPENAME != null) &&
-		            (!LoadCommon.getPathFromFlexType(construction.getFlexType()).startsWith(TYPENAME))) 
+		            (!LoadCommon.getPathFromFlexType(construction.getFlexType()).equals(TYPENAME) && !LoadCommon.getPathFromFlexType(construction.getFlexType()).startsWith(TYPENAME + "\\"))) 
 		            continue;                            
 
 				line = construction.getConstructionType();
@@ -245,7 +245,7 @@ public class ExtractConstruction {
 	            	LCSConstructionDetail constructionDetail = (LCSConstructionDetail)iObj.next();
 	            	
 	            	if ((TYPENAME == null) ||
-	    	        		(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).startsWith(TYPENAME))){
+	    	        		(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).equals(TYPENAME) || LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).startsWith(TYPENAME + "\\"))){
 	            		line = getConstructionDetailsInfo(constructionDetail);
 	            		if (line != null) {
 	            			LoadCommon.printToFile(FILENAME, line);
@@ -302,7 +302,7 @@ public class ExtractConstruction {
                     System.out.println("ci.getConstructionType():  "+ ci.getConstructionType());
 
                     if ((TYPENAME == null) ||
- 	        		(LoadCommon.getPathFromFlexType(ci.getFlexType()).startsWith(TYPENAME))){
+ 	        		(LoadCommon.getPathFromFlexType(ci.getFlexType()).equals(TYPENAME) || LoadCommon.getPathFromFlexType(ci.getFlexType()).startsWith(TYPENAME + "\\"))){
 	        		
 	        			line = ci.getConstructionType();
 	        			System.out.println("value = "+ line);
