@@ -379,12 +379,12 @@ public class WhereUsedQuery {
                             refObj.put("NAME",refObj.getString(nameAtt));
                         }
 					   // The same referencing object can turn up under several types that share
-					   // one attribute. The entry is replaced only when the new type's id path
-					   // starts with the stored one, so the more specific subtype wins. For
+					   // one attribute. The entry is replaced only when the new type's id path is
+					   // the stored one or starts with it and a backslash, so the more specific subtype wins. For
 					   // example, a stored path "\1\2" gives way to "\1\2\5", but not the reverse.
 					   if (refs.get(key) != null) {
 						   // Ensure only the most specific type is shown
-						   if(attFlexTypePathId.startsWith(refs.get(key).getString("FLEXTYPEIDPATH"))){
+						   if(attFlexTypePathId.equals(refs.get(key).getString("FLEXTYPEIDPATH")) || attFlexTypePathId.startsWith(refs.get(key).getString("FLEXTYPEIDPATH") + "\\")){
 							   refs.put(key, refObj);							   
 						   }
 					   }
