@@ -24,13 +24,10 @@ public class FlexPartToSpecLinkACLValidator extends AbstractACLValidator
     public boolean hasAccess(final WTObject obj, final AccessPermission permission) throws WTException 
     {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
-		// Only READ is checked here; any other permission passed in is granted.
-		if(AccessPermission.READ.equals(permission))
+		// Every permission reduces to the view check.
+		if (!hasViewAccess(obj))
 		{
-			if (!hasViewAccess(obj))
-			{
-				return logger.traceExit(false);
-			}
+			return logger.traceExit(false);
 		}
 		return logger.traceExit(true);
     }

@@ -1,6 +1,7 @@
 package com.calrinor.wc.partstruct;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.Collection;
 
@@ -17,6 +18,7 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
+import wt.access.AccessPermission;
 import wt.fc.PersistenceHelper;
 import wt.fc.WTObject;
 import wt.part.WTPart;
@@ -69,5 +71,17 @@ public class PartToSpecAndProductLinkTest {
 		parts = new FlexPartToSpecLinkQuery().findAssociatedParts((FlexSpecification) VersionHelper.latestIterationOf(spec.getMaster()));
 		assertEquals(1, parts.size());
 		assertEquals("Zip", parts.iterator().next().getName());
+	}
+
+	/** Every permission on a part-to-spec link reduces to its view check: a link the user may not view may not be modified. */
+	@Test
+	public void modifyOfALinkFollowsItsViewCheck() throws Exception {
+		FlexPartToSpecLinkACLValidator validator = new FlexPartToSpecLinkACLValidator() {
+			@Override
+			public boolean hasViewAccess(WTObject obj) {
+				return false;
+			}
+		};
+		assertFalse(validator.hasAccess(FlexPartToSpecLink.newFlexPartToSpecLink(null, null), AccessPermission.MODIFY));
 	}
 }
