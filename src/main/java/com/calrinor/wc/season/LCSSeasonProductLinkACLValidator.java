@@ -101,8 +101,7 @@ public class LCSSeasonProductLinkACLValidator extends AbstractACLValidator
 		{
 			return logger.traceExit(false);
 		}
-		// The vendor product/season check applies only to SKU links. Product links pass once their
-		// product and season revisions resolve.
+		// SKU links also need their SKU revision to resolve.
 		if ("SKU".equals(spl.getSeasonLinkType()))
 		{
 			LCSSKU sku = getSKUARev(spl);
@@ -115,15 +114,15 @@ public class LCSSeasonProductLinkACLValidator extends AbstractACLValidator
 			{
 				return logger.traceExit(false);
 			}
-			if (!isValidVendorUser(product, season))
-			{
-				return logger.traceExit(false);
-			}
 		}
 		// The season is looked up again even when the SKU branch already found it, so SKU links
-		// fetch the season twice.
+		// fetch the season twice. The vendor product/season check applies to every link type.
 		LCSSeason season = getSeasonRev(spl);
 		if (season == null)
+		{
+			return logger.traceExit(false);
+		}
+		if (!isValidVendorUser(product, season))
 		{
 			return logger.traceExit(false);
 		}
