@@ -98,12 +98,11 @@ public class LCSSampleRequestClientModel extends LCSSampleRequest{
 
 		//If a valid oid is supplied, this method will load the object from persistence into this instance
 		businessObject = (LCSSampleRequest)LCSQuery.findObjectById(oid);
-		// Access is checked before the object is stored on the field, so the field does not hold
-		// the object when this throws.
+		// Access is checked, here and for vendors below, before the object is stored on the field,
+		// so the field does not hold the object when either check throws.
 		if(!ACLHelper.hasViewAccess(businessObject)) {
 			throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 		}
-		setBusinessObject(businessObject);
 		
 		// Check that the user is allowed to view this sample
 		if (isVendor) {
@@ -125,6 +124,7 @@ public class LCSSampleRequestClientModel extends LCSSampleRequest{
 				throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
 			}
 		}
+		setBusinessObject(businessObject);
 		// State is copied into this model only after every access check has passed.
 		this.businessObject.copyState(this);
 	}
