@@ -29,8 +29,8 @@ public class DocumentACLValidator extends AbstractACLValidator {
     public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
         logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-        // Only READ is checked here; any other permission passed to this method is granted.
-        if(AccessPermission.READ.equals(permission) && !hasViewAccess(obj)) {
+        // Every permission reduces to the view check.
+        if(!hasViewAccess(obj)) {
             return logger.traceExit(false);
         }
 
