@@ -28,11 +28,9 @@ public class LCSEPMDocumentDescribeLinkACLValidator extends AbstractACLValidator
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 		
-		// Only READ is checked here. Any other permission passed in is granted.
-		if(AccessPermission.READ.equals(permission)) {
-			if(!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
+		// Every permission reduces to the view check.
+		if(!hasViewAccess(obj)) {
+			return logger.traceExit(false);
 		}
 		return logger.traceExit(true);
 	}
