@@ -18,10 +18,9 @@ public class LCSPartToProductLinkACLValidator extends AbstractACLValidator{
 	public boolean hasAccess(WTObject object, AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", object, permission);
 		
-		// Only READ is checked against the product; every other permission passes through
-		// hasAccess as granted.
-		if (AccessPermission.READ.equals(permission)) {
-			return logger.traceExit(hasViewAccess(object));
+		// Every permission reduces to the view check against the product.
+		if (!hasViewAccess(object)) {
+			return logger.traceExit(false);
 		}
 		
 		return logger.traceExit(true);
