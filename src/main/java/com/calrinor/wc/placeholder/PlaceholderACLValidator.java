@@ -23,7 +23,7 @@ public class PlaceholderACLValidator extends AbstractACLValidator
     {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-        if(AccessPermission.READ.equals(permission) && !hasViewAccess(obj))
+        if(!hasViewAccess(obj))
         {
             return logger.traceExit(false);
         }
