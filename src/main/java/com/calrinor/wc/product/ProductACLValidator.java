@@ -29,11 +29,9 @@ public class ProductACLValidator extends AbstractACLValidator implements IACLVal
 	public boolean hasAccess( WTObject obj,  AccessPermission permission ) throws WTException {
 		logger.traceEntry( "obj: {0}, permission: {1}", obj, permission );
 
-		// Only READ is checked; every other permission is granted here.
-		if( AccessPermission.READ.equals( permission) ) {
-			if( !hasViewAccess( obj ) ) {
-				return logger.traceExit( false );
-			}
+		// Every permission reduces to the view check.
+		if( !hasViewAccess( obj ) ) {
+			return logger.traceExit( false );
 		}
 		return logger.traceExit( true );
 	}
