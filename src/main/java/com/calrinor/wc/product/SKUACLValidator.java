@@ -12,7 +12,7 @@ import wt.fc.WTObject;
 import wt.util.WTException;
 
 /**
- * Only READ is checked in hasAccess. Create, revise, delete and modify all reduce to view access.
+ * Every permission, in hasAccess as in create, revise, delete and modify, reduces to view access.
  */
 public class SKUACLValidator extends AbstractACLValidator implements IACLValidator {
 	private final static FlexAccessLogger logger = new FlexAccessLogger(SKUACLValidator.class.getName());
@@ -21,8 +21,8 @@ public class SKUACLValidator extends AbstractACLValidator implements IACLValidat
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-		// Any permission other than READ is granted without a check.
-		if( AccessPermission.READ.equals(permission) && !hasViewAccess(obj) ){
+		// Every permission reduces to the view check.
+		if( !hasViewAccess(obj) ){
 			return logger.traceExit(false);
 		}
 
