@@ -23,17 +23,14 @@ public class SampleACLValidator extends AbstractACLValidator implements IACLVali
 	private static final FlexAccessLogger logger = new FlexAccessLogger(SampleACLValidator.class.getName());
 	
 	/**
-	 * Only READ is checked here. Every other permission passes this validator and is left to the
-	 * standard ACL.
+	 * Every permission reduces to the view check.
 	 */
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		
 		logger.traceEntry("obj: {0}", obj);
 		
-		if(AccessPermission.READ.equals(permission)) {
-			if(!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
+		if(!hasViewAccess(obj)) {
+			return logger.traceExit(false);
 		}
 
 		return logger.traceExit(true);
