@@ -19,16 +19,14 @@ public class SampleRequestACLValidator extends AbstractACLValidator implements I
 	private static final FlexAccessLogger logger = new FlexAccessLogger(SampleRequestACLValidator.class.getName());
 	
 	/**
-	 * Only READ is validated. Other permissions return true from this validator.
+	 * Every permission reduces to the view check.
 	 */
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		
 		logger.traceEntry("obj: {0}", obj);
 		
-		if(AccessPermission.READ.equals(permission)) {
-			if(!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
+		if(!hasViewAccess(obj)) {
+			return logger.traceExit(false);
 		}
 
 		return logger.traceExit(true);
