@@ -20,13 +20,13 @@ public class LCSSeasonProductLinkACLValidator extends AbstractACLValidator
 	private static final FlexAccessLogger logger = new FlexAccessLogger(LCSSeasonProductLinkACLValidator.class.getName());
 	
 	/**
-	 * Only READ is checked; every other permission passed here is granted.
+	 * Every permission reduces to the view check.
 	 */
 	@Override
 	public boolean hasAccess( WTObject obj, AccessPermission permission ) throws WTException
 	{
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
-		if (AccessPermission.READ.equals(permission) && !hasViewAccess(obj))
+		if (!hasViewAccess(obj))
 		{
 			return logger.traceExit(false);
 		}
