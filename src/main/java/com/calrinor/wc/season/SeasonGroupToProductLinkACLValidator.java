@@ -19,12 +19,9 @@ public class SeasonGroupToProductLinkACLValidator extends AbstractACLValidator i
 	@Override
 	public boolean hasAccess(final WTObject obj, final AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
-		// Only READ is checked here; every other permission falls through to true, so create,
-		// modify and delete rules live in the dedicated hasXxxAccess methods.
-		if (AccessPermission.READ.equals(permission)) {
-			if (!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
+		// Every permission reduces to the view check, as in the dedicated hasXxxAccess methods.
+		if (!hasViewAccess(obj)) {
+			return logger.traceExit(false);
 		}
 		return logger.traceExit(true);
 	}
