@@ -18,12 +18,9 @@ public class SeasonGroupToSKULinkACLValidator extends AbstractACLValidator imple
 	@Override
 	public boolean hasAccess(final WTObject obj, final AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
-		// As with products, only READ is validated, and any other permission is granted without a
-		// check.
-		if (AccessPermission.READ.equals(permission)) {
-			if (!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
+		// As with products, every permission reduces to the view check.
+		if (!hasViewAccess(obj)) {
+			return logger.traceExit(false);
 		}
 		return logger.traceExit(true);
 	}
