@@ -34,12 +34,9 @@ public class SKUSizeACLValidator extends AbstractACLValidator implements IACLVal
         // shows what is being checked if trace is enabled
         logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-        // without view access the user gets no READ permission
-        if (AccessPermission.READ.equals(permission)) {
-            // Only READ is restricted here. Every other permission returns true.
-            if (!hasViewAccess(obj)) {
-                return logger.traceExit(false);
-            }
+        // without view access the user gets no permission: every permission reduces to the view check
+        if (!hasViewAccess(obj)) {
+            return logger.traceExit(false);
         }
         // otherwise let the system decide
         return logger.traceExit(true);
