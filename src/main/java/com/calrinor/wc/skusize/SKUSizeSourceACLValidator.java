@@ -24,7 +24,7 @@ public class SKUSizeSourceACLValidator extends AbstractACLValidator implements I
 	public boolean hasAccess( WTObject obj, AccessPermission permission ) throws WTException{
 		logger.traceEntry( "obj: {0}, permission: {1}", obj, permission );
 		
-		if(AccessPermission.READ.equals( permission ) && !hasViewAccess( obj )){
+		if(!hasViewAccess( obj )){
 			return logger.traceExit( false );
 		}
 		
