@@ -32,20 +32,18 @@ public class SKUSizeToSeasonACLValidator extends AbstractACLValidator implements
 
 	/**
 	 * Allows the user access to an object based on the validity of the {@link AccessPermission} they're interested in.
-	 * Only read access is checked; any other permission is allowed.
+	 * Every permission reduces to the view check.
 	 */
 	@Override
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-		// Every permission except READ is granted without any check here.
+		// Every permission reduces to the view check.
 		boolean access = true;
 
 		// Check read access for the SKUSizeToSeason, and for the related 'stuff'
-		if (AccessPermission.READ.equals(permission)) {
-			if (!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
+		if (!hasViewAccess(obj)) {
+			return logger.traceExit(false);
 		}
 
 		return logger.traceExit(access);
