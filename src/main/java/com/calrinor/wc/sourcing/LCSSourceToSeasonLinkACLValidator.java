@@ -22,22 +22,17 @@ public class LCSSourceToSeasonLinkACLValidator extends AbstractACLValidator {
 	private static final FlexAccessLogger logger = new FlexAccessLogger(LCSSourceToSeasonLinkACLValidator.class.getName());
 
 	/**
-	 * Determine if the active thread user has permission to access the passed in object. Only READ is checked, against
+	 * Determine if the active thread user has permission to access the passed in object. Every permission reduces to
 	 * the view access.
 	 */
 	@Override
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
-		// Only READ is checked against view access; every other permission returns true from this
-		// method.
+		// Every permission reduces to the view check.
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-		if (AccessPermission.READ.equals(permission)) {
-			if (!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
+		if (!hasViewAccess(obj)) {
+			return logger.traceExit(false);
 		}
-
-		// other access types are always granted here
 
 		return logger.traceExit(true);
 
