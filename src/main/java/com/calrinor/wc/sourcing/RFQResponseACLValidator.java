@@ -21,13 +21,13 @@ public class RFQResponseACLValidator extends AbstractACLValidator implements IAC
 
 
 	/**
-	 * Only READ is checked here; every other permission is granted.
+	 * Every permission reduces to the view check.
 	 */
 	@Override
     public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-    	if (AccessPermission.READ.equals(permission) && !hasViewAccess(obj)) {
+    	if (!hasViewAccess(obj)) {
     		return logger.traceExit(false);
     	}
 
