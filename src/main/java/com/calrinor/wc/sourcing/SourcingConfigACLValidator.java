@@ -30,8 +30,8 @@ public class SourcingConfigACLValidator extends AbstractACLValidator implements 
 	throws WTException {
 		logger.traceEntry( "obj: {0}, permission: {1}", obj, permission);
 		
-		// Only READ is restricted here; every other permission is granted by this method.
-		if ( AccessPermission.READ.equals(permission) && !hasViewAccess(obj)  ) {
+		// Every permission reduces to the view check.
+		if ( !hasViewAccess(obj)  ) {
 			return logger.traceExit(false);
 		}
 
