@@ -31,13 +31,10 @@ public class FlexSpecToSeasonLinkACLValidator extends AbstractACLValidator {
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-		// Only READ is checked here; every other permission is granted without looking at the
-		// object.
-		if (AccessPermission.READ.equals(permission)) {
-			if (!hasViewAccess(obj)) {
-				return logger.traceExit(false);
-			}
-		} 
+		// Every permission reduces to the view check.
+		if (!hasViewAccess(obj)) {
+			return logger.traceExit(false);
+		}
 		return logger.traceExit(true);
 	}
 	
