@@ -136,7 +136,6 @@ public class LCSSampleClientModel extends LCSSample {
 		
 		/* Check for view access */
 		if (!ACLHelper.hasViewAccess(businessObject)) throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
-		setBusinessObject(businessObject);
 		
 		
 		
@@ -165,6 +164,7 @@ public class LCSSampleClientModel extends LCSSample {
 			}
 			
 		}
+		setBusinessObject(businessObject);
 		
 		// State is copied into this model only after every access check has passed.
 		businessObject.copyState(this);
