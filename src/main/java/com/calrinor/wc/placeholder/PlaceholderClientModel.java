@@ -70,13 +70,13 @@ public class PlaceholderClientModel extends Placeholder {
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
         }
 
-        //Set the object so we can retrieve it at a later time
-        setBusinessObject(businessObject);
-
         //Check to make sure this is the vendor's object
-        if (isVendor && !context.isVendorObject(FormatHelper.getObjectId(this.businessObject))) {
+        if (isVendor && !context.isVendorObject(FormatHelper.getObjectId(businessObject))) {
             throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB", "youDoNotHaveAccessThisObject_MSG", RB.objA);
         }
+
+        //Set the object so we can retrieve it at a later time
+        setBusinessObject(businessObject);
 
         //Copy the attributes from the loaded object.
         this.businessObject.copyState(this);
