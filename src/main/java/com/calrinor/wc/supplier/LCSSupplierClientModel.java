@@ -107,12 +107,11 @@ public class LCSSupplierClientModel extends LCSSupplier
 			{
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 			}
-		setBusinessObject((LCSSupplier) obj);
-
-		if (isVendor && !context.isVendorObject(FormatHelper.getVersionId(businessObject)))
+		if (isVendor && !context.isVendorObject(FormatHelper.getVersionId((LCSSupplier) obj)))
 			{
 			throw new LCSAccessException(youDoNotHaveAccessThisObjectMSG);
 			}
+		setBusinessObject((LCSSupplier) obj);
 
 		// Copies the loaded state into this model, so the model's getters reflect the business
 		// object.
