@@ -226,10 +226,11 @@ public class LCSPluginManager
 					if (LOGGER.isDebugEnabled())
 						LOGGER.debug("com.calrinor.wc.foundation.LCSPluginManager.getPluginMethods: meth.typePath = "+meth.typePath+" target fullTypeName = "+fullTypeName);
 
-					// typePath matches by prefix. "Color" accepts "Color" and any name starting
-					// with it, and "ALL" accepts every type. When the object has no flex type, the
+					// typePath matches the type and its subtypes. "Color" accepts "Color" and any path
+					// starting with "Color" and a backslash, not a sibling such as "Colorway"; "ALL"
+					// accepts every type. When the object has no flex type, the
 					// typePath filter is not applied and only the event and class checks count.
-					if(fullTypeName!=null && !fullTypeName.startsWith(meth.typePath) && !"ALL".equals(meth.typePath)){
+					if(fullTypeName!=null && !fullTypeName.equals(meth.typePath) && !fullTypeName.startsWith(meth.typePath + "\\") && !"ALL".equals(meth.typePath)){
 						if (LOGGER.isDebugEnabled())
 							LOGGER.debug("com.calrinor.wc.foundation.LCSPluginManager.getPluginMethods: Failed");
 						continue;

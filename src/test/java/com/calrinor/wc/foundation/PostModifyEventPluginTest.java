@@ -3,6 +3,8 @@ package com.calrinor.wc.foundation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static com.calrinor.wc.flextype.FlexTypeAdministrationTest.subtype;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,6 +12,9 @@ import java.util.List;
 import org.junit.Test;
 
 import com.calrinor.wc.changeAudit.ChangeAuditEvent;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.events.KeyedEvent;
 import wt.fc.PersistenceManagerEvent;
@@ -18,6 +23,40 @@ import wt.services.ManagerServiceFactory;
 import wt.services.ServiceEventListenerAdapter;
 
 public class PostModifyEventPluginTest {
+
+	/** A plugin line for a subtype fires for the subtype, not for a sibling whose name starts with the subtype's. */
+	@Test
+	public void pluginOfASubtypeDoesNotFireForASiblingWithALongerName() throws Exception {
+		SystemSetupTestHelper.install();
+		String name = "Knit" + System.nanoTime();
+		LCSProduct knit = LCSProduct.newLCSProduct();
+		knit.setFlexType(FlexTypeCache.getFlexType(subtype(LCSProduct.class, name).getId()));
+		LCSProduct knitwear = LCSProduct.newLCSProduct();
+		knitwear.setFlexType(FlexTypeCache.getFlexType(subtype(LCSProduct.class, name + "wear").getId()));
+		PluginMethod plugin = new PluginMethod();
+		plugin.targetClass = LCSProduct.class;
+		plugin.typePath = "Product\\" + name;
+		plugin.plugInClass = TypePathCounter.class;
+		plugin.plugInMethodName = "count";
+		plugin.event = name;
+		plugin.priority = 1;
+		LCSPluginManager.add(null, plugin);
+		try {
+			LCSPluginManager.handleEvent(knit, name);
+			LCSPluginManager.handleEvent(knitwear, name);
+			assertEquals(1, TypePathCounter.calls);
+		} finally {
+			LCSPluginManager.remove(null, plugin);
+		}
+	}
+
+	public static class TypePathCounter {
+		static int calls;
+
+		public static void count(WTObject object) {
+			calls++;
+		}
+	}
 
 	@Test
 	public void pluginOfTheUpdateEventFiresPostModifyToItsListeners() throws Exception {
