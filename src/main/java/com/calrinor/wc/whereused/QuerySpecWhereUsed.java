@@ -474,9 +474,13 @@ public class QuerySpecWhereUsed {
         }
         
         qs.appendAnd();
-        // The prefix LIKE also matches subtypes, e.g. a type path P matches rows whose path is P
-        // followed by more segments.
-        qs.appendWhere(new SearchCondition(rClass, "flexTypeIdPath", "LIKE", t.getTypeIdPath() + '%'), new int[] { 0 });
+        // Matches the type and its subtypes: a type path P matches rows whose path is P, or P
+        // followed by a backslash and more segments (not a sibling whose id starts with P's).
+        qs.appendOpenParen();
+        qs.appendWhere(new SearchCondition(rClass, "flexTypeIdPath", "=", t.getTypeIdPath()), new int[] { 0 });
+        qs.appendOr();
+        qs.appendWhere(new SearchCondition(rClass, "flexTypeIdPath", "LIKE", t.getTypeIdPath() + "\\%"), new int[] { 0 });
+        qs.appendCloseParen();
         return qs;
     }
 
