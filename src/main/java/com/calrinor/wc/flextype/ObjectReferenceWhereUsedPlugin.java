@@ -43,7 +43,13 @@ public class ObjectReferenceWhereUsedPlugin {
 			PreparedQueryStatement statement = new PreparedQueryStatement();
 			statement.appendFromTable(table);
 			statement.appendSelectColumn(table, "idA2A2");
-			statement.appendCriteria(new Criteria(table, "flexTypeIdPath", "?", "LIKE"), "%\\" + type.getIdNumber() + "%");
+			// Rows of the type and its subtypes: the id path holds a backslash and the whole id,
+			// followed by a backslash or at its end (id 12 binds %\12\% and %\12, not %\12%).
+			statement.appendOpenParen();
+			statement.appendCriteria(new Criteria(table, "flexTypeIdPath", "?", "LIKE"), "%\\" + type.getIdNumber() + "\\%");
+			statement.appendOr();
+			statement.appendCriteria(new Criteria(table, "flexTypeIdPath", "?", "LIKE"), "%\\" + type.getIdNumber());
+			statement.appendClosedParen();
 			statement.appendAndIfNeeded();
 			statement.appendCriteria(new Criteria(table, att.getColumnName(), "?", "="), Long.valueOf(id));
 			if (ownerClass != null && Iterated.class.isAssignableFrom(ownerClass)) {
