@@ -105,9 +105,9 @@ public class SpecificationTypeCorrectionTool implements RemoteAccess {
 				logger.debug(CLASSNAME+".findCorruptSpecifications: Checking object #"+count);
 			}
 
-			prodType = FlexTypeCache.getFlexType(""+fo.getInt(prodTypeColumn));
+			prodType = FlexTypeCache.getFlexType(fo.getString(prodTypeColumn));
 			prodSpecType = prodType.getReferencedFlexType("SPEC_TYPE_ID");
-			specType = FlexTypeCache.getFlexType(""+fo.getInt(specTypeColumn));
+			specType = FlexTypeCache.getFlexType(fo.getString(specTypeColumn));
 
 			// A spec counts as correct when its type equals the product's allowed type or is a
 			// descendant of it. Any other type marks the spec as corrupt.
@@ -115,9 +115,9 @@ public class SpecificationTypeCorrectionTool implements RemoteAccess {
 				// These objects are loaded only for the debug lines that follow, so this adds
 				// queries even when debug logging is off.
 				prod = (LCSProduct)LCSQuery.findObjectById("VR:com.calrinor.wc.product.LCSProduct:"+
-						fo.getInt("LCSPRODUCT.BRANCHIDITERATIONINFO"));
+						fo.getString("LCSPRODUCT.BRANCHIDITERATIONINFO"));
 				specId = "VR:com.calrinor.wc.specification.FlexSpecification:"+
-						fo.getInt("FLEXSPECIFICATION.BRANCHIDITERATIONINFO");
+						fo.getString("FLEXSPECIFICATION.BRANCHIDITERATIONINFO");
 				spec = (FlexSpecification)LCSQuery.findObjectById(specId);
 				if(logger.isDebugEnabled()) {
 					logger.debug(CLASSNAME+".findCorruptSpecifications: Product:  "+prod.getName()+
