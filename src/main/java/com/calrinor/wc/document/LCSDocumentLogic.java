@@ -1607,7 +1607,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             // Keeps only the file name after the last separator, then URL-decodes it. For example,
             // ".../Spec%20Sheet.png" is logged as "Spec Sheet.png".
             contentFile = contentFile.substring(contentFile.lastIndexOf(File.separatorChar) + 1, contentFile.length());
-            contentFile = java.net.URLDecoder.decode(contentFile, defaultCharsetEncoding);
+            contentFile = java.net.URLDecoder.decode(contentFile.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
             logEntry.setValue("fileName", contentFile);
             logEntry.setValue("document" , objId);
             logEntry.setValue("status", "Viewable Conversion Pending");
@@ -1789,7 +1789,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             FlexType logEntryType = FlexTypeCache.getFlexTypeFromPath("Log Entry\\Viewable Conversion Log Entry") ;
             logEntry.setFlexType(logEntryType);
             contentFile = contentFile.substring(contentFile.lastIndexOf(File.separatorChar) + 1, contentFile.length());
-            contentFile = java.net.URLDecoder.decode(contentFile, defaultCharsetEncoding);
+            contentFile = java.net.URLDecoder.decode(contentFile.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
             logEntry.setValue("fileName", contentFile);
             logEntry.setValue("document" , objId);
             logEntry.setValue("status", "Thumbnail Conversion Pending");
@@ -2421,7 +2421,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         logEntry.setFlexType(logEntryType);
         // strip off paths from the filename
         contentFile = contentFile.substring(contentFile.lastIndexOf(File.separatorChar) + 1, contentFile.length());
-        contentFile = URLDecoder.decode(contentFile, defaultCharsetEncoding);
+        contentFile = URLDecoder.decode(contentFile.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
         logEntry.setValue("fileName", contentFile);
         logEntry.setValue("document", objId);
         logEntry.setValue("status", "Viewable Conversion Pending");
