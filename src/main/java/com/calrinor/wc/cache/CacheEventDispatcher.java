@@ -4,6 +4,7 @@ import com.infoengine.util.Base64;
 import com.calrinor.wc.client.web.PageManager;
 import com.calrinor.wc.flextype.FlexTypeCacheEvent;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.LCSProperties;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -59,7 +60,7 @@ public class CacheEventDispatcher {
             httpurlconnection.setDoInput(true);
             httpurlconnection.setAllowUserInteraction(false);
             httpurlconnection.setUseCaches(false);
-            httpurlconnection.setRequestProperty("Authorization", "Basic " + Base64.encode("USERNAME:PASSWORD"));
+            httpurlconnection.setRequestProperty("Authorization", "Basic " + Base64.encode(LCSProperties.get("com.calrinor.wc.cache.CacheEventDispatcher.user") + ":" + LCSProperties.get("com.calrinor.wc.cache.CacheEventDispatcher.password")));
          
             httpurlconnection.connect();  
             // the request is sent when its response is read
