@@ -4,6 +4,7 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSProperties;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
@@ -241,7 +242,7 @@ public class PostRequestProcessor implements Serializable
 
 			if(fileName != null)
 			{
-				queryString = queryString + "fileLocation=" + filePath + "\\" + fileName;
+				queryString = queryString + "fileLocation=" + filePath + File.separator + fileName;
 			}
 
 			if(LOGGER.isDebugEnabled())
@@ -371,7 +372,7 @@ public class PostRequestProcessor implements Serializable
 			if(LOGGER.isDebugEnabled())
 				LOGGER.debug(CLASSNAME + ".processFileContent: fileName = " + fileName);
 
-			String fileLocation = filePath + "\\" + fileName;
+			String fileLocation = filePath + File.separator + fileName;
 
 			if(LOGGER.isDebugEnabled())
 				LOGGER.debug(CLASSNAME + ".processFileContent: fileLocation = " + fileLocation);
