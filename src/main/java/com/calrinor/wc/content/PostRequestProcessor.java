@@ -1,5 +1,6 @@
 package com.calrinor.wc.content;
 
+import com.calrinor.wc.util.FileUploadHelper;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSProperties;
 
@@ -36,6 +37,7 @@ public class PostRequestProcessor implements Serializable
 	private static boolean DEBUG = false;
 	private static Class IMAGE_SEQUENCE_CLASS;
 	private static String IMAGE_URL;
+	private static String IMAGE_FILE_TYPES;
 	private static Class DOCUMENT_SEQUENCE_CLASS;
 	private static String CLASSNAME = "PostRequestProcessor";
 
@@ -52,6 +54,7 @@ public class PostRequestProcessor implements Serializable
 			DOCUMENT_SEQUENCE_CLASS = Class.forName(LCSProperties.get("com.calrinor.wc.content.documentFileSequence","com.calrinor.wc.document.LCSDocumentFileSeq"));
 			IMAGE_SEQUENCE_CLASS = Class.forName(LCSProperties.get("com.calrinor.wc.content.imageFileSequence","com.calrinor.wc.document.LCSImageFileSeq"));
 			IMAGE_URL = LCSProperties.get("com.calrinor.wc.content.imageURL","/Windchill/images");
+			IMAGE_FILE_TYPES = LCSProperties.get("com.calrinor.wc.content.imageFileTypes","bmp,gif,jpg,jpeg,png");
 		}
 		catch(Throwable throwable)
 		{
@@ -363,6 +366,11 @@ public class PostRequestProcessor implements Serializable
 
 		if(extension != null && extension.trim().length() > 0)
 		{
+			// Only image types go to the web-served image folder
+			if(currentSequence == IMAGE_SEQUENCE_CLASS)
+			{
+				FileUploadHelper.verifyFileExtForUpload(IMAGE_FILE_TYPES, withoutpath);
+			}
 
 			fileName = fileNo + "." + extension;
 
