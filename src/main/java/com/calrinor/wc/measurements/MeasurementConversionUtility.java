@@ -35,6 +35,7 @@ import org.apache.log4j.Logger;
 
 import wt.fc.PersistenceHelper;
 import wt.log4j.LogR;
+import wt.method.RemoteMethodServer;
 import wt.method.RemoteAccess;
 import wt.session.SessionHelper;
 import wt.util.WTException;
@@ -455,8 +456,10 @@ public class MeasurementConversionUtility implements RemoteAccess
 
 		try
 		{
-		    //get a session as an administrator
-		    SessionHelper.manager.setAdministrator();
+		    //log in as the entered user
+		    RemoteMethodServer.getDefault().setUserName(userName);
+		    RemoteMethodServer.getDefault().setPassword(userPassword);
+		    SessionHelper.manager.getPrincipal();
 		    measurementTypeMap = (HashMap) RemoteWorkerHandler.handleRemoteWorker(new FindExistingMeasurementTypesRemoteWorker(), null);
 		}
 		catch (WTException throwable)

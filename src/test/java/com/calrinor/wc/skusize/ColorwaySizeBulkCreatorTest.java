@@ -3,6 +3,8 @@ package com.calrinor.wc.skusize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -10,12 +12,15 @@ import java.util.Vector;
 
 import org.junit.Test;
 
+import wt.method.RemoteMethodServer;
+
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.measurements.ConvertPOMsRemoteWorker;
 import com.calrinor.wc.measurements.FindExistingMeasurementTypesRemoteWorker;
 import com.calrinor.wc.measurements.LCSMeasurementsQuery;
 import com.calrinor.wc.measurements.LCSMeasurementsServiceTest;
 import com.calrinor.wc.measurements.LCSPointsOfMeasure;
+import com.calrinor.wc.measurements.MeasurementConversionUtility;
 import com.calrinor.wc.measurements.MeasurementValues;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -50,6 +55,38 @@ public class ColorwaySizeBulkCreatorTest {
 
 		pom = (LCSPointsOfMeasure) LCSQuery.findObjectById(FormatHelper.getObjectId(pom));
 		assertEquals(54.61f, ((MeasurementValues) pom.getMeasurementValues().get("M")).getValue(), 0.001f);
+	}
+
+	/** MeasurementConversionUtility runs as the user entered at its prompts: a user name nobody has is refused. */
+	@Test
+	public void conversionRunsAsTheEnteredUser() throws Exception {
+		SystemSetupTestHelper.install();
+		final ToolMain[] result = new ToolMain[1];
+		InputStream in = System.in;
+		String user = RemoteMethodServer.getDefault().getUserName();
+		StringBuilder answers = new StringBuilder("nobody" + System.nanoTime() + "\nsecret\n");
+		for (int i = 0; i < 100; i++) {
+			answers.append("n\n");
+		}
+		System.setIn(new ByteArrayInputStream(answers.toString().getBytes("UTF-8")));
+		// a thread of its own, whose session has no user yet, as a tool's has
+		Thread tool = new Thread(() -> {
+			try {
+				result[0] = ToolMain.run(MeasurementConversionUtility.class);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		try {
+			tool.start();
+			tool.join();
+		} finally {
+			System.setIn(in);
+			RemoteMethodServer.getDefault().setUserName(user);
+			RemoteMethodServer.getDefault().setPassword(null);
+		}
+
+		assertTrue(result[0].output, result[0].output.contains("No user named"));
 	}
 
 	/** WrapperIterator, which the run pages the products through: a batch whose product is gone is skipped. */
