@@ -326,6 +326,8 @@ public class AutoTranslateLoadUtility {
   		LoadCommon.SERVER_MODE = false;
   		m.invoke(util, objArgs);
   		LoadCommon.SERVER_MODE = true;
+  		// only a translated input file is removed in cleanup
+  		inputFiles.add(arg[1]);
 
   	}
   	catch(Exception e)
@@ -334,8 +336,7 @@ public class AutoTranslateLoadUtility {
   		System.out.println("     with mapping file: " + mappingFile);
   		e.printStackTrace();
   	}
-  	// All three paths are recorded for cleanup even when the translate failed.
-  	inputFiles.add(arg[1]);
+  	// The output paths are recorded for cleanup even when the translate failed.
   	outputFiles.add(arg[2]);
   	outputFiles.add(arg[3]);
   }

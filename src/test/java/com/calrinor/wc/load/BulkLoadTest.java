@@ -70,12 +70,17 @@ public class BulkLoadTest {
 		write(classpath, "autoTranslate.properties", "com.calrinor.wc.load.AutoTranslateLoadUtility.inputDirectory=" + input
 				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.outputDirectory=" + output
 				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.translateMappingDirectory=" + mappings
-				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.prefix.1=SUP_|suppliers.txt\n");
+				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.prefix.1=SUP_|suppliers.txt"
+				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.prefix.2=COL_|colors.txt"
+				+ "\ncom.calrinor.wc.load.AutoTranslateLoadUtility.removeInputFiles=true\n");
+		// no mapping file colors.txt yet: its translate fails
+		File untranslated = write(input, "COL_list.txt", "Kind\tColor Name\nColor\tNavy\n");
 
 		assertEquals(Integer.valueOf(0), ToolMain.run(AutoTranslateLoadUtility.class, "/autoTranslate.properties", dir.getPath()).exitCode);
 
 		assertEquals(1, LoadCommonDeleteTest.count(mill + " A"));
 		assertEquals(1, LoadCommonDeleteTest.count(mill + " B"));
+		assertTrue(untranslated.exists());
 	}
 
 	/** The attribute lines after an object line set the object of that line, also one it found and left (IGNORE). */
