@@ -32,11 +32,9 @@ public class MaterialACLValidator extends AbstractACLValidator implements
 			throws WTException {
 		logger.traceEntry("obj: {0}", obj);
 
-		// Only READ is restricted here; every other permission is granted.
-		if (AccessPermission.READ.equals(permission)) {
-			if (!hasViewAccess(obj)) {
-				return logger.traceExit(Boolean.valueOf(false)).booleanValue();
-			}
+		// Every permission requires the view check.
+		if (!hasViewAccess(obj)) {
+			return logger.traceExit(Boolean.valueOf(false)).booleanValue();
 		}
 		
 		return logger.traceExit(Boolean.valueOf(true)).booleanValue();

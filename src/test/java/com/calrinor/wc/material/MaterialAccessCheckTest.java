@@ -15,6 +15,7 @@ import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.access.AccessPermission;
+import wt.fc.WTObject;
 
 /** The per-object access check of a material goes through its configured validator. */
 public class MaterialAccessCheckTest {
@@ -56,5 +57,17 @@ public class MaterialAccessCheckTest {
 		} finally {
 			context.isVendor = wasVendor;
 		}
+	}
+
+	/** Every permission on a material reduces to its view check: a material the user may not view may not be modified. */
+	@Test
+	public void modifyOfAMaterialFollowsItsViewCheck() throws Exception {
+		MaterialACLValidator validator = new MaterialACLValidator() {
+			@Override
+			public boolean hasViewAccess(WTObject obj) {
+				return false;
+			}
+		};
+		assertFalse(validator.hasAccess(LCSMaterial.newLCSMaterial(), AccessPermission.MODIFY));
 	}
 }
