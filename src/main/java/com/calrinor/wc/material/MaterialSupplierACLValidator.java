@@ -32,12 +32,9 @@ public class MaterialSupplierACLValidator extends AbstractACLValidator implement
     public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
         logger.traceEntry("obj: {0}", obj);
 
-        // Only READ is checked here; every other permission falls through to true, leaving create,
-        // revise, modify and delete to their own methods.
-        if (AccessPermission.READ.equals(permission)) {
-            if (!hasViewAccess(obj)) {
-                return logger.traceExit(false);
-            }
+        // Every permission requires the view check, as create, revise, modify and delete all do.
+        if (!hasViewAccess(obj)) {
+            return logger.traceExit(false);
         }
 
         return logger.traceExit(true);
