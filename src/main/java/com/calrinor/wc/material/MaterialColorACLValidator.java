@@ -25,8 +25,7 @@ public class MaterialColorACLValidator extends AbstractACLValidator {
      */
     @Override
     public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
-        // Only READ and DELETE are checked here; every other permission is granted without looking
-        // at the object.
+        // READ and DELETE have their own checks here; every other permission needs view access.
         logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
         //inherit permission of material supplier parent
@@ -38,8 +37,8 @@ public class MaterialColorACLValidator extends AbstractACLValidator {
             return logger.traceExit(hasDeleteAccess(obj));
         }
 
-        //Allow all other permissions
-        return logger.traceExit(true);
+        //All other permissions need view access
+        return logger.traceExit(hasViewAccess(obj));
     }
 
     /**
