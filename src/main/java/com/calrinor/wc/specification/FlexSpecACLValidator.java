@@ -30,8 +30,8 @@ public class FlexSpecACLValidator extends AbstractACLValidator {
     @Override
     public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
         logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
-        // Only READ is checked here. Every other permission is granted by this method.
-        if (AccessPermission.READ.equals(permission) && !hasViewAccess(obj))
+        // Every permission requires the view check.
+        if (!hasViewAccess(obj))
             return logger.traceExit(false);
         return logger.traceExit(true);
     }
