@@ -23,17 +23,16 @@ public class FlexBOMACLValidator extends AbstractACLValidator {
    * Validates whether or not user has access to permission in the obj
    * @param obj
    * @param permission
-   * @returns boolean, false only for READ permission without view access
+   * @returns boolean, false for any permission but CREATE without view access
    */
   @Override
   public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException
   {
     logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
 
-    //We only handle access for READ permissions explicitly
-    if(AccessPermission.READ.equals(permission))
+    //Every permission but CREATE (see hasCreateAccess) needs view access
+    if(!AccessPermission.CREATE.equals(permission))
     {
-      // Only READ is checked here; every other permission is granted.
       if(!hasViewAccess(obj))
       {
         return logger.traceExit(false);
