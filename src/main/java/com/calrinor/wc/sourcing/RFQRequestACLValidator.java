@@ -32,7 +32,7 @@ public class RFQRequestACLValidator extends AbstractACLValidator implements IACL
     @Override
     public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
         logger.traceEntry("obj: {0}, permission: {1}", obj, permission);
-        if(AccessPermission.READ.equals(permission) && ! hasViewAccess(obj)) {
+        if(! hasViewAccess(obj)) {
             return logger.traceExit(false);
         }
         return logger.traceExit(true);
