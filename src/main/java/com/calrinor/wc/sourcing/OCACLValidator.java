@@ -28,17 +28,17 @@ public class OCACLValidator extends AbstractACLValidator implements IACLValidato
 	private static final boolean ALLOW_VENDOR_DELETE = LCSProperties.getBoolean("com.calrinor.wc.util.sourcing.OCACLValidator.allowVendorDelete");
 
 	/**
-	 *  For the 'read' permission, this method checks the provided {@link OrderConfirmation} and determines
+	 *  For every permission, this method checks the provided {@link OrderConfirmation} and determines
 	 *  if the user should have access to the OrderConfirmation or not.
-	 *  Please see {@link #hasViewAccess} for logic on determining 'view' access.  Returns true in
-	 *  all other scenarios.
+	 *  Please see {@link #hasViewAccess} for logic on determining 'view' access.  Returns true when
+	 *  view access is granted.
 	 */
 	@Override
 	public boolean hasAccess(WTObject obj, AccessPermission permission) throws WTException {
 		logger.traceEntry("obj: {0}", obj);
-		// Only READ is narrowed here. Every other permission passes, so create, revise, modify and
-		// delete limits live in their own methods below.
-		if (AccessPermission.READ.equals(permission) && !hasViewAccess(obj)) {
+		// Every permission requires the view check; the create, revise, modify and delete limits
+		// live in their own methods below.
+		if (!hasViewAccess(obj)) {
 			return logger.traceExit(false);
 		}
 		
