@@ -30,18 +30,23 @@ public class ConfigurationExportTest {
 		SystemSetupTestHelper.install();
 	}
 
-	/** A filter saved through the service, whose filter type nobody set, is exported. */
-	@Test
-	public void savedFilterIsWrittenToTheExtractFile() throws Exception {
+	/** An unsaved filter of products for the product search, on the product name. */
+	static FiltersList productFilter(String name) throws Exception {
 		FlexType type = FlexTypeCache.getFlexTypeRoot("Product");
-		String name = "Exported Filter " + System.nanoTime();
 		FiltersList filter = FiltersList.newFiltersList();
 		filter.setFlexType(type);
 		filter.setDisplayName(name);
 		filter.setRelevantActivity("FIND_PRODUCT");
 		filter.setAttributes(Arrays.asList("Product.productName"));
 		filter.addType("Product", FormatHelper.getObjectId(type));
-		ReportConfigurationHelper.service.saveFiltersList(filter);
+		return filter;
+	}
+
+	/** A filter saved through the service, whose filter type nobody set, is exported. */
+	@Test
+	public void savedFilterIsWrittenToTheExtractFile() throws Exception {
+		String name = "Exported Filter " + System.nanoTime();
+		ReportConfigurationHelper.service.saveFiltersList(productFilter(name));
 		File file = File.createTempFile("filters", ".txt");
 
 		assertEquals(Integer.valueOf(0), ToolMain.run(ExtractFilters.class, "-f", file.getPath()).exitCode);

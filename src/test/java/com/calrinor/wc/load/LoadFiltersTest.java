@@ -5,17 +5,14 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.db.FlexObject;
-import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.report.CollectionDefault;
 import com.calrinor.wc.report.CollectionDefaultHelper;
-import com.calrinor.wc.report.FiltersList;
 import com.calrinor.wc.report.ReportConfigurationHelper;
 import com.calrinor.wc.report.ReportQuery;
 import com.calrinor.wc.util.FormatHelper;
@@ -32,15 +29,8 @@ public class LoadFiltersTest {
 	/** A filter overwritten by a load keeps the defaults that named the old one: they name the new one. */
 	@Test
 	public void overwritingAFilterRepointsTheDefaultThatNamedIt() throws Exception {
-		FlexType type = FlexTypeCache.getFlexTypeRoot("Product");
 		String name = "Overwritten Filter " + System.nanoTime();
-		FiltersList filter = FiltersList.newFiltersList();
-		filter.setFlexType(type);
-		filter.setDisplayName(name);
-		filter.setRelevantActivity("FIND_PRODUCT");
-		filter.setAttributes(Arrays.asList("Product.productName"));
-		filter.addType("Product", FormatHelper.getObjectId(type));
-		String oldId = FormatHelper.getObjectId(ReportConfigurationHelper.service.saveFiltersList(filter));
+		String oldId = FormatHelper.getObjectId(ReportConfigurationHelper.service.saveFiltersList(ConfigurationExportTest.productFilter(name)));
 		String key = "/flex/filter_preferences/" + name;
 		CollectionDefaultHelper.addDefaultPreference(key, oldId);
 		File data = new File(Files.createTempDirectory("load").toFile(), "filters.txt");
@@ -51,7 +41,7 @@ public class LoadFiltersTest {
 		LoadFile.performLoad(data.getPath(), null, "TAB", null);
 
 		CollectionDefault repointed = new ReportQuery().findCollectionDefault(key, null, CollectionDefault.SYSTEM_LEVEL);
-		FlexObject loaded = (FlexObject) new ReportQuery().findReportFilters(type, null, "FIND_PRODUCT", name).iterator().next();
+		FlexObject loaded = (FlexObject) new ReportQuery().findReportFilters(FlexTypeCache.getFlexTypeRoot("Product"), null, "FIND_PRODUCT", name).iterator().next();
 		String newId = "OR:com.calrinor.wc.report.FiltersList:" + loaded.getString("FILTERSLIST.IDA2A2");
 		assertEquals(newId, repointed == null ? null : repointed.getValue());
 	}
