@@ -105,7 +105,7 @@ public class ContentHolderDataModelBuilder implements ComponentDataModelBuilder 
                 // Stored file names may be URL-encoded, e.g. "a%20b.pdf" becomes "a b.pdf"; plus
                 // signs and percent signs not starting an escape are kept as they are. The decoded
                 // name is written back onto the in-memory object.
-                name = URLDecoder.decode(name.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), DEFAULT_ENCODING );
+                name = URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(name), DEFAULT_ENCODING );
                 primary.setFileName(name);
                 String desc = primary.getDescription();
                 desc = desc==null?"":desc;
@@ -152,7 +152,7 @@ public class ContentHolderDataModelBuilder implements ComponentDataModelBuilder 
                     String filesize = new Float(ad.getFileSizeKB()).toString();
                     String updated = PersistenceHelper.getModifyStamp(ad).toString();
                     String name = ad.getFileName();
-                    name = URLDecoder.decode(name.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), DEFAULT_ENCODING );
+                    name = URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(name), DEFAULT_ENCODING );
                     ad.setFileName(name);
                     String desc = ad.getDescription();
                     desc = desc==null?"":desc;

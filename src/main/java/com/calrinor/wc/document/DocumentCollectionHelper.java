@@ -2,6 +2,7 @@ package com.calrinor.wc.document;
 
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.util.DownloadURLHelper;
+import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSProperties;
 
 import java.beans.PropertyVetoException;
@@ -115,7 +116,7 @@ public class DocumentCollectionHelper {
             if(desc != null && desc.startsWith("IMAGE1"))
             {
             	String name = secondary.getFileName();
-            	name = URLDecoder.decode(name.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"),DEFAULT_ENCODING);
+            	name = URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(name),DEFAULT_ENCODING);
                 addContent(secondary,h,name, document);
                 documentHasContent = true;
                 break;
@@ -182,7 +183,7 @@ public class DocumentCollectionHelper {
         boolean documentHasContent = false;
 
         String name = ad.getFileName();
-        name = URLDecoder.decode(name.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"),DEFAULT_ENCODING);
+        name = URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(name),DEFAULT_ENCODING);
 
         LCSDocumentLogic logic = new LCSDocumentLogic();
 

@@ -1607,7 +1607,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             // Keeps only the file name after the last separator, then URL-decodes it. For example,
             // ".../Spec%20Sheet.png" is logged as "Spec Sheet.png".
             contentFile = contentFile.substring(contentFile.lastIndexOf(File.separatorChar) + 1, contentFile.length());
-            contentFile = java.net.URLDecoder.decode(contentFile.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
+            contentFile = java.net.URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(contentFile), defaultCharsetEncoding);
             logEntry.setValue("fileName", contentFile);
             logEntry.setValue("document" , objId);
             logEntry.setValue("status", "Viewable Conversion Pending");
@@ -1789,7 +1789,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             FlexType logEntryType = FlexTypeCache.getFlexTypeFromPath("Log Entry\\Viewable Conversion Log Entry") ;
             logEntry.setFlexType(logEntryType);
             contentFile = contentFile.substring(contentFile.lastIndexOf(File.separatorChar) + 1, contentFile.length());
-            contentFile = java.net.URLDecoder.decode(contentFile.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
+            contentFile = java.net.URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(contentFile), defaultCharsetEncoding);
             logEntry.setValue("fileName", contentFile);
             logEntry.setValue("document" , objId);
             logEntry.setValue("status", "Thumbnail Conversion Pending");
@@ -2421,7 +2421,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
         logEntry.setFlexType(logEntryType);
         // strip off paths from the filename
         contentFile = contentFile.substring(contentFile.lastIndexOf(File.separatorChar) + 1, contentFile.length());
-        contentFile = URLDecoder.decode(contentFile.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
+        contentFile = URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(contentFile), defaultCharsetEncoding);
         logEntry.setValue("fileName", contentFile);
         logEntry.setValue("document", objId);
         logEntry.setValue("status", "Viewable Conversion Pending");
@@ -3776,7 +3776,7 @@ public class LCSDocumentLogic extends LCSLogic implements Externalizable
             // Stored file names may be URL-encoded, so they are decoded with the configured charset
             // before being used as a file name; plus signs and percent signs not starting an escape
             // are kept as they are.
-            fullPath = java.net.URLDecoder.decode(content.getFileName().replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), defaultCharsetEncoding);
+            fullPath = java.net.URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(content.getFileName()), defaultCharsetEncoding);
             fullPath = downloadContentFile(content, fullPath, directory);
 
         } catch (Exception e){

@@ -1035,7 +1035,7 @@ public class LCSDocumentQuery extends LCSQuery implements Externalizable
 					{
 						// Stored file names are URL-decoded using the configured charset, default
 						// UTF-8. The decoded name is set back on the primary content.
-						name = URLDecoder.decode(primary.getFileName().replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"),defaultCharsetEncoding);
+						name = URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(primary.getFileName()),defaultCharsetEncoding);
 						primary.setFileName(name);
 					}
 					catch(UnsupportedEncodingException | WTPropertyVetoException e)

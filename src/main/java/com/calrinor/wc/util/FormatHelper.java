@@ -1141,6 +1141,11 @@ public class FormatHelper {
 		return sb.toString();
 	}
 
+	/** A stored file name made ready for URLDecoder: a "+" and a "%" that starts no escape are kept as they are. */
+	public static String escapeLiteralPlusAndPercent(String name) {
+		return name.replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25");
+	}
+
 	public static String decodeImageUrl(String url) {
 		if (url == null) {
 			return null;

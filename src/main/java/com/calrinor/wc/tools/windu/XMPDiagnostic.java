@@ -198,7 +198,7 @@ public class XMPDiagnostic {
       {
         // The stored file name is URL-decoded with the configured charset (UTF-8 by default)
         // before being joined to the document folder under wt.home.
-        String contentFile = FILE_PATH + File.separator + new File(URLDecoder.decode(appData.getFileName().replace("+", "%2B").replaceAll("%(?![0-9a-fA-F]{2})", "%25"), DEFAULT_ENCODING)).getName();
+        String contentFile = FILE_PATH + File.separator + new File(URLDecoder.decode(FormatHelper.escapeLiteralPlusAndPercent(appData.getFileName()), DEFAULT_ENCODING)).getName();
         
         if(logger.isDebugEnabled()) logger.debug("doc " + document.getName() + " content file " + contentFile);
         
