@@ -959,7 +959,12 @@ public class FlexType extends _FlexType {
 	public boolean isAssignableFrom(FlexType type) {
         // Compares full names including the root. The given type counts as assignable when its
         // path is this type's path, or begins with it followed by a backslash.
-        return type.getFullName(true).trim().equals(this.getFullName(true).trim()) || type.getFullName(true).trim().startsWith(this.getFullName(true).trim() + "\\");
+        return isSameOrSubtypePath(type.getFullName(true).trim(), this.getFullName(true).trim());
+    }
+
+    /** True when path is typePath itself or the path of one of its subtypes: typePath, a backslash and more. */
+    public static boolean isSameOrSubtypePath(String path, String typePath) {
+        return path.equals(typePath) || path.startsWith(typePath + "\\");
     }
     
     public FlexTypeAttribute getAttributeByTreeAndLevel(String treeId, int level) throws WTException {

@@ -230,7 +230,7 @@ public class LCSPluginManager
 					// starting with "Color" and a backslash, not a sibling such as "Colorway"; "ALL"
 					// accepts every type. When the object has no flex type, the
 					// typePath filter is not applied and only the event and class checks count.
-					if(fullTypeName!=null && !fullTypeName.equals(meth.typePath) && !fullTypeName.startsWith(meth.typePath + "\\") && !"ALL".equals(meth.typePath)){
+					if(fullTypeName!=null && !FlexType.isSameOrSubtypePath(fullTypeName, meth.typePath) && !"ALL".equals(meth.typePath)){
 						if (LOGGER.isDebugEnabled())
 							LOGGER.debug("com.calrinor.wc.foundation.LCSPluginManager.getPluginMethods: Failed");
 						continue;

@@ -208,7 +208,7 @@ public class ExtractConstruction {
 	            	// Records are kept only when their type path is TYPENAME or starts with it and a
 	            	// backslash, so a parent type also selects all its subtypes.
 	            	if ((TYPENAME == null) ||
-	    	        		(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).equals(TYPENAME) || LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).startsWith(TYPENAME + "\\"))){
+	    	        		(FlexType.isSameOrSubtypePath(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()), TYPENAME))){
 	            		line = getConstructionDetailsInfo(constructionDetail);
 	            		if (line != null) {
 	            			LoadCommon.printToFile(FILENAME, line);
@@ -226,7 +226,7 @@ public class ExtractConstruction {
 				LCSConstructionInfo construction = (LCSConstructionInfo) qr.nextElement();
 
 				if ((TYPENAME != null) &&
-		            (!LoadCommon.getPathFromFlexType(construction.getFlexType()).equals(TYPENAME) && !LoadCommon.getPathFromFlexType(construction.getFlexType()).startsWith(TYPENAME + "\\"))) 
+		            (!FlexType.isSameOrSubtypePath(LoadCommon.getPathFromFlexType(construction.getFlexType()), TYPENAME))) 
 		            continue;                            
 
 				line = construction.getConstructionType();
@@ -245,7 +245,7 @@ public class ExtractConstruction {
 	            	LCSConstructionDetail constructionDetail = (LCSConstructionDetail)iObj.next();
 	            	
 	            	if ((TYPENAME == null) ||
-	    	        		(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).equals(TYPENAME) || LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()).startsWith(TYPENAME + "\\"))){
+	    	        		(FlexType.isSameOrSubtypePath(LoadCommon.getPathFromFlexType(constructionDetail.getFlexType()), TYPENAME))){
 	            		line = getConstructionDetailsInfo(constructionDetail);
 	            		if (line != null) {
 	            			LoadCommon.printToFile(FILENAME, line);
@@ -302,7 +302,7 @@ public class ExtractConstruction {
                     System.out.println("ci.getConstructionType():  "+ ci.getConstructionType());
 
                     if ((TYPENAME == null) ||
- 	        		(LoadCommon.getPathFromFlexType(ci.getFlexType()).equals(TYPENAME) || LoadCommon.getPathFromFlexType(ci.getFlexType()).startsWith(TYPENAME + "\\"))){
+ 	        		(FlexType.isSameOrSubtypePath(LoadCommon.getPathFromFlexType(ci.getFlexType()), TYPENAME))){
 	        		
 	        			line = ci.getConstructionType();
 	        			System.out.println("value = "+ line);

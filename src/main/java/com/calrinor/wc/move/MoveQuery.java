@@ -40,7 +40,7 @@ public class MoveQuery
 				String stConfigFlexType = sConfig.getFlexType().getFullName(true);
 				// The full type path itself, or it followed by a backslash, keeps configs of this
 				// type and of its subtypes.
-				if(stConfigFlexType.equals(stFlexType) || stConfigFlexType.startsWith(stFlexType + "\\"))
+				if(FlexType.isSameOrSubtypePath(stConfigFlexType, stFlexType))
 				{
 					arlResults.add(sConfig);
 				}

@@ -297,7 +297,7 @@ public class PlanTableUtil {
 		// In standard mode only the top-level children of a product plan are sorted by SKU name;
 		// all deeper levels, and other plan types, sort by branch id. If the SKU sort fails for
 		// any reason the children keep the order they came in.
-		if( "1".equals(id) && (planType.getFullName(true).equals(PRODUCT_PLANNING_ROOT_TYPE) || planType.getFullName(true).startsWith(PRODUCT_PLANNING_ROOT_TYPE + "\\")) ) {
+		if( "1".equals(id) && FlexType.isSameOrSubtypePath(planType.getFullName(true), PRODUCT_PLANNING_ROOT_TYPE) ) {
 			try {
 				FlexTypeAttribute att = planType.getAttribute("colorway");
 				ForiegnKeyDefinition ref = att.getRefDefinition();
@@ -506,7 +506,7 @@ public class PlanTableUtil {
 		colorwayModeAttKey = (String)params.get("editorMode");
 		// The colorway-mode, active and volume attributes are looked up only for product plans;
 		// for other plan types they stay null, and colorway/size mode would then fail on them.
-		if (planType.getFullName(true).equals(PRODUCT_PLANNING_ROOT_TYPE) || planType.getFullName(true).startsWith(PRODUCT_PLANNING_ROOT_TYPE + "\\")) {
+		if (FlexType.isSameOrSubtypePath(planType.getFullName(true), PRODUCT_PLANNING_ROOT_TYPE)) {
 			colorwayModeAttribute = planType.getAttribute(colorwayModeAttKey);
 			activeAttribute = planType.getAttribute("active");
 			targetVolumeAttribute = planType.getAttribute("plannedTargetVolume");

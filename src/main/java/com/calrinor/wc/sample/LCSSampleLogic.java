@@ -1002,7 +1002,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 			newSample = (LCSSample)save(newSample);
 			
 			//copy the test specification for test request samples
-			if (newSample.getFlexType().getFullName(true).equals(PRODUCT_TEST_REQUEST_TYPE) || newSample.getFlexType().getFullName(true).startsWith(PRODUCT_TEST_REQUEST_TYPE + "\\")) {
+			if (FlexType.isSameOrSubtypePath(newSample.getFlexType().getFullName(true), PRODUCT_TEST_REQUEST_TYPE)) {
 				// Test-request samples are expected to have a test specification. next() throws
 				// when there is none.
 				TestSpecification sourceSpec = (TestSpecification)TestSpecificationQuery.getTestSpecsForSample(oldSample).iterator().next();
@@ -1022,7 +1022,7 @@ public class LCSSampleLogic extends LCSManagedLogic {
 			}
 
 			//copy fit test overrides
-			if (newSample.getFlexType().getFullName(true).equals(PRODUCT_FIT_SAMPLE_TYPE_NAME) || newSample.getFlexType().getFullName(true).startsWith(PRODUCT_FIT_SAMPLE_TYPE_NAME + "\\")) {
+			if (FlexType.isSameOrSubtypePath(newSample.getFlexType().getFullName(true), PRODUCT_FIT_SAMPLE_TYPE_NAME)) {
 				Collection fitTestCollection = LCSFitTestQuery.findFitTests(oldSample);
 				Iterator fitTestCollectionItr = fitTestCollection.iterator();
 				

@@ -732,7 +732,7 @@ public class LCSSeasonChangeLogLogic{
 			// The full type path itself, or it followed by a backslash, so an entry for a parent
 			// type also tracks its attributes on every sub-type; several matching entries may add
 			// the same key more than once.
-			if (type.getFullName(true).equals(typeString) || type.getFullName(true).startsWith(typeString + "\\")){
+			if (FlexType.isSameOrSubtypePath(type.getFullName(true), typeString)){
 				persistent = PersistenceHelper.isPersistent((Persistable)typed);
 
 				if(typed instanceof LCSSeasonProductLink) {
@@ -899,7 +899,7 @@ public class LCSSeasonChangeLogLogic{
 				String key = itr.next();
 				// Sub-types are matched by the type path followed by a backslash; HashMap iteration
 				// order is unspecified, so which matching sub-type is used first is not fixed.
-				if((key.equals(typeName) || key.startsWith(typeName + "\\")) && changeEvents.get(key).containsKey(attKey))
+				if(FlexType.isSameOrSubtypePath(key, typeName) && changeEvents.get(key).containsKey(attKey))
 				{
 					try
 					{

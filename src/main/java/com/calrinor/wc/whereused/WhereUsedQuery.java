@@ -7,6 +7,7 @@ import com.calrinor.wc.db.QueryColumn;
 import com.calrinor.wc.db.SearchResults;
 import com.calrinor.wc.document.LCSDocument;
 import com.calrinor.wc.epmstruct.FlexEPMDocToSpecLink;
+import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeAttribute;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeQueryStatement;
@@ -384,7 +385,7 @@ public class WhereUsedQuery {
 					   // example, a stored path "\1\2" gives way to "\1\2\5", but not the reverse.
 					   if (refs.get(key) != null) {
 						   // Ensure only the most specific type is shown
-						   if(attFlexTypePathId.equals(refs.get(key).getString("FLEXTYPEIDPATH")) || attFlexTypePathId.startsWith(refs.get(key).getString("FLEXTYPEIDPATH") + "\\")){
+						   if(FlexType.isSameOrSubtypePath(attFlexTypePathId, refs.get(key).getString("FLEXTYPEIDPATH"))){
 							   refs.put(key, refObj);							   
 						   }
 					   }
