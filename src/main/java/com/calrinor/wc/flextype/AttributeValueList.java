@@ -258,8 +258,7 @@ public class AttributeValueList extends _AttributeValueList {
 	// "10", "2", "2" give ["2", "10"]. An ORDER that is not a number throws NumberFormatException.
 	public Collection<String> getOrderSet() {
 		HashSet<Integer> set = new HashSet<Integer>();
-		Collection<String> keyset = new Vector(list.keySet());
-		keyset.remove( STOREDOBJECTSKEY );
+		Collection<String> keyset = getKeys();
 		Iterator<String> keys = keyset.iterator();
 		while (keys.hasNext()) {
 			Map item = (Map)list.get(keys.next());
@@ -292,8 +291,7 @@ public class AttributeValueList extends _AttributeValueList {
 			while (oit.hasNext()) {
 				String order = (String)oit.next();
 				//get all the items in the order
-				Collection keyset = new Vector(list.keySet());
-				keyset.remove( STOREDOBJECTSKEY );
+				Collection keyset = getKeys();
 				Iterator it = keyset.iterator();
 				while (it.hasNext()) {
 					String key = (String)it.next();
@@ -319,8 +317,7 @@ public class AttributeValueList extends _AttributeValueList {
 
 		} else {
 			//just list the values
-			Collection keyset = new Vector(list.keySet());
-			keyset.remove( STOREDOBJECTSKEY );
+			Collection keyset = getKeys();
 			Iterator it = keyset.iterator();
 			while (it.hasNext()) {
 				String key = (String)it.next();
@@ -344,8 +341,7 @@ public class AttributeValueList extends _AttributeValueList {
 			values = (Vector<String>)getOrderedKeys(locale,true);
 		} else {
 			//just list the values
-			Collection keyset = new Vector(list.keySet());
-			keyset.remove( STOREDOBJECTSKEY );
+			Collection keyset = getKeys();
 			Iterator it = keyset.iterator();
 			while (it.hasNext()) {
 				String key = (String)it.next();
@@ -370,8 +366,7 @@ public class AttributeValueList extends _AttributeValueList {
 		while (oit.hasNext()) {
 			String order = oit.next();
 			//get all the items in the order
-			Collection keyset = new Vector(list.keySet());
-			keyset.remove( STOREDOBJECTSKEY );
+			Collection keyset = getKeys();
 			Iterator it = keyset.iterator();
 			while (it.hasNext()) {
 				String key = (String)it.next();
@@ -402,8 +397,7 @@ public class AttributeValueList extends _AttributeValueList {
 	}
 
 	public Collection<String> getAllValues(Locale locale) throws LCSException {
-		Collection keyset = new Vector(list.keySet());
-		keyset.remove( STOREDOBJECTSKEY );
+		Collection keyset = getKeys();
 		Iterator it = keyset.iterator();
 		Vector<String> values = new Vector();
 		while (it.hasNext()) {
@@ -416,14 +410,13 @@ public class AttributeValueList extends _AttributeValueList {
 	}
 
 	public Collection<String> getKeys() {
-		Collection<String> keyset = new HashSet<String>(list.keySet());
+		Collection<String> keyset = new Vector(list.keySet());
 		keyset.remove( STOREDOBJECTSKEY );
 		return keyset;
 	}
 	
 	public Collection<String> getAllValuesAllLocales() throws LCSException {
-		Collection<String> keyset = new Vector(list.keySet());
-		keyset.remove( STOREDOBJECTSKEY );
+		Collection<String> keyset = getKeys();
 		Iterator<String> it = keyset.iterator();
 		Vector<String> values = new Vector();
 		while (it.hasNext()) {
@@ -471,8 +464,7 @@ public class AttributeValueList extends _AttributeValueList {
 
 	public Collection<FlexObject> getDataSet() throws WTException {
 		Collection<FlexObject> objects = new Vector();
-		Collection keyset = new Vector(list.keySet());
-		keyset.remove( STOREDOBJECTSKEY );
+		Collection keyset = getKeys();
 		if (keyset.isEmpty()) { 
 			return objects;
 		}
