@@ -76,8 +76,8 @@ public class LoadFlexBOM {
                 LoadCommon.display("LoadFlexBOM.loadFlexBOMPart: product not found with name & type = " + productName + " - " + productType);
                 // Clears the cached BOM and owner so that later link rows in this file fail
                 // instead of attaching to a BOM from an earlier row.
-                LoadCommon.putCache(fileName, "CURRENTFLEXBOM", null);
-                LoadCommon.putCache(fileName, "CURRENTFLEXBOM_OWNER", null);
+                LoadCommon.deleteCache(fileName, "CURRENTFLEXBOM");
+                LoadCommon.deleteCache(fileName, "CURRENTFLEXBOM_OWNER");
                 return false;
             }
             LoadCommon.display("LoadFlexBOM.loadFlexBOMPart: product located: " + FormatHelper.getVersionId(product));
@@ -96,8 +96,10 @@ public class LoadFlexBOM {
                 LoadCommon.display("LoadFlexBOM.loadFlexBOMPart: new BOM initiated: " + bomPart.getName() + " - " + FormatHelper.getVersionId(bomPart));
             } else if (bomParts.size() > 1) {
                 LoadCommon.display("LoadFlexBOM.loadFlexBOMPart: WARNING - BOM NOT UPDATED, multiple BOM's found with name: " + bomName);
-                // When the name matches more than one BOM, the earlier cache entries are left
-                // unchanged, so later link rows still use the BOM from the previous part row.
+                // Clears the cached BOM and owner, as for a missing product, so that later link
+                // rows in this file fail instead of attaching to the previous part row's BOM.
+                LoadCommon.deleteCache(fileName, "CURRENTFLEXBOM");
+                LoadCommon.deleteCache(fileName, "CURRENTFLEXBOM_OWNER");
                 return false;
             } else {
                 bomPart = (FlexBOMPart) bomParts.iterator().next();
@@ -129,8 +131,8 @@ public class LoadFlexBOM {
         } catch (WTException ex) {
             LoadCommon.display("\n#WTException : " + ex.getLocalizedMessage());
             ex.printStackTrace();
-            LoadCommon.putCache(fileName, "CURRENTFLEXBOM", null);
-            LoadCommon.putCache(fileName, "CURRENTFLEXBOM_OWNER", null);
+            LoadCommon.deleteCache(fileName, "CURRENTFLEXBOM");
+            LoadCommon.deleteCache(fileName, "CURRENTFLEXBOM_OWNER");
             return false;
         }
     }

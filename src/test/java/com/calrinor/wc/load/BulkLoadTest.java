@@ -19,12 +19,19 @@ import wt.vc.wip.WorkInProgressHelper;
 
 import com.calrinor.wc.construction.LCSConstructionQuery;
 import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flexbom.FlexBOMHelper;
+import com.calrinor.wc.flexbom.FlexBOMLink;
+import com.calrinor.wc.flexbom.FlexBOMPart;
+import com.calrinor.wc.flexbom.LCSFlexBOMQuery;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.flextype.FlexTypeHelper;
 import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductQuery;
 import com.calrinor.wc.season.LCSSeason;
 import com.calrinor.wc.season.LCSSeasonHelper;
 import com.calrinor.wc.season.LCSSeasonQuery;
@@ -38,6 +45,7 @@ import com.calrinor.wc.testing.TestSpecificationMaster;
 import com.calrinor.wc.testing.TestSpecificationQuery;
 import com.calrinor.wc.testing.TestStandard;
 import com.calrinor.wc.testing.TestingHelper;
+import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.setup.ToolMain;
 
@@ -47,6 +55,7 @@ public class BulkLoadTest {
 	@BeforeClass
 	public static void install() throws Exception {
 		SystemSetupTestHelper.install();
+		FlexTypeHelper.service.systemSetupPostLoad();
 	}
 
 	private static File write(File dir, String name, String text) throws Exception {
@@ -126,6 +135,36 @@ public class BulkLoadTest {
 
 		assertEquals(1, TestSpecificationQuery.findTestPropertiesByName("Abrasion " + suffix, FlexTypeCache.getFlexTypeRoot("Test Specification")).getResultsFound());
 		assertEquals(1, TestSpecificationQuery.findTestConditionsByName("Dry " + suffix, FlexTypeCache.getFlexTypeRoot("Test Specification")).getResultsFound());
+	}
+
+	/** Link rows after a BOM row the loader refuses (the product has two BOMs; no such product) are refused, not put into the BOM before. */
+	@Test
+	public void linkRowsAfterARefusedBOMRowAreRefused() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		MaterialSaveCopyDeleteTest.newMaterial("Down " + suffix);
+		MaterialSaveCopyDeleteTest.newMaterial("Fleece " + suffix);
+		SeasonServiceTest.newProduct("Parka " + suffix);
+		LCSProduct vest = SeasonServiceTest.newProduct("Vest " + suffix);
+		FlexBOMHelper.service.initiateBOMPart(vest, FlexTypeCache.getFlexTypeFromPath("BOM\\Materials"), "MAIN");
+		FlexBOMHelper.service.initiateBOMPart(vest, FlexTypeCache.getFlexTypeFromPath("BOM\\Materials"), "MAIN");
+		File data = write(Files.createTempDirectory("load").toFile(), "boms.txt",
+				"FlexBOMPart\t\tBOM\\Materials\tParka " + suffix + "\tProduct\n"
+				+ "FlexBOMLink\t1\t1\t\t\t\t\tDown " + suffix + "\tMaterial\n"
+				+ "FlexBOMPart\t\tBOM\\Materials\tVest " + suffix + "\tProduct\n"
+				+ "FlexBOMLink\t2\t2\t\t\t\t\tFleece " + suffix + "\tMaterial\n"
+				+ "FlexBOMPart\t\tBOM\\Materials\tParka " + suffix + "\tProduct\n"
+				+ "FlexBOMPart\t\tBOM\\Materials\tNo Such Coat " + suffix + "\tProduct\n"
+				+ "FlexBOMLink\t3\t3\t\t\t\t\tFleece " + suffix + "\tMaterial\n");
+
+		LoadFile.performLoad(data.getPath(), null, "TAB", null);
+
+		LCSProduct parka = new LCSProductQuery().findProductByNameType("Parka " + suffix, FlexTypeCache.getFlexTypeRoot("Product"));
+		FlexBOMPart bom = (FlexBOMPart) new LCSFlexBOMQuery().findBOMPartsForOwner(parka, "A", "MAIN", null, null).iterator().next();
+		Vector materials = new Vector();
+		for (Object link : LCSFlexBOMQuery.findFlexBOMLinks(bom, null, null, null, null, null, null, null, false, LCSFlexBOMQuery.ALL_DIMENSIONS, null, null, null)) {
+			materials.add(((LCSMaterial) VersionHelper.latestIterationOf(((FlexBOMLink) link).getChild())).getName());
+		}
+		assertEquals(Collections.singletonList("Down " + suffix), materials);
 	}
 
 	/** A product's construction row with no season is refused and saves nothing: a season query given no name finds nothing (LoadConstruction). */
