@@ -63,10 +63,12 @@ public class RFQObjectPlugin {
 				Collection rfqResponses = query.findRelatedResponses(rfqRequest);
 				Iterator<RFQResponse> rfqResponsesIterator = rfqResponses.iterator();
 				
+				// The response being saved is counted with its new status, checked above: the query reads its last checked-in iteration.
+				RFQResponseMaster savedMaster = rfqResponse.getMaster();
 				boolean setRequestComplete = true;
 				while (rfqResponsesIterator.hasNext()) {
 					rfqResponse = rfqResponsesIterator.next();
-					if (rfqResponse.getValue("responseStatus") == null || !RFQRESPONSE_COMPLETE_STATUSES_VECTOR.contains((String) rfqResponse.getValue("responseStatus"))) {
+					if (!savedMaster.equals(rfqResponse.getMaster()) && (rfqResponse.getValue("responseStatus") == null || !RFQRESPONSE_COMPLETE_STATUSES_VECTOR.contains((String) rfqResponse.getValue("responseStatus")))) {
 						setRequestComplete = false;
 						break;
 					}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -82,20 +83,26 @@ public class RFQRequestSaveAsTest {
 		assertFalse(WorkInProgressHelper.isCheckedOut(saved));
 	}
 
-	/** The status plugin marks a request complete once its response is cancelled, a completed status by default. */
+	/** A request with two vendors stays sent while one response is open, and is complete once both are saved in a completed status (by default cancelled, rejectAndNoFurtherAction). */
 	@Test
-	public void rfqWithItsResponseCancelledIsComplete() throws Exception {
+	public void rfqIsCompleteOnceItsLastOpenResponseIsSaved() throws Exception {
 		String suffix = String.valueOf(System.nanoTime());
 		RFQRequestClientModel model = new RFQRequestClientModel();
 		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
-		model.setValue("name", "Cancelled RFQ " + suffix);
-		model.save(MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(MaterialSaveCopyDeleteTest.newSupplier("Weaver " + suffix)))),
-				MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Scarf " + suffix)))));
-		RFQResponseClientModel response = new RFQResponseClientModel();
-		response.load(FormatHelper.getObjectId((RFQResponse) model.submitRFQ(new HashMap()).iterator().next()));
-		response.setValue("responseStatus", "cancelled");
-		response.save();
-		RFQObjectPlugin.setStatus((RFQResponse) VersionHelper.latestIterationOf(response.getBusinessObject().getMaster()));
-		assertEquals("complete", ((RFQRequest) VersionHelper.latestIterationOf(model.getBusinessObject().getMaster())).getValue("status"));
+		model.setValue("name", "Two vendor RFQ " + suffix);
+		model.save(MOAHelper.toMOAString(Arrays.asList(FormatHelper.getVersionId(MaterialSaveCopyDeleteTest.newSupplier("Spinner " + suffix)),
+				FormatHelper.getVersionId(MaterialSaveCopyDeleteTest.newSupplier("Dyer " + suffix)))),
+				MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Glove " + suffix)))));
+		String[] statuses = { "cancelled", "rejectAndNoFurtherAction" };
+		String[] expected = { "requestSent", "complete" };
+		int i = 0;
+		for (Object submitted : model.submitRFQ(new HashMap())) {
+			RFQResponseClientModel response = new RFQResponseClientModel();
+			response.load(FormatHelper.getObjectId((RFQResponse) submitted));
+			response.setValue("responseStatus", statuses[i]);
+			response.save();
+			assertEquals(expected[i++], ((RFQRequest) VersionHelper.latestIterationOf(model.getBusinessObject().getMaster())).getValue("status"));
+		}
+		assertEquals(2, i);
 	}
 }
