@@ -682,7 +682,8 @@ public class LCSFlexBOMQuery extends LCSQuery {
 
 	/**
 	 * A row applies to a dimension value when it has no value for that dimension or the same
-	 * one. The ALL_* modes keep every row of their dimension.
+	 * one. The ALL_* modes keep every row of their dimension. A reference id without a number
+	 * (a BOM row's supplier id built when the row has none) restricts nothing.
 	 */
 	private static void appendDimensionCriteria(PreparedQueryStatement statement, String scMasterId, String skuMasterId, String size1, String size2, String destDimId,
 			String skuMode, String sourceMode, String sizeMode) throws WTException {
@@ -709,7 +710,7 @@ public class LCSFlexBOMQuery extends LCSQuery {
 			statement.appendOrIfNeeded();
 			statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, column), "0", "="));
 		}
-		if (FormatHelper.hasContent(value)) {
+		if (FormatHelper.hasContent(reference ? FormatHelper.getNumericFromOid(value) : value)) {
 			statement.appendOrIfNeeded();
 			if (reference) {
 				statement.appendCriteria(new Criteria(new QueryColumn(FlexBOMLink.class, column), "?", "="), Long.valueOf(FormatHelper.getNumericFromOid(value)));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -30,6 +31,8 @@ import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.ptc.core.meta.common.RemoteWorkerHandler;
+
+import wt.enterprise.RevisionControlled;
 
 public class BOMRowsTest {
 
@@ -59,16 +62,16 @@ public class BOMRowsTest {
 		return bom;
 	}
 
-	/** A BOM whose rows are entered as the BOM editor does (one branch a material, in its own section) and checked in. */
-	private static FlexBOMPart editedBOM(LCSProduct product, LCSMaterial... materials) throws Exception {
-		FlexBOMPart bom = (FlexBOMPart) VersionHelper.checkout(FlexBOMHelper.service.initiateBOMPart(product));
+	/** A BOM whose rows are entered as the BOM editor does (one branch a material, in the Shell section) and checked in. */
+	private static FlexBOMPart editedBOM(RevisionControlled owner, LCSMaterial... materials) throws Exception {
+		FlexBOMPart bom = (FlexBOMPart) VersionHelper.checkout(FlexBOMHelper.service.initiateBOMPart(owner));
 		Collection rows = new ArrayList();
 		int branch = 1;
 		for (LCSMaterial material : materials) {
 			FlexObject row = new FlexObject();
 			row.put("BRANCHID", String.valueOf(branch));
-			row.put("SORTINGNUMBER", String.valueOf(branch));
-			row.put("SECTION", "section" + branch++);
+			row.put("SORTINGNUMBER", String.valueOf(branch++));
+			row.put("SECTION", "Shell");
 			row.put("CHILDID", FormatHelper.getObjectId(material.getMaster()));
 			rows.add(row);
 		}
@@ -200,6 +203,21 @@ public class BOMRowsTest {
 		}
 		assertEquals(2, children.size());
 		assertEquals(FormatHelper.getNumericObjectIdFromObject(canvas.getMaster()), children.get(0));
+	}
+
+	/** Rows without a supplier are found with the rows of the BOM of one's material joined in after it. */
+	@Test
+	public void findBOMWorkerJoinsTheLinkedBOMOfARowWithoutASupplier() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSMaterial shell = MaterialSaveCopyDeleteTest.newMaterial("Shell " + suffix);
+		editedBOM(shell, MaterialSaveCopyDeleteTest.newMaterial("Down " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Thread " + suffix));
+		FlexBOMPart bom = editedBOM(SeasonServiceTest.newProduct("Parka " + suffix), MaterialSaveCopyDeleteTest.newMaterial("Lining " + suffix), shell);
+		Collection rows = (Collection) RemoteWorkerHandler.handleRemoteWorker(new FindBOMRemoteWorker(), new Object[] { bom, null, null, null, null, null, null, null, Boolean.TRUE, null });
+		List<String> branches = new ArrayList<String>();
+		for (Iterator it = rows.iterator(); it.hasNext();) {
+			branches.add(((TableData) it.next()).getData("branchId"));
+		}
+		assertEquals(Arrays.asList("1", "2", "2-1", "2-2"), branches);
 	}
 
 	/** Two BOMs whose rows in effect hold other materials are told apart row by row. */
