@@ -168,22 +168,31 @@ public class SampleSummaryDataModelBuilder implements ComponentDataModelBuilder 
         FlexTypeAttribute groupByAtt = null;
         // Each substring length equals its prefix length. For example "Sample." is 7 characters,
         // so "Sample.sampleStatus" yields "sampleStatus".
+        // An owning type's id goes into the parameters as for the filter, so the query joins the
+        // object whose column the group-by reads.
         if(groupByAttribute.startsWith("Sample.")) {
 	        groupByAtt = type.getAttribute(groupByAttribute.substring(7));  
         } else if(groupByAttribute.startsWith("Product.")) {
 	        groupByAtt = productType.getAttribute(groupByAttribute.substring(8));   
+	        parameters.put("productType",FormatHelper.getObjectId(productType));
         } else if(groupByAttribute.startsWith("Sourcing Configuration.")) {
 	        groupByAtt = sourceType.getAttribute(groupByAttribute.substring(23));  
+	        parameters.put("sourceType",FormatHelper.getObjectId(sourceType));
         } else if(groupByAttribute.startsWith("Specification.")) {
 	        groupByAtt = specType.getAttribute(groupByAttribute.substring(14));  
+	        parameters.put("specType",FormatHelper.getObjectId(specType));
         }else if(groupByAttribute.startsWith("Material.")) {
 	        groupByAtt = materialType.getAttribute(groupByAttribute.substring(9));  
+	        parameters.put("materialType",FormatHelper.getObjectId(materialType));
         }else if(groupByAttribute.startsWith("Material Color.")) {
 	        groupByAtt = materialColorType.getAttribute(groupByAttribute.substring(15));  
+	        parameters.put("materialColorType",FormatHelper.getObjectId(materialColorType));
         }else if(groupByAttribute.startsWith("Color.")) {
 	        groupByAtt = colorType.getAttribute(groupByAttribute.substring(6));  
+	        parameters.put("colorType",FormatHelper.getObjectId(colorType));
         } else if(groupByAttribute.startsWith("Supplier.")) {
 	        groupByAtt = supplierType.getAttribute(groupByAttribute.substring(9));  
+	        parameters.put("supplierType",FormatHelper.getObjectId(supplierType));
         }
         ForiegnKeyDefinition fkDef = null;
         String searchResultIndex = "";
@@ -195,9 +204,11 @@ public class SampleSummaryDataModelBuilder implements ComponentDataModelBuilder 
         	if(("Supplier.iterationInfo.branchId").equals(groupByAttribute)) {
         		fkDef = FlexTypeCache.getForiegnKeyDefinitionByName("SUPPLIER");
 	            searchResultIndex = IntrospectionHelper.getTableAndColumn(LCSSupplier.class, "iterationInfo.branchId").toUpperCase();
+	            parameters.put("supplierType",FormatHelper.getObjectId(supplierType));
         	} else if(("Color.thePersistInfo.theObjectIdentifier.id").equals(groupByAttribute)) {
         		fkDef = FlexTypeCache.getForiegnKeyDefinitionByName("COLOR");
 	            searchResultIndex = IntrospectionHelper.getTableAndColumn(LCSColor.class, "thePersistInfo.theObjectIdentifier.id").toUpperCase();
+	            parameters.put("colorType",FormatHelper.getObjectId(colorType));
         	}
         }
 		LCSSampleQuery sampleQuery = new LCSSampleQuery();
