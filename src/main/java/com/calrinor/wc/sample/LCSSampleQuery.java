@@ -1,5 +1,6 @@
 package com.calrinor.wc.sample;
 
+import com.calrinor.wc.color.LCSColor;
 import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.db.QueryColumn;
@@ -10,12 +11,17 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeQueryStatement;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.foundation.LCSQueryPluginManager;
+import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.material.LCSMaterialColor;
+import com.calrinor.wc.material.LCSMaterialSupplierMaster;
 import com.calrinor.wc.part.LCSPartMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.report.FiltersList;
+import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.LCSSourcingConfigMaster;
 import com.calrinor.wc.specification.FlexSpecMaster;
 import com.calrinor.wc.specification.FlexSpecification;
+import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.LCSProperties;
 
@@ -71,6 +77,29 @@ public class LCSSampleQuery extends LCSQuery {
 		addFlexTypeInformation(criteria, type, attsCol, filter, statement, LCSSample.class, "LCSSample", "name");
 		if (filter != null && !FiltersList.TEMPLATE_FILTER_TYPE.equals(filter.getFilterType())) {
 			filter.addFilterCriteria(statement);
+		}
+		// the objects of the type ids the sample summary sets, joined by the sample's references,
+		// with their types' search criteria and columns (its filter and group-by read them)
+		QueryColumn ownerMaster = new QueryColumn(LCSSample.class, "ownerMasterReference.key.id");
+		QueryColumn sourcingMaster = new QueryColumn(LCSSample.class, "sourcingMasterReference.key.id");
+		QueryColumn color = new QueryColumn(LCSSample.class, "colorReference.key.id");
+		appendOwnerType(criteria, "productType", statement, "prodarev", "LCSProduct", ownerMaster, "idA3masterReference", LCSProduct.class);
+		appendOwnerType(criteria, "sourceType", statement, "LatestIterLCSSourcingConfig", "LCSSourcingConfig", sourcingMaster, "idA3masterReference", LCSSourcingConfig.class);
+		appendOwnerType(criteria, "specType", statement, "LatestIterFlexSpecification", "FlexSpecification", new QueryColumn(LCSSample.class, "specMasterReference.key.id"), "idA3masterReference", FlexSpecification.class);
+		appendOwnerType(criteria, "materialType", statement, "LatestIterLCSMaterial", "LCSMaterial", ownerMaster, "idA3masterReference", LCSMaterial.class);
+		appendOwnerType(criteria, "materialColorType", statement, "LCSMaterialColor", "LCSMaterialColor", color, "idA2A2", LCSMaterialColor.class);
+		// a material sample's supplier is that of its material-supplier, its color that of its material color
+		if (criteria != null && FormatHelper.hasContent((String) criteria.get("supplierType"))) {
+			statement.appendFromTable(LCSMaterialSupplierMaster.class);
+			statement.appendJoin(sourcingMaster, new QueryColumn(LCSMaterialSupplierMaster.class, "thePersistInfo.theObjectIdentifier.id"));
+			appendOwnerType(criteria, "supplierType", statement, "LatestIterLCSSupplier", "LCSSupplier", new QueryColumn(LCSMaterialSupplierMaster.class, "supplierMasterReference.key.id"), "idA3masterReference", LCSSupplier.class);
+			appendHardCriteria(criteria, "hardAttSupplier.iterationInfo.branchId", statement, new QueryColumn("LCSSupplier", "branchIditerationInfo"));
+		}
+		if (criteria != null && FormatHelper.hasContent((String) criteria.get("colorType"))) {
+			statement.appendFromTable("LCSMaterialColor", "LCSMaterialColor");
+			statement.appendJoin(color, new QueryColumn("LCSMaterialColor", "idA2A2"));
+			appendOwnerType(criteria, "colorType", statement, "LCSColor", "LCSColor", new QueryColumn(LCSMaterialColor.class, "colorReference.key.id"), "idA2A2", LCSColor.class);
+			appendHardCriteria(criteria, "hardAttColor.thePersistInfo.theObjectIdentifier.id", statement, new QueryColumn("LCSColor", "idA2A2"));
 		}
 		if (FormatHelper.hasContent(oid)) {
 			statement.appendAndIfNeeded();
@@ -186,6 +215,31 @@ public class LCSSampleQuery extends LCSQuery {
 		statement.appendAndIfNeeded();
 		statement.appendCriteria(new Criteria(new QueryColumn(LCSDocument.class, "iterationInfo.latest"), "1", "="));
 		return runDirectQuery(statement).getResults();
+	}
+
+	/**
+	 * Joins the rows of the view under the alias whose column holds what the reference does, when
+	 * the criteria give the type id under the key, and adds that type's search criteria and columns.
+	 */
+	private static void appendOwnerType(Map criteria, String typeKey, PreparedQueryStatement statement, String view, String alias, QueryColumn reference, String referenced, Class typedClass) throws WTException {
+		if (criteria == null || !FormatHelper.hasContent((String) criteria.get(typeKey))) {
+			return;
+		}
+		statement.appendFromTable(view, alias);
+		statement.appendJoin(reference, new QueryColumn(alias, referenced));
+		FlexType ownerType = FlexTypeCache.getFlexType((String) criteria.get(typeKey));
+		String scope = ownerType.getFlexTypeScopeDefinition().getScope(typedClass.getName());
+		String level = ownerType.getFlexTypeScopeDefinition().getLevel(typedClass.getName());
+		addFlexTypeInformation(criteria, ownerType, ownerType.getAllAttributes(scope, level), null, statement, typedClass, alias, null, scope, level);
+	}
+
+	/** The criterion of a hard attribute the sample summary filters on: the id of the object. */
+	private static void appendHardCriteria(Map criteria, String key, PreparedQueryStatement statement, QueryColumn column) throws WTException {
+		statement.appendSelectColumn(column);
+		if (FormatHelper.hasContent((String) criteria.get(key))) {
+			statement.appendAndIfNeeded();
+			statement.appendCriteria(new Criteria(column, "?", "="), Long.valueOf(FormatHelper.getNumericFromOid((String) criteria.get(key))));
+		}
 	}
 
 	private static PreparedQueryStatement newSampleStatement(boolean withRequest) throws WTException {

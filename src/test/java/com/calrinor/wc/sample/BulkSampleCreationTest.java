@@ -2,14 +2,18 @@ package com.calrinor.wc.sample;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.component.DataModelUtil;
+import com.calrinor.wc.client.web.TableData;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
+import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.sourcing.LCSSourcingConfig;
 import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
@@ -55,5 +59,37 @@ public class BulkSampleCreationTest {
 		parameters.put("PRODUCTSAMPLESUMMARY.filterAttribute", "Product.productName");
 		parameters.put("PRODUCTSAMPLESUMMARY.filterValue", product.getValue("productName"));
 		assertEquals(2, new SampleSummaryDataModelBuilder().buildDataModel(parameters).getData().size());
+	}
+
+	/** The product sample summary filters on one of two products' names and groups by a product attribute. */
+	@Test
+	public void summaryFiltersAndGroupsOnTheSamplesProducts() throws Exception {
+		String n = String.valueOf(System.nanoTime());
+		for (String name : new String[] { "Parka", "Vest" }) {
+			LCSProduct product = SeasonServiceTest.newProduct(name + " " + n);
+			product.setValue("division", name + " division");
+			product = LCSProductHelper.service.saveProduct(product);
+			LCSSample sample = LCSSample.newLCSSample();
+			sample.setFlexType(FlexTypeCache.getFlexTypeFromPath("Sample\\Product"));
+			sample.setOwnerMaster((SampleOwner) product.getMaster());
+			sample.setSourcingMaster(SourcingConfigSaveTest.newSource(product, "Main").getMaster());
+			sample.setValue("name", name + " proto " + n);
+			LCSSampleHelper.service.saveSample(sample);
+		}
+		Map parameters = new HashMap();
+		parameters.put("productSample", "true");
+		parameters.put("PRODUCTSAMPLESUMMARY.filterAttribute", "Product.productName");
+		parameters.put("PRODUCTSAMPLESUMMARY.filterValue", "Parka " + n);
+		Collection<TableData> rows = new SampleSummaryDataModelBuilder().buildDataModel(parameters).getData();
+		assertEquals(1, rows.size());
+		assertEquals("Parka proto " + n, rows.iterator().next().getData("LCSSAMPLE.SAMPLENAME"));
+
+		parameters = new HashMap();
+		parameters.put("productSample", "true");
+		parameters.put("PRODUCTSAMPLESUMMARY.filterAttribute", "Sample.name");
+		parameters.put("PRODUCTSAMPLESUMMARY.filterValue", "Vest proto " + n);
+		parameters.put("PRODUCTSAMPLESUMMARY.groupByAttribute", "Product.division");
+		rows = new SampleSummaryDataModelBuilder().buildDataModel(parameters).getData();
+		assertEquals("Vest division", rows.iterator().next().getData(DataModelUtil.DISPLAYVALUE));
 	}
 }
