@@ -340,10 +340,10 @@ public class AttributeCollection extends WTObject implements Externalizable {
 		return export;
 	}
 
-	/** The path of the collection's type. */
+	/** The internal name of the collection's type, the name the loader resolves (LoadFilters.getFlexTypeFromImport). */
 	public String getExportFlexType() throws WTException {
 		FlexType type = getFlexType();
-		return type == null ? "" : type.getFullName(true);
+		return type == null ? "" : new TypeDefinitionPersistedString((WTSFlexType) type).getTypeInternalName();
 	}
 
 	////////////////////////////////////////////////////////////////////////////

@@ -41,6 +41,6 @@ public class ExtractViewsTest {
 		ExtractViews.extractViews(file.getPath(), "\t");
 		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 		assertTrue(text, text.contains("ColumnList\tSYSTEM|\t|Product"));
-		assertTrue(text, text.contains("\t" + name + "\tVIEW_LINE_PLAN\t" + type.getFullName(true) + "\ttrue\t"));
+		assertTrue(text, text.contains("\t" + name + "\tVIEW_LINE_PLAN\tcom.calrinor.wc.product.LCSProduct\ttrue\t"));
 	}
 }
