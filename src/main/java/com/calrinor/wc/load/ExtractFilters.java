@@ -117,6 +117,9 @@ public class ExtractFilters{
 				return;
 			}
 		}
+		// "TAB" in any case stands for a tab character, as for the other extract tools.
+		if (DELIMITER.equalsIgnoreCase("TAB"))
+			DELIMITER = "\t";
 		
 		ExtractFilters1();
 	}

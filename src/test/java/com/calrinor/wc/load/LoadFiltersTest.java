@@ -1,6 +1,7 @@
 package com.calrinor.wc.load;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -73,12 +74,13 @@ public class LoadFiltersTest {
 	/** The blocks of the named filters in an extract of ExtractFilters, in the order of the names. */
 	static String extracted(String... names) throws Exception {
 		File file = File.createTempFile("filters", ".txt");
-		ToolMain.run(ExtractFilters.class, "-f", file.getPath(), "-d", "\t");
+		ToolMain.run(ExtractFilters.class, "-f", file.getPath(), "-d", "TAB");
 		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 		StringBuilder blocks = new StringBuilder();
 		for (String name : names) {
 			int at = text.indexOf("\t" + name + "\tFIND_PRODUCT\t");
-			blocks.append(at < 0 ? "" : text.substring(text.lastIndexOf("FiltersListStartStop\tStart", at), text.indexOf("FiltersListStartStop\tEnd", at) + 24) + "\n");
+			assertTrue(name + " is extracted", at >= 0);
+			blocks.append(text.substring(text.lastIndexOf("FiltersListStartStop\tStart", at), text.indexOf("FiltersListStartStop\tEnd", at) + 24) + "\n");
 		}
 		return blocks.toString();
 	}
