@@ -325,7 +325,7 @@ public class FlexTypedInstanceMigratorHelper {
     static synchronized void initializeInstanceCacheForType(DirectiveServices ds, ClassInfo classInfo,
 	    long lFlexTypeId) throws WTException {
 	// The whole load is guarded by synchronized and by this containsKey check, so each class and
-	// flex type id pair is built only once for the life of the static cache.
+	// flex type id pair, once fully loaded, is built only once for the life of the static cache.
 	CacheKey cacheKey = new CacheKey(classInfo, lFlexTypeId);
 	if (!mapMappingsCache.containsKey(cacheKey)) {
 			// Get type definition for current class to link it with existing WTSFlexType
@@ -346,10 +346,8 @@ public class FlexTypedInstanceMigratorHelper {
 	    }
 
 	    final CacheValues cacheValues = new CacheValues();
-	    // The entry goes into the cache before the attributes are loaded. If a later step throws,
-	    // a partly filled entry stays cached, and the next call for the same key skips reloading
-	    // it.
-	    mapMappingsCache.put(cacheKey, cacheValues);
+	    // The entry goes into the cache only after all attributes are loaded (below). If a step
+	    // throws, nothing is cached, and the next call for the same key loads it again.
 
 	    // Store the TypeDefinitionReference with type
 	    cacheValues.setTypeDefinitionReference(TypeDefinitionHelper.getTypeDefinitionReference(typeDefReadView));
@@ -533,6 +531,7 @@ public class FlexTypedInstanceMigratorHelper {
 			break;
 		}
 	    }
+	    mapMappingsCache.put(cacheKey, cacheValues);
 	}
     }
 
