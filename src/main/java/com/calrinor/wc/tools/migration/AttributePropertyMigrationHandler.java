@@ -256,13 +256,12 @@ public class AttributePropertyMigrationHandler implements PropertyMigrationHandl
 						}catch (Exception es){
 							throw new WTException(es);
 							
-						}finally{
-							// Because this finally block runs on every path, a null result skips
-							// the property. A helper that returns null leaves the property
-							// untouched, while an empty string still gets written.
-							if (newPropertyValue == null){
-								continue;
-							}
+						}
+						// A null result skips the property. A helper that returns null leaves the
+						// property untouched, while an empty string still gets written; a failed
+						// lookup or helper throws its WTException.
+						if (newPropertyValue == null){
+							continue;
 						}
 
 						if(logger.isDebugEnabled()){
