@@ -1284,13 +1284,10 @@ public class FTS2WTSMigratorHelper {
 				}
 			} catch (Exception es) {
 				throw new WTException(es);
-			} finally {
-				// Because this continue sits in finally, it applies whether or not the reflective
-				// call succeeded. A null value skips the property, and any exception thrown above
-				// is discarded with it.
-				if (newPropertyValue == null){
-					continue;
-				}
+			}
+			// A null value skips the property; an exception thrown above reaches the caller.
+			if (newPropertyValue == null){
+				continue;
 			}
 			mappings.put(propertyDef.getName(), newPropertyValue);
 			//deal with localization
