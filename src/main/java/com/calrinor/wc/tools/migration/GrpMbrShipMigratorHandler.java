@@ -133,8 +133,8 @@ public class GrpMbrShipMigratorHandler {
 			if(!flexAtt.isAttSearchable()) {
 				continue;
 			}
-			//check Unallocated Attributes
-			boolean isUnallocatedAtt = checkUnallocatedAtt4Search(flexAtt);
+			//check Unallocated Attributes; an MOA attribute without a sort index (hidden) is placed as one
+			boolean isUnallocatedAtt = checkUnallocatedAtt4Search(flexAtt) || (isMOAType && !moaAttSortOrderMap.containsKey(flexAtt.getAttKey()));
 			// build make up membership by attribute
 			String wtsAttName = UniqueTypeAndAttributeNameGenerator.generateUniqueInternalName(flexAtt);
 			AttributeDefinitionReadView attDefRV = type.getAttributeByName(wtsAttName);
@@ -233,8 +233,8 @@ public class GrpMbrShipMigratorHandler {
 			while (flexAttIter.hasNext()) {
 				FlexTypeAttribute flexAtt = (FlexTypeAttribute) flexAttIter.next();
 				
-				//check Unallocated Attributes
-				boolean isUnallocatedAtt = checkUnallocatedAtt4Retail(flexAtt);
+				//check Unallocated Attributes; an MOA attribute without a sort index (hidden) is placed as one
+				boolean isUnallocatedAtt = checkUnallocatedAtt4Retail(flexAtt) || (isMOAType && !moaAttSortOrderMap.containsKey(flexAtt.getAttKey()));
 				// build make up membership by attribute
 				String wtsAttName = UniqueTypeAndAttributeNameGenerator
 						.generateUniqueInternalName(flexAtt);
@@ -688,8 +688,8 @@ public class GrpMbrShipMigratorHandler {
 			// don't put hidden att into group membership record
 			if(!flexAtt.isAttHidden() && (forRetail ? !checkUnallocatedAtt4Retail(flexAtt):!checkUnallocatedAtt4Search(flexAtt))){
 				// MOA rows are a dense index 0, 1, 2... in sorted order. Hidden and unallocated
-				// attributes get no index, so assignAllocatedAttPosition must only be reached for
-				// attributes that have one, or unboxing the null entry fails.
+				// attributes get no index; the callers place an attribute without one as
+				// unallocated, so assignAllocatedAttPosition is reached only for those that have one.
 				moaAttSortOrderMap.put(flexAtt.getAttKey(), currentIndexRowPosi++);
 			}
 		}
