@@ -509,15 +509,15 @@ public class MigrateViews10_1 extends LCSQuery {
 		  boolean problemMigratingView = false;
 		  if ( FormatHelper.hasContent(from) && FormatHelper.hasContent(to) ) {
 			  // When both ends use different separators the range is left unchanged; the mismatch
-			  // is only logged.
-			  if ( !fromSep.equalsIgnoreCase(toSep) ) {
+			  // is only logged. A whole number (no separator) agrees with either.
+			  if ( FormatHelper.hasContent(fromSep) && FormatHelper.hasContent(toSep) && !fromSep.equalsIgnoreCase(toSep) ) {
           problemMigratingView = true;
           log("        \t\tproblemMigratingView =true;");
-        } else if (FormatHelper.hasContent(fromSep) && !".".equals(fromSep) ) {
+        } else {
           // replaceFirst takes a regular expression. A separator such as "," works as written, but
           // a multi-character leftover like "1,000,5" yields ",," and may not match.
-          from = from.replaceFirst(fromSep, ".");
-          to = to.replaceFirst(toSep, ".");
+          if ( FormatHelper.hasContent(fromSep) && !".".equals(fromSep) ) from = from.replaceFirst(fromSep, ".");
+          if ( FormatHelper.hasContent(toSep) && !".".equals(toSep) ) to = to.replaceFirst(toSep, ".");
         }
 		  } else if ( !FormatHelper.hasContent(from) && FormatHelper.hasContent(toSep) && !".".equals(toSep) ) {
 			  to=to.replaceFirst(toSep, ".");

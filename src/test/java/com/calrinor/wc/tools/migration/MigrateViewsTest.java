@@ -12,6 +12,7 @@ import org.junit.Test;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.report.ColumnList;
+import com.calrinor.wc.report.FiltersList;
 import com.calrinor.wc.report.ReportConfigurationHelper;
 import com.calrinor.wc.sample.CleanSampleImagesTool;
 import com.calrinor.wc.util.FormatHelper;
@@ -56,5 +57,11 @@ public class MigrateViewsTest {
 		ColumnList migrated = (ColumnList) LCSQuery.findObjectById(FormatHelper.getObjectId(view));
 		assertTrue(migrated.getTypes().toString(), migrated.getTypes().keySet().containsAll(Arrays.asList("Material", "Supplier", "Color")));
 		assertEquals(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("Color")), migrated.getTypes().get("Color"));
+	}
+
+	/** The 10.1 migration turns a decimal comma into a point also when the other bound is a whole number. */
+	@Test
+	public void numericRangeWithWholeLowerBoundGetsItsDecimalCommaConverted() throws Exception {
+		assertEquals("1" + FiltersList.RANGE_DELIM + "2.5|~*~|", MigrateViews10_1.changeNumericRange("1" + FiltersList.RANGE_DELIM + "2,5"));
 	}
 }
