@@ -33,16 +33,23 @@ public class FX24SynDBColumnDeploy extends AbstractFX24DBMigrator {
 	
 	/**
 	 * Both streams are drained on separate threads so the child cannot block on a full pipe
-	 * buffer; waitFor returns before the watchers finish, and a non-zero exit code is thrown.
+	 * buffer; after waitFor the stderr watcher is awaited, and a non-zero exit code or the error
+	 * it read from stderr is thrown.
 	 */
 	void buildProcess(String...cmd) throws Throwable {
 		processBuilder.command(cmd);
 		Process process = processBuilder.start();
 		new Thread(new Watcher(process.getInputStream(),false)).start();
-		new Thread(new Watcher(process.getErrorStream(),true)).start();
+		Watcher errorWatcher = new Watcher(process.getErrorStream(),true);
+		Thread errorThread = new Thread(errorWatcher);
+		errorThread.start();
 		int exitCode = process.waitFor();
+		errorThread.join();
 		if (exitCode != 0) {
 			throw new WTException("Command exited with code " + exitCode);
+		}
+		if (errorWatcher.error != null) {
+			throw errorWatcher.error;
 		}
 	}
 	
@@ -69,6 +76,7 @@ public class FX24SynDBColumnDeploy extends AbstractFX24DBMigrator {
 	static class Watcher implements Runnable {
 		InputStream errorStream = null;
 		boolean isError = false;
+		Throwable error = null;
 
 		Watcher(InputStream errorStream,boolean isError) {
 			this.errorStream = errorStream;
@@ -89,8 +97,9 @@ public class FX24SynDBColumnDeploy extends AbstractFX24DBMigrator {
 				
 				
 			} catch (Throwable e) {
-				// An exception here, including the WTException built from stderr text, ends only
-				// this watcher thread and never reaches runMigration.
+				// An exception here, including the WTException built from stderr text, ends this
+				// watcher thread; it is kept for the thread that started the watcher to throw.
+				error = e;
 				e.printStackTrace();
 			}
 

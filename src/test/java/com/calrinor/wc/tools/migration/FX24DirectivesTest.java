@@ -3,6 +3,11 @@ package com.calrinor.wc.tools.migration;
 import static com.calrinor.wc.tools.migration.ToolData.query;
 import static com.calrinor.wc.tools.migration.ToolData.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,6 +18,8 @@ import com.calrinor.wc.sourcing.LCSSKUCostSheet;
 import com.calrinor.wc.sourcing.SourcingConfigSaveTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.ptc.windchill.upgrade.updates.directives.LightweightServiceDirectiveTester;
+
+import wt.util.WTException;
 
 /**
  * The FX24 schema and data directives, run as the upgrade manager runs them (the harness, whose
@@ -82,5 +89,22 @@ public class FX24DirectivesTest {
 		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24MigratorWTPartMasterBlob.class.getName(), "runMigration"));
 		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24MigratorRelatedLCSCostSheetInstance.class.getName(), "runMigration"));
 		assertEquals(Boolean.TRUE, LightweightServiceDirectiveTester.invoke(FX24UpdateWfprocessAndWorkItemForCostSheetAndSPLMigration.class.getName(), "runMigration"));
+	}
+
+	/** The add-columns command's sync step writing an error to stderr fails the directive. */
+	@Test
+	public void syncStepErrorOnStderrFailsTheDirective() throws Exception {
+		File script = new File(AbstractFX24DBMigrator.WT_HOME, "bin/AddColumns_wc.sh");
+		script.getParentFile().mkdirs();
+		Files.writeString(script.toPath(), "#!/bin/sh\necho 'column sync failed' >&2\n");
+		script.setExecutable(true);
+		try {
+			LightweightServiceDirectiveTester.invoke(FX24SynDBColumnDeploy.class.getName(), "runMigration");
+			fail("the sync step's error was not reported");
+		} catch (WTException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("column sync failed"));
+		} finally {
+			script.delete();
+		}
 	}
 }
