@@ -154,13 +154,20 @@ public class FX24MigratorAddColumns extends AbstractFX24DBMigrator {
 
 			// Both output streams are drained on their own threads so the child process cannot
 			// block on a full pipe buffer before waitFor returns.
-			new Thread(new FX24SynDBColumnDeploy.Watcher(process.getErrorStream(), true)).start();
+			FX24SynDBColumnDeploy.Watcher errorWatcher = new FX24SynDBColumnDeploy.Watcher(process.getErrorStream(), true);
+			Thread errorThread = new Thread(errorWatcher);
+			errorThread.start();
 			new Thread(new WarnningWatcher(process.getInputStream(), false)).start();
 
-			// A nonzero exit code stops the migration before the line is marked done.
+			// A nonzero exit code or an error on stderr stops the migration before the line is
+			// marked done.
 			int exitCode = process.waitFor();
+			errorThread.join();
 			if (exitCode != 0) {
 				throw new WTException("AddColumns failed with exit code " + exitCode + " for line: " + line);
+			}
+			if (errorWatcher.error != null) {
+				throw errorWatcher.error;
 			}
 
 			addedColumns.add(line);

@@ -107,4 +107,25 @@ public class FX24DirectivesTest {
 			script.delete();
 		}
 	}
+
+	/** An add-columns run writing an error to stderr fails the directive, its line not marked done. */
+	@Test
+	public void addColumnsErrorOnStderrFailsTheDirective() throws Exception {
+		File script = new File(AbstractFX24DBMigrator.WT_HOME, "bin/AddColumns_wc.sh");
+		File lines = new File(AbstractFX24DBMigrator.TEMP_ADDCOLUMNS_FOLDER, "AdditionalFlexColumns.txt");
+		script.getParentFile().mkdirs();
+		lines.getParentFile().mkdirs();
+		Files.writeString(script.toPath(), "#!/bin/sh\necho 'no such table' >&2\n");
+		Files.writeString(lines.toPath(), "com.calrinor.wc.product.LCSProduct 1 0 0\n");
+		script.setExecutable(true);
+		try {
+			LightweightServiceDirectiveTester.invoke(FX24MigratorAddColumns.class.getName(), "runMigration");
+			fail("the add-columns error was not reported");
+		} catch (WTException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("no such table"));
+		} finally {
+			script.delete();
+			lines.delete();
+		}
+	}
 }
