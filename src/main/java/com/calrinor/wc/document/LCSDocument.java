@@ -253,15 +253,17 @@ public class LCSDocument extends _LCSDocument
     public Object getValue() {
 		return null;
 	}
-    // Unlike setValue(String, Object), failures here are only printed and not thrown, so callers
-    // cannot tell whether the value was stored.
-    public void setValue(String key,String value) {
+    // As with setValue(String, Object), failures are printed and then thrown, so callers can
+    // tell that the value was not stored.
+    public void setValue(String key,String value) throws WTException {
 		try {
 			getFlexType().getAttribute(key).setValue(this, value);
 		} catch (WTException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (WTPropertyVetoException e) {
 			e.printStackTrace();
+			throw new WTException(e);
 		}
 	}
     

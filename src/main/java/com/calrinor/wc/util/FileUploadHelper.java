@@ -374,7 +374,7 @@ public class FileUploadHelper {
 	 * @param comments
 	 * @return
 	 */
-	private static String[] handleSecondaryContent(LCSDocumentClientModel docModel, String[] svgFile, String[] comments)
+	private static String[] handleSecondaryContent(LCSDocumentClientModel docModel, String[] svgFile, String[] comments) throws WTException
 	{
 		// Slot 0 stays null and secondary files fill slots 1 to 9. This gives room for at most
 		// nine SVG files; a tenth would go past the end of the array.

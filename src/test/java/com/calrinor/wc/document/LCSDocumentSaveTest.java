@@ -110,4 +110,17 @@ public class LCSDocumentSaveTest {
 	public void documentWithNoTypeIsRefusedByTheLogic() throws Exception {
 		new LCSDocumentClientModel().save();
 	}
+	/** A text value for an attribute the document's type lacks is refused, not dropped. */
+	@Test
+	public void textValueForAnAttributeTheTypeLacksIsRefused() throws Exception {
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
+		Exception refused = null;
+		try {
+			document.setValue("pageType", "frontSketch");
+		} catch (Exception e) {
+			refused = e;
+		}
+		assertTrue(String.valueOf(refused), refused instanceof WTException);
+	}
 }
