@@ -67,8 +67,8 @@ public class MaterialColorInfo implements java.lang.Cloneable{
     }
 
     public boolean hasSupplierInfo(){
-        //a placeholder supplier carries no supplier info.
-        if(supplierId.equals(FormatHelper.getNumericFromOid(LCSSupplierQuery.PLACEHOLDERID))) return false;
+        //a missing or placeholder supplier carries no supplier info.
+        if(supplierId == null || supplierId.equals(FormatHelper.getNumericFromOid(LCSSupplierQuery.PLACEHOLDERID))) return false;
         return true;
     }
 

@@ -252,4 +252,9 @@ public class BOMRowsTest {
 		assertTrue(html, html.contains("<a  href=\"javascript:viewObject('OR:com.calrinor.wc.color.LCSColor:42')\">Navy</a>"));
 		assertEquals(html, html.split("<table", -1).length, html.split("</table>", -1).length);
 	}
+	/** A material-colour info built without a supplier id has no supplier info. */
+	@Test
+	public void infoWithoutASupplierIdHasNoSupplierInfo() throws Exception {
+		assertEquals(false, new MaterialColorInfo("Cotton", "1", "", "", "Navy", "2").hasSupplierInfo());
+	}
 }
