@@ -707,7 +707,7 @@ public class AttributeValueList extends _AttributeValueList {
 							store.setLocale( attribute );
 							store.setDisplay( value );
 							storedObjects.add( store );
-						} else if ( !value.equals( store.getDisplay() ) ) {
+						} else if ( !FormatHelper.equalsWithNull( value , store.getDisplay() ) ) {
 							store.setDisplay( value );
 							storedObjects.add( store );
 						}
