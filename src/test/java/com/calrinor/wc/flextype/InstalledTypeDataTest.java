@@ -189,4 +189,12 @@ public class InstalledTypeDataTest {
 				TypeDefinitionHelper.getTypeDefView(SeasonGroup.class.getName()).getOid(), null, null, null, false, true, null, null));
 		assertTrue(TypeDefinitionHelper.getTypeDefView("com.ptc." + name + "$com_calrinor_wc_season_SeasonGroup") != null);
 	}
+	/** A boolean attribute set to "1", which its display shows as yes, is stored as true. */
+	@Test
+	public void booleanSetToOneIsStoredAsTrue() throws Exception {
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeFromPath("Document\\Images Page"));
+		document.setValue("aiManaged", "1");
+		assertEquals(Boolean.TRUE, document.getValue("aiManaged"));
+	}
 }

@@ -64,9 +64,9 @@ public class BooleanVariableType extends AbstractVariableType {
 		        }
 		        else
 		        {
-		            // Boolean.valueOf is true only for "true" in any case, so "1" or "yes" are
-		            // stored as false.
-		            value = Boolean.valueOf(value.toString());
+		            // "1" and "true" in any case are stored as true, as getDisplayValue shows them;
+		            // any other text, "yes" among them, is stored as false.
+		            value = Boolean.valueOf("1".equals(value.toString()) || Boolean.parseBoolean(value.toString()));
 		        }
 		    }
 			super.setValue(typed, value);
