@@ -237,10 +237,8 @@ public class LCSSKU extends _LCSSKU {
         if ("PRODUCT-SKU".equals(att.getAttObjectLevel())) {
             //first try at its own value
             if (getVersionIdentifier() != null && !isRevA()) {
-                // In non-stored mode the Rev A SKU is never fetched here. It is used only if an
-                // earlier stored call cached it; otherwise value stays null and the product Rev A
-                // value is taken below.
-                if (skuRevA == null && stored) {
+                // The Rev A SKU is fetched once and cached, as for SKU-level attributes.
+                if (skuRevA == null) {
                     skuRevA = (LCSSKU) VersionHelper.getVersion(getMaster(), REV_A);
                 }
 
