@@ -174,7 +174,7 @@ static {
 		logger.traceEntry("object: {0}", object);
 		
 		if (materialAddlCriteria == null) {
-			return logger.traceExit(true);
+			materialAddlCriteria = VendorProperties.getMaterialAdditionalCriteria();
 		}
 		
 		LCSMaterial material = null;
@@ -251,7 +251,7 @@ static {
 		logger.traceEntry("object: {0}", object);
 		
 		if (sourcingConfigAddlCriteria == null) {
-			return logger.traceExit(true);
+			sourcingConfigAddlCriteria = VendorProperties.getSourcingConfigAdditionalCriteria();
 		}
 		
 		LCSSourcingConfig sourcing_config = (LCSSourcingConfig) object;
@@ -303,7 +303,7 @@ static {
 		logger.traceEntry("object: {0}", object);
 		
 		if (sampleAddlCriteria == null) {
-			return logger.traceExit(true);
+			sampleAddlCriteria = VendorProperties.getSampleAdditionalCriteria();
 		}
 		
 		LCSSampleRequest sampleRequest = null;

@@ -3,6 +3,7 @@ package com.calrinor.wc.vendor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,6 +27,7 @@ import com.calrinor.wc.flexbom.FlexBOMPart;
 import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.material.LCSMaterial;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductQuery;
 import com.calrinor.wc.season.SeasonServiceTest;
@@ -57,6 +59,7 @@ import wt.org.WTPrincipal;
 import wt.org.WTPrincipalReference;
 import wt.org.WTUser;
 import wt.session.SessionHelper;
+import wt.util.WTException;
 
 public class VendorPortalTest {
 
@@ -186,6 +189,32 @@ public class VendorPortalTest {
 		Files.write(entries.toPath(), "OpenTypes.Material.1=Material\\\\Other:OTHER|Material:ACME,BETA\n".getBytes());
 		VendorProperties.loadPropertyFile(entries.getPath());
 		assertEquals(new HashSet<String>(List.of("ACME", "BETA")), VendorProperties.getOpenGroupsForType(FlexTypeCache.getFlexTypeRoot("Material")));
+	}
+
+	/** Material criteria that could not be read when the helper started are read at the check, whose error shows; they let no one in. */
+	@Test
+	public void unreadableMaterialCriteriaGrantNoAccess() throws Exception {
+		java.lang.reflect.Field criteria = VendorACLHelper.class.getDeclaredField("materialAddlCriteria");
+		criteria.setAccessible(true);
+		Object read = criteria.get(null);
+		java.lang.reflect.Field parsed = VendorProperties.class.getDeclaredField("addlProperties");
+		parsed.setAccessible(true);
+		File entries = File.createTempFile("VendorPortal", ".properties");
+		entries.deleteOnExit();
+		Files.write(entries.toPath(), "MATERIAL.additionalCriteria.1=Material^vendorGroup^MATERIAL\n".getBytes());
+		VendorProperties.loadPropertyFile(entries.getPath());
+		// as a failed read at the helper's start leaves them: not kept, not parsed
+		criteria.set(null, null);
+		((Map<?, ?>) parsed.get(null)).remove(VendorProperties.MATERIAL);
+		try {
+			VendorACLHelper.hasAccess(LCSMaterial.newLCSMaterial());
+			fail("access granted on criteria that could not be read");
+		} catch (WTException expected) {
+		} finally {
+			Files.write(entries.toPath(), "MATERIAL.additionalCriteria.1=\n".getBytes());
+			VendorProperties.loadPropertyFile(entries.getPath());
+			criteria.set(null, read);
+		}
 	}
 
 	/** A vendor who can see no specification of a product sees none of the BOMs its specifications hold. */
