@@ -574,6 +574,10 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
                 // Only the last error message is kept; each failed row overwrites errorMessage,
                 // while failedRows lists every failing row id.
                 failedRows.add(rowId);
+                // The row's iterated multi-object entries are rolled back with it.
+                for (Hashtable<FlexTypeAttribute,Hashtable<String,FlexObject>> fta_data : iterMOAObjects.values())
+                    for (Hashtable<String,FlexObject> id_flexObj : fta_data.values())
+                        id_flexObj.keySet().removeAll(moaObjects.keySet());
                 // Only an LCSException with a non-empty message locale is localized for the
                 // client; other exceptions use the server default localized message.
                 if (e instanceof LCSException && FormatHelper.hasContent(msgLocale))
@@ -598,7 +602,7 @@ public class StandardBulkObjectUpdateService extends StandardManager implements
             }
         }
         // Iterated multi-object entries are applied only here, after every row's transaction has
-        // ended, so they are not rolled back with a failed row and do not count toward failedRows.
+        // ended; a failed row's entries were taken out above, and these do not count toward failedRows.
         // The map is static, so it is cleared at the start of each call and after it is applied.
         try {
             bulkUpdateIterMOAObjects(iterMOAObjects);

@@ -3,20 +3,34 @@ package com.calrinor.wc.foundation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexTypeAttribute;
+import com.calrinor.wc.flextype.FlexTypeCache;
+import com.calrinor.wc.flextype.TypeDefinitionHelper;
+import com.calrinor.wc.moa.LCSIteratedMOAObjectLogic;
+import com.calrinor.wc.moa.LCSMOAObject;
+import com.calrinor.wc.moa.LCSMOAObjectQuery;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
 import com.calrinor.wc.season.LinePlanAndSummaryTest;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.ptc.core.lwc.common.view.TypeDefinitionWriteView;
+import com.ptc.core.lwc.server.TypeDefinitionServiceHelper;
+import com.ptc.core.lwc.server.cache.TypeDefinitionManager;
 
 public class BulkUpdateAndFavoritesTest {
 
@@ -34,6 +48,29 @@ public class BulkUpdateAndFavoritesTest {
 		HashMap<String, String> result = new BulkObjectUpdate().bulkUpdate(data, "en_US");
 		assertEquals("[2]", String.valueOf(result.get("failedRows")));
 		assertEquals("Deep teal", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(color))).getValue("name"));
+	}
+
+	/** A row whose later object fails is rolled back with its colour's iterated multi-object entry. */
+	@Test
+	public void aFailedRowKeepsItsMultiObjectEntryUnchanged() throws Exception {
+		String name = "notes" + System.nanoTime();
+		TypeDefinitionWriteView colorType = TypeDefinitionHelper.getTypeDefView(LCSColor.class.getName()).getWritableView();
+		Method with = TypeDefinitionManager.class.getDeclaredMethod("withAttributes", TypeDefinitionWriteView.class, List.class);
+		with.setAccessible(true);
+		with.invoke(null, colorType, Arrays.asList(name + ":iteratedmultiobject:other_side_class=com.calrinor.wc.moa.LCSMOAObject.Discussion:mapping='" + name + "'"));
+		TypeDefinitionServiceHelper.service.updateTypeDef(colorType);
+		FlexTypeCache.clearCache(false);
+		LCSColor color = ColorSaveCopyDeleteTest.newColor("Teal " + System.nanoTime());
+		FlexTypeAttribute notes = color.getFlexType().getAttribute(name);
+		FlexObject first = new FlexObject();
+		first.put("comments", "first");
+		new LCSIteratedMOAObjectLogic().updateMOAObjectCollection(color, notes, new Hashtable<String, FlexObject>(Collections.singletonMap("1", first)));
+		LCSMOAObject entry = (LCSMOAObject) LCSMOAObjectQuery.findIteratedMOACollection(color, notes).iterator().next();
+		String data = LinePlanAndSummaryTest.row("LCSMOAOBJECT$" + FormatHelper.getNumericObjectIdFromObject(entry), "1", "COMMENTS", "changed")
+				+ LinePlanAndSummaryTest.row("SKUSIZE$999999999", "1", "NAME", "Ghost");
+
+		assertEquals("[1]", String.valueOf(new BulkObjectUpdate().bulkUpdate(data, "en_US").get("failedRows")));
+		assertEquals("first", ((LCSMOAObject) LCSMOAObjectQuery.findIteratedMOACollection(color, notes).iterator().next()).getValue("comments"));
 	}
 
 	/** A currency cell holding the clear marker clears the product's value (a number column reads 0 again). */
