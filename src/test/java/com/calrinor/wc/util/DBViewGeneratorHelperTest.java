@@ -6,6 +6,7 @@ import java.io.File;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
 
 import org.junit.BeforeClass;
@@ -46,6 +47,25 @@ public class DBViewGeneratorHelperTest {
 	/** The view generator Ant task, run from wt.home, makes a static view with the load helper settings installed there. */
 	@Test
 	public void viewGeneratorTaskMakesAStaticView() throws Exception {
+		ViewGenerator task = staticViewTask("CREATE OR REPLACE VIEW V_STATIC_ONE AS SELECT 1 ONE FROM DUAL");
+
+		task.execute();
+		try (ResultSet rs = ConnectionGrabber.getConnection().getConnection().createStatement().executeQuery("SELECT ONE FROM V_STATIC_ONE")) {
+			rs.next();
+			assertEquals(1, rs.getInt(1));
+		}
+	}
+
+	/** A static view whose query fails (here on a missing table) fails the build. */
+	@Test(expected = BuildException.class)
+	public void viewGeneratorTaskFailsOnAStaticViewItCannotMake() throws Exception {
+		ViewGenerator task = staticViewTask("CREATE OR REPLACE VIEW V_STATIC_MISSING AS SELECT ONE FROM NO_SUCH_TABLE");
+
+		task.execute();
+	}
+
+	/** The view generator Ant task, run from wt.home, with one static view of the given query. */
+	private static ViewGenerator staticViewTask(String query) throws Exception {
 		WTProperties props = WTProperties.getLocalProperties();
 		Project project = new Project();
 		project.setBaseDir(new File(props.getProperty("wt.home")));
@@ -56,12 +76,7 @@ public class DBViewGeneratorHelperTest {
 		task.setProject(project);
 		FlexViewInfo info = task.createFlexViewInfo();
 		info.setLoadHelper("com.calrinor.wc.util.viewgenerator.loadhelper.StaticQueryLoadHelper");
-		info.createQuery().addText("CREATE OR REPLACE VIEW V_STATIC_ONE AS SELECT 1 ONE FROM DUAL");
-
-		task.execute();
-		try (ResultSet rs = ConnectionGrabber.getConnection().getConnection().createStatement().executeQuery("SELECT ONE FROM V_STATIC_ONE")) {
-			rs.next();
-			assertEquals(1, rs.getInt(1));
-		}
+		info.createQuery().addText(query);
+		return task;
 	}
 }

@@ -19,13 +19,14 @@ public class StaticQueryLoadHelper extends ALoadHelper implements ILoadHelper {
         project.log("Generating Static View " + fvi.getViewName());
         try {
             Statement stmnt = conn.createStatement();
-	    // The query text runs as given, and any failure is only logged, so the build goes on. The
+	    // The query text runs as given; a failure is logged and fails the build. The
 	    // statement is not closed when executeUpdate throws.
 	    stmnt.executeUpdate(fvi.getQuery());
 	    stmnt.close();
 
         } catch( Exception e ) {
             project.log(e.getMessage());
+            throw new BuildException(e);
         }
 	
         
