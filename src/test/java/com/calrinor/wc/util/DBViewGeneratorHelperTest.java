@@ -1,8 +1,11 @@
 package com.calrinor.wc.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
@@ -12,11 +15,13 @@ import org.apache.tools.ant.Project;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.flextype.FlexType;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.season.SeasonServiceTest;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.calrinor.wc.util.viewgenerator.FlexViewInfo;
 import com.calrinor.wc.util.viewgenerator.ViewGenerator;
+import com.calrinor.wc.util.viewgenerator.loadhelper.FlexLoadHelper;
 
 import wt.pom.ConnectionGrabber;
 import wt.util.WTProperties;
@@ -78,5 +83,34 @@ public class DBViewGeneratorHelperTest {
 		info.setLoadHelper("com.calrinor.wc.util.viewgenerator.loadhelper.StaticQueryLoadHelper");
 		info.createQuery().addText(query);
 		return task;
+	}
+
+	/** A load helper that prepares FlexLoadHelper's view log statements, as its comment asks, logs the view of a type. */
+	@Test
+	public void flexLoadHelperLogsTheViewInTheStatementsASubclassPrepares() throws Exception {
+		WTProperties props = WTProperties.getLocalProperties();
+		Connection db = DriverManager.getConnection(props.getProperty("wt.pom.dbUrl"), props.getProperty("wt.pom.dbUser"), props.getProperty("wt.pom.dbPassword"));
+		String log = "VIEW_LOG_" + System.nanoTime();
+		db.createStatement().execute("CREATE TABLE " + log + " (VIEW_LOG_KEY NUMBER, FLEX_TYPE_PATH VARCHAR(400), FLEX_TYPE_CLASS VARCHAR(200), VIEW_NAME VARCHAR(60), TABLE_NAME VARCHAR(60))");
+		db.createStatement().execute("CREATE SEQUENCE " + log + "_SEQ START WITH 41");
+		FlexLoadHelper helper = new FlexLoadHelper() {
+			{
+				setConn(db);
+				setProject(new Project());
+				viewLogSeqStmnt = db.prepareStatement("SELECT " + log + "_SEQ.NEXTVAL FROM DUAL");
+				viewLogStmnt = db.prepareStatement("INSERT INTO " + log + " VALUES (?,?,?,?,?)");
+			}
+		};
+		FlexViewInfo info = new FlexViewInfo();
+		info.setFlexType("com.calrinor.wc.product.LCSProduct");
+		info.setTable("LCSPRODUCT");
+		FlexType product = FlexTypeCache.getFlexTypeRoot("Product");
+
+		assertEquals(41, helper.logFlexTypeInfo(info, Integer.parseInt(FormatHelper.getNumericObjectIdFromObject(product)), "V_PRODUCT"));
+		ResultSet rs = db.createStatement().executeQuery("SELECT FLEX_TYPE_PATH, VIEW_NAME FROM " + log + " WHERE VIEW_LOG_KEY = 41");
+		assertTrue(rs.next());
+		assertEquals(product.getFullName(true), rs.getString(1));
+		assertEquals("V_PRODUCT", rs.getString(2));
+		db.close();
 	}
 }

@@ -25,12 +25,12 @@ public class FlexLoadHelper extends ALoadHelper implements ILoadHelper {
 	 * These statements are never prepared here; a subclass must set them before calling the
 	 * logging methods.
 	 */
-	private PreparedStatement viewLogStmnt = null;
-	private PreparedStatement viewLogSeqStmnt = null;
+	protected PreparedStatement viewLogStmnt = null;
+	protected PreparedStatement viewLogSeqStmnt = null;
 	private ResultSet viewLogSeqStmntRS = null;
 	@SuppressWarnings("unused")
 	private ResultSet viewCheckRS = null;
-	private PreparedStatement columnLogStmnt = null;
+	protected PreparedStatement columnLogStmnt = null;
 	@SuppressWarnings("unused")
 	private PreparedStatement viewCheckStmnt = null;
 	
