@@ -36,12 +36,12 @@ public class SystemSetupPostLoad {
         	tr = null;
         	SystemSetupMaterial.createPlaceholders();
         } catch (Exception e) {
-			// Errors from the material step reach here with no transaction, so they are swallowed
-			// instead of rethrown.
+			// Errors from the material step reach here with no transaction; they are rethrown
+			// too, and the committed supplier stays.
 			if(tr!=null) {
 				tr.rollback();
-				throw new WTException(e);
 			}
+			throw new WTException(e);
 		} finally {
 			FlexAccessEvaluator.setEnableFlexAccessEvaluator(is_flex_evaluator_enabled);
         	MethodContext.getContext().put("EVENT_BASED_VALIDATOR_SERVICE__BYPASS_VALIDATION", "false");
