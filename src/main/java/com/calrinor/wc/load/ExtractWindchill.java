@@ -102,8 +102,8 @@ public class ExtractWindchill {
 		}
 
 		try {
-			// The arguments are passed on unchanged, so -ALL reaches process, which has no case
-			// for it.
+			// The arguments are passed on unchanged, so -ALL reaches process, which sets ALL
+			// again where it runs.
 			RemoteWorkerHandler.handleRemoteWorker(new ExtractWindchillRemoteWorker(), args);
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -134,6 +134,8 @@ public class ExtractWindchill {
 			} else if (arguments[i].equalsIgnoreCase("-d")) {
 				i++;
 				DELIMITER = arguments[i];
+			} else if (arguments[i].equalsIgnoreCase("-ALL")) {
+				ALL = true;
 			} else {
 				System.out.println("The Argument " + arguments[i] + " Is Not Supported !!!");
 				return;
@@ -141,6 +143,8 @@ public class ExtractWindchill {
 		}
 
 		extractAll(FILENAME, DELIMITER);
+		// Cleared again, so a later extractAll in this process writes no teams or ACLs unasked.
+		ALL = false;
 	}
 
 	public static void extractAll(String filename, String delimiter) {

@@ -89,4 +89,15 @@ public class ConfigurationExportTest {
 		String text = Files.readString(file.toPath());
 		assertTrue(text, text.startsWith("#ABSR Exported Data:"));
 	}
+
+	/** -ALL, which main takes, makes the extract of users and groups go on with the teams and the access rules. */
+	@Test
+	public void windchillExtractWithAllWritesTeamsAndAccessRules() throws Exception {
+		File file = File.createTempFile("windchill", ".txt");
+
+		ToolMain.run(ExtractWindchill.class, "-f", file.getPath(), "-ALL");
+
+		String text = Files.readString(file.toPath());
+		assertTrue(text, text.contains("#Extracting Groups ...") && text.contains("#Extracting Teams ...") && text.contains("#Extracting ACLs ..."));
+	}
 }
