@@ -111,16 +111,10 @@ public class LCSDocumentSaveTest {
 		new LCSDocumentClientModel().save();
 	}
 	/** A text value for an attribute the document's type lacks is refused, not dropped. */
-	@Test
+	@Test(expected = WTException.class)
 	public void textValueForAnAttributeTheTypeLacksIsRefused() throws Exception {
 		LCSDocument document = LCSDocument.newLCSDocument();
 		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
-		Exception refused = null;
-		try {
-			document.setValue("pageType", "frontSketch");
-		} catch (Exception e) {
-			refused = e;
-		}
-		assertTrue(String.valueOf(refused), refused instanceof WTException);
+		document.setValue("pageType", "frontSketch");
 	}
 }
