@@ -199,10 +199,9 @@ public class MigrateViews10_1 extends LCSQuery {
 	    		  if ( filter.isHardAttribute(attKey) ) {  // checking if it is createdon or modifiedon date
 	    			  Map hatt = filter.getHardAttribute(attKey);
 	    			  String filterKey = (String)hatt.get("FILTER_KEY");
-	    			  // A hard attribute with no FILTER_KEY is skipped after its key and VAL_DELIM
-	    			  // are appended. That entry then has no value and no ATT_DELIM in the rebuilt
-	    			  // string.
-	    			  if ( !FormatHelper.hasContent(filterKey) ) continue;
+	    			  // A hard attribute with no FILTER_KEY has no type, so its criteria are copied
+	    			  // unchanged.
+	    			  if ( !FormatHelper.hasContent(filterKey) ) filterKey = "";
 	    			  String[] fKey = filterKey.split("/");
 	    			  String attType = "";
 	    			  // The attribute type is read only when the filter key has exactly three "/"

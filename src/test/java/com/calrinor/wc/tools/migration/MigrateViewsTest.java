@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -18,6 +21,8 @@ import com.calrinor.wc.sample.CleanSampleImagesTool;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.ReadmeCommand;
 import com.calrinor.wc.util.setup.ToolMain;
+
+import wt.method.MethodServerMain;
 
 /** Saved view migrations by release. */
 public class MigrateViewsTest {
@@ -64,4 +69,33 @@ public class MigrateViewsTest {
 	public void numericRangeWithWholeLowerBoundGetsItsDecimalCommaConverted() throws Exception {
 		assertEquals("1" + FiltersList.RANGE_DELIM + "2.5|~*~|", MigrateViews10_1.changeNumericRange("1" + FiltersList.RANGE_DELIM + "2,5"));
 	}
+
+	/** The 10.1 migration keeps the criteria of a hard attribute without a filter key next to the ranges it converts. */
+	@Test
+	public void hardAttributeWithoutFilterKeyKeepsItsCriteria() throws Exception {
+		MethodServerMain.start();
+		Map<String, String> noFilterKey = new HashMap<String, String>();
+		Map<String, String> amount = new HashMap<String, String>();
+		amount.put("FILTER_KEY", "LCSPRODUCT/AMOUNT/" + FiltersList.FLOAT);
+		FiltersList filter = new FiltersList() {
+			@Override
+			public Map getHardAttribute(String key) {
+				return "Status".equals(key) ? noFilterKey : "Amount".equals(key) ? amount : null;
+			}
+		};
+		Map<String, String> criteria = new LinkedHashMap<String, String>();
+		criteria.put("Status", "INWORK");
+		criteria.put("Amount", "1" + FiltersList.RANGE_DELIM + "2,5");
+		Map params = filter.getAdditionalParameters();
+		params.put(FiltersList.CRITERIA, criteria);
+		filter.setAdditionalParameters(params);
+		MigrateViews10_1 migration = new MigrateViews10_1();
+		migration.filters = Arrays.asList(filter);
+
+		migration.migrate();
+		Map migrated = (Map) filter.getAdditionalParameters().get(FiltersList.CRITERIA);
+		assertEquals("INWORK", migrated.get("Status"));
+		assertEquals("1" + FiltersList.RANGE_DELIM + "2.5|~*~|", migrated.get("Amount"));
+	}
+
 }
