@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -513,15 +514,15 @@ public class MigrateViews10_1 extends LCSQuery {
           problemMigratingView = true;
           log("        \t\tproblemMigratingView =true;");
         } else {
-          // replaceFirst takes a regular expression. A separator such as "," works as written, but
-          // a multi-character leftover like "1,000,5" yields ",," and may not match.
-          if ( FormatHelper.hasContent(fromSep) && !".".equals(fromSep) ) from = from.replaceFirst(fromSep, ".");
-          if ( FormatHelper.hasContent(toSep) && !".".equals(toSep) ) to = to.replaceFirst(toSep, ".");
+          // The separator is matched as written, so a multi-character leftover like ",." of
+          // "1,000.5" leaves the bound unchanged.
+          if ( FormatHelper.hasContent(fromSep) && !".".equals(fromSep) ) from = from.replaceFirst(Pattern.quote(fromSep), ".");
+          if ( FormatHelper.hasContent(toSep) && !".".equals(toSep) ) to = to.replaceFirst(Pattern.quote(toSep), ".");
         }
 		  } else if ( !FormatHelper.hasContent(from) && FormatHelper.hasContent(toSep) && !".".equals(toSep) ) {
-			  to=to.replaceFirst(toSep, ".");
+			  to=to.replaceFirst(Pattern.quote(toSep), ".");
 		  } else if ( !FormatHelper.hasContent(to) && FormatHelper.hasContent(fromSep) && !".".equals(fromSep) ) {
-			  from=from.replaceFirst(fromSep, ".");
+			  from=from.replaceFirst(Pattern.quote(fromSep), ".");
 		  }
 
 		  sb.append( from + FiltersList.RANGE_DELIM + to);

@@ -98,4 +98,9 @@ public class MigrateViewsTest {
 		assertEquals("1" + FiltersList.RANGE_DELIM + "2.5|~*~|", migrated.get("Amount"));
 	}
 
+	/** The 10.1 migration leaves a bound with both grouping and decimal marks as it is, instead of replacing a digit. */
+	@Test
+	public void numericBoundWithGroupingAndDecimalMarksKeepsItsDigits() throws Exception {
+		assertEquals(FiltersList.RANGE_DELIM + "1,000.5|~*~|", MigrateViews10_1.changeNumericRange(FiltersList.RANGE_DELIM + "1,000.5"));
+	}
 }
