@@ -714,13 +714,12 @@ public class FTS2WTSMigratorCacheManager {
         
         HashMap<String, String>  cleansedValues = new HashMap<>();
         for(String wts: enumEntries.keySet()){
-            // Every enum entry key passed in is expected to be a value of
-            // FTS2WTS_ENTRYKEYS_MAPPING; a key with no reverse entry gives null here and the
-            // comparison below throws NullPointerException.
+            // A key with no reverse entry (no entry-key file, or an entry not migrated from FTS)
+            // was not cleansed and needs no mapping.
             String fts = WTS2FTS_ENTRYKEYS_MAPPING.get(wts);
             // The comparison ignores case, so an entry that differs from its source key only in
             // letter case is not reported as cleansed.
-            if(!fts.equalsIgnoreCase(wts)){
+            if(fts != null && !fts.equalsIgnoreCase(wts)){
                 cleansedValues.put(fts, wts);
             }
         }

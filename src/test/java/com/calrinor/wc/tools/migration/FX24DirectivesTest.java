@@ -128,4 +128,10 @@ public class FX24DirectivesTest {
 			lines.delete();
 		}
 	}
+
+	/** An enum entry key that no FTS entry key was cleansed into (no entry-key file here) needs no value mapping. */
+	@Test
+	public void enumEntryKeyWithoutFTSEntryKeyGetsNoCleansedValue() throws Exception {
+		assertTrue(FTS2WTSMigratorCacheManager.getCacheManagerInstance().getCleansedValueMap(java.util.Collections.singletonMap("navy" + System.nanoTime(), null)).isEmpty());
+	}
 }
