@@ -269,7 +269,7 @@ public class MigrationSchemaLoadHelper extends ALoadHelper implements ILoadHelpe
 	} catch (Exception e) {
 	    project.log(e.getMessage());
 	    project.log(tableBody.toString());
-	    
+	    throw new BuildException(e);
 	} finally {
 	    try {
 		if (stmnt != null) stmnt.close();
