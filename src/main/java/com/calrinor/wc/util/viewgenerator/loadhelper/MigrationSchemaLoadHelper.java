@@ -53,7 +53,7 @@ public class MigrationSchemaLoadHelper extends ALoadHelper implements ILoadHelpe
 	    project.log("Generating tables for " + fvi.getFlexType());
 	    Map viewMap = buildViewMap(fvi);
 	    for(Iterator it = viewMap.keySet().iterator(); it.hasNext(); ) {
-		Integer viewKey = (Integer)it.next();
+		Long viewKey = (Long)it.next();
 		String viewName = (String)viewMap.get(viewKey);
 		//Begin Section:  making sure we don't use a table name that already exists.
 		tableCheckStmnt.setString(1, viewName);
@@ -83,7 +83,7 @@ public class MigrationSchemaLoadHelper extends ALoadHelper implements ILoadHelpe
 		    tableCheckRS.close();
 		}
 		//End Section: making sure we don't use a table name that already exists.
-		buildTable(viewKey, viewName, fvi);
+		buildTable(Integer.valueOf(viewKey.intValue()), viewName, fvi);
 	    }
 	    
 	}
