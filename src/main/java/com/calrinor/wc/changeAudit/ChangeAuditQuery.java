@@ -531,12 +531,11 @@ public class ChangeAuditQuery extends LCSQuery implements Externalizable{
     }
 
     /**
-     * Delegates with the primary context only. The secondary and tertiary arguments are not passed
-     * on.
+     * Delegates with the given contexts, not condensed.
      */
     public static Collection<ChangeAuditEvent> findChangeAuditEvents(Mastered primaryContent, Mastered secondaryContent,Mastered tertiaryContext, java.util.Date sinceDate, Collection<String> eventTypes) throws WTException
     {
-        return findChangeAuditEvents(primaryContent, null, null, sinceDate, eventTypes,false);
+        return findChangeAuditEvents(primaryContent, secondaryContent, tertiaryContext, sinceDate, eventTypes,false);
     }
 
     /**

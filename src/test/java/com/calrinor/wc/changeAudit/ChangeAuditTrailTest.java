@@ -20,8 +20,11 @@ import com.calrinor.wc.util.VersionHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 
 import wt.fc.PersistenceHelper;
+import wt.fc.WTObject;
 import wt.lifecycle.LifeCycleHelper;
 import wt.lifecycle.State;
+import wt.org.WTUser;
+import wt.session.SessionHelper;
 import wt.vc.Mastered;
 
 /** The change audit trail of a product, as changeTracking.xml tracks it. */
@@ -68,6 +71,16 @@ public class ChangeAuditTrailTest {
 		assertTrue(events.toString(), events.contains("CREATE_PRODUCT") && events.contains("UPDATE_PRODUCT"));
 		assertEquals(2, ChangeAuditQuery.findChangeAuditEvents(master, null, null, null, null, true).size());
 		assertEquals(2, ChangeAuditQuery.getLatestChangeAuditEvents(master, null, null).size());
+	}
+
+	/** An event query with a secondary context gives only the events of that context. */
+	@Test
+	public void eventsAreFoundForTheGivenSecondaryContextOnly() throws Exception {
+		LCSProduct product = SeasonServiceTest.newProduct("Gilet " + System.nanoTime());
+		Mastered other = SeasonServiceTest.newProduct("Cape " + System.nanoTime()).getMaster();
+		new ChangeAuditLogic().createChangeEvent(product, (WTObject) product.getMaster(), (WTObject) other,
+				(WTUser) SessionHelper.manager.getPrincipal(), "UPDATE_PRODUCT");
+		assertEquals(1, ChangeAuditQuery.findChangeAuditEvents(product.getMaster(), other, null).size());
 	}
 
 	/** The condensed message of a state change names the old and the new state. */
