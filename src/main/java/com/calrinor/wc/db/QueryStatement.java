@@ -740,7 +740,7 @@ public class QueryStatement implements Serializable {
     }
 
     /**
-     * Part order: SELECT, FROM, WHERE, IN, NOT IN, ORDER BY, then GROUP BY. alignSelectsAndSorts
+     * Part order: SELECT, FROM, WHERE, IN, NOT IN, GROUP BY, then ORDER BY. alignSelectsAndSorts
      * must run first so that DISTINCT queries select every sort column.
      */
     public String getSqlStatement() {
@@ -756,8 +756,9 @@ public class QueryStatement implements Serializable {
         buffer.append(" ");
         appendNotInClause(buffer);
         buffer.append(" ");
-        this.appendOrderByClause(buffer);
         this.appendGroupByClause(buffer);
+        buffer.append(" ");
+        this.appendOrderByClause(buffer);
         return buffer.toString();
     }
 

@@ -22,6 +22,7 @@ import com.calrinor.wc.db.Criteria;
 import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.db.Query;
+import com.calrinor.wc.db.QueryColumn;
 import com.calrinor.wc.db.QueryStatement;
 import com.calrinor.wc.db.SearchResults;
 import com.calrinor.wc.util.FormatHelper;
@@ -119,6 +120,20 @@ public class LCSQueryDirectQueryTest {
 		plain.addFacet("QueryTestRow.rowName");
 		Map<String, Integer> counts = LCSQuery.runDirectQuery(plain).getFacetMap().get("QUERYTESTROW.ROWNAME");
 		assertEquals(Integer.valueOf(1), counts.get("second"));
+	}
+
+	/** A grouped query that is also sorted runs and gives its groups in the sort order. */
+	@Test
+	public void aGroupedQueryIsSorted() throws Exception {
+		QueryStatement plain = new QueryStatement();
+		plain.appendFromTable("QueryTestRow");
+		plain.appendSelectColumn("QueryTestRow", "rowName");
+		plain.appendSelectCount("QueryTestRow.idA2A2", "countOf");
+		plain.appendGroupBy(new QueryColumn("QueryTestRow", "rowName"));
+		plain.appendSortBy(new QueryColumn("QueryTestRow", "rowName"), "DESC");
+		SearchResults results = LCSQuery.runDirectQuery(plain);
+		assertEquals(3, results.getResultsFound());
+		assertEquals("third", ((FlexObject) results.getResults().get(0)).getString("QUERYTESTROW.ROWNAME"));
 	}
 
 	/** A count on a Query does not keep its next efficient query from running. */
