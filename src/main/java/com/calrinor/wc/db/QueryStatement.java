@@ -1341,7 +1341,7 @@ public class QueryStatement implements Serializable {
     }
 
     /**
-     * Columns are written with single spaces and no commas.
+     * Columns are separated by commas.
      */
     protected void appendGroupByClause(StringBuffer buffer) {
         if (groupBys.size() == 0) {
@@ -1349,8 +1349,10 @@ public class QueryStatement implements Serializable {
         }
 
         buffer.append(" GROUP BY");
+        boolean first = true;
         for (Object s : groupBys) {
-            buffer.append(" "+s);
+            buffer.append((first ? " " : ", ")+s);
+            first = false;
         }
     }
 

@@ -136,6 +136,18 @@ public class LCSQueryDirectQueryTest {
 		assertEquals("third", ((FlexObject) results.getResults().get(0)).getString("QUERYTESTROW.ROWNAME"));
 	}
 
+	/** A query grouped by two columns runs and gives one row for each pair of values. */
+	@Test
+	public void aQueryIsGroupedByTwoColumns() throws Exception {
+		QueryStatement plain = new QueryStatement();
+		plain.appendFromTable("QueryTestRow");
+		plain.appendSelectColumn("QueryTestRow", "rowName");
+		plain.appendSelectColumn("QueryTestRow", "amount");
+		plain.appendGroupBy(new QueryColumn("QueryTestRow", "rowName"));
+		plain.appendGroupBy(new QueryColumn("QueryTestRow", "amount"));
+		assertEquals(3, LCSQuery.runDirectQuery(plain).getResultsFound());
+	}
+
 	/** A count on a Query does not keep its next efficient query from running. */
 	@Test
 	public void anEfficientQueryRunsAfterACount() throws Exception {
