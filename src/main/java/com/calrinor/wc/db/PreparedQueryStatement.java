@@ -644,8 +644,9 @@ public class PreparedQueryStatement extends QueryStatement {
 		buffer.append(" ");
 		appendNotInClause(buffer);
 		buffer.append(" ");
-		appendOrderByClause(buffer);
 		appendGroupByClause(buffer);
+		buffer.append(" ");
+		appendOrderByClause(buffer);
 		return buffer.toString();
 	}
 

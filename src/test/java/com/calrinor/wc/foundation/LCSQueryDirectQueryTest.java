@@ -136,6 +136,19 @@ public class LCSQueryDirectQueryTest {
 		assertEquals("third", ((FlexObject) results.getResults().get(0)).getString("QUERYTESTROW.ROWNAME"));
 	}
 
+	/** A grouped prepared query that is also sorted runs and gives its groups in the sort order. */
+	@Test
+	public void aGroupedPreparedQueryIsSorted() throws Exception {
+		PreparedQueryStatement statement = new PreparedQueryStatement();
+		statement.appendFromTable("QueryTestRow");
+		statement.appendSelectColumn("QueryTestRow", "rowName");
+		statement.appendGroupBy(new QueryColumn("QueryTestRow", "rowName"));
+		statement.appendSortBy(new QueryColumn("QueryTestRow", "rowName"), "DESC");
+		SearchResults results = LCSQuery.runDirectQuery(statement);
+		assertEquals(3, results.getResultsFound());
+		assertEquals("third", ((FlexObject) results.getResults().get(0)).getString("QUERYTESTROW.ROWNAME"));
+	}
+
 	/** A query grouped by two columns runs and gives one row for each pair of values. */
 	@Test
 	public void aQueryIsGroupedByTwoColumns() throws Exception {
