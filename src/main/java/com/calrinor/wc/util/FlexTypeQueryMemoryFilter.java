@@ -264,8 +264,8 @@ public class FlexTypeQueryMemoryFilter {
 		Iterator keys = literalCriteriaMap.keySet().iterator();
 		String index, testValue, criteriaValue;
 
-		// Only the first literal key is tested; any further entries in the map are ignored.
-		if(keys.hasNext()) {
+		// Every literal key is tested; the row is kept only when all of them match.
+		while(keys.hasNext()) {
 			index = (String)keys.next();
 			testValue = obj.getString(index);
 			criteriaValue = literalCriteriaMap.get(index).toString();
@@ -274,14 +274,14 @@ public class FlexTypeQueryMemoryFilter {
 					return false;
 				}
 				if(criteriaValue.equals(testValue)) {
-					return true;
+					continue;
 				}
 				return false;
 			}
 			// Unreachable in practice, since toString never returns null; a null map value throws
 			// NullPointerException above.
 			if(testValue == null) {
-					return true;
+					continue;
 			}
 			return false;
 		}
