@@ -328,9 +328,10 @@ public class FlexTypeQueryMemoryFilter {
 			for (int i = 0; i < testValueSet.size(); i++) {
 				value = testValueSet.get(i);
 				// Strips everything up to and including the first "% " from each row value, e.g.
-				// "40% Cotton" becomes "Cotton"; a value without it stays unchanged because
-				// indexOf returns -1 and -1 + 2 is 1... so only the first character is dropped.
-				testValueSet.set(i, value.substring(value.indexOf("% ") + 2));
+				// "40% Cotton" becomes "Cotton"; a value without it stays unchanged.
+				if(value.indexOf("% ") > -1) {
+					testValueSet.set(i, value.substring(value.indexOf("% ") + 2));
+				}
 			}
 
 			Collection matches = CollectionUtil.findIntersection(criteriaSet, testValueSet);

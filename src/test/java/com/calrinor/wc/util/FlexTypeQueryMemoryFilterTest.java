@@ -1,6 +1,7 @@
 package com.calrinor.wc.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -9,6 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import com.calrinor.wc.db.FlexObject;
+import com.calrinor.wc.flextype.FlexTypeAttribute;
 
 public class FlexTypeQueryMemoryFilterTest {
 
@@ -28,5 +30,14 @@ public class FlexTypeQueryMemoryFilterTest {
 
 		assertEquals(1, FlexTypeQueryMemoryFilter.applyMemoryFilter(
 				Arrays.asList(row("Parka", "Red"), row("Parka", "Blue"), row("Vest", "Red")), new HashMap(), literal).size());
+	}
+
+	/** A composite row value without a percentage matches the criterion that names it. */
+	@Test
+	public void compositeValueWithoutAPercentageMatches() throws Exception {
+		FlexTypeAttribute att = new FlexTypeAttribute();
+		att.setAttVariableType("composite");
+
+		assertTrue(FlexTypeQueryMemoryFilter.testCriteria(att, "Cotton", "Cotton", new HashMap()));
 	}
 }
