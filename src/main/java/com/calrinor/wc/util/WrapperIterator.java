@@ -12,6 +12,7 @@ import org.apache.log4j.Logger;
 
 import wt.log4j.LogR;
 import wt.util.WTException;
+import wt.util.WTRuntimeException;
 
 /**
  * This class is the wrapper for FlexServer Persistable Iterator.
@@ -79,11 +80,12 @@ public class WrapperIterator<T> implements Iterator<T> {
 			// Batches whose query returned nothing are skipped until one holds objects.
 			return true;
 		} catch (WTException e) {
-			// Query failures are logged and reported as the end of iteration rather than thrown.
+			// Query failures are logged and thrown unchecked, so a caller does not take the
+			// objects read so far for the whole collection.
 			LOGGER
 					.error("Exception occured while retrieving objects from FlexServer:"
 							+ e.getMessage());
-			return false;
+			throw new WTRuntimeException(e);
 		}
 
 	}
