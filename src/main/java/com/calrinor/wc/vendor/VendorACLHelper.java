@@ -210,6 +210,8 @@ static {
 			
 			while (it.hasNext()) {
 				
+				contextObject = material;  //Default
+				
 				if (materialSupplier != null) {
 					contextObject = materialSupplier;  //Switch to supplierInfo if avail
 				}
@@ -238,7 +240,8 @@ static {
 					
 				}
 	
-				if (fAtt.getStringValue(contextObject) == null || !fAtt.getStringValue(contextObject).equals(criteria)) {
+				// A criterion on the supplier is not checked for a material without one.
+				if (contextObject != null && (fAtt.getStringValue(contextObject) == null || !fAtt.getStringValue(contextObject).equals(criteria))) {
 					return logger.traceExit(false);
 				}
 			}

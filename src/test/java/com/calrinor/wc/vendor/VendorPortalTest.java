@@ -217,6 +217,37 @@ public class VendorPortalTest {
 		}
 	}
 
+	/** A material without a supplier is checked on its own criteria only: the supplier's is passed over, not read from no supplier. */
+	@Test
+	public void plainMaterialIsCheckedWithoutTheSupplierCriterion() throws Exception {
+		java.lang.reflect.Field criteria = VendorACLHelper.class.getDeclaredField("materialAddlCriteria");
+		criteria.setAccessible(true);
+		Object read = criteria.get(null);
+		java.lang.reflect.Field parsed = VendorProperties.class.getDeclaredField("addlProperties");
+		parsed.setAccessible(true);
+		File entries = File.createTempFile("VendorPortal", ".properties");
+		entries.deleteOnExit();
+		Files.write(entries.toPath(), ("MATERIAL.additionalCriteria.1=Supplier^vendorGroup^SUPPLIER^SUPPLIER^ACME\n"
+				+ "MATERIAL.additionalCriteria.2=Material^ptcmaterialName^MATERIAL^MATERIAL^Denim\n").getBytes());
+		VendorProperties.loadPropertyFile(entries.getPath());
+		criteria.set(null, null);
+		((Map<?, ?>) parsed.get(null)).remove(VendorProperties.MATERIAL);
+		try {
+			LCSMaterial denim = LCSMaterial.newLCSMaterial(), twill = LCSMaterial.newLCSMaterial();
+			denim.setFlexType(FlexTypeCache.getFlexTypeRoot("Material"));
+			denim.setValue("ptcmaterialName", "Denim");
+			twill.setFlexType(FlexTypeCache.getFlexTypeRoot("Material"));
+			twill.setValue("ptcmaterialName", "Twill");
+			assertTrue(VendorACLHelper.hasAccess(denim));
+			assertFalse(VendorACLHelper.hasAccess(twill));
+		} finally {
+			Files.write(entries.toPath(), "MATERIAL.additionalCriteria.1=\nMATERIAL.additionalCriteria.2=\n".getBytes());
+			VendorProperties.loadPropertyFile(entries.getPath());
+			((Map<?, ?>) parsed.get(null)).remove(VendorProperties.MATERIAL);
+			criteria.set(null, read);
+		}
+	}
+
 	/** A vendor who can see no specification of a product sees none of the BOMs its specifications hold. */
 	@Test
 	public void vendorSeeingNoSpecSeesNoSpecBOM() throws Exception {
