@@ -349,12 +349,12 @@ static {
 		while (keys.hasNext()) {
 			cList = sampleAddlCriteria.get(keys.next());
 			
-			contextObject = null;
-			
 			it = cList.iterator();
 			
 			while (it.hasNext()) {
 								
+				contextObject = null;
+				
 				cMap = (Map) it.next();
 				
 				type      = (String)cMap.get("TYPE");
