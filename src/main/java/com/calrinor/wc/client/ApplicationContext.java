@@ -1058,9 +1058,9 @@ public class ApplicationContext {
 				LCSSourcingConfigQuery scq = new LCSSourcingConfigQuery();
 				this.skuSourcingLink = scq.getSKUSourcingLink(sourcingConfig.getMaster(), skuARev.getMaster());
 			}
-			// A SKU link whose season has been removed is refused for every user, not only
-			// vendors. The check comes after the context fields have already been assigned.
-			if ( skuLink.isSeasonRemoved() ){
+			// A SKU link whose season has been removed is refused to vendors only, as the
+			// product's season link is; other users open it.
+			if ( cc.isVendor && skuLink.isSeasonRemoved() ){
 				throw new LCSAccessException("com.calrinor.wc.resource.ExceptionRB","youDoNotHaveAccessThisObject_MSG", RB.objA);
 			}
 		}

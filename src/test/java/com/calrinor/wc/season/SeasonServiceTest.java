@@ -10,6 +10,7 @@ import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.client.ApplicationContext;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductHelper;
@@ -98,6 +99,15 @@ public class SeasonServiceTest {
 		assertNotNull(((LCSSeasonProductLink) LCSSeasonQuery.findObjectById(FormatHelper.getObjectId(link))).getEffectOutDate());
 	}
 
+	private static LCSSKU newSeasonSKU(LCSProduct product, LCSSeason season, String name) throws Exception {
+		LCSSKU sku = LCSSKU.newLCSSKU();
+		sku.setFlexType(product.getFlexType());
+		sku.setValue("skuName", name);
+		sku.setProductMaster(product.getMaster());
+		sku.setSeasonMaster(season.getMaster());
+		return LCSProductHelper.service.saveSKU(sku, season);
+	}
+
 	/** A costed colourway leaves its season; its cost sheet is not looked at again while its link is superseded. */
 	@Test
 	public void costedColourwayIsRemovedFromItsSeason() throws Exception {
@@ -105,16 +115,28 @@ public class SeasonServiceTest {
 		LCSSeason season = newSeason("Cruise " + suffix);
 		LCSProduct product = newProduct("Tank " + suffix);
 		LCSSeasonHelper.service.addProduct(product, season);
-		LCSSKU sku = LCSSKU.newLCSSKU();
-		sku.setFlexType(product.getFlexType());
-		sku.setValue("skuName", "Coral " + suffix);
-		sku.setProductMaster(product.getMaster());
-		sku.setSeasonMaster(season.getMaster());
-		sku = LCSProductHelper.service.saveSKU(sku, season);
+		LCSSKU sku = newSeasonSKU(product, season, "Coral " + suffix);
 		assertEquals(1, LCSCostSheetQuery.getCostSheetsForSourceToSeason(season.getMaster(),
 				LCSSourcingConfigQuery.getPrimarySourceForProduct(product).getMaster(), sku.getMaster()).size());
 
 		assertEquals(Collections.emptyList(), new java.util.ArrayList(LCSSeasonHelper.service.removeSKUs(Collections.singleton(FormatHelper.getVersionId(sku)), season)));
 		assertTrue(LCSSeasonQuery.findSeasonProductLink(sku, season).isSeasonRemoved());
+	}
+
+	/** A colourway removed from its season is still opened in that season by a user who is not a vendor. */
+	@Test
+	public void removedColourwayIsOpenedInItsSeasonByANonVendor() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = newSeason("Spring " + suffix);
+		LCSProduct product = newProduct("Polo " + suffix);
+		LCSSeasonHelper.service.addProduct(product, season);
+		LCSSKU sku = newSeasonSKU(product, season, "Navy " + suffix);
+		LCSSeasonHelper.service.removeSKUs(Collections.singleton(FormatHelper.getVersionId(sku)), season);
+		LCSSeasonProductLink link = LCSSeasonQuery.findSeasonProductLink(sku, season);
+
+		ApplicationContext context = new ApplicationContext();
+		context.setProductContext(SeasonProductLocator.getSKUSeasonRev(link));
+		assertEquals("Navy " + suffix, context.getSKUName());
+		assertEquals(FormatHelper.getObjectId(link), context.getSKULinkId());
 	}
 }
