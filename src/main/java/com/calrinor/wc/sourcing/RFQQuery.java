@@ -1606,9 +1606,7 @@ public class RFQQuery extends LCSQuery implements Externalizable {
      * @param supplier
      * @return Collection of RFQResponse Objects
      */
-    public static Collection<RFQRequest> findRFQResponseBySupplier(LCSSupplier supplier) throws WTException {
-        // The declared element type says RFQRequest, but the objects come from
-        // "VR:...RFQResponse:" ids. Callers should treat the elements as responses.
+    public static Collection<RFQResponse> findRFQResponseBySupplier(LCSSupplier supplier) throws WTException {
         PreparedQueryStatement statement = new PreparedQueryStatement();
         statement.appendFromTable(RFQResponseMaster.class);
         statement.appendFromTable(RFQResponse.class);

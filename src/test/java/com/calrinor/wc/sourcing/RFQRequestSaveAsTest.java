@@ -15,6 +15,7 @@ import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.VersionHelper;
@@ -104,5 +105,24 @@ public class RFQRequestSaveAsTest {
 			assertEquals(expected[i++], ((RFQRequest) VersionHelper.latestIterationOf(model.getBusinessObject().getMaster())).getValue("status"));
 		}
 		assertEquals(2, i);
+	}
+
+	/** The quotes asked of a supplier are found for it as its RFQ responses. */
+	@Test
+	public void submittedRFQsResponsesAreFoundForTheirSupplier() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSupplier knitter = MaterialSaveCopyDeleteTest.newSupplier("Knitter " + suffix);
+		RFQRequestClientModel model = new RFQRequestClientModel();
+		model.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		model.setValue("name", "Sock RFQ " + suffix);
+		model.save(MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(knitter))),
+				MOAHelper.toMOAString(Collections.singletonList(FormatHelper.getVersionId(SeasonServiceTest.newProduct("Sock " + suffix)))));
+		model.submitRFQ(new HashMap());
+		int found = 0;
+		for (RFQResponse response : RFQQuery.findRFQResponseBySupplier(knitter)) {
+			assertEquals(FormatHelper.getObjectId(knitter), FormatHelper.getObjectId((LCSSupplier) response.getMaster().getSource()));
+			found++;
+		}
+		assertEquals(1, found);
 	}
 }
