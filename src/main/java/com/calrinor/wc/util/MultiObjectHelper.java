@@ -379,9 +379,9 @@ public class MultiObjectHelper {
 				tempParamName = paramName.substring("M_F_".length());
 
 				oid = tempParamName.substring(0, tempParamName.indexOf("_"));
-				// Unlike the request variant, this keeps only the text after the last underscore.
-				// M_F_SWATCH_color_code gives attribute "code".
-				attribute = tempParamName.substring(tempParamName.lastIndexOf("_") + 1, tempParamName.length());
+				// As in the request variant, the attribute is all the text after the first underscore.
+				// M_F_SWATCH_color_code gives attribute "color_code".
+				attribute = tempParamName.substring(tempParamName.indexOf("_") + 1, tempParamName.length());
 
 				values = (StringBuffer)oidHash.get(oid);
 				if(values == null)
