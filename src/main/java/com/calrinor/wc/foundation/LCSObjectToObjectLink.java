@@ -204,15 +204,17 @@ public abstract class LCSObjectToObjectLink extends _LCSObjectToObjectLink {
         return null;
     }
 
-    // Checked failures only print a stack trace and the value stays unset; a null flex type still
-    // throws NullPointerException.
-    public void setValue(String key, String value) {
+    // As with setValue(String, Object), checked failures are printed and then thrown, so callers
+    // can tell that the value was not stored; a null flex type still throws NullPointerException.
+    public void setValue(String key, String value) throws WTException {
         try {
             this.getFlexType().getAttribute(key).setValue(this, value);
         } catch ( WTException e){
             e.printStackTrace();
+            throw e;
         } catch (WTPropertyVetoException e) {
             e.printStackTrace();
+            throw new WTException(e);
         }
     }    
 

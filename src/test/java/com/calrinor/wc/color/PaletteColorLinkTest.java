@@ -10,6 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import wt.fc.PersistenceHelper;
+import wt.util.WTException;
 
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
@@ -74,5 +75,13 @@ public class PaletteColorLinkTest {
 		} catch (RemoveFromPaletteViolationException e) {
 			assertTrue(PersistenceHelper.manager.navigate(palette, "materialMaster", LCSPaletteMaterialLink.class, false).hasMoreElements());
 		}
+	}
+
+	/** A text value for an attribute the link's type lacks is refused, not dropped. */
+	@Test(expected = WTException.class)
+	public void textValueForAnAttributeTheTypeLacksIsRefused() throws Exception {
+		LCSPaletteToColorLink link = new LCSPaletteToColorLink();
+		link.setFlexType(FlexTypeCache.getFlexTypeRoot("Palette"));
+		link.setValue("pageType", "frontSketch");
 	}
 }
