@@ -316,8 +316,8 @@ public class PlanToPlaceholderGenerator extends PlanGenerator {
 					LOGGER.debug("count: "+count);
 					
 					// The divisor is the line item's product count, not the number of placeholders
-					// in its bucket.
-					d = d/count;
+					// in its bucket. A count of 0 plans no products, so the placeholders get a volume of 0.
+					d = count == 0 ? 0 : d/count;
 					
 					LOGGER.debug("d/count: "+d);
 					

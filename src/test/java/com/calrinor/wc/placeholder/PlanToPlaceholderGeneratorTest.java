@@ -55,6 +55,16 @@ public class PlanToPlaceholderGeneratorTest {
 		SystemSetupTestHelper.install();
 	}
 
+	/** The plan volumes of the season's placeholders. */
+	private static List<Object> placeholderVolumes(LCSSeason season) throws Exception {
+		Map<String, String> criteria = Collections.singletonMap("SEASONMASTERID", FormatHelper.getNumericObjectIdFromObject(season.getMaster()));
+		List<Object> volumes = new ArrayList<Object>();
+		for (Object row : new PlaceholderQuery().findPlaceholdersByCriteria(criteria, FlexTypeCache.getFlexTypeRoot("Product"), null, null).getResults())
+			volumes.add(((Placeholder) LCSQuery.findObjectById("OR:com.calrinor.wc.placeholder.Placeholder:" + ((FlexObject) row).getString("PLACEHOLDER.IDA2A2")))
+					.getValue("planVolume"));
+		return volumes;
+	}
+
 	/** A range plan of the season with one line: two products, a volume of 300, a cost of 40, half of them woven. */
 	private static PlanClientModel plan(LCSSeason season) throws Exception {
 		PlanClientModel plan = new PlanClientModel();
@@ -79,12 +89,7 @@ public class PlanToPlaceholderGeneratorTest {
 		params.put(PlanToPlaceholderGenerator.SEASON, season);
 		PlanHelper.service.generateFromPlan(params);
 
-		Map<String, String> criteria = Collections.singletonMap("SEASONMASTERID", FormatHelper.getNumericObjectIdFromObject(season.getMaster()));
-		List<Object> volumes = new ArrayList<Object>();
-		for (Object row : new PlaceholderQuery().findPlaceholdersByCriteria(criteria, FlexTypeCache.getFlexTypeRoot("Product"), null, null).getResults())
-			volumes.add(((Placeholder) LCSQuery.findObjectById("OR:com.calrinor.wc.placeholder.Placeholder:" + ((FlexObject) row).getString("PLACEHOLDER.IDA2A2")))
-					.getValue("planVolume"));
-		assertEquals(Arrays.asList(150.0, 150.0), volumes);
+		assertEquals(Arrays.asList(150.0, 150.0), placeholderVolumes(season));
 
 		ColumnList view = ColumnList.newColumnList();
 		view.setFlexType(FlexTypeCache.getFlexTypeRoot("Plan"));
@@ -122,12 +127,26 @@ public class PlanToPlaceholderGeneratorTest {
 		params.put(PlanToPlaceholderGenerator.FORCE_UPDATE, Boolean.TRUE);
 		PlanHelper.service.generateFromPlan(params);
 
-		Map<String, String> criteria = Collections.singletonMap("SEASONMASTERID", FormatHelper.getNumericObjectIdFromObject(season.getMaster()));
-		List<Object> volumes = new ArrayList<Object>();
-		for (Object row : new PlaceholderQuery().findPlaceholdersByCriteria(criteria, FlexTypeCache.getFlexTypeRoot("Product"), null, null).getResults())
-			volumes.add(((Placeholder) LCSQuery.findObjectById("OR:com.calrinor.wc.placeholder.Placeholder:" + ((FlexObject) row).getString("PLACEHOLDER.IDA2A2")))
-					.getValue("planVolume"));
-		assertEquals(Arrays.asList(300.0, 300.0), volumes);
+		assertEquals(Arrays.asList(300.0, 300.0), placeholderVolumes(season));
+	}
+
+	/** A forced update of a line planning no products gives its placeholders a volume of 0, not Infinity. */
+	@Test
+	public void forcedUpdateOfALineWithNoProductsGivesNoVolume() throws Exception {
+		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());
+		PlanClientModel plan = plan(season);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put(PlanLogic.PLAN_GEN_KEY, "PlanToPlaceholderGenerator");
+		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
+		params.put(PlanToPlaceholderGenerator.SEASON, season);
+		PlanHelper.service.generateFromPlan(params);
+		plan.load(FormatHelper.getObjectId(VersionHelper.latestIterationOf(plan.getBusinessObject())));
+		plan.update("ID|&^&|1|-()-|parentId|&^&|0|-()-|productCount|&^&|0|-()-|planVolume|&^&|300|-()-|planCost|&^&|40|-()-|wovenPercent|&^&|50|!#!|");
+		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
+		params.put(PlanToPlaceholderGenerator.FORCE_UPDATE, Boolean.TRUE);
+		PlanHelper.service.generateFromPlan(params);
+
+		assertEquals(Arrays.asList(0.0, 0.0), placeholderVolumes(season));
 	}
 
 	/** The plan report rolls up the adopted products' actual values (weighed by their volume) and marks those that miss the plan. */
