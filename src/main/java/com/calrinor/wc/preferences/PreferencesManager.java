@@ -2,26 +2,37 @@ package com.calrinor.wc.preferences;
 
 import com.calrinor.wc.client.ClientContext;
 
+import java.util.Hashtable;
 import java.util.Map;
 
+import wt.fc.PersistenceHelper;
+import wt.fc.QueryResult;
 import wt.org.WTUser;
+import wt.pds.StatementSpec;
 import wt.preference.PreferenceDefinition;
 import wt.preference.PreferenceInstance;
+import wt.query.QuerySpec;
+import wt.query.SearchCondition;
 import wt.util.WTException;
 
 public class PreferencesManager {
 
 	/**
-	 * Never assigned here, so it stays null and lookups throw NullPointerException until something
-	 * fills it.
+	 * The stored definitions already looked up, by name.
 	 */
-	private static Map preferenceDefinitions;
+	private static Map preferenceDefinitions = new Hashtable();
 	private static final String CLIENT_NAME = "FLEXPLM";
 	
 	/**
-	 * Returns null for a name with no entry in the map.
+	 * Returns the stored definition of the name, or null when none is stored.
 	 */
 	public PreferenceDefinition getPreferenceDefinition(String name) throws WTException {
+		if(!preferenceDefinitions.containsKey(name)) {
+			QuerySpec qs = new QuerySpec(PreferenceDefinition.class);
+			qs.appendWhere(new SearchCondition(PreferenceDefinition.class, "name", SearchCondition.EQUAL, name), new int[] { 0 });
+			QueryResult qr = PersistenceHelper.manager.find((StatementSpec) qs);
+			if(qr.hasMoreElements()) preferenceDefinitions.put(name, qr.nextElement());
+		}
 		return (PreferenceDefinition)preferenceDefinitions.get(name);
 	}
 	

@@ -26,4 +26,11 @@ public class PreferenceTestingTest {
 		String[] label = ((PreferenceDefinition) qr.nextElement()).getDisplayName().split(":");
 		assertEquals("Product Navigator Default Tab", WTMessage.getLocalizedMessage(label[0], label[1], null, Locale.ENGLISH));
 	}
+
+	/** The manager finds the definition the setup saves. */
+	@Test
+	public void managerFindsTheSavedDefinition() throws Exception {
+		PreferenceTesting.main(new String[0]);
+		assertEquals("Merchandising", new PreferencesManager().getPreferenceDefinition("defaultProdNavigatorTab").getDefaultValue());
+	}
 }
