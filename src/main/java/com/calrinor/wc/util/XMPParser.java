@@ -1748,19 +1748,19 @@ public class XMPParser {
 
 	public void saveDMT2(String xml) {
 
-		String existing = getObject(DMT2_NAME_SPACE, FILE_DMT);
+		String existing = getObject(DMT2_NAME_SPACE, "fileFIP");
 
 		if (existing == null) {
 
-			addToModel(DMT2_NAME_SPACE, FILE_DMT, xml);
+			addToModel(DMT2_NAME_SPACE, "fileFIP", xml);
 
 		} else {
 
 			if (LOGGER.isDebugEnabled()) {
 
-				LOGGER.debug("\t Updating DMT with tag " + FILE_DMT);
+				LOGGER.debug("\t Updating DMT with tag fileFIP");
 			}
-			updateGenericValue(DMT2_NAME_SPACE, FILE_DMT, xml);
+			updateGenericValue(DMT2_NAME_SPACE, "fileFIP", xml);
 		}
 	}
 
