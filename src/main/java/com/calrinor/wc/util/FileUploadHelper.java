@@ -304,7 +304,8 @@ public class FileUploadHelper {
 			}
 			// For an update, the document is loaded and checked out, and its old content is
 			// removed before the new file is attached. It is checked in only after save and
-			// linking, so the work happens inside one checkout.
+			// linking, so the work happens inside one checkout; a failure from applying the XML
+			// through the check-in undoes the checkout.
 			docModel.load(versionID);
 			docModel.checkout();
 			docModel.removeContents();
@@ -316,34 +317,40 @@ public class FileUploadHelper {
 				oldPageType = (String)docModel.getValue("pageType");
 		}
 
-		parser.xmlToDocument(docModel);
+		try {
+			parser.xmlToDocument(docModel);
 
-		String[] arrSecondaries = null;
-		if(LCSDocumentLogic.isImagePage(flexTypePath)) {
-			String pageType = (String)docModel.getValue("pageType");
-			// This check runs only on a change into quickSpec, not when the page already was one.
-			if (!"quickSpec".equals(oldPageType) && "quickSpec".equals(pageType)) {
-				String owner = (String)docModel.getValue("ownerReference");
-				LCSDocumentLogic.checkProductHasQuickSpec(owner, flexType);
+			String[] arrSecondaries = null;
+			if(LCSDocumentLogic.isImagePage(flexTypePath)) {
+				String pageType = (String)docModel.getValue("pageType");
+				// This check runs only on a change into quickSpec, not when the page already was one.
+				if (!"quickSpec".equals(oldPageType) && "quickSpec".equals(pageType)) {
+					String owner = (String)docModel.getValue("ownerReference");
+					LCSDocumentLogic.checkProductHasQuickSpec(owner, flexType);
+				}
+				arrSecondaries = handleSecondaryContent(docModel,svgFile,comments);
+				handleProductThumbnail(docModel,productThumbnail);
+			}else{
+				arrSecondaries = new String[0];
 			}
-			arrSecondaries = handleSecondaryContent(docModel,svgFile,comments);
-			handleProductThumbnail(docModel,productThumbnail);
-		}else{
-			arrSecondaries = new String[0];
+
+			// Secondary content and the primary file are both set before save so that they are stored
+			// with this version.
+			docModel.setSecondaryContentFiles(arrSecondaries);
+			docModel.setContentFile(filePath);
+
+			docModel.save();
+			//if its update then attachments shouldnt be attached to specs.
+			if(versionID==null) addImagePagesToSpecs(specIds, docModel);
+			addMaterialAndColorLinks(docModel,xmp);
+			documentLogic.debug(CLASSNAME + ".processFile check in");
+			if (doUnCheckout)
+				docModel.checkin();
+		} catch (Exception e) {
+			if (doUnCheckout)
+				docModel.undoCheckout();
+			throw e;
 		}
-
-		// Secondary content and the primary file are both set before save so that they are stored
-		// with this version.
-		docModel.setSecondaryContentFiles(arrSecondaries);
-		docModel.setContentFile(filePath);
-
-		docModel.save();
-		//if its update then attachments shouldnt be attached to specs.
-		if(versionID==null) addImagePagesToSpecs(specIds, docModel);
-		addMaterialAndColorLinks(docModel,xmp);
-		documentLogic.debug(CLASSNAME + ".processFile check in");
-		if (doUnCheckout)
-			docModel.checkin();
 	}
 
 	/**

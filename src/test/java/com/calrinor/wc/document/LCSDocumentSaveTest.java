@@ -1,16 +1,22 @@
 package com.calrinor.wc.document;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Vector;
+import java.util.zip.GZIPOutputStream;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.codec.binary.Base64;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,8 +24,13 @@ import com.calrinor.wc.db.FlexObject;
 import com.calrinor.wc.db.PreparedQueryStatement;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
+import com.calrinor.wc.util.FileUploadHelper;
 import com.calrinor.wc.util.FormatHelper;
+import com.calrinor.wc.util.VersionHelper;
+import com.calrinor.wc.util.XMPParser;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfWriter;
 
 import wt.fc.ObjectNoLongerExistsException;
 import wt.fc.PersistenceHelper;
@@ -116,5 +127,36 @@ public class LCSDocumentSaveTest {
 		LCSDocument document = LCSDocument.newLCSDocument();
 		document.setFlexType(FlexTypeCache.getFlexTypeRoot("Document"));
 		document.setValue("pageType", "frontSketch");
+	}
+
+	/** An upload that updates a document and fails after the checkout leaves the document checked in. */
+	@Test
+	public void failedUploadUndoesTheCheckout() throws Exception {
+		LCSDocument document = LCSDocument.newLCSDocument();
+		document.setFlexType(FlexTypeCache.getFlexTypeFromPath("Document\\Images Page"));
+		document.setValue("name", "Sketch " + System.nanoTime());
+		document = LCSDocumentHelper.service.save(document);
+		File pdf = File.createTempFile("upload", ".pdf");
+		com.lowagie.text.Document page = new com.lowagie.text.Document();
+		PdfWriter.getInstance(page, new FileOutputStream(pdf)).createXmpMetadata();
+		page.open();
+		page.add(new Paragraph("sketch"));
+		page.close();
+		XMPParser xmp = new XMPParser(pdf.getAbsolutePath());
+		xmp.loadModel();
+		ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+		GZIPOutputStream gzip = new GZIPOutputStream(zipped);
+		gzip.write(("<document><flexTypeOID>OR:com.calrinor.wc.flextype.FlexType:0</flexTypeOID><flexTypeName>Document\\Images Page</flexTypeName>"
+				+ "<branchId attValue='" + FormatHelper.getVersionId(document) + "'/><attribute attkey='ptcdocumentName' attValue='Sketch'/>"
+				+ "<attribute attkey='pageType' attValue='quickSpec'/></document>").getBytes("UTF-8"));
+		gzip.close();
+		xmp.saveXML(new String(Base64.encodeBase64(zipped.toByteArray()), "UTF-8"));
+		xmp.insertMetadata();
+		try {
+			FileUploadHelper.processFile(pdf.getAbsolutePath(), pdf, new LCSDocumentClientModel(), pdf.getName(), null);
+			fail("a quick spec page without product XML is not linked");
+		} catch (Exception expected) {
+		}
+		assertFalse(VersionHelper.isCheckedOut((LCSDocument) LCSQuery.findObjectById(FormatHelper.getVersionId(document))));
 	}
 }
