@@ -1,5 +1,6 @@
 package com.calrinor.wc.util.adobeForms;
 
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTyped;
 import com.calrinor.wc.foundation.LCSLogic;
 import com.calrinor.wc.foundation.LCSLogicFactory;
@@ -108,7 +109,7 @@ public class AdobeXMLHelper implements RemoteAccess,Serializable {
 
         for ( int objIndex = 0 ; objIndex < nodelist.getLength() ; objIndex++ ) {
         	String flexTypePath = null;
-        	String versionID = null;
+        	String versionID = "NEW_OBJECT"+objIndex;
         	String objClass = null;
         	HashMap<String,Map<String,Object>> attributesMap = new HashMap<String,Map<String,Object>>();
         	
@@ -224,11 +225,16 @@ public class AdobeXMLHelper implements RemoteAccess,Serializable {
    				if(logger.isInfoEnabled()){logger.info("objectId="+objectId);}
    				HashMap objectDefintion = (HashMap)objectsToUpdateMap.get(objectId) ;
        				FlexTyped obj = null;
-       				// Only existing objects are fetched; for NEW_OBJECT keys obj stays null and
-       				// setValue below throws, which the catch logs and stops the whole build.
+       				// Existing objects are fetched; for NEW_OBJECT keys a new object of objClass is
+       				// made by the class's own factory (newLCSColor for LCSColor), of the type at
+       				// flexTypePath, and saving it creates it.
        				if(objectId.indexOf("NEW_OBJECT") <= -1){
        					obj = (FlexTyped) LCSQuery
        						.findObjectById(objectId);
+       				} else {
+       					Class objClass = Class.forName((String)objectDefintion.get("objClass"));
+       					obj = (FlexTyped) objClass.getMethod("new" + objClass.getSimpleName()).invoke(null);
+       					obj.setFlexType(FlexTypeCache.getFlexTypeFromPath((String)objectDefintion.get("flexTypePath")));
        				}
        				
        				HashMap objectAttributesMap = (HashMap)objectDefintion.get("attributes");

@@ -1,6 +1,7 @@
 package com.calrinor.wc.util.adobeForms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -10,6 +11,8 @@ import org.junit.Test;
 
 import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
 import com.calrinor.wc.color.LCSColor;
+import com.calrinor.wc.color.LCSColorQuery;
+import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
@@ -45,6 +48,20 @@ public class AdobeFormUpdateTest {
 		built(second, "Fern green");
 		RemoteWorkerHandler.handleRemoteWorker(new UpdateObjectRemoteWorker(), new Object[] { firstHelper });
 		assertEquals("Moss green", ((LCSColor) LCSQuery.findObjectById(FormatHelper.getObjectId(first))).getValue("name"));
+	}
+
+	/** An object of a form without a versionID is created with its values. */
+	@Test
+	public void formObjectWithoutVersionIdIsCreated() throws Exception {
+		String name = "Clay " + System.nanoTime();
+		File form = File.createTempFile("form", ".xml");
+		Files.write(form.toPath(), ("<form><object objClass='com.calrinor.wc.color.LCSColor' flexTypePath='Color'>"
+				+ "<flexAttribute key='name' type='text'><value>" + name + "</value></flexAttribute></object></form>").getBytes("UTF-8"));
+		AdobeXMLHelper helper = new AdobeXMLHelper(form.getAbsolutePath());
+		helper.parseDocument();
+		helper.buildFlexObjectsFromXML();
+		RemoteWorkerHandler.handleRemoteWorker(new UpdateObjectRemoteWorker(), new Object[] { helper });
+		assertNotNull(new LCSColorQuery().findColorByNameType(name, FlexTypeCache.getFlexTypeRoot("Color")));
 	}
 
 	private static AdobeXMLHelper built(LCSColor color, String name) throws Exception {
