@@ -21,6 +21,7 @@ import wt.type.TypeDefinitionForeignKey;
 import wt.type.TypeDefinitionReference;
 import wt.util.OutputFile;
 import wt.util.WTContext;
+import wt.util.WTRuntimeException;
 
 /**
  * This class creates a starting point xml intent file
@@ -305,10 +306,11 @@ public class DcaXmlIntentFileHelper {
             out = OutputFile
                     .get(filename + java.io.File.separator + objDisplayName
                             + ".xml");
-            // Failures are swallowed, leaving out null or still set from an earlier call, so later
-            // writes then fail or go to that earlier file.
+            // A file that cannot be opened (its folder missing and not made) fails the write here,
+            // before anything is written.
             out.open();
         } catch (Exception e) {
+            throw new WTRuntimeException(e);
         }
     }
 
