@@ -148,9 +148,10 @@ public class ColorwaySizeBulkCreator {
 
 	/**
 	 * Verifies every product and blocks until each submitted task has finished. Always returns
-	 * null. Failures are printed, not thrown.
+	 * null. A failure to load the products or an interrupted wait is thrown; a single product's
+	 * failure is printed.
 	 */
-	public static Collection process(final Collection<String> argsColl) {
+	public static Collection process(final Collection<String> argsColl) throws WTException {
 		try {
 
 			final StopWatch stopWatch = new StopWatch();
@@ -194,7 +195,7 @@ public class ColorwaySizeBulkCreator {
 			}
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new WTException(e);
 		}
 		return null;
 	}

@@ -41,6 +41,21 @@ public class ColorwaySizeBulkCreatorTest {
 		assertEquals(Integer.valueOf(0), result.exitCode);
 	}
 
+	/** A silent run whose wait for the products is interrupted exits with status 1, not 0. */
+	@Test
+	public void interruptedRunExitsWithFailure() throws Exception {
+		SystemSetupTestHelper.install();
+		ToolMain result;
+		Thread.currentThread().interrupt();
+		try {
+			result = ToolMain.run(ColorwaySizeBulkCreator.class, "-s");
+		} finally {
+			Thread.interrupted();
+		}
+
+		assertEquals(Integer.valueOf(1), result.exitCode);
+	}
+
 	/**
 	 * MeasurementConversionUtility: the points of measure of the measurements types it offers are found
 	 * by their stored type and rescaled from inches to centimetres.
