@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -165,6 +166,21 @@ public class BulkLoadTest {
 			materials.add(((LCSMaterial) VersionHelper.latestIterationOf(((FlexBOMLink) link).getChild())).getName());
 		}
 		assertEquals(Collections.singletonList("Down " + suffix), materials);
+	}
+
+	/** A BOM row naming its BOM otherwise than after the product, loaded twice, gives the product one BOM of that name. */
+	@Test
+	public void namedBOMLoadedTwiceIsFoundAgain() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSProduct anorak = SeasonServiceTest.newProduct("Anorak " + suffix);
+		File data = write(Files.createTempDirectory("load").toFile(), "bom.txt", "FlexBOMPart\tShell BOM " + suffix + "\tBOM\\Materials\tAnorak " + suffix + "\tProduct\n");
+
+		LoadFile.performLoad(data.getPath(), null, "TAB", null);
+		LoadFile.performLoad(data.getPath(), null, "TAB", null);
+
+		Collection boms = new LCSFlexBOMQuery().findBOMPartsForOwner(anorak, "A", "MAIN", null, null);
+		assertEquals(1, boms.size());
+		assertEquals("001 : Shell BOM " + suffix, ((FlexBOMPart) boms.iterator().next()).getValue("name"));
 	}
 
 	/** A product's construction row with no season is refused and saves nothing: a season query given no name finds nothing (LoadConstruction). */
