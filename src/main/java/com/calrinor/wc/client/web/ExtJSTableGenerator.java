@@ -354,6 +354,8 @@ public class ExtJSTableGenerator {
         appendText(buffer, "    sortbutton: 'Clear Sort',\n");
         appendText(buffer, "    sortedbyfield: 'Sorted by',\n");
         appendText(buffer, "    clearfiltersbutton: 'Clear Filters',\n");
+        appendText(buffer, "    showfilters: 'Show Filters',\n");
+        appendText(buffer, "    clearstatebutton: 'Clear State',\n");
         appendText(buffer, "    masschangebutton: 'Mass Change',\n");
         if(showRowExpand) {
             appendText(buffer, "    expandselectedbutton: 'Expand Selected',\n");
