@@ -19,6 +19,7 @@ import com.calrinor.wc.material.LCSMaterialSupplier;
 import com.calrinor.wc.material.LCSMaterialSupplierMaster;
 import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductQuery;
+import com.calrinor.wc.sourcing.SourceComponentNumberPlugin;
 import com.calrinor.wc.specification.FlexSpecToComponentLink;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.supplier.LCSSupplier;
@@ -127,14 +128,25 @@ public class LCSFlexBOMQuery extends LCSQuery {
 
 	/**
 	 * Returns the latest iterations of the BOMs of the product of the given version, type, name
-	 * and, when a specification is given, on that specification.
+	 * and, when a specification is given, on that specification. A saved BOM's name carries its
+	 * number ("<number> : <name>"), so the name matches as stored or after the number.
 	 */
 	public Collection findBOMPartsForOwner(LCSProduct product, String version, String bomType, FlexSpecification spec, String name) throws WTException {
-		PreparedQueryStatement statement = findBOMPartsForOwnerQuery((BOMOwner) product.getMaster(), version, bomType, name);
+		PreparedQueryStatement statement = findBOMPartsForOwnerQuery((BOMOwner) product.getMaster(), version, bomType, null);
 		if (spec != null) {
 			appendSpecCriteria(statement, spec);
 		}
-		return getObjectsFromResults(statement, "OR:com.calrinor.wc.flexbom.FlexBOMPart:", "FLEXBOMPART.IDA2A2");
+		Collection bomParts = getObjectsFromResults(statement, "OR:com.calrinor.wc.flexbom.FlexBOMPart:", "FLEXBOMPART.IDA2A2");
+		if (FormatHelper.hasContent(name)) {
+			for (Iterator it = bomParts.iterator(); it.hasNext();) {
+				FlexBOMPart part = (FlexBOMPart) it.next();
+				Object stored = part.getValue(BOM_NAME_KEY);
+				if (!name.equals(stored) && !(part.getValue(BOM_NUM_KEY) + SourceComponentNumberPlugin.NUM_NAME_DELIM + name).equals(stored)) {
+					it.remove();
+				}
+			}
+		}
+		return bomParts;
 	}
 
 	/**

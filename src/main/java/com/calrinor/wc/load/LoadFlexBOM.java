@@ -21,7 +21,6 @@ import com.calrinor.wc.product.LCSProduct;
 import com.calrinor.wc.product.LCSProductQuery;
 import com.calrinor.wc.product.LCSSKU;
 import com.calrinor.wc.product.LCSSKUQuery;
-import com.calrinor.wc.sourcing.SourceComponentNumberPlugin;
 import com.calrinor.wc.specification.FlexSpecification;
 import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.supplier.LCSSupplierQuery;
@@ -89,18 +88,7 @@ public class LoadFlexBOM {
             FlexSpecification flexSpec = null;
             // The spec argument is always null here, so the search is not narrowed to a
             // specification.
-            bomParts = new LCSFlexBOMQuery().findBOMPartsForOwner(product, "A", "MAIN", flexSpec, null);
-            // A saved BOM's name carries its number ("<number> : <name>"), so bomName is matched
-            // against the name as stored or the name after the number.
-            if (FormatHelper.hasContent(bomName)) {
-                for (Iterator it = bomParts.iterator(); it.hasNext();) {
-                    FlexBOMPart part = (FlexBOMPart) it.next();
-                    Object name = part.getValue(LCSFlexBOMQuery.BOM_NAME_KEY);
-                    if (!bomName.equals(name) && !(part.getValue(LCSFlexBOMQuery.BOM_NUM_KEY) + SourceComponentNumberPlugin.NUM_NAME_DELIM + bomName).equals(name)) {
-                        it.remove();
-                    }
-                }
-            }
+            bomParts = new LCSFlexBOMQuery().findBOMPartsForOwner(product, "A", "MAIN", flexSpec, bomName);
             // With no match, a new BOM is started under the product's own naming and then given
             // bomName, when one is set, so that the next load of this row finds it.
             if (bomParts.size() == 0) {
