@@ -55,6 +55,17 @@ public class PlanToPlaceholderGeneratorTest {
 		SystemSetupTestHelper.install();
 	}
 
+	/** Runs the plan's placeholder generator for the season; a forced update also updates the placeholders made before. */
+	private static void generate(PlanClientModel plan, LCSSeason season, boolean forceUpdate) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put(PlanLogic.PLAN_GEN_KEY, "PlanToPlaceholderGenerator");
+		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
+		params.put(PlanToPlaceholderGenerator.SEASON, season);
+		if (forceUpdate)
+			params.put(PlanToPlaceholderGenerator.FORCE_UPDATE, Boolean.TRUE);
+		PlanHelper.service.generateFromPlan(params);
+	}
+
 	/** The plan volumes of the season's placeholders. */
 	private static List<Object> placeholderVolumes(LCSSeason season) throws Exception {
 		Map<String, String> criteria = Collections.singletonMap("SEASONMASTERID", FormatHelper.getNumericObjectIdFromObject(season.getMaster()));
@@ -83,11 +94,7 @@ public class PlanToPlaceholderGeneratorTest {
 	public void planMakesItsPlaceholdersAndExportsItsTable() throws Exception {
 		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());
 		PlanClientModel plan = plan(season);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put(PlanLogic.PLAN_GEN_KEY, "PlanToPlaceholderGenerator");
-		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
-		params.put(PlanToPlaceholderGenerator.SEASON, season);
-		PlanHelper.service.generateFromPlan(params);
+		generate(plan, season, false);
 
 		assertEquals(Arrays.asList(150.0, 150.0), placeholderVolumes(season));
 
@@ -111,21 +118,15 @@ public class PlanToPlaceholderGeneratorTest {
 	public void forcedUpdateReachesPlaceholdersWithLongIds() throws Exception {
 		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());
 		PlanClientModel plan = plan(season);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put(PlanLogic.PLAN_GEN_KEY, "PlanToPlaceholderGenerator");
-		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
-		params.put(PlanToPlaceholderGenerator.SEASON, season);
 		long next = PersistentStore.nextId();
 		try (Statement st = PersistentStore.getConnection().createStatement()) {
 			st.execute("ALTER SEQUENCE " + PersistentStore.ID_SEQUENCE + " RESTART WITH " + (next + 5000000000L));
-			PlanHelper.service.generateFromPlan(params);
+			generate(plan, season, false);
 			st.execute("ALTER SEQUENCE " + PersistentStore.ID_SEQUENCE + " RESTART WITH " + (next + 1));
 		}
 		plan.load(FormatHelper.getObjectId(VersionHelper.latestIterationOf(plan.getBusinessObject())));
 		plan.update("ID|&^&|1|-()-|parentId|&^&|0|-()-|productCount|&^&|2|-()-|planVolume|&^&|600|-()-|planCost|&^&|40|-()-|wovenPercent|&^&|50|!#!|");
-		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
-		params.put(PlanToPlaceholderGenerator.FORCE_UPDATE, Boolean.TRUE);
-		PlanHelper.service.generateFromPlan(params);
+		generate(plan, season, true);
 
 		assertEquals(Arrays.asList(300.0, 300.0), placeholderVolumes(season));
 	}
@@ -135,16 +136,10 @@ public class PlanToPlaceholderGeneratorTest {
 	public void forcedUpdateOfALineWithNoProductsGivesNoVolume() throws Exception {
 		LCSSeason season = SeasonServiceTest.newSeason("Range season " + System.nanoTime());
 		PlanClientModel plan = plan(season);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put(PlanLogic.PLAN_GEN_KEY, "PlanToPlaceholderGenerator");
-		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
-		params.put(PlanToPlaceholderGenerator.SEASON, season);
-		PlanHelper.service.generateFromPlan(params);
+		generate(plan, season, false);
 		plan.load(FormatHelper.getObjectId(VersionHelper.latestIterationOf(plan.getBusinessObject())));
 		plan.update("ID|&^&|1|-()-|parentId|&^&|0|-()-|productCount|&^&|0|-()-|planVolume|&^&|300|-()-|planCost|&^&|40|-()-|wovenPercent|&^&|50|!#!|");
-		params.put(PlanToPlaceholderGenerator.PLAN, plan.getBusinessObject());
-		params.put(PlanToPlaceholderGenerator.FORCE_UPDATE, Boolean.TRUE);
-		PlanHelper.service.generateFromPlan(params);
+		generate(plan, season, true);
 
 		assertEquals(Arrays.asList(0.0, 0.0), placeholderVolumes(season));
 	}
