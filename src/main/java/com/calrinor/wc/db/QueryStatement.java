@@ -257,7 +257,7 @@ public class QueryStatement implements Serializable {
             // NAME. With DISTINCT, the UPPER(...) expression is also selected.
             if (caseInsensitive && (sortColumn.toLowerCase().indexOf("ptc_str_") > -1 || sortColumn.toUpperCase().endsWith("NAME"))) {
                 upperSortString = "UPPER("+sortColumn+")";
-                sortString = upperSortString + sortOrder;
+                sortString = upperSortString + " " + sortOrder;
                 if(distinct && !selects.contains(upperSortString)){
                     selects.add(upperSortString);
                 }
