@@ -1066,8 +1066,9 @@ public class QueryStatement implements Serializable {
             } else {
                 String key = "";
                 String leftTableString = jd.leftTable;
+                boolean leftDeclared = usedTables.contains(jd.leftTable);
 
-                if (!usedTables.contains(jd.leftTable)) {
+                if (!leftDeclared) {
                     key = jd.leftTable + "_firstUse";
                     leftTableString = (String)tableMap.get(key);
                 }
@@ -1085,8 +1086,13 @@ public class QueryStatement implements Serializable {
                 String temp = buf.toString();
 
                 // The left operand is the whole expression built so far, not the join's own left
-                // table. This is what chains the joins in the group.
-                buf = processJoin(buf, temp, rightTableString, jd);
+                // table. This is what chains the joins in the group. A left table not declared yet
+                // is declared as the left operand, and the expression built so far is its right one.
+                if (leftDeclared) {
+                    buf = processJoin(buf, temp, rightTableString, jd);
+                } else {
+                    buf = processJoin(buf, leftTableString, temp, jd);
+                }
             }
         }
 
