@@ -1207,9 +1207,9 @@ public class QueryStatement implements Serializable {
                     buffer.append("AND " + jd.toString() + " ");
                 }
             }
-            // Links the joins to the criteria that follow. It is skipped when there are no
-            // criteria, which avoids a dangling AND.
-            if(!buffer.toString().endsWith(" WHERE ") && getCriteria().size() > 0){
+            // Links the joins to the criteria or, on Oracle, the outer joins that follow. It is
+            // skipped when nothing follows, which avoids a dangling AND.
+            if(!buffer.toString().endsWith(" WHERE ") && (getCriteria().size() > 0 || ((datastore instanceof Oracle) && getOuterJoins().size() > 0))){
                 buffer.append("AND ");
             }
         }
