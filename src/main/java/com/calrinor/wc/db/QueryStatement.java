@@ -1820,6 +1820,7 @@ public class QueryStatement implements Serializable {
         clone.queryLimit=this.getQueryLimit();
         clone.hint=this.getHint();
         clone.fromStatement=this.getFromStatement();
+        clone.fromStatementAlias=this.fromStatementAlias;
         return clone;
     }
     
