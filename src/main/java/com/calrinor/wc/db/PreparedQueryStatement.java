@@ -440,7 +440,8 @@ public class PreparedQueryStatement extends QueryStatement {
 				// wrap the joins built so far as the left side of the next join
 				String key = "";
 				String leftTableString = jd.leftTable;
-				if (!usedTables.contains(jd.leftTable)) {
+				boolean leftDeclared = usedTables.contains(jd.leftTable);
+				if (!leftDeclared) {
 					key = jd.leftTable + "_firstUse";
 					leftTableString = (String) tableMap.get(key);
 				}
@@ -454,7 +455,13 @@ public class PreparedQueryStatement extends QueryStatement {
 				}
 				usedTables.add(jd.rightTable);
 				String temp = buf.toString();
-				buf = processJoin(buf, temp, rightTableString, jd);
+				// A left table not declared yet is declared as the left operand, and the joins
+				// built so far become its right one.
+				if (leftDeclared) {
+					buf = processJoin(buf, temp, rightTableString, jd);
+				} else {
+					buf = processJoin(buf, leftTableString, temp, jd);
+				}
 			} else {
 				// The first join takes both sides from their "_firstUse" entries and marks both
 				// tables as used.
