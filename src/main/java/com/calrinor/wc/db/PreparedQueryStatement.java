@@ -852,6 +852,7 @@ public class PreparedQueryStatement extends QueryStatement {
 		clone.queryLimit = this.getQueryLimit();
 		clone.hint = this.getHint();
 		clone.fromStatement = this.getFromStatement();
+		clone.fromStatementAlias = this.fromStatementAlias;
 		// Binding lists are copied so appends on the clone do not change this statement.
 		if (this.outerJoinBindings != null) {
 			clone.outerJoinBindings = new ArrayList<Object>(this.outerJoinBindings);
