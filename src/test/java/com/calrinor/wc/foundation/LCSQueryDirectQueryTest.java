@@ -161,6 +161,40 @@ public class LCSQueryDirectQueryTest {
 		assertEquals(3, LCSQuery.runDirectQuery(plain).getResultsFound());
 	}
 
+	/** A case-insensitive sort on a name column with a trailing DESC is applied. */
+	@Test
+	public void aCaseInsensitiveNameSortWithDescIsApplied() throws Exception {
+		PreparedQueryStatement statement = rowsStatement();
+		statement.appendSortBy("QueryTestRow.rowName DESC", true);
+		SearchResults results = LCSQuery.runDirectQuery(statement);
+		assertEquals("third", ((FlexObject) results.getResults().get(0)).getString("QUERYTESTROW.ROWNAME"));
+	}
+
+	/** An outer join whose left table is first named by a later join declares that table. */
+	@Test
+	public void anOuterJoinAddedBeforeItsLeftTablesJoinRuns() throws Exception {
+		QueryStatement plain = new QueryStatement();
+		plain.appendFromTable("QueryTestRow", "A");
+		plain.appendFromTable("QueryTestRow", "B");
+		plain.appendFromTable("QueryTestRow", "C");
+		plain.appendSelectColumn("A", "rowName");
+		plain.appendJoin("B", "idA2A2", "C", "idA2A2(+)");
+		plain.appendJoin("A", "idA2A2", "B", "idA2A2(+)");
+		assertEquals(3, LCSQuery.runDirectQuery(plain).getResultsFound());
+	}
+
+	/** A clone of a statement that selects from an aliased nested statement keeps the alias. */
+	@Test
+	public void aCloneKeepsTheAliasOfItsNestedStatement() throws Exception {
+		PreparedQueryStatement nested = new PreparedQueryStatement() {
+			{
+				appendFromStatement(rowsStatement(), "nested");
+				appendSelectColumn("nested", "rowName");
+			}
+		};
+		assertEquals(3, LCSQuery.runDirectQuery(nested.clone()).getResultsFound());
+	}
+
 	/** A count on a Query does not keep its next efficient query from running. */
 	@Test
 	public void anEfficientQueryRunsAfterACount() throws Exception {
