@@ -274,10 +274,43 @@ public class PDFLineBoardGenerator {
 	public PDFLineBoardGenerator(SeasonGroup group, Map<String, TableColumn> columnMap, Vector<?> attList, Collection<?> data, String propertyFile) throws WTException
 	{
 		this.group = group;
-		// This constructor never reads paperSize, so the page stays LETTER unless setPageSize is
-		// called.
+		// paperSize is read as in the other constructor, though a group without one keeps LETTER;
+		// setPageSize can still change it.
 		if(((String) this.group.getValue("pageOrientation")).toLowerCase().equals("landscape")){
 			landscape = true;
+		}
+		if(this.group.getValue("paperSize") != null){
+			if(((String) this.group.getValue("paperSize")).toLowerCase().equals("letter")){
+				ps = PageSize.LETTER;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("legal")){
+				ps = PageSize.LEGAL;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("11x17")){
+				ps = PageSize._11X17;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("a0")){
+				ps = PageSize.A0;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("a1")){
+				ps = PageSize.A1;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("a2")){
+				ps = PageSize.A2;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("a3")){
+				ps = PageSize.A3;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("a4")){
+				ps = PageSize.A4;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("a5")){
+				ps = PageSize.A5;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("b0")){
+				ps = PageSize.B0;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("b1")){
+				ps = PageSize.B1;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("b2")){
+				ps = PageSize.B2;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("b3")){
+				ps = PageSize.B3;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("b4")){
+				ps = PageSize.B4;
+			} else if(((String) this.group.getValue("paperSize")).toLowerCase().equals("b5")){
+				ps = PageSize.B5;
+			}
 		}
 		this.columnMap = columnMap;
 		this.attList = attList;
