@@ -27,6 +27,7 @@ import com.calrinor.wc.util.FileLocation;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
+import com.lowagie.text.PageSize;
 import com.lowagie.text.pdf.PdfReader;
 
 public class ColorwayManagerAndLineBoardTest {
@@ -93,5 +94,31 @@ public class ColorwayManagerAndLineBoardTest {
 
 		new LineBoardPDFGenerator(board.getBusinessObject(), data, new HashMap(), new Vector()).createPDF();
 		assertEquals(1, new PdfReader(new File(FileLocation.PDFDownloadLocationFiles, "Board " + suffix + ".pdf").getPath()).getNumberOfPages());
+	}
+
+	/** A line board built with a property file is printed on the group's paper size. */
+	@Test
+	public void lineBoardWithPropertyFileIsPrintedOnTheGroupsPaperSize() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSSeason season = SeasonServiceTest.newSeason("A4 Board " + suffix);
+		LCSProduct polo = SeasonServiceTest.newProduct("Polo " + suffix);
+		SeasonGroupClientModel board = new SeasonGroupClientModel();
+		board.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Season Group\\Line Board")));
+		board.setSeasonMasterId(FormatHelper.getObjectId(season.getMaster()));
+		board.setValue("name", "A4 Board " + suffix);
+		board.setValue("paperSize", "a4");
+		board.setValue("pageOrientation", "portrait");
+		board.setValue("rowsPerPage", "2");
+		board.setValue("cellsPerRow", "2");
+		board.setValue("textLayout", "bottom");
+		board.setValue("useBorders", "yes");
+		board.setValue("orderString", MOAHelper.toMOAString(Arrays.asList(FormatHelper.getNumericVersionIdFromObject(polo))));
+		board.save();
+		FlexObject row = new FlexObject();
+		row.put("LCSPRODUCT.BRANCHIDITERATIONINFO", FormatHelper.getNumericVersionIdFromObject(polo));
+
+		PDFLineBoardGenerator generator = new PDFLineBoardGenerator(board.getBusinessObject(), new HashMap(), new Vector(), Arrays.asList(row), FileLocation.lineBoardProperties);
+		generator.generateLineBoard();
+		assertEquals(PageSize.A4.getHeight(), new PdfReader(generator.getFilePath()).getPageSize(1).getHeight(), 0.5f);
 	}
 }
