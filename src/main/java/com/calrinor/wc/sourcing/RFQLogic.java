@@ -2463,6 +2463,8 @@ public class RFQLogic extends LCSLogic implements Externalizable {
                 
                 zipFileName = FormatHelper.formatOSFolderLocation(FileLocation.codebase + zipFileName);
             }
+            else
+                (new DeleteFileHelper()).deleteDir(new File(folder));
             
             return zipFileName;
         }
