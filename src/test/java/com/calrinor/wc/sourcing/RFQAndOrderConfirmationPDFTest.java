@@ -23,11 +23,14 @@ import com.calrinor.wc.client.ClientContext;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.season.SeasonServiceTest;
+import com.calrinor.wc.util.FileLocation;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.setup.SystemSetupTestHelper;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import wt.content.ContentHelper;
 
 public class RFQAndOrderConfirmationPDFTest {
 
@@ -106,5 +109,23 @@ public class RFQAndOrderConfirmationPDFTest {
 
 		assertTrue(new File(RFQHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(rfq.getBusinessObject())), true, params)).isFile());
 		assertTrue(new File(OrderConfirmationHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(oc.getBusinessObject())), true, params)).isFile());
+	}
+
+	/** RFQs written only to be added as their content get it, and no folder of their PDFs is left behind. */
+	@Test
+	public void rfqsAddedAsContentLeaveNoTempFolder() throws Exception {
+		RFQRequestClientModel rfq = new RFQRequestClientModel();
+		rfq.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
+		rfq.setValue("name", "Parka RFQ " + System.nanoTime());
+		rfq.save("", "");
+		Map params = new HashMap();
+		params.put("requestLocale", Locale.ENGLISH);
+		params.put("addToContent", "true");
+		params.put("returnExportedFile", "false");
+		int folders = new File(FileLocation.PDFDownloadLocationFiles).listFiles(File::isDirectory).length;
+
+		RFQHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(rfq.getBusinessObject())), true, params);
+		assertEquals(1, ContentHelper.getContentList(ContentHelper.service.getContents(rfq.getBusinessObject())).size());
+		assertEquals(folders, new File(FileLocation.PDFDownloadLocationFiles).listFiles(File::isDirectory).length);
 	}
 }
