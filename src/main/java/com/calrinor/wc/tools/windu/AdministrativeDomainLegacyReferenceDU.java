@@ -423,16 +423,15 @@ public class AdministrativeDomainLegacyReferenceDU {
         }
         // Drops the trailing comma, so the list is a plain comma-separated set of legacy IDs.
         // Example: keys 11 and 22 give "11,22,", which is trimmed to "11,22". If the map is empty
-        // the string stays "", its length minus one is -1, and substring throws, so at least one
-        // legacy domain ID is required.
-        domainIds = domainIds.substring(0, domainIds.length() - separator.length());
+        // (no legacy domains) the list stays "" and no table is queried for legacy domain IDs.
+        domainIds = domainIds.substring(0, Math.max(0, domainIds.length() - separator.length()));
         // Build a list of legacy folderIDs
         for (String key : legacyAndExpectedFolderIdsMap.keySet()) {
             folderIds += key + separator;
         }
-        // The same trim is applied to the folder list, with the same rule: an empty legacy folder
-        // map makes substring throw before any Windchill table is checked.
-        folderIds = folderIds.substring(0, folderIds.length() - separator.length());
+        // The same trim is applied to the folder list: an empty legacy folder map leaves it "" and
+        // no table is queried for legacy folder IDs.
+        folderIds = folderIds.substring(0, Math.max(0, folderIds.length() - separator.length()));
 
         // Loop through all the classes
         for (ClassInfo classInfo : windchillClasses) {
@@ -454,13 +453,13 @@ public class AdministrativeDomainLegacyReferenceDU {
 
             // A SQL to query legacy domainIDs from the table 
             String sql = "SELECT * FROM " + tableName + " WHERE idA3domainRef IN (" + domainIds + ")";
-            if (isUpdateRequired(sql)) {
+            if (!domainIds.isEmpty() && isUpdateRequired(sql)) {
                 tableNamesWithLegacyDAReferences.add(tableName);
             }
             if (Foldered.class.isAssignableFrom(cls)) {
                 // A SQL to query legacy folderId from the foldered table
                 sql = "SELECT idA3B2folderingInfo FROM " + tableName + " WHERE idA3B2folderingInfo IN (" + folderIds + ")";
-                if (isUpdateRequired(sql)) {
+                if (!folderIds.isEmpty() && isUpdateRequired(sql)) {
                     tableNamesWithLegacyFolderingInfo.add(tableName);
                 }
             }
