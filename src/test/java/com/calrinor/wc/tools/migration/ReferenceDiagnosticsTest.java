@@ -1,5 +1,6 @@
 package com.calrinor.wc.tools.migration;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -7,6 +8,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
+import com.calrinor.wc.tools.windu.AdministrativeDomainLegacyReferenceDU;
 import com.calrinor.wc.util.setup.ToolMain;
 
 import wt.util.WTProperties;
@@ -31,5 +33,12 @@ public class ReferenceDiagnosticsTest {
 		ToolMain.run(LocateDerivedFormulas.class);
 		String text = new String(Files.readAllBytes(report.toPath()), "UTF-8");
 		assertTrue(text, text.startsWith("These attributes will likely have problems in their formulas.  They should be updated:"));
+	}
+
+	/** A system with no legacy domains: the domain diagnostic checks every table and reports no error. */
+	@Test
+	public void domainDiagnosticRunsWithoutLegacyDomains() throws Exception {
+		String log = ToolData.debugLog(AdministrativeDomainLegacyReferenceDU.class);
+		assertFalse(log, log.contains("Exception"));
 	}
 }
