@@ -152,10 +152,9 @@ public class LCSFindMeasurementsDelegate extends AbstractWebjectDelegate
 			element.addAtt(new com.infoengine.object.factory.Att("name", pom.getName()));
 			element.addAtt(new com.infoengine.object.factory.Att("point1", pom.getPoint1()));
 			element.addAtt(new com.infoengine.object.factory.Att("point2", pom.getPoint2()));
-			// Tolerances are read as strings and parsed, so a missing tolerance (null) fails with
-			// a NumberFormatException.
-			double pt = Double.parseDouble(""+pom.getValue("plusTolerance"));
-			double mt = Double.parseDouble(""+pom.getValue("minusTolerance"));
+			// Tolerances are read as strings and parsed; a missing tolerance (null) counts as 0.
+			double pt = FormatHelper.parseDouble(""+pom.getValue("plusTolerance"));
+			double mt = FormatHelper.parseDouble(""+pom.getValue("minusTolerance"));
 			
 			// Any unit of measure containing "FRACTION" gets raw stored values; every other unit
 			// goes through the converter. Placeholder tolerances are never converted so the marker
@@ -164,17 +163,17 @@ public class LCSFindMeasurementsDelegate extends AbstractWebjectDelegate
 			{
 				if(pt == NULL_VALUE_PLACEHOLDER)
 				{
-					element.addAtt(new com.infoengine.object.factory.Att("plusTolerance", new Float("" + pom.getValue("plusTolerance"))));		
+					element.addAtt(new com.infoengine.object.factory.Att("plusTolerance", new Float("" + pt)));		
 				}else
-					element.addAtt(new com.infoengine.object.factory.Att("plusTolerance", new Float(MetricFormatter.uomConvertor("" + pom.getValue("plusTolerance"), uom, -1, false, false))));
+					element.addAtt(new com.infoengine.object.factory.Att("plusTolerance", new Float(MetricFormatter.uomConvertor("" + pt, uom, -1, false, false))));
 				if(mt == NULL_VALUE_PLACEHOLDER )
 				{
-					element.addAtt(new com.infoengine.object.factory.Att("minusTolerance", new Float("" + pom.getValue("minusTolerance"))));		
-				}else element.addAtt(new com.infoengine.object.factory.Att("minusTolerance", new Float(MetricFormatter.uomConvertor("" + pom.getValue("minusTolerance"), uom, -1, false, false))));
+					element.addAtt(new com.infoengine.object.factory.Att("minusTolerance", new Float("" + mt)));		
+				}else element.addAtt(new com.infoengine.object.factory.Att("minusTolerance", new Float(MetricFormatter.uomConvertor("" + mt, uom, -1, false, false))));
 			} else
 			{
-				element.addAtt(new com.infoengine.object.factory.Att("plusTolerance", new Float("" + pom.getValue("plusTolerance"))));
-				element.addAtt(new com.infoengine.object.factory.Att("minusTolerance", new Float("" + pom.getValue("minusTolerance"))));
+				element.addAtt(new com.infoengine.object.factory.Att("plusTolerance", new Float("" + pt)));
+				element.addAtt(new com.infoengine.object.factory.Att("minusTolerance", new Float("" + mt)));
 			}
 			
 			element.addAtt(new com.infoengine.object.factory.Att("IDA2A2", FormatHelper.getObjectId(pom)));
