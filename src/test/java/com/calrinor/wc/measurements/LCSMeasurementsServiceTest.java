@@ -140,6 +140,23 @@ public class LCSMeasurementsServiceTest {
 		assertEquals(21.5f, Float.parseFloat(row.getData("size_M")), 0.001f);
 	}
 
+	/** A point whose tolerances hold no value is listed with its size values. */
+	@Test
+	public void findPOMListsAPointWithoutTolerances() throws Exception {
+		LCSMeasurements template = measurementsWithChestWidth(null);
+		LCSPointsOfMeasure chest = (LCSPointsOfMeasure) LCSMeasurementsQuery.findPointsOfMeasure(template).iterator().next();
+		try (java.sql.PreparedStatement clear = wt.pom.ConnectionGrabber.getConnection().getConnection().prepareStatement("UPDATE LCSPointsOfMeasure SET "
+				+ chest.getFlexType().getAttribute("plusTolerance").getColumnName() + "=NULL, " + chest.getFlexType().getAttribute("minusTolerance").getColumnName() + "=NULL WHERE idA2A2=?")) {
+			clear.setLong(1, chest.getPersistInfo().getObjectIdentifier().getId());
+			assertEquals(1, clear.executeUpdate());
+		}
+
+		TableData row = (TableData) LCSFindMeasurementsDelegate.findPOM(FormatHelper.getObjectId(template), null).iterator().next();
+
+		assertEquals("Chest width", row.getData("name"));
+		assertEquals(21.5f, Float.parseFloat(row.getData("size_M")), 0.001f);
+	}
+
 	@Test
 	public void updatedPointKeepsItsGradingAndMeasurements() throws Exception {
 		LCSMeasurements template = measurementsWithChestWidth(null);
