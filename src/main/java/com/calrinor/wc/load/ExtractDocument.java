@@ -1,5 +1,6 @@
 package com.calrinor.wc.load;
 
+import com.calrinor.wc.document.FileRenamer;
 import com.calrinor.wc.document.LCSDocument;
 import com.calrinor.wc.document.LCSDocumentCollection;
 import com.calrinor.wc.document.LCSDocumentCollectionLink;
@@ -545,8 +546,7 @@ public class ExtractDocument
 			// If Content Exists
 			if (appData != null)
 			{
-				fileName = appData.getFileName();
-				downloadFile( appData, fileName );
+				fileName = downloadFile( appData, appData.getFileName() );
 				String fileNameDescription = appData.getDescription();
 				if( fileNameDescription == null )
 				{
@@ -591,8 +591,7 @@ public class ExtractDocument
 			{
 				// Get The Content (Output) Filename
 				appData = (ApplicationData) items.elementAt(i);
-				fileNames[i] = appData.getFileName();
-				downloadFile( appData, fileNames[i] );
+				fileNames[i] = downloadFile( appData, appData.getFileName() );
 
 				// Get The Content Description
 				fileNameDescription = appData.getDescription();
@@ -752,9 +751,9 @@ public class ExtractDocument
 	}
 
 	/**
-	 * Download Content Into The Content Directory Unless It Is Already There
+	 * Download Content Into The Content Directory, Returning The Name Of The File Written
 	 */
-	public static void downloadFile(ApplicationData data, String fileName) throws WTException
+	public static String downloadFile(ApplicationData data, String fileName) throws WTException
 	{
 		try
 		{
@@ -764,16 +763,14 @@ public class ExtractDocument
 			{
 				directory.mkdir();
 			}
-			// Content is written under the absolute content directory path, keyed only by file
-			// name.
-			fileName = directory.getAbsolutePath().concat(File.separator).concat(fileName);
-			File file = new File(fileName);
-			// An existing file is kept, so content sharing a file name is downloaded only once.
-			if (file.exists())
-				return;
+			// Content is written under the absolute content directory path; a name already taken
+			// there (another document's file of the same name) is renamed, so each file is kept.
+			File file = FileRenamer.rename(new File(directory.getAbsolutePath().concat(File.separator).concat(fileName)));
+			fileName = file.getPath();
 			LoadCommon.display("#Started   Download Of File " + fileName + " ...");
 			ContentServerHelper.service.writeContentStream(data, fileName);
             LoadCommon.display("#Completed Download Of File " + fileName + ".");
+            return file.getName();
         }
         catch (IOException e)
         {
