@@ -387,7 +387,7 @@ public class VendorQuery extends LCSQuery
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
 
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
@@ -528,7 +528,7 @@ public class VendorQuery extends LCSQuery
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
 
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
@@ -662,7 +662,7 @@ public class VendorQuery extends LCSQuery
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
 
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
@@ -794,7 +794,7 @@ public class VendorQuery extends LCSQuery
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
 
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
@@ -934,7 +934,7 @@ public class VendorQuery extends LCSQuery
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
 
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
@@ -1019,7 +1019,7 @@ public class VendorQuery extends LCSQuery
 	    			vn = criteriaAtt.getColumnDescriptorName();
 
 
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
@@ -1105,7 +1105,7 @@ public class VendorQuery extends LCSQuery
 			    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sampleAtt);
 			    			String vn = criteriaAtt.getColumnDescriptorName();
 
-			    			statement.appendAndIfNeeded();
+			    			statement.appendOrIfNeeded();
 			    			statement.appendOpenParen();
 			    			for (String group_name : cc.getGroups()) {
 			    				statement.appendOrIfNeeded();
@@ -1405,7 +1405,7 @@ public class VendorQuery extends LCSQuery
 				else{
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			vn = criteriaAtt.getColumnName();
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
@@ -1657,7 +1657,7 @@ public class VendorQuery extends LCSQuery
 	    			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(sourcingConfigAtt);
 	    			String vn = criteriaAtt.getColumnName();
 
-	    			statement.appendAndIfNeeded();
+	    			statement.appendOrIfNeeded();
 	    			statement.appendOpenParen();
 	    			for (String group_name : cc.getGroups()) {
 	    				statement.appendOrIfNeeded();
