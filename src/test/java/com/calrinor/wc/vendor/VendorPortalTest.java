@@ -150,6 +150,36 @@ public class VendorPortalTest {
 		}
 	}
 
+	/** With a group-name attribute among the criteria besides the supplier reference, a vendor still finds its supplier's source and product. */
+	@Test
+	public void vendorFindsItsSuppliersSourceWhenCriteriaAlsoNameAGroupAttribute() throws Exception {
+		String suffix = String.valueOf(System.nanoTime());
+		LCSProduct shell = SeasonServiceTest.newProduct("Rain shell " + suffix);
+		supplier("Acme " + suffix, "ACME " + suffix, shell);
+		WTGroup portal = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("Portal " + suffix));
+		for (Class<?> searched : new Class<?>[] { LCSProduct.class, LCSSourcingConfig.class }) {
+			AccessControlHelper.manager.createAccessControlRule(FlexContainerHelper.getAdminDomainRef(), "WCTYPE|" + searched.getName(), null,
+					WTPrincipalReference.newWTPrincipalReference(portal), false, new AccessPermissionSet(AccessPermission.READ), null, null);
+		}
+		WTGroup acmeGroup = (WTGroup) OrganizationServicesHelper.manager.createPrincipal(WTGroup.newWTGroup("ACME " + suffix));
+		WTUser rep = vendor("acme.rep" + suffix, UserGroupHelper.getWTGroup("VENDORS"), portal, acmeGroup);
+		FlexType productType = FlexTypeCache.getFlexTypeRoot("Product");
+		Map<String, String> all = new HashMap<String, String>();
+		all.put("quickSearchCriteria", "*");
+		VendorQuery.sourcingConfigAttList.add("name");
+		VendorQueryPlugin.sourcingConfigAttList.add("name");
+		try {
+			SessionHelper.manager.setPrincipal(rep.getName());
+			assertEquals(1, LCSSourcingConfigQuery.getSourcingConfigForProduct(shell.getMaster()).size());
+			assertEquals(List.of("Rain shell " + suffix), names(new LCSProductQuery().findProductsByCriteria(all, productType, null, null, null),
+					"LCSPRODUCT." + productType.getAttribute("productName").getColumnName()));
+		} finally {
+			VendorQuery.sourcingConfigAttList.remove("name");
+			VendorQueryPlugin.sourcingConfigAttList.remove("name");
+			SessionHelper.manager.setAdministrator();
+		}
+	}
+
 	/** A vendor whose groups name no supplier gets no RFQ responses for a product, not a query error. */
 	@Test
 	public void vendorWithNoSupplierGetsNoRFQResponses() throws Exception {
