@@ -112,12 +112,18 @@ public class FlexCollectionLogic extends LCSRevisionControlledLogic {
 	}
 
 	/**
-	 * Deletes the tracker with the links tracking materials in it.
+	 * Deletes the tracker with the links tracking materials, material suppliers and material colors in it.
 	 */
 	public void delete(FlexCollection collection) throws WTException {
 		FlexCollectionMaster master = collection.getMaster();
 		for (Iterator it = query.getMatToCollectionLinks(master).iterator(); it.hasNext();) {
 			deleteObject((MatToCollectionLink) it.next());
+		}
+		for (Iterator it = query.getMatSupToCollectionLinksForMaterial(null, master).iterator(); it.hasNext();) {
+			deleteObject((MatSupToCollectionLink) it.next());
+		}
+		for (Iterator it = query.getMatColToCollectionLinksForMaterialSupplier(null, null, master).iterator(); it.hasNext();) {
+			deleteObject((MatColToCollectionLink) it.next());
 		}
 		deleteObject(collection);
 	}
