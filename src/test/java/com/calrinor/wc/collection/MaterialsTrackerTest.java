@@ -10,14 +10,22 @@ import java.util.HashMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.calrinor.wc.color.ColorSaveCopyDeleteTest;
+import com.calrinor.wc.color.LCSColor;
 import com.calrinor.wc.flextype.FlexTypeCache;
 import com.calrinor.wc.flextype.FlexTypeHelper;
 import com.calrinor.wc.foundation.LCSQuery;
 import com.calrinor.wc.material.BulkCreateMaterialRemoteWorker;
 import com.calrinor.wc.material.LCSMaterial;
+import com.calrinor.wc.material.LCSMaterialColor;
+import com.calrinor.wc.material.LCSMaterialColorQuery;
+import com.calrinor.wc.material.LCSMaterialHelper;
 import com.calrinor.wc.material.LCSMaterialMaster;
+import com.calrinor.wc.material.LCSMaterialSupplier;
+import com.calrinor.wc.material.LCSMaterialSupplierQuery;
 import com.calrinor.wc.material.MaterialSaveCopyDeleteTest;
 import com.calrinor.wc.season.LinePlanAndSummaryTest;
+import com.calrinor.wc.supplier.LCSSupplier;
 import com.calrinor.wc.util.FormatHelper;
 import com.calrinor.wc.util.MOAHelper;
 import com.calrinor.wc.util.VersionHelper;
@@ -60,6 +68,30 @@ public class MaterialsTrackerTest {
 		assertNull(query.getMatToCollectionLink(material, second));
 		FlexCollectionHelper.service.deleteFlexCollection(first);
 		assertNull(query.findFlexCollectionByNameType(name, null));
+	}
+
+	/** Deleting a tracker also deletes its material supplier and material color links. */
+	@Test
+	public void deletedTrackerTakesItsSupplierAndColorLinks() throws Exception {
+		String name = "Linings " + System.nanoTime();
+		FlexCollection tracker = newTracker(name);
+		LCSMaterial material = MaterialSaveCopyDeleteTest.newMaterial("Satin " + name);
+		LCSSupplier supplier = MaterialSaveCopyDeleteTest.newSupplier("Mill " + name);
+		LCSColor color = ColorSaveCopyDeleteTest.newColor("Navy " + name);
+		LCSMaterialHelper.service.addMaterialSuppliers(material, Collections.singleton(FormatHelper.getVersionId(supplier)));
+		LCSMaterialSupplier materialSupplier = LCSMaterialSupplierQuery.findMaterialSupplier(material.getMaster(), supplier.getMaster());
+		LCSMaterialHelper.service.createMaterialColors(materialSupplier, Collections.singleton(FormatHelper.getObjectId(color)));
+		LCSMaterialColor materialColor = LCSMaterialColorQuery.findMaterialColorsForMaterialSupplierAndColor(FormatHelper.getNumericObjectIdFromObject(material.getMaster()),
+				FormatHelper.getNumericObjectIdFromObject(supplier.getMaster()), FormatHelper.getNumericObjectIdFromObject(color));
+		FlexCollectionHelper.service.addMaterialSuppliersToCollection(Collections.singleton(FormatHelper.getVersionId(materialSupplier)), tracker);
+		FlexCollectionHelper.service.addMaterialColorsToCollection(Collections.singleton(FormatHelper.getObjectId(materialColor)), tracker);
+		FlexCollectionQuery query = new FlexCollectionQuery();
+		assertNotNull(query.getMatSupToCollectionLink(materialSupplier, tracker));
+		assertNotNull(query.getMatColToCollectionLink(materialColor, tracker));
+
+		FlexCollectionHelper.service.deleteFlexCollection(tracker);
+		assertNull(query.getMatSupToCollectionLink(materialSupplier, tracker));
+		assertNull(query.getMatColToCollectionLink(materialColor, tracker));
 	}
 
 	/** The bulk material grid creates a material a row into the tracker; a row of an unknown type fails alone. */
