@@ -536,8 +536,8 @@ public class StandardFlexSpecService extends StandardManager implements FlexSpec
 		{
 			tr = new Transaction();
 			tr.start();
-			// The component attribute names only tell the caller's form which values belong to which
-			// component; the components themselves are put on the saved specification.
+			// componentAttrNames, ignored and attrNamesByType are not used: nothing here saves values of the
+			// components or applies an ignore list; only the components are put on the saved specification.
 			logic().saveSpec(spec, components);
 			tr.commit();
 			tr = null;
