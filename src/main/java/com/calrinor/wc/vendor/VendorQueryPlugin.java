@@ -560,7 +560,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		} else {
 		    FlexTypeAttribute criteriaAtt = sourceType.getAttribute(materialsupplierAtt);
 		    String vn = criteriaAtt.getColumnDescriptorName();
-		    statement.appendAndIfNeeded();
+		    statement.appendOrIfNeeded();
 		    statement.appendOpenParen();
 		    // If the user has no groups the parens enclose nothing.
 		    for( String group_name : lcsContext.getGroups() ) {
@@ -794,7 +794,7 @@ public class VendorQueryPlugin extends LCSQuery {
 		    } else {
 			FlexTypeAttribute criteriaAtt = sourceType.getAttribute(att);
 			String vn = criteriaAtt.getColumnName();
-			statement.appendAndIfNeeded();
+			statement.appendOrIfNeeded();
 			statement.appendOpenParen();
 			// Non-reference attributes are matched against each of the user's group names, ORed
 			// inside their own paren.
