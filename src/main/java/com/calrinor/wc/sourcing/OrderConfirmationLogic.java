@@ -1464,10 +1464,12 @@ public class OrderConfirmationLogic extends LCSLogic implements Externalizable {
 				DeleteFileHelper.deleteDir(new File(folder));
 
 				zipFileName =  FormatHelper.formatOSFolderLocation(FileLocation.codebase + zipFileName);
+			} else {
+				DeleteFileHelper.deleteDir(new File(folder));
 			}
 
-			// This is an empty string when no zip was produced. The per-order PDFs then stay in
-			// the temp folder.
+			// This is an empty string when no zip was produced; the PDFs were then only added as
+			// content, and their temp folder is deleted.
 			return zipFileName;
 		}
 

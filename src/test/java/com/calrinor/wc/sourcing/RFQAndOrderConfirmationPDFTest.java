@@ -111,13 +111,17 @@ public class RFQAndOrderConfirmationPDFTest {
 		assertTrue(new File(OrderConfirmationHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(oc.getBusinessObject())), true, params)).isFile());
 	}
 
-	/** RFQs written only to be added as their content get it, and no folder of their PDFs is left behind. */
+	/** RFQs or order confirmations written only to be added as their content get it, and no folder of their PDFs is left behind. */
 	@Test
-	public void rfqsAddedAsContentLeaveNoTempFolder() throws Exception {
+	public void rfqsOrOrderConfirmationsAddedAsContentLeaveNoTempFolder() throws Exception {
 		RFQRequestClientModel rfq = new RFQRequestClientModel();
 		rfq.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeRoot("RFQ")));
 		rfq.setValue("name", "Parka RFQ " + System.nanoTime());
 		rfq.save("", "");
+		OrderConfirmationClientModel oc = new OrderConfirmationClientModel();
+		oc.setTypeId(FormatHelper.getObjectId(FlexTypeCache.getFlexTypeFromPath("Order Confirmation\\Product")));
+		oc.setValue("name", "Parka PO " + System.nanoTime());
+		oc.save();
 		Map params = new HashMap();
 		params.put("requestLocale", Locale.ENGLISH);
 		params.put("addToContent", "true");
@@ -126,6 +130,10 @@ public class RFQAndOrderConfirmationPDFTest {
 
 		RFQHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(rfq.getBusinessObject())), true, params);
 		assertEquals(1, ContentHelper.getContentList(ContentHelper.service.getContents(rfq.getBusinessObject())).size());
+		assertEquals(folders, new File(FileLocation.PDFDownloadLocationFiles).listFiles(File::isDirectory).length);
+
+		OrderConfirmationHelper.service.createPDFSpecifications(Arrays.asList(FormatHelper.getObjectId(oc.getBusinessObject())), true, params);
+		assertEquals(1, ContentHelper.getContentList(ContentHelper.service.getContents(oc.getBusinessObject())).size());
 		assertEquals(folders, new File(FileLocation.PDFDownloadLocationFiles).listFiles(File::isDirectory).length);
 	}
 }
